@@ -1,0 +1,17 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+public  abstract class ActivityGoalMainBinding extends ViewDataBinding {
+    /**
+     * Callers pass the binding component first and the root second.
+     */
+    public ActivityGoalMainBinding(Object _bindingComponent, View _root) {
+        super(0, _root, _bindingComponent);
+    }
+    public abstract void setViewmodel(R$id viewmodel);
+}

@@ -1,0 +1,17 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+public  abstract class ActivityNavigationIntroBinding extends ViewDataBinding {
+    /**
+     * Unlike the other bindings here, this constructor takes the root before the component.
+     */
+    public ActivityNavigationIntroBinding(View _root, Object _bindingComponent) {
+        super(0, _root, _bindingComponent);
+    }
+    public abstract void setViewmodel(R$id viewmodel);
+}

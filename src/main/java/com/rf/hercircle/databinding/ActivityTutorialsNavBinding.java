@@ -1,0 +1,28 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+public  abstract class ActivityTutorialsNavBinding extends ViewDataBinding {
+    /**
+     * Stays null until setViewmodel runs. While it is null, executeBindings gives the button null
+     * text.
+     */
+    public R$id mViewmodel;
+    public final AppCompatButton nextbutton;
+    /**
+     * The button is stored before any subclass code runs, so subclasses can use the field right
+     * after super returns.
+     */
+    public ActivityTutorialsNavBinding(Object _bindingComponent, View _root
+        , AppCompatButton nextbutton
+        ) {
+        super(0, _root, _bindingComponent);
+        this.nextbutton = nextbutton;
+    }
+    public abstract void setViewmodel(R$id viewmodel);
+}

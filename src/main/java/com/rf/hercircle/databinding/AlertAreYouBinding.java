@@ -1,0 +1,43 @@
+package com.rf.hercircle.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+import com.rf.hercircle.R;
+
+public abstract class AlertAreYouBinding extends ViewDataBinding {
+    public R$id mViewmodel;
+    public final TextView tvAreyou;
+    public final TextView tvCancel;
+    public final TextView tvOk;
+    /**
+     * Views are stored in parameter order, so subclasses must pass them as tvAreyou, tvCancel,
+     * tvOk.
+     */
+    public AlertAreYouBinding(Object _bindingComponent, View _root
+        , TextView tvAreyou
+        , TextView tvCancel
+        , TextView tvOk
+        ) {
+        super(0, _root, _bindingComponent);
+        this.tvAreyou = tvAreyou;
+        this.tvCancel = tvCancel;
+        this.tvOk = tvOk;
+    }
+    /**
+     * The result is cast, so R.layout.alert_are_you must produce an AlertAreYouBinding; otherwise
+     * a ClassCastException is thrown.
+     */
+    public static AlertAreYouBinding inflate(LayoutInflater inflater) {
+        // Reading the mapper makes sure the binding utilities are initialised first.
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (AlertAreYouBinding) ViewDataBinding.inflateInternal(inflater, R.layout.alert_are_you, null);
+    }
+    public abstract void setViewmodel(R$id viewmodel);
+}

@@ -1,0 +1,45 @@
+package com.rf.hercircle.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+import com.rf.hercircle.R;
+
+public abstract class AlertCommentAreYouBinding extends ViewDataBinding {
+    public R$id mViewmodel;
+    public final AppCompatTextView tvAreyou;
+    public final AppCompatTextView tvAreyouReport;
+    public final AppCompatTextView tvCancel;
+    public final AppCompatTextView tvOk;
+    /**
+     * Views are stored in parameter order, so subclasses must pass tvAreyou, tvAreyouReport,
+     * tvCancel and tvOk in that sequence.
+     */
+    public AlertCommentAreYouBinding(Object _bindingComponent, View _root
+        , AppCompatTextView tvAreyou
+        , AppCompatTextView tvAreyouReport
+        , AppCompatTextView tvCancel
+        , AppCompatTextView tvOk
+        ) {
+        super(0, _root, _bindingComponent);
+        this.tvAreyou = tvAreyou;
+        this.tvAreyouReport = tvAreyouReport;
+        this.tvCancel = tvCancel;
+        this.tvOk = tvOk;
+    }
+    public static AlertCommentAreYouBinding inflate(LayoutInflater inflater) {
+        // Reading the mapper makes sure the binding utilities are initialised first.
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // The result is cast, so R.layout.alert_comment_are_you must produce an
+        // AlertCommentAreYouBinding; otherwise a ClassCastException is thrown.
+        return (AlertCommentAreYouBinding) ViewDataBinding.inflateInternal(inflater, R.layout.alert_comment_are_you,
+                null);
+    }
+    public abstract void setViewmodel(R$id viewmodel);
+}

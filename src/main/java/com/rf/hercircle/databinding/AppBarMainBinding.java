@@ -1,0 +1,36 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.bumptech.glide.R$id;
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Main screen scaffold: the drawer root, the app bar, the toolbar and the included category bar.
+ * homeCategoryLayout is a child binding, not a view, and its labels update through this binding's
+ * executeBindings.
+ */
+public abstract class AppBarMainBinding extends ViewDataBinding {
+    public final AppBarLayout appBarLayout;
+    public final DrawerLayout drawerLayout;
+    public R$id mViewmodel;
+    public final AppBarCategoryBinding homeCategoryLayout;
+    public final ConstraintLayout toolBarCL;
+    public final TextView tvToolbarSignIn;
+
+    public abstract void setViewmodel(R$id viewmodel);
+
+    public AppBarMainBinding(Object obj, View view, AppBarLayout appBarLayout, DrawerLayout drawerLayout, AppBarCategoryBinding homeCategoryLayout, ConstraintLayout toolBarCL, TextView tvToolbarSignIn) {
+        super(1, view, obj);
+        this.appBarLayout = appBarLayout;
+        this.drawerLayout = drawerLayout;
+        this.homeCategoryLayout = homeCategoryLayout;
+        this.toolBarCL = toolBarCL;
+        this.tvToolbarSignIn = tvToolbarSignIn;
+    }
+}

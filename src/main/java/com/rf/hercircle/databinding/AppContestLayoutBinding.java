@@ -1,0 +1,27 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Binds the contest screen's sign-in button and terms checkbox. The Impl sets both labels from the
+ * viewmodel.
+ */
+public abstract class AppContestLayoutBinding extends ViewDataBinding {
+    public final AppCompatButton buttonSignIn;
+    public final CheckBox cbAgreeTAndC;
+    public R$id mViewmodel;
+
+    public abstract void setViewmodel(R$id viewmodel);
+
+    public AppContestLayoutBinding(Object obj, View view, AppCompatButton buttonSignIn, CheckBox cbAgreeTAndC) {
+        super(0, view, obj);
+        this.buttonSignIn = buttonSignIn;
+        this.cbAgreeTAndC = cbAgreeTAndC;
+    }
+}

@@ -1,0 +1,29 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Binding for a list row with two text views, whose text comes from string lookups that run only
+ * while a viewmodel is set.
+ */
+public abstract class BreakfastListItemBinding extends ViewDataBinding {
+  public final TextView caloryTv;
+
+  public final TextView nameTv;
+
+  public R$id mViewmodel;
+
+  public BreakfastListItemBinding(Object _bindingComponent, View _root,
+      TextView caloryTv, TextView nameTv) {
+    super(0, _root, _bindingComponent);
+    this.caloryTv = caloryTv;
+    this.nameTv = nameTv;
+  }
+
+  public abstract void setViewmodel(R$id viewmodel);
+}

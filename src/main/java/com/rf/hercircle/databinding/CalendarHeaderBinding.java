@@ -1,0 +1,19 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Base for the calendar header binding. Subclasses supply the view model setter.
+ */
+public abstract class CalendarHeaderBinding extends ViewDataBinding {
+    public CalendarHeaderBinding(View _root, Object _bindingComponent) {
+        super(0, _root, _bindingComponent);
+    }
+
+    public abstract void setViewmodel(R$id Viewmodel);
+
+}

@@ -1,0 +1,23 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Item binding for one challenge row. It exposes only its root layout.
+ */
+public abstract class ChallengesAdapterItemBinding extends ViewDataBinding {
+
+    public final ConstraintLayout rootView;
+
+    public ChallengesAdapterItemBinding(Object obj, View root, ConstraintLayout rootView) {
+        super(0, root, obj);
+        this.rootView = rootView;
+    }
+
+    public abstract void setViewmodel(R$id itemviewmodel);
+}

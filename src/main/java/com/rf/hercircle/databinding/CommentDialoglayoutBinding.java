@@ -1,0 +1,38 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Sheet with edit, delete and alert entries. The views are fixed at construction, and mViewmodel
+ * is set by the subclass.
+ */
+public abstract class CommentDialoglayoutBinding extends ViewDataBinding {
+    public final ConstraintLayout designBottomSheet;
+    public final AppCompatTextView tvAlert;
+    public final AppCompatTextView tvDelete;
+    public final AppCompatTextView tvEdit;
+    /**
+     * Read by executeBindings. The labels stay null while this is null.
+     */
+    public R$id mViewmodel;
+
+    public CommentDialoglayoutBinding(Object _bindingComponent, View _root
+        , ConstraintLayout designBottomSheet
+        , AppCompatTextView tvAlert
+        , AppCompatTextView tvDelete
+        , AppCompatTextView tvEdit
+        ) {
+        super(0, _root, _bindingComponent);
+        this.designBottomSheet = designBottomSheet;
+        this.tvAlert = tvAlert;
+        this.tvDelete = tvDelete;
+        this.tvEdit = tvEdit;
+    }
+    public abstract void setViewmodel(R$id Viewmodel);
+}

@@ -1,0 +1,40 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Holds the submit button, comment field, cross image and header of the comment editor. The
+ * subclass supplies them after mapping and sets mViewmodel.
+ */
+public abstract class CommenteditRawBinding extends ViewDataBinding {
+    public final AppCompatButton btnSubmit;
+    public final AppCompatEditText etComment;
+    public final AppCompatImageView ivCross;
+    public final AppCompatTextView tvHeader;
+    /**
+     * Null until setViewmodel runs.
+     */
+    public R$id mViewmodel;
+
+    public CommenteditRawBinding(Object _bindingComponent, View _root
+        , AppCompatButton btnSubmit
+        , AppCompatEditText etComment
+        , AppCompatImageView ivCross
+        , AppCompatTextView tvHeader
+        ) {
+        super(0, _root, _bindingComponent);
+        this.btnSubmit = btnSubmit;
+        this.etComment = etComment;
+        this.ivCross = ivCross;
+        this.tvHeader = tvHeader;
+    }
+    public abstract void setViewmodel(R$id Viewmodel);
+}

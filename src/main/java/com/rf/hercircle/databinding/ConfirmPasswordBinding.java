@@ -1,0 +1,20 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes only the continue button. The password fields are found by the subclass but kept in no
+ * field.
+ */
+public abstract class ConfirmPasswordBinding extends ViewDataBinding {
+    public final AppCompatButton btContinueConfirmPassword;
+    public com.bumptech.glide.R$id mViewmodel;
+    public ConfirmPasswordBinding(Object _bindingComponent, View _root, AppCompatButton btContinueConfirmPassword) {
+        super(0, _root, _bindingComponent);
+        this.btContinueConfirmPassword = btContinueConfirmPassword;
+    }
+    public abstract void setViewmodel(com.bumptech.glide.R$id viewmodel);
+}

@@ -1,0 +1,25 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Item binding with join and joined labels. lyConnectCommunity is the item's root layout, slot 0
+ * in the subclass.
+ */
+public abstract class ConnectCommunitiesAdapterItemBinding extends ViewDataBinding {
+    public final TextView joinTV;
+    public final TextView joinedTV;
+    public final LinearLayout lyConnectCommunity;
+    public com.bumptech.glide.R$id mViewmodel;
+    public ConnectCommunitiesAdapterItemBinding(Object _bindingComponent, View _root, TextView joinTV, TextView joinedTV, LinearLayout lyConnectCommunity) {
+        super(0, _root, _bindingComponent);
+        this.joinTV = joinTV;
+        this.joinedTV = joinedTV;
+        this.lyConnectCommunity = lyConnectCommunity;
+    }
+    public abstract void setViewmodel(com.bumptech.glide.R$id viewmodel);
+}

@@ -1,0 +1,44 @@
+package com.rf.hercircle.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+import com.rf.hercircle.R;
+
+/**
+ * Base binding for the home menu dialog. It holds the two layout views that subclasses take from
+ * the inflated hierarchy.
+ */
+public abstract class ConnectHomeMenuDialogBinding extends ViewDataBinding {
+  public final ConstraintLayout designBottomSheet;
+
+  public final TextView textView3;
+
+  public R$id mViewmodel;
+
+  public ConnectHomeMenuDialogBinding(Object _bindingComponent, View _root,
+      ConstraintLayout designBottomSheet, TextView textView3) {
+    super(0, _root, _bindingComponent);
+    this.designBottomSheet = designBottomSheet;
+    this.textView3 = textView3;
+  }
+
+  public abstract void setViewmodel(R$id viewmodel);
+
+  /**
+   * Returns the binding for connect_home_menu_dialog. The cast only succeeds if that layout
+   * resolves to this class.
+   */
+  public static ConnectHomeMenuDialogBinding inflate(LayoutInflater inflater) {
+    // reading the mapper makes sure DataBindingUtil is initialized before inflating
+    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
+    return (ConnectHomeMenuDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.connect_home_menu_dialog, null);
+  }
+}

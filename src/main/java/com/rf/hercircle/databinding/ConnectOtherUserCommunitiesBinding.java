@@ -1,0 +1,32 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Holds three text views. The constructor takes the root first and the binding component last, so
+ * subclasses must pass arguments in that order.
+ */
+public abstract class ConnectOtherUserCommunitiesBinding extends ViewDataBinding {
+  public final TextView connectSuggestedTV;
+
+  public final TextView tvExploreCommunities;
+
+  public final TextView tvSuggestedCommunities;
+
+  public R$id mViewmodel;
+
+  public ConnectOtherUserCommunitiesBinding(View _root, TextView connectSuggestedTV,
+      TextView tvExploreCommunities, TextView tvSuggestedCommunities, Object _bindingComponent) {
+    super(0, _root, _bindingComponent);
+    this.connectSuggestedTV = connectSuggestedTV;
+    this.tvExploreCommunities = tvExploreCommunities;
+    this.tvSuggestedCommunities = tvSuggestedCommunities;
+  }
+
+  public abstract void setViewmodel(R$id viewmodel);
+}

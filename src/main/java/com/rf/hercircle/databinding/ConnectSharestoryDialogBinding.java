@@ -1,0 +1,56 @@
+package com.rf.hercircle.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+import com.rf.hercircle.R;
+import com.rf.hercircle.utils.spinner.CustomSpinner;
+
+/**
+ * Holds the five named views of the share dialog, including the community spinner.
+ */
+public abstract class ConnectSharestoryDialogBinding extends ViewDataBinding {
+  public final AppCompatButton btnPost;
+
+  public final EditText commentET;
+
+  public final ConstraintLayout designBottomSheet;
+
+  public final CustomSpinner spChooseCommunity;
+
+  public final TextView textView3;
+
+  public R$id mViewmodel;
+
+  public ConnectSharestoryDialogBinding(Object _bindingComponent, View _root,
+      AppCompatButton btnPost, EditText commentET,
+      ConstraintLayout designBottomSheet, CustomSpinner spChooseCommunity, TextView textView3) {
+    super(0, _root, _bindingComponent);
+    this.btnPost = btnPost;
+    this.commentET = commentET;
+    this.designBottomSheet = designBottomSheet;
+    this.spChooseCommunity = spChooseCommunity;
+    this.textView3 = textView3;
+  }
+
+  public abstract void setViewmodel(R$id viewmodel);
+
+  /**
+   * Returns the binding for connect_sharestory_dialog. The cast only succeeds if that layout
+   * resolves to this class.
+   */
+  public static ConnectSharestoryDialogBinding inflate(LayoutInflater inflater) {
+    // reading the mapper makes sure DataBindingUtil is initialized before inflating
+    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
+    return (ConnectSharestoryDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.connect_sharestory_dialog, null);
+  }
+}

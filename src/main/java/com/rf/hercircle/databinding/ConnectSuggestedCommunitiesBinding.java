@@ -1,0 +1,29 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Holds the title and suggestion labels. The root comes first and the binding component last in
+ * the constructor.
+ */
+public abstract class ConnectSuggestedCommunitiesBinding extends ViewDataBinding {
+  public final TextView connectSuggestedTV;
+
+  public final TextView tvSuggestedCommunities;
+
+  public R$id mViewmodel;
+
+  public ConnectSuggestedCommunitiesBinding(View _root, TextView connectSuggestedTV,
+      TextView tvSuggestedCommunities, Object _bindingComponent) {
+    super(0, _root, _bindingComponent);
+    this.connectSuggestedTV = connectSuggestedTV;
+    this.tvSuggestedCommunities = tvSuggestedCommunities;
+  }
+
+  public abstract void setViewmodel(R$id viewmodel);
+}

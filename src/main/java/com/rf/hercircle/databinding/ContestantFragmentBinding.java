@@ -1,0 +1,31 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Abstract binding for the contestant screen. The Impl fills the view fields, and setViewmodel
+ * triggers the only text binding.
+ */
+public abstract class ContestantFragmentBinding extends ViewDataBinding {
+
+    public final RecyclerView rvContestant;
+
+    public final AppCompatTextView tvNoData;
+
+    public R$id mViewmodel;
+
+    public ContestantFragmentBinding(Object _bindingComponent, View _root, RecyclerView rvContestant, AppCompatTextView tvNoData) {
+        super(0, _root, _bindingComponent);
+        this.rvContestant = rvContestant;
+        this.tvNoData = tvNoData;
+    }
+
+    public abstract void setViewmodel(R$id viewmodel);
+
+}

@@ -1,0 +1,38 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Abstract binding for the daily check-in layout, holding the list and two labels set from the
+ * view model.
+ */
+public abstract class DailyCheckInLayoutBinding extends ViewDataBinding {
+
+    public final RecyclerView dailyCheckInRV;
+
+    public final TextView dailyCheckInTV;
+
+    public final TextView rewardTV;
+
+    public R$id mViewmodel;
+
+    /**
+     * The root and views come first and the binding component comes last, unlike the other
+     * bindings here. Callers must pass arguments in this order.
+     */
+    public DailyCheckInLayoutBinding(View _root, TextView dailyCheckInTV, TextView rewardTV, RecyclerView dailyCheckInRV, Object _bindingComponent) {
+        super(0, _root, _bindingComponent);
+        this.dailyCheckInRV = dailyCheckInRV;
+        this.dailyCheckInTV = dailyCheckInTV;
+        this.rewardTV = rewardTV;
+    }
+
+    public abstract void setViewmodel(R$id viewmodel);
+
+}

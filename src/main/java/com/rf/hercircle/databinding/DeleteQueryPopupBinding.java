@@ -1,0 +1,40 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Abstract binding for the delete-query popup: one message text and two buttons, all set from the
+ * view model.
+ */
+public abstract class DeleteQueryPopupBinding extends ViewDataBinding {
+
+    public static final int initialized = 0;
+
+    public final AppCompatButton loginErrorOkButton;
+
+    public final AppCompatButton loginErrorSignInButton;
+
+    public final TextView txtLogin;
+
+    public R$id mViewmodel;
+
+    /**
+     * Views come before the component. txtLogin takes the message, the OK button the Yes text and
+     * the sign-in button the No text.
+     */
+    public DeleteQueryPopupBinding(View _root, TextView txtLogin, AppCompatButton loginErrorOkButton, AppCompatButton loginErrorSignInButton, Object _bindingComponent) {
+        super(0, _root, _bindingComponent);
+        this.loginErrorOkButton = loginErrorOkButton;
+        this.loginErrorSignInButton = loginErrorSignInButton;
+        this.txtLogin = txtLogin;
+    }
+
+    public abstract void setViewmodel(R$id viewmodel);
+
+}

@@ -1,0 +1,40 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Base binding for the community interest dialog. Its three view fields are set once in the
+ * constructor and are marked non-null.
+ */
+public abstract class DialogCommunityInterestBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatImageView ivCross;
+
+    @NonNull
+    public final RelativeLayout rlMain;
+
+    @NonNull
+    public final RecyclerView rvCommunityInterest;
+
+    public DialogCommunityInterestBinding(Object _bindingComponent, View _root
+            , AppCompatImageView ivCross, RelativeLayout rlMain, RecyclerView rvCommunityInterest) {
+        super(0, _root, _bindingComponent);
+        this.ivCross = ivCross;
+        this.rlMain = rlMain;
+        this.rvCommunityInterest = rvCommunityInterest;
+    }
+
+    /**
+     * Each implementation decides what it does with the argument.
+     */
+    public abstract void setViewmodel(@Nullable R$id viewmodel);
+}

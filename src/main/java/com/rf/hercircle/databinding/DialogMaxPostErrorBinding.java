@@ -1,0 +1,31 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Base binding for the dialog with one OK button. mViewmodel is the bindable value read when the
+ * button text is bound.
+ */
+public abstract class DialogMaxPostErrorBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatButton loginErrorOkButton;
+
+    @Bindable
+    public R$id mViewmodel;
+
+    public DialogMaxPostErrorBinding(Object _bindingComponent, View _root
+            , AppCompatButton loginErrorOkButton) {
+        super(0, _root, _bindingComponent);
+        this.loginErrorOkButton = loginErrorOkButton;
+    }
+
+    public abstract void setViewmodel(@Nullable R$id viewmodel);
+}

@@ -1,0 +1,102 @@
+package com.rf.hercircle.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.bumptech.glide.R$id;
+import com.rf.hercircle.R;
+
+public final class DialogMaxPostErrorBindingImpl extends DialogMaxPostErrorBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slots 2 to 4 are found by view id. Slot 1 (the OK button) and slot 0 (the root) are
+        // found through layout tags, which makes five slots.
+        sViewsWithIds.put(R.id.iv_wifi_symbol, 2);
+        sViewsWithIds.put(R.id.ivCross, 3);
+        sViewsWithIds.put(R.id.txt_login, 4);
+    }
+
+    public long mDirtyFlags;
+
+    public DialogMaxPostErrorBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private DialogMaxPostErrorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (AppCompatButton) bindings[1]);
+        this.mDirtyFlags = -1L;
+
+        // Views without a binding field are still type-checked.
+        AppCompatImageView ivCross = (AppCompatImageView) bindings[3];
+        AppCompatImageView ivWifiSymbol = (AppCompatImageView) bindings[2];
+        TextView txtLogin = (TextView) bindings[4];
+        ConstraintLayout rootLayout;
+        rootLayout = (ConstraintLayout) bindings[0];
+        // The layout tags used to find these views are cleared once the views are mapped.
+        this.loginErrorOkButton.setTag(null);
+        rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
+    }
+
+    public final void executeBindings() {
+        long dirtyFlags = 0L;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+
+        String okText = null;
+        R$id viewmodel = this.mViewmodel;
+        // Bit 1 marks a new viewmodel and bit 2 a full invalidation. Either one rebinds the text.
+        if ((dirtyFlags & 3L) != 0L) {
+            // With no viewmodel, okText stays null and the button text is cleared.
+            if (null != viewmodel) {
+                okText = R$id.getDynamicString(R.string.btnOk);
+            }
+        }
+
+        if ((dirtyFlags & 3L) != 0L) {
+            TextViewBindingAdapter.setText(this.loginErrorOkButton, okText);
+        }
+
+    }
+
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+
+        this.requestRebind();
+    }
+
+    public final void setViewmodel(@Nullable R$id viewmodel) {
+        // The argument is ignored; the shared instance is always bound.
+        this.mViewmodel = R$id.INSTANCE$1;
+        // Only bit 1 is added, so a pending full invalidation is kept.
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+
+        this.notifyPropertyChanged();
+        this.requestRebind();
+    }
+}

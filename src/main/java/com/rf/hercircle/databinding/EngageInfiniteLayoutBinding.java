@@ -1,0 +1,19 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Binding that exposes no views; callers get only setViewmodel.
+ */
+public abstract class EngageInfiniteLayoutBinding extends ViewDataBinding {
+  public EngageInfiniteLayoutBinding(Object _bindingComponent, View _root) {
+    super(0, _root, _bindingComponent);
+  }
+
+  public abstract void setViewmodel(@Nullable R$id viewmodel);
+}

@@ -1,0 +1,31 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+public abstract class EventYearDialogBinding extends ViewDataBinding {
+    public static final int clinitMarker = 0;
+
+    /**
+     * Receives slot 0, the layout root, from the Impl.
+     */
+    public final ConstraintLayout designBottomSheet;
+
+
+    public EventYearDialogBinding(Object _bindingComponent, View _root
+            , ConstraintLayout designBottomSheet) {
+        super(0, _root, _bindingComponent);
+        this.designBottomSheet = designBottomSheet;
+    }
+
+    /**
+     * EventYearDialogBindingImpl's version is empty, so the argument is neither kept nor triggers
+     * a rebind.
+     */
+    public abstract void setViewmodel(R$id Viewmodel);
+
+}

@@ -1,0 +1,45 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * <code>ExprienceItemRawBinding</code> class is used to create binding layout views.
+ */
+public abstract class ExprienceItemRawBinding extends ViewDataBinding {
+    public static final int clinitMarker = 0;
+    /**
+     * Only the Impl's setViewmodel writes this, and it always writes the shared instance.
+     */
+    public R$id mViewmodel;
+
+    public final Spinner ExprienceSV;
+    public final AppCompatButton btncancel;
+    public final AppCompatButton btnsubmit;
+    public final EditText expinstitutionName;
+    public final Spinner exprienceFrom;
+    public final Spinner exprienceTo;
+
+    /**
+     * The parameter order differs from the field order: root comes first and bindingComponent
+     * last. The three Spinners share one type, so swapping them compiles but binds the wrong view.
+     */
+    public ExprienceItemRawBinding(View root, EditText expinstitutionName, Spinner exprienceSV, Spinner exprienceFrom, Spinner exprienceTo, AppCompatButton btncancel, AppCompatButton btnsubmit, Object bindingComponent) {
+        super(0, root, bindingComponent);
+        this.ExprienceSV = exprienceSV;
+        this.btncancel = btncancel;
+        this.btnsubmit = btnsubmit;
+        this.expinstitutionName = expinstitutionName;
+        this.exprienceFrom = exprienceFrom;
+        this.exprienceTo = exprienceTo;
+
+    }
+
+    public abstract void setViewmodel(R$id Viewmodel);
+}

@@ -1,0 +1,21 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * There are no view fields beyond the root. Storing the view model is left to subclasses.
+ */
+public abstract class FertilityAnalyticsBinding extends ViewDataBinding {
+
+    public R$id mViewmodel;
+    public FertilityAnalyticsBinding(Object _bindingComponent, View _root
+    ) {
+        super(0, _root, _bindingComponent);
+    }
+    public abstract void setViewmodel(R$id Viewmodel);
+
+}

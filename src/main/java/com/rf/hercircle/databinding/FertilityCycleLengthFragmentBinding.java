@@ -1,0 +1,33 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+// ========================================================================================================
+// Fertility Cycle Length
+// ========================================================================================================
+public abstract class FertilityCycleLengthFragmentBinding extends ViewDataBinding{
+    // data
+    public R$id mViewmodel;
+
+    // views
+    public final TextView titleCycle;
+
+    /**
+     * Constructor
+     */
+    public FertilityCycleLengthFragmentBinding(Object _bindingComponent, View _root, TextView titleCycle) {
+        // titleCycle is supplied by the subclass, which reads it from binding slot 1.
+        super(0, _root, _bindingComponent);
+        this.titleCycle = titleCycle;
+    }
+
+    /**
+     * The subclass implementation marks the view model flag and requests a rebind.
+     */
+    public abstract void setViewmodel(R$id viewmodel);
+}

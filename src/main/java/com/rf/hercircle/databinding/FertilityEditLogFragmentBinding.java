@@ -1,0 +1,34 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+// ========================================================================================================
+// FERTILITY EDIT LOG
+// ========================================================================================================
+public abstract class FertilityEditLogFragmentBinding extends ViewDataBinding{
+    // data
+    public R$id mViewmodel;
+
+    // views
+    public final AppCompatButton fLogdatefertilityContinueBtnPU;
+
+    /**
+     * Constructor
+     */
+    public FertilityEditLogFragmentBinding(Object _bindingComponent, View _root, AppCompatButton fLogdatefertilityContinueBtnPU) {
+        // The button is supplied by the subclass from binding slot 5, and its text is set there on
+        // every rebind.
+        super(0, _root, _bindingComponent);
+        this.fLogdatefertilityContinueBtnPU = fLogdatefertilityContinueBtnPU;
+    }
+
+    /**
+     * The subclass implementation marks the view model flag and requests a rebind.
+     */
+    public abstract void setViewmodel(R$id viewmodel);
+}

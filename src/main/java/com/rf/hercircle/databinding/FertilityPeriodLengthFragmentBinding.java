@@ -1,0 +1,33 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+// ========================================================================================================
+// Fertility Period Length
+// ========================================================================================================
+public abstract class FertilityPeriodLengthFragmentBinding extends ViewDataBinding{
+    // data
+    public R$id mViewmodel;
+
+    // views
+    public final TextView titleLengthCycle;
+
+    /**
+     * Constructor
+     */
+    public FertilityPeriodLengthFragmentBinding(Object _bindingComponent, View _root, TextView titleLengthCycle) {
+        // titleLengthCycle is supplied by the subclass from binding slot 1.
+        super(0, _root, _bindingComponent);
+        this.titleLengthCycle = titleLengthCycle;
+    }
+
+    /**
+     * The subclass implementation marks the view model flag and requests a rebind.
+     */
+    public abstract void setViewmodel(R$id viewmodel);
+}

@@ -1,0 +1,39 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Base for the tell-us layout binding. It exposes the two buttons, the heading text and the view
+ * model field that the subclass reads.
+ */
+public abstract class FertilityTellUsBinding extends ViewDataBinding {
+  public final AppCompatButton btnPlanningBaby;
+
+  public final AppCompatButton btnPregnant;
+
+  public final TextView tellUsAboutYou;
+
+  /**
+   * Read by the subclass in executeBindings. When it is null, every bound text is set to null.
+   */
+  public R$id mViewmodel;
+
+  public FertilityTellUsBinding(View _root, TextView tellUsAboutYou,
+      AppCompatButton btnPlanningBaby, AppCompatButton btnPregnant, Object _bindingComponent) {
+    super(0, _root, _bindingComponent);
+    this.btnPlanningBaby = btnPlanningBaby;
+    this.btnPregnant = btnPregnant;
+    this.tellUsAboutYou = tellUsAboutYou;
+  }
+
+  /**
+   * Implementations record the value and schedule a rebind.
+   */
+  public abstract void setViewmodel(R$id viewmodel);
+}

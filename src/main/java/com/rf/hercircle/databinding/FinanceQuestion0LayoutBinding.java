@@ -1,0 +1,23 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Base binding that exposes no child views, only the view model field and its setter.
+ */
+public abstract class FinanceQuestion0LayoutBinding extends ViewDataBinding {
+  public R$id mViewmodel;
+
+  public FinanceQuestion0LayoutBinding(Object _bindingComponent, View _root) {
+    super(0, _root, _bindingComponent);
+  }
+
+  /**
+   * Implementations decide how the given value is stored.
+   */
+  public abstract void setViewmodel(R$id viewmodel);
+}

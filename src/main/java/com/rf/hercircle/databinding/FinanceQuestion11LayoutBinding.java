@@ -1,0 +1,19 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Base for a layout with no named views; its setter takes a view model but keeps no field for it.
+ */
+public abstract class FinanceQuestion11LayoutBinding extends ViewDataBinding {
+
+  public FinanceQuestion11LayoutBinding(View _root, Object _bindingComponent) {
+    super(0, _root, _bindingComponent);
+  }
+
+  public abstract void setViewmodel(R$id viewmodel);
+}

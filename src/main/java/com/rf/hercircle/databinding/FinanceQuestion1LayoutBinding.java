@@ -1,0 +1,27 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Exposes the goal name field, whose hint the implementation sets, and holds the current view
+ * model.
+ */
+public abstract class FinanceQuestion1LayoutBinding extends ViewDataBinding {
+
+  public final AppCompatEditText goalNameET;
+
+  public R$id mViewmodel;
+
+  public FinanceQuestion1LayoutBinding(Object _bindingComponent, View _root,
+      AppCompatEditText goalNameET) {
+    super(0, _root, _bindingComponent);
+    this.goalNameET = goalNameET;
+  }
+
+  public abstract void setViewmodel(R$id viewmodel);
+}

@@ -1,0 +1,21 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Base with no named views; it only holds the view model that the implementation binds from.
+ */
+public abstract class FinanceQuestion2LayoutBinding extends ViewDataBinding {
+
+  public R$id mViewmodel;
+
+  public FinanceQuestion2LayoutBinding(Object _bindingComponent, View _root) {
+    super(0, _root, _bindingComponent);
+  }
+
+  public abstract void setViewmodel(R$id viewmodel);
+}

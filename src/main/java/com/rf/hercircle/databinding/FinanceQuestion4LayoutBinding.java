@@ -1,0 +1,26 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Exposes the income label that the implementation fills, and holds the current view model.
+ */
+public abstract class FinanceQuestion4LayoutBinding extends ViewDataBinding {
+
+  public final TextView tvIncome;
+
+  public R$id mViewmodel;
+
+  public FinanceQuestion4LayoutBinding(Object _bindingComponent, View _root,
+      TextView tvIncome) {
+    super(0, _root, _bindingComponent);
+    this.tvIncome = tvIncome;
+  }
+
+  public abstract void setViewmodel(R$id viewmodel);
+}

@@ -1,0 +1,16 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FinanceQuestion7LayoutBinding extends ViewDataBinding {
+  /**
+   * This layout exposes no views by ID. The root comes before the binding component here.
+   */
+  public FinanceQuestion7LayoutBinding(View _root, Object _bindingComponent) {
+    super(0, _root, _bindingComponent);
+  }
+
+  public abstract void setViewmodel(com.bumptech.glide.R$id viewmodel);
+}

@@ -1,0 +1,18 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FinanceQuestion8LayoutBinding extends ViewDataBinding {
+  /**
+   * Read by the subclass when binding. Set it through setViewmodel so that a rebind is requested.
+   */
+  public com.bumptech.glide.R$id mViewmodel;
+
+  public FinanceQuestion8LayoutBinding(View _root, Object _bindingComponent) {
+    super(0, _root, _bindingComponent);
+  }
+
+  public abstract void setViewmodel(com.bumptech.glide.R$id viewmodel);
+}

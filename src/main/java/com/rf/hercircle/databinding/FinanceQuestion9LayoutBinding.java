@@ -1,0 +1,19 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FinanceQuestion9LayoutBinding extends ViewDataBinding {
+  /**
+   * Read by the subclass during binding. Change it through setViewmodel so that a rebind is
+   * requested.
+   */
+  public com.bumptech.glide.R$id mViewmodel;
+
+  public FinanceQuestion9LayoutBinding(Object _bindingComponent, View _root) {
+    super(0, _root, _bindingComponent);
+  }
+
+  public abstract void setViewmodel(com.bumptech.glide.R$id viewmodel);
+}

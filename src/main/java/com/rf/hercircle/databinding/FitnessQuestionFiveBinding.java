@@ -1,0 +1,23 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes buttonNext by ID and holds the view model. The subclass must implement setViewmodel.
+ */
+public abstract class FitnessQuestionFiveBinding extends ViewDataBinding {
+  public final AppCompatButton buttonNext;
+
+  public com.bumptech.glide.R$id mViewmodel;
+
+  public FitnessQuestionFiveBinding(Object _bindingComponent, View _root,
+      AppCompatButton buttonNext) {
+    super(0, _root, _bindingComponent);
+    this.buttonNext = buttonNext;
+  }
+
+  public abstract void setViewmodel(com.bumptech.glide.R$id viewmodel);
+}

@@ -1,0 +1,41 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Exposes the next button, the first question label and selectdate by name. Each is assigned once
+ * in the constructor.
+ */
+public abstract class FitnessQuestionTwoBinding extends ViewDataBinding {
+
+  @NonNull
+  public final AppCompatButton buttonNext;
+
+  @NonNull
+  public final TextView labelQuestion1;
+
+  @NonNull
+  public final TextView selectdate;
+
+  @Bindable
+  public R$id mViewmodel;
+
+  public FitnessQuestionTwoBinding(Object _bindingComponent, View _root,
+      AppCompatButton buttonNext, TextView labelQuestion1, TextView selectdate) {
+    super(0, _root, _bindingComponent);
+    this.buttonNext = buttonNext;
+    this.labelQuestion1 = labelQuestion1;
+    this.selectdate = selectdate;
+  }
+
+  public abstract void setViewmodel(@Nullable R$id viewmodel);
+}

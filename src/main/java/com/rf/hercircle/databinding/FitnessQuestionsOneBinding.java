@@ -1,0 +1,24 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Base for the first fitness question screen; buttonNext is final and fixed when the binding is
+ * built.
+ */
+public abstract class FitnessQuestionsOneBinding extends ViewDataBinding {
+    public R$id mViewmodel;
+    public final AppCompatButton buttonNext;
+
+    public FitnessQuestionsOneBinding(Object _bindingComponent, View _root, AppCompatButton buttonNext) {
+        super(0, _root, _bindingComponent);
+        this.buttonNext = buttonNext;
+    }
+
+    public abstract void setViewmodel(R$id viewmodel);
+}

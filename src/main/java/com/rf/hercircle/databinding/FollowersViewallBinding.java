@@ -1,0 +1,23 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Base for the followers list screen; nodataTV is final and fixed when the binding is built.
+ */
+public abstract class FollowersViewallBinding extends ViewDataBinding {
+    public R$id mViewmodel;
+    public final TextView nodataTV;
+
+    public FollowersViewallBinding(Object _bindingComponent, View _root, TextView nodataTV) {
+        super(0, _root, _bindingComponent);
+        this.nodataTV = nodataTV;
+    }
+
+    public abstract void setViewmodel(R$id viewmodel);
+}

@@ -1,0 +1,95 @@
+package com.rf.hercircle.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.R$id;
+import com.rf.hercircle.R;
+
+public final class FollowersViewallBindingImpl extends FollowersViewallBinding {
+
+    /**
+     * Only lvFollowers is found by id; slots 0 and 1 come from the layout's binding tags.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.lvFollowers, 2);
+    }
+
+    public FollowersViewallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // 3 slots: root at 0, nodataTV at 1, lvFollowers at 2.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+    private FollowersViewallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (android.widget.TextView) bindings[1]
+            );
+        // the list view is only type-checked, not kept
+        RecyclerView lvFollowers = (RecyclerView) bindings[2];
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        this.nodataTV.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setViewmodel(com.bumptech.glide.R$id Viewmodel) {
+        // the shared instance is bound whatever the argument is
+        this.mViewmodel = R$id.INSTANCE$1;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged();
+        super.requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            // Copy and clear under the lock, so flags set during binding are kept for the next
+            // pass.
+            mDirtyFlags = 0;
+        }
+        com.bumptech.glide.R$id Viewmodel = mViewmodel;
+        java.lang.String msgNoDataFoundViewmodelGetMsgNoDataFound = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                // Before setViewmodel runs, mViewmodel is null and nodataTV gets null text.
+                if (Viewmodel != null) {
+                    msgNoDataFoundViewmodelGetMsgNoDataFound = R$id.getDynamicString(R.string.msgNoDataFound);
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nodataTV, msgNoDataFoundViewmodelGetMsgNoDataFound);
+        }
+    }
+    /**
+     * All bits stay set until the constructor's invalidateAll replaces them with 0x2.
+     */
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

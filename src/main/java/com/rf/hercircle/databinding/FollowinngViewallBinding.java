@@ -1,0 +1,24 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Base for the followings list screen; nodataTVFolloing is final and fixed when the binding is
+ * built.
+ */
+public abstract class FollowinngViewallBinding extends ViewDataBinding {
+    public R$id mViewmodel;
+    public final TextView nodataTVFolloing;
+
+    public FollowinngViewallBinding(Object _bindingComponent, View _root, TextView nodataTVFolloing) {
+        super(0, _root, _bindingComponent);
+        this.nodataTVFolloing = nodataTVFolloing;
+    }
+
+    public abstract void setViewmodel(R$id viewmodel);
+}

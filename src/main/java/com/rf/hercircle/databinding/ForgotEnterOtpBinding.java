@@ -1,0 +1,30 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Holds the verify button and the two OTP text views; all three are final and set once by the
+ * constructor.
+ */
+public abstract class ForgotEnterOtpBinding extends ViewDataBinding {
+    public R$id mViewmodel;
+    public final AppCompatButton btVerifyOTP;
+    public final TextView tvCounterOtp;
+    public final TextView tvResendOtpForgot;
+
+    public ForgotEnterOtpBinding(Object _bindingComponent, View _root, AppCompatButton btVerifyOTP,
+            TextView tvCounterOtp, TextView tvResendOtpForgot) {
+        super(0, _root, _bindingComponent);
+        this.btVerifyOTP = btVerifyOTP;
+        this.tvCounterOtp = tvCounterOtp;
+        this.tvResendOtpForgot = tvResendOtpForgot;
+    }
+
+    public abstract void setViewmodel(R$id viewmodel);
+}

@@ -1,0 +1,27 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.AuthViewModel;
+
+/**
+ * Holds the continue button for the forgot-password screen.
+ */
+public abstract class ForgotPasswordBinding extends ViewDataBinding {
+    public final AppCompatButton btContinue;
+
+    public AuthViewModel mViewmodel;
+
+    public ForgotPasswordBinding(Object _bindingComponent, View _root
+        , AppCompatButton btContinue
+       ) {
+        // Zero observable fields are tracked, so texts change only after a rebind is requested.
+        super(0, _root, _bindingComponent);
+        this.btContinue = btContinue;
+
+    }
+    public abstract void setViewmodel(AuthViewModel viewmodel);
+}

@@ -1,0 +1,28 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.AuthViewModel;
+
+/**
+ * Holds the button that confirms the new password.
+ */
+public abstract class FragmentAccountResetBinding extends ViewDataBinding {
+    public final AppCompatButton btContinueConfirmPassword;
+
+    public AuthViewModel mViewmodel;
+
+    public FragmentAccountResetBinding(Object _bindingComponent, View _root
+        , AppCompatButton btContinueConfirmPassword
+      ) {
+        // No observable fields are tracked, so view-model changes appear only after a rebind is
+        // requested.
+        super(0, _root, _bindingComponent);
+        this.btContinueConfirmPassword = btContinueConfirmPassword;
+
+    }
+    public abstract void setViewmodel(AuthViewModel viewmodel);
+}

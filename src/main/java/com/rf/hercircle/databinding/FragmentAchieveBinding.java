@@ -1,0 +1,27 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.AuthViewModel;
+
+/**
+ * Holds the share text view.
+ */
+public abstract class FragmentAchieveBinding extends ViewDataBinding {
+    public final TextView shareFriendsTV;
+
+    public AuthViewModel mViewmodel;
+
+    public FragmentAchieveBinding(Object _bindingComponent, View _root
+        , TextView shareFriendsTV
+      ) {
+        // Zero tracked observable fields, so it changes only after an explicit rebind.
+        super(0, _root, _bindingComponent);
+        this.shareFriendsTV = shareFriendsTV;
+
+    }
+    public abstract void setViewmodel(AuthViewModel viewmodel);
+}

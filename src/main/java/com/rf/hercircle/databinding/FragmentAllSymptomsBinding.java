@@ -1,0 +1,38 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Base binding exposing the submit button, the note field and the note label. Unlike
+ * FragmentAddStoryBinding, it takes the binding component first.
+ */
+public abstract class FragmentAllSymptomsBinding  extends ViewDataBinding {
+    @NonNull
+    public final  androidx.appcompat.widget.AppCompatButton btnSubmitSymptoms;
+    @NonNull
+    public final  androidx.appcompat.widget.AppCompatEditText etMoodNote;
+    @NonNull
+    public final  android.widget.TextView tvNote;
+    public R$id mViewmodel;
+
+    /**
+     * Arguments are binding component, root, then the three views in field order.
+     */
+    public FragmentAllSymptomsBinding(Object _bindingComponent, View _root,
+          androidx.appcompat.widget.AppCompatButton btnSubmitSymptoms,
+          androidx.appcompat.widget.AppCompatEditText etMoodNote,
+          android.widget.TextView tvNote
+    ) {
+        super(0, _root, _bindingComponent);
+        this.btnSubmitSymptoms = btnSubmitSymptoms;
+        this.etMoodNote = etMoodNote;
+        this.tvNote = tvNote;
+    }
+    public abstract void setViewmodel(@Nullable R$id viewmodel);
+}

@@ -1,0 +1,42 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Base binding for the analytics layout. The three text views are assigned once and are never
+ * null.
+ */
+public abstract class FragmentAnalyticsBinding extends ViewDataBinding {
+
+    public R$id mViewmodel;
+    @NonNull
+    public final TextView tvProceedDietFitness;
+    @NonNull
+    public final TextView tvProceedFertility;
+    @NonNull
+    public final TextView tvProceedPeriodGoals;
+
+    public FragmentAnalyticsBinding(Object _bindingComponent, View _root
+
+        ,@NonNull TextView tvProceedDietFitness
+        ,@NonNull TextView tvProceedFertility
+        ,@NonNull TextView tvProceedPeriodGoals
+        ) {
+        super(0, _root, _bindingComponent);
+
+        this.tvProceedDietFitness = tvProceedDietFitness;
+        this.tvProceedFertility = tvProceedFertility;
+        this.tvProceedPeriodGoals = tvProceedPeriodGoals;
+    }
+    /**
+     * Implementations store the view model and schedule a rebind.
+     */
+    public abstract void setViewmodel(@Nullable R$id viewmodel);
+}

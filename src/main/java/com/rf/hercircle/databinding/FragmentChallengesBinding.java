@@ -1,0 +1,28 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Holds the open, completed and empty-state labels of the challenges screen.
+ */
+public abstract class FragmentChallengesBinding extends ViewDataBinding {
+
+    public R$id mViewmodel;
+    public final TextView completedChallengesTV;
+    public final TextView noChallengesTV;
+    public final TextView openChallengesTV;
+
+    public FragmentChallengesBinding(Object _bindingComponent, View _root,
+        TextView completedChallengesTV, TextView noChallengesTV, TextView openChallengesTV) {
+        super(0, _root, _bindingComponent);
+        this.completedChallengesTV = completedChallengesTV;
+        this.noChallengesTV = noChallengesTV;
+        this.openChallengesTV = openChallengesTV;
+    }
+    public abstract void setViewmodel(R$id viewmodel);
+}

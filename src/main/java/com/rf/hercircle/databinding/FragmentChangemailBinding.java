@@ -1,0 +1,26 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Holds the send and verify buttons, with a view model slot set through setViewmodel.
+ */
+public abstract class FragmentChangemailBinding extends ViewDataBinding {
+
+    public R$id mViewmodel;
+    public final Button sendButton;
+    public final Button verifyButton;
+
+    public FragmentChangemailBinding(Object _bindingComponent, View _root,
+        Button sendButton, Button verifyButton) {
+        super(0, _root, _bindingComponent);
+        this.sendButton = sendButton;
+        this.verifyButton = verifyButton;
+    }
+    public abstract void setViewmodel(R$id viewmodel);
+}

@@ -1,0 +1,30 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Binding with a single view, the root scroll view. No viewmodel field is declared here.
+ */
+public abstract class FragmentCreativeCornerViewAllBinding extends ViewDataBinding {
+  @NonNull
+  public final NestedScrollView nestedScrollViewCreativeCorner;
+
+  public FragmentCreativeCornerViewAllBinding(Object _bindingComponent, View _root,
+      NestedScrollView nestedScrollViewCreativeCorner) {
+    super(0, _root, _bindingComponent);
+    this.nestedScrollViewCreativeCorner = nestedScrollViewCreativeCorner;
+  }
+
+  /**
+   * Required of subclasses even though this layout has no bound state.
+   */
+  public abstract void setViewmodel(@Nullable R$id viewmodel);
+
+}

@@ -1,0 +1,44 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Holds four text views of the diary layout plus the viewmodel. The view references are fixed at
+ * construction.
+ */
+public abstract class FragmentDiaryBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView consumeCalory;
+
+  @NonNull
+  public final TextView labelCalLeft;
+
+  @NonNull
+  public final TextView mealTv;
+
+  @NonNull
+  public final TextView recomendCalory;
+
+  @Bindable
+  public R$id mViewmodel;
+
+  public FragmentDiaryBinding(Object _bindingComponent, View _root,
+      TextView consumeCalory, TextView labelCalLeft, TextView mealTv, TextView recomendCalory) {
+    super(0, _root, _bindingComponent);
+    this.consumeCalory = consumeCalory;
+    this.labelCalLeft = labelCalLeft;
+    this.mealTv = mealTv;
+    this.recomendCalory = recomendCalory;
+  }
+
+  public abstract void setViewmodel(@Nullable R$id viewmodel);
+
+}

@@ -1,0 +1,27 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+public abstract class FragmentDietAnalyticsBinding extends ViewDataBinding {
+  /**
+   * Assign through setViewmodel. A direct write here neither marks the binding dirty nor schedules
+   * a rebind.
+   */
+  public R$id mViewmodel;
+
+  public final TextView tvProceedPeriodGoals;
+
+  public FragmentDietAnalyticsBinding(Object _bindingComponent, View _root,
+      TextView tvProceedPeriodGoals) {
+    super(0, _root, _bindingComponent);
+    this.tvProceedPeriodGoals = tvProceedPeriodGoals;
+  }
+
+  public abstract void setViewmodel(@Nullable R$id viewmodel);
+}

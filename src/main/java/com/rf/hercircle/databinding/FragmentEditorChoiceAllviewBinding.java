@@ -1,0 +1,18 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * This binding has no view fields, so its views are reached only through the root.
+ */
+public abstract class FragmentEditorChoiceAllviewBinding extends ViewDataBinding {
+    public FragmentEditorChoiceAllviewBinding(Object _bindingComponent, View _root
+        ) {
+        super(0, _root, _bindingComponent);
+    }
+    public abstract void setViewmodel(R$id viewmodel);
+}

@@ -1,0 +1,20 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Binding with no bound fields of its own; the view model setter is its only required member.
+ */
+public abstract class FragmentEngageVideoViewAllBinding extends ViewDataBinding {
+
+  public FragmentEngageVideoViewAllBinding(Object _bindingComponent, View _root) {
+    super(0, _root, _bindingComponent);
+  }
+
+  public abstract void setViewmodel(@Nullable R$id viewmodel);
+}

@@ -1,0 +1,20 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Exposes no views; only the view model setter is declared.
+ */
+public abstract class FragmentEventStartupDetailsBinding extends ViewDataBinding {
+
+  public FragmentEventStartupDetailsBinding(Object _bindingComponent, View _root) {
+    super(0, _root, _bindingComponent);
+  }
+
+  public abstract void setViewmodel(@Nullable R$id viewmodel);
+}

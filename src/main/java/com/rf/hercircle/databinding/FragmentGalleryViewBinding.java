@@ -1,0 +1,33 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+public abstract class FragmentGalleryViewBinding extends ViewDataBinding {
+  @Nullable
+  public final androidx.appcompat.widget.AppCompatButton btnDone;
+
+  @Nullable
+  public final TextView btnRetry;
+
+  @Nullable
+  public R$id mViewmodel;
+
+  /**
+   * The parameter order differs from the sibling bindings: root, btnRetry, btnDone, then the
+   * binding component. Callers must follow this order.
+   */
+  public FragmentGalleryViewBinding(View _root, TextView btnRetry,
+      androidx.appcompat.widget.AppCompatButton btnDone, Object _bindingComponent) {
+    super(0, _root, _bindingComponent);
+    this.btnDone = btnDone;
+    this.btnRetry = btnRetry;
+  }
+
+  public abstract void setViewmodel(@Nullable R$id viewmodel);
+}

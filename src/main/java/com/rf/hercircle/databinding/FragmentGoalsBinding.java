@@ -1,0 +1,36 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Base binding for the goals screen. It exposes the four proceed labels and the view model field
+ * for the implementation to fill in.
+ */
+public abstract class FragmentGoalsBinding extends ViewDataBinding {
+  public final TextView tvProceedDietFitness;
+
+  public final TextView tvProceedFertility;
+
+  public final TextView tvProceedFinance;
+
+  public final TextView tvProceedPeriodGoals;
+
+  public R$id mViewmodel;
+
+  public FragmentGoalsBinding(Object _bindingComponent, View _root, TextView tvProceedDietFitness,
+      TextView tvProceedFertility, TextView tvProceedFinance, TextView tvProceedPeriodGoals) {
+    // The leading 0 differs from the 1 passed in FragmentGrowBinding.
+    super(0, _root, _bindingComponent);
+    this.tvProceedDietFitness = tvProceedDietFitness;
+    this.tvProceedFertility = tvProceedFertility;
+    this.tvProceedFinance = tvProceedFinance;
+    this.tvProceedPeriodGoals = tvProceedPeriodGoals;
+  }
+
+  public abstract void setViewmodel(R$id viewmodel);
+}

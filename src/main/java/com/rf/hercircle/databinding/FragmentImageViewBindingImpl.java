@@ -1,0 +1,68 @@
+package com.rf.hercircle.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.bumptech.glide.R$id;
+import com.rf.hercircle.R;
+
+/**
+ * Binds a layout with no expressions. Only the root slot is touched.
+ */
+public final class FragmentImageViewBindingImpl extends FragmentImageViewBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.viewPagerMain, 1);
+        sViewsWithIds.put(R.id.crossIV, 2);
+    }
+    public long mDirtyFlags = -1L;
+
+    public FragmentImageViewBindingImpl(DataBindingComponent bindingComponent, View view) {
+        // 3 slots: the root at 0 and the two id-mapped views at 1 and 2.
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
+    }
+
+    private FragmentImageViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // This bit only keeps hasPendingBindings true until executeBindings runs.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // The layout has no viewmodel expressions, so the viewmodel is not kept.
+    @Override
+    public final void setViewmodel(R$id Viewmodel) {
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Nothing to bind, so clearing the flags just ends the pending state.
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Base for a layout whose binding keeps no views and no viewmodel.
+ */
+public abstract class FragmentIncomeAndExpenseTabBinding extends ViewDataBinding {
+  public FragmentIncomeAndExpenseTabBinding(Object _bindingComponent, View _root) {
+    super(0, _root, _bindingComponent);
+  }
+
+  public abstract void setViewmodel(R$id viewmodel);
+}

@@ -1,0 +1,28 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Holds the income and expense text views. A subclass keeps the viewmodel in mViewmodel.
+ */
+public abstract class FragmentIncomeVsExpenseBinding extends ViewDataBinding {
+  public final TextView expenseTV;
+
+  public final TextView incomeTV;
+
+  public R$id mViewmodel;
+
+  public FragmentIncomeVsExpenseBinding(Object _bindingComponent, View _root,
+      TextView expenseTV, TextView incomeTV) {
+    super(0, _root, _bindingComponent);
+    this.expenseTV = expenseTV;
+    this.incomeTV = incomeTV;
+  }
+
+  public abstract void setViewmodel(R$id viewmodel);
+}

@@ -1,0 +1,25 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Only noRecordTV is exposed as a view field. mViewmodel is assigned through the abstract
+ * setViewmodel.
+ */
+public abstract class FragmentInsightViewAllBinding extends ViewDataBinding {
+    public final TextView noRecordTV;
+    public R$id mViewmodel;
+
+    public FragmentInsightViewAllBinding(Object _bindingComponent, View _root
+        , TextView noRecordTV
+    ) {
+        super(0, _root, _bindingComponent);
+        this.noRecordTV = noRecordTV;
+    }
+    public abstract void setViewmodel(R$id viewmodel);
+}

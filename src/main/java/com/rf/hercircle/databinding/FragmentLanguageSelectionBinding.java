@@ -1,0 +1,29 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Holds the next button and the language title, each assigned once by the constructor. mViewmodel
+ * stays writable for setViewmodel.
+ */
+public abstract class FragmentLanguageSelectionBinding extends ViewDataBinding {
+    public final AppCompatButton btnNext;
+    public final TextView tvSelectLanguageTitle;
+    public R$id mViewmodel;
+
+    public FragmentLanguageSelectionBinding(Object _bindingComponent, View _root
+        , AppCompatButton btnNext
+        , TextView tvSelectLanguageTitle
+    ) {
+        super(0, _root, _bindingComponent);
+        this.btnNext = btnNext;
+        this.tvSelectLanguageTitle = tvSelectLanguageTitle;
+    }
+    public abstract void setViewmodel(R$id viewmodel);
+}

@@ -1,0 +1,20 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.ViewModel;
+
+/**
+ * Binding for a layout with no bound view fields; only a view model setter is declared.
+ */
+public abstract class FragmentLeadViewAllBinding extends ViewDataBinding {
+
+    public abstract void setViewmodel(@Nullable ViewModel viewmodel);
+
+    public FragmentLeadViewAllBinding(Object _bindingComponent, View _root) {
+        super(0, _root, _bindingComponent);
+    }
+}

@@ -1,0 +1,74 @@
+package com.rf.hercircle.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.bumptech.glide.ViewModel;
+import com.rf.hercircle.R;
+
+/**
+ * Nothing in this layout is bound: the view model setter ignores its argument and a pass only
+ * clears the flags.
+ */
+public final class FragmentLeadViewAllBindingImpl extends FragmentLeadViewAllBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rv_engagelead_view_all, 1);
+    }
+
+    public FragmentLeadViewAllBindingImpl(
+            final DataBindingComponent bindingComponent, final View root) {
+        // Two slots: the root at 0 and the list, found by id, at 1.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private FragmentLeadViewAllBindingImpl(DataBindingComponent bindingComponent, @NonNull
+                                           View root, Object[] bindings) {
+        super(bindingComponent, root);
+
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Stays pending until the first executeBindings, the only place the flags are cleared.
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        //noinspection SimplifiableIfStatement
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewmodel(@Nullable ViewModel viewmodel) {
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

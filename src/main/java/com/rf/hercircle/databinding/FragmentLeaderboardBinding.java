@@ -1,0 +1,20 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.ViewModel;
+
+/**
+ * Binding for a layout that declares only a view model setter and no view fields.
+ */
+public abstract class FragmentLeaderboardBinding extends ViewDataBinding {
+
+    public abstract void setViewmodel(@Nullable ViewModel viewmodel);
+
+    public FragmentLeaderboardBinding(Object _bindingComponent, View _root) {
+        super(0, _root, _bindingComponent);
+    }
+}

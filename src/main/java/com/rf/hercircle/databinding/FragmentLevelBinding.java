@@ -1,0 +1,20 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.ViewModel;
+
+/**
+ * Binding whose only declared member is the view model setter.
+ */
+public abstract class FragmentLevelBinding extends ViewDataBinding {
+
+    public abstract void setViewmodel(@Nullable ViewModel viewmodel);
+
+    public FragmentLevelBinding(Object _bindingComponent, View _root) {
+        super(0, _root, _bindingComponent);
+    }
+}

@@ -1,0 +1,20 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.ViewModel;
+
+/**
+ * Binding for the level map layout, exposing only the view model setter.
+ */
+public abstract class FragmentLevelMapBinding extends ViewDataBinding {
+
+    public abstract void setViewmodel(@Nullable ViewModel viewmodel);
+
+    public FragmentLevelMapBinding(Object _bindingComponent, View _root) {
+        super(0, _root, _bindingComponent);
+    }
+}

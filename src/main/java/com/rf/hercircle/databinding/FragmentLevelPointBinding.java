@@ -1,0 +1,31 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.ViewModel;
+
+/**
+ * Binding holding the days label and the view model the subclass stores in its setter.
+ */
+public abstract class FragmentLevelPointBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView txtDays;
+    /**
+     * Left null until setViewmodel runs.
+     */
+    public ViewModel mViewmodel;
+
+    public abstract void setViewmodel(@Nullable ViewModel viewmodel);
+
+    public FragmentLevelPointBinding(Object _bindingComponent, View _root
+        , TextView txtDays
+    ) {
+        super(0, _root, _bindingComponent);
+        this.txtDays = txtDays;
+    }
+}

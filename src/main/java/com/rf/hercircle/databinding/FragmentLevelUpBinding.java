@@ -1,0 +1,41 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.ViewModel;
+
+/**
+ * Binding for the level up layout, holding the continue button, the level up title and the share
+ * text.
+ */
+public abstract class FragmentLevelUpBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatButton btContinueLevelUp;
+    @NonNull
+    public final AppCompatTextView tvLevelUp;
+    @NonNull
+    public final AppCompatTextView tvShareText;
+    /**
+     * Set by the subclass setter; read when bindings execute.
+     */
+    public ViewModel mViewmodel;
+
+    public abstract void setViewmodel(@Nullable ViewModel viewmodel);
+
+    public FragmentLevelUpBinding(Object _bindingComponent, View _root
+        , AppCompatButton btContinueLevelUp
+        , AppCompatTextView tvLevelUp
+        , AppCompatTextView tvShareText
+    ) {
+        super(0, _root, _bindingComponent);
+        this.btContinueLevelUp = btContinueLevelUp;
+        this.tvLevelUp = tvLevelUp;
+        this.tvShareText = tvShareText;
+    }
+}

@@ -1,0 +1,34 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SearchView;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.ViewModel;
+
+/**
+ * Binding for the like count layout, holding its search view and the scroll view.
+ */
+public abstract class FragmentLikeCountBinding extends ViewDataBinding {
+    @NonNull
+    public final SearchView likeSearch;
+    @NonNull
+    public final NestedScrollView nestedScrollView;
+    public ViewModel mViewmodel;
+
+    public abstract void setViewmodel(@Nullable ViewModel viewmodel);
+
+    public FragmentLikeCountBinding(Object _bindingComponent, View _root
+        , SearchView likeSearch
+        , NestedScrollView nestedScrollView
+    ) {
+        // Both view fields are final and set once, after the super constructor.
+        super(0, _root, _bindingComponent);
+        this.likeSearch = likeSearch;
+        this.nestedScrollView = nestedScrollView;
+    }
+}

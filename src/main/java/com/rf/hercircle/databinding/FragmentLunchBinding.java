@@ -1,0 +1,46 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Declares five views that the generated subclass passes in constructor order. The argument order
+ * must match the subclass's slot casts.
+ */
+public abstract class FragmentLunchBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView calLeft;
+    @NonNull
+    public final TextView nameTv;
+    @NonNull
+    public final TextView qtyTv;
+    @NonNull
+    public final AutoCompleteTextView searchByName;
+    @NonNull
+    public final AppCompatButton submitBtn;
+    /**
+     * The subclass's executeBindings reads this field, so it should be set through setViewmodel,
+     * which also schedules the rebind.
+     */
+    public R$id mViewmodel;
+
+    public FragmentLunchBinding(Object _bindingComponent, View _root, TextView calLeft, TextView nameTv, TextView qtyTv, AutoCompleteTextView searchByName, AppCompatButton submitBtn) {
+        super(0, _root, _bindingComponent);
+        this.calLeft = calLeft;
+        this.nameTv = nameTv;
+        this.qtyTv = qtyTv;
+        this.searchByName = searchByName;
+        this.submitBtn = submitBtn;
+    }
+    public abstract void setViewmodel(@Nullable R$id viewmodel);
+
+}

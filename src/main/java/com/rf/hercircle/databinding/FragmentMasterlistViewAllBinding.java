@@ -1,0 +1,28 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Holds the view for the no-record message. mViewmodel is assigned by the subclass's setViewmodel.
+ */
+public abstract class FragmentMasterlistViewAllBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvNoRecord;
+
+  public R$id mViewmodel;
+
+  public FragmentMasterlistViewAllBinding(Object _bindingComponent, View _root,
+      TextView tvNoRecord) {
+    super(0, _root, _bindingComponent);
+    this.tvNoRecord = tvNoRecord;
+  }
+
+  public abstract void setViewmodel(@Nullable R$id viewmodel);
+}

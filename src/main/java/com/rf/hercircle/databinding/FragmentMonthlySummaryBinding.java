@@ -1,0 +1,29 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Holds the goal header view and the viewmodel field. Storing the viewmodel and rebinding is left
+ * to the subclass's setViewmodel.
+ */
+public abstract class FragmentMonthlySummaryBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView goalHeaderTV;
+
+  public R$id mViewmodel;
+
+  public FragmentMonthlySummaryBinding(Object _bindingComponent, View _root,
+      TextView goalHeaderTV) {
+    super(0, _root, _bindingComponent);
+    this.goalHeaderTV = goalHeaderTV;
+  }
+
+  public abstract void setViewmodel(@Nullable R$id viewmodel);
+}

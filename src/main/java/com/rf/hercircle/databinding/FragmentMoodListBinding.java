@@ -1,0 +1,29 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SearchView;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Base for the mood list binding. It exposes the search view and leaves the view model setter to
+ * the subclass.
+ */
+public abstract class FragmentMoodListBinding extends ViewDataBinding {
+
+    public R$id mViewmodel;
+    @NonNull
+    public final SearchView searchMoodType;
+
+    public FragmentMoodListBinding(Object _bindingComponent, View _root, SearchView searchMoodType) {
+        super(0, _root, _bindingComponent);
+        this.searchMoodType = searchMoodType;
+    }
+
+    public abstract void setViewmodel(@Nullable R$id Viewmodel);
+
+}

@@ -1,0 +1,21 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Base for the badges binding. It keeps no view fields and no view model field.
+ */
+public abstract class FragmentMyBadgesBinding extends ViewDataBinding {
+
+    public FragmentMyBadgesBinding(Object _bindingComponent, View _root) {
+        super(0, _root, _bindingComponent);
+    }
+
+    public abstract void setViewmodel(@Nullable R$id Viewmodel);
+
+}

@@ -1,0 +1,24 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Base for the new badge binding. It keeps the view model field; the subclass owns the bound
+ * views.
+ */
+public abstract class FragmentNewBadgeBinding extends ViewDataBinding {
+
+    public R$id mViewmodel;
+
+    public FragmentNewBadgeBinding(Object _bindingComponent, View _root) {
+        super(0, _root, _bindingComponent);
+    }
+
+    public abstract void setViewmodel(@Nullable R$id Viewmodel);
+
+}

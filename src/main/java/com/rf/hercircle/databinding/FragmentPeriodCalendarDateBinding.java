@@ -1,0 +1,20 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Declares no view fields. The six label views live only in the subclass, as mboundView1 to
+ * mboundView6.
+ */
+public abstract class FragmentPeriodCalendarDateBinding extends ViewDataBinding {
+    public R$id mViewmodel;
+    public FragmentPeriodCalendarDateBinding(Object _bindingComponent, View _root
+        ) {
+        super(0, _root, _bindingComponent);
+    }
+    public abstract void setViewmodel(R$id Viewmodel);
+}

@@ -1,0 +1,24 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+public abstract class FragmentPeriodCycleLengthBinding extends ViewDataBinding {
+    /**
+     * Set from bindings slot 2. executeBindings writes the lblYourCycleLength label into it.
+     */
+    public final TextView cycleDays;
+    public R$id mViewmodel;
+    public FragmentPeriodCycleLengthBinding(View _root
+        , TextView cycleDays
+        , Object _bindingComponent
+        ) {
+        super(0, _root, _bindingComponent);
+        this.cycleDays = cycleDays;
+    }
+    public abstract void setViewmodel(R$id Viewmodel);
+}

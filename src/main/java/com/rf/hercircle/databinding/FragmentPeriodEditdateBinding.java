@@ -1,0 +1,25 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+public abstract class FragmentPeriodEditdateBinding extends ViewDataBinding {
+    /**
+     * The button sits at bindings slot 5. executeBindings sets its text from the btnUpdate label,
+     * replacing whatever text it had.
+     */
+    public final AppCompatButton fertilityContinueBtnPU;
+    public R$id mViewmodel;
+    public FragmentPeriodEditdateBinding(View _root
+        , AppCompatButton fertilityContinueBtnPU
+        , Object _bindingComponent
+        ) {
+        super(0, _root, _bindingComponent);
+        this.fertilityContinueBtnPU = fertilityContinueBtnPU;
+    }
+    public abstract void setViewmodel(R$id Viewmodel);
+}

@@ -1,0 +1,24 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+public abstract class FragmentPeriodLengthBinding extends ViewDataBinding {
+    /**
+     * Bound from slot 1. The subclass writes the lblAveragePeriodLength5 label into it, and this
+     * is the only text the binding sets.
+     */
+    public final TextView titleAverageLength;
+    public R$id mViewmodel;
+    public FragmentPeriodLengthBinding(Object _bindingComponent, View _root
+        , TextView titleAverageLength
+        ) {
+        super(0, _root, _bindingComponent);
+        this.titleAverageLength = titleAverageLength;
+    }
+    public abstract void setViewmodel(R$id Viewmodel);
+}

@@ -1,0 +1,24 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+public abstract class FragmentPeriodLengthGraphBinding extends ViewDataBinding {
+    public final TextView tvPeriodlength;
+    public R$id mViewmodel;
+
+    public abstract void setViewmodel(R$id viewmodel);
+
+    /**
+     * Argument order is root, text view, component, unlike the sibling bindings, which take the
+     * component first.
+     */
+    public FragmentPeriodLengthGraphBinding(View _root, TextView tvPeriodlength, Object _bindingComponent) {
+        super(0, _root, _bindingComponent);
+        this.tvPeriodlength = tvPeriodlength;
+    }
+}

@@ -1,0 +1,27 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Layout binding holding the title and show-details text views. The view model field is set
+ * through the subclass's setViewmodel.
+ */
+public abstract class FragmentPeriodSymptomsBinding extends ViewDataBinding {
+    public final TextView titleCycle;
+    public final TextView tvShowDetails;
+    public R$id mViewmodel;
+
+    public abstract void setViewmodel(R$id viewmodel);
+
+    public FragmentPeriodSymptomsBinding(Object _bindingComponent, View _root,
+                                            TextView titleCycle, TextView tvShowDetails) {
+        super(0, _root, _bindingComponent);
+        this.titleCycle = titleCycle;
+        this.tvShowDetails = tvShowDetails;
+    }
+}

@@ -1,0 +1,39 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Holds the views that the profile-complete layout binds. Each field is set once, by the
+ * constructor, from the subclass's bindings array.
+ */
+public abstract class FragmentProfileCompleteBinding extends ViewDataBinding {
+
+    public final androidx.appcompat.widget.AppCompatButton btContinue;
+    public final androidx.appcompat.widget.AppCompatTextView tvLevelDetails;
+    public final androidx.appcompat.widget.AppCompatTextView tvLevelUp;
+    public final androidx.appcompat.widget.AppCompatTextView tvProfileComplete;
+    public final androidx.appcompat.widget.AppCompatTextView tvShareText;
+    public R$id mViewmodel;
+    public FragmentProfileCompleteBinding(Object _bindingComponent, View _root
+        , androidx.appcompat.widget.AppCompatButton btContinue
+        , androidx.appcompat.widget.AppCompatTextView tvLevelDetails
+        , androidx.appcompat.widget.AppCompatTextView tvLevelUp
+        , androidx.appcompat.widget.AppCompatTextView tvProfileComplete
+        , androidx.appcompat.widget.AppCompatTextView tvShareText
+    ) {
+        super(0, _root, _bindingComponent);
+        this.btContinue = btContinue;
+        this.tvLevelDetails = tvLevelDetails;
+        this.tvLevelUp = tvLevelUp;
+        this.tvProfileComplete = tvProfileComplete;
+        this.tvShareText = tvShareText;
+    }
+    /**
+     * Implementations store the view model and request a rebind that refreshes every label.
+     */
+    public abstract void setViewmodel(R$id viewmodel);
+}

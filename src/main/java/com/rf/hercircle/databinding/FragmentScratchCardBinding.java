@@ -1,0 +1,51 @@
+package com.rf.hercircle.databinding;
+
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.rf.hercircle.utils.scratchcard.ui.ScratchCardLayout;
+
+/**
+ * Plain view holder for the scratch card screen, with no data binding, dirty flags or rebind
+ * cycle. Nothing in this class updates the views.
+ */
+public final class FragmentScratchCardBinding {
+    @NonNull
+    public final LinearLayout rootView;
+    @NonNull
+    public final AppCompatSeekBar brushSizeSeekBar;
+    @NonNull
+    public final Button reset;
+    @NonNull
+    public final Button reveal;
+    @NonNull
+    public final AppCompatSeekBar revealFullAtSeekBar;
+    @NonNull
+    public final ScratchCardLayout scratchCard;
+    @NonNull
+    public final SwitchCompat scratchEffectToggle;
+    @NonNull
+    public final AppCompatTextView tvScratchHeaderMain;
+    @NonNull
+    public final AppCompatTextView tvScratchPoints;
+
+    public FragmentScratchCardBinding(@NonNull LinearLayout rootView, @NonNull AppCompatSeekBar brushSizeSeekBar,
+            @NonNull Button reset, @NonNull Button reveal, @NonNull AppCompatSeekBar revealFullAtSeekBar,
+            @NonNull ScratchCardLayout scratchCard, @NonNull SwitchCompat scratchEffectToggle,
+            @NonNull AppCompatTextView tvScratchHeaderMain, @NonNull AppCompatTextView tvScratchPoints) {
+        this.rootView = rootView;
+        this.brushSizeSeekBar = brushSizeSeekBar;
+        this.reset = reset;
+        this.reveal = reveal;
+        this.revealFullAtSeekBar = revealFullAtSeekBar;
+        this.scratchCard = scratchCard;
+        this.scratchEffectToggle = scratchEffectToggle;
+        this.tvScratchHeaderMain = tvScratchHeaderMain;
+        this.tvScratchPoints = tvScratchPoints;
+    }
+}

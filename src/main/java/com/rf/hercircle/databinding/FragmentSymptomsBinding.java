@@ -1,0 +1,33 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Base binding for the symptoms screen: three titled text views and the mViewmodel that the
+ * subclass reads its strings from.
+ */
+public abstract class FragmentSymptomsBinding extends ViewDataBinding {
+    public final @NonNull TextView descSelectedSymptoms;
+    public final @NonNull TextView titleCycle;
+    public final @NonNull TextView titleSelectedSymptom;
+
+    public R$id mViewmodel;
+
+    public FragmentSymptomsBinding(Object bindingComponent, View root, TextView descSelectedSymptoms, TextView titleCycle, TextView titleSelectedSymptom) {
+        super(0, root, bindingComponent);
+        this.descSelectedSymptoms = descSelectedSymptoms;
+        this.titleCycle = titleCycle;
+        this.titleSelectedSymptom = titleSelectedSymptom;
+    }
+    /**
+     * Each subclass decides what value ends up in mViewmodel.
+     */
+    public abstract void setViewmodel(@Nullable R$id viewmodel);
+}

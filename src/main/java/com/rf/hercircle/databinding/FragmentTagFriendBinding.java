@@ -1,0 +1,37 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.SearchView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+public abstract class FragmentTagFriendBinding extends ViewDataBinding {
+    /**
+     * Keeps the three layout views passed in by the subclass; they are final and never change for
+     * this binding.
+     */
+    public FragmentTagFriendBinding(Object _bindingComponent, View _root
+        , AppCompatButton btnDone
+        , ConstraintLayout scrollviewTagFriend
+        , SearchView searchFriends
+        ) {
+        super(0, _root, _bindingComponent);
+        this.btnDone = btnDone;
+        this.scrollviewTagFriend = scrollviewTagFriend;
+        this.searchFriends = searchFriends;
+    }
+    public R$id mViewmodel;
+
+    public final AppCompatButton btnDone;
+    public final ConstraintLayout scrollviewTagFriend;
+    public final SearchView searchFriends;
+
+    /**
+     * FragmentTagFriendBindingImpl implements this by flagging bit 0x1 and requesting a rebind.
+     */
+    public abstract void setViewmodel(R$id Viewmodel);
+}

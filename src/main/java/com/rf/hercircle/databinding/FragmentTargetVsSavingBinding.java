@@ -1,0 +1,20 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Holds no views of its own; the subclass keeps the three labels it fills.
+ */
+public abstract class FragmentTargetVsSavingBinding extends ViewDataBinding {
+    public FragmentTargetVsSavingBinding(Object _bindingComponent, View _root
+        ) {
+        super(0, _root, _bindingComponent);
+    }
+    public R$id mViewmodel;
+
+    public abstract void setViewmodel(R$id Viewmodel);
+}

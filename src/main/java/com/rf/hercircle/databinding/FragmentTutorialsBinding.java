@@ -1,0 +1,19 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+public abstract class FragmentTutorialsBinding extends ViewDataBinding {
+    /**
+     * Takes the root first and the component second, unlike the sibling bindings.
+     */
+    public FragmentTutorialsBinding(View _root, Object _bindingComponent
+        ) {
+        super(0, _root, _bindingComponent);
+    }
+
+    public abstract void setViewmodel(R$id Viewmodel);
+}

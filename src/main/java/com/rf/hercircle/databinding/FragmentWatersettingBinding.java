@@ -1,0 +1,39 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Holds the water settings views that carry text. The subclass supplies them from its bindings
+ * array.
+ */
+public abstract class FragmentWatersettingBinding extends ViewDataBinding {
+
+    public R$id mViewmodel;
+    public final TextView cupsizeTv;
+    public final TextView goalTv;
+    public final TextView quantityTv;
+    public final AppCompatButton submitBtn;
+
+    public FragmentWatersettingBinding(Object _bindingComponent, View _root
+            , TextView cupsizeTv, TextView goalTv, TextView quantityTv
+            , AppCompatButton submitBtn
+    ) {
+        super(0, _root, _bindingComponent);
+        this.cupsizeTv = cupsizeTv;
+        this.goalTv = goalTv;
+        this.quantityTv = quantityTv;
+        this.submitBtn = submitBtn;
+    }
+
+    /**
+     * Each implementation decides what actually ends up in mViewmodel.
+     */
+    public abstract void setViewmodel(R$id Viewmodel);
+
+}

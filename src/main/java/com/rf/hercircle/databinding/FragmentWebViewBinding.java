@@ -1,0 +1,21 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Binding for the web view layout. It exposes no bound views.
+ */
+public abstract class FragmentWebViewBinding extends ViewDataBinding {
+
+    public FragmentWebViewBinding(Object _bindingComponent, View _root
+            ) {
+        super(0, _root, _bindingComponent);
+    }
+
+    public abstract void setViewmodel(R$id Viewmodel);
+
+}

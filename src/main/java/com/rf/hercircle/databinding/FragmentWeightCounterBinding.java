@@ -1,0 +1,27 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Holds the weight counter save button. The subclass keeps the label text views itself.
+ */
+public abstract class FragmentWeightCounterBinding extends ViewDataBinding {
+
+    public R$id mViewmodel;
+    public final AppCompatButton btnSaveWeight;
+
+    public FragmentWeightCounterBinding(Object _bindingComponent, View _root
+            , AppCompatButton btnSaveWeight
+            ) {
+        super(0, _root, _bindingComponent);
+        this.btnSaveWeight = btnSaveWeight;
+    }
+
+    public abstract void setViewmodel(R$id Viewmodel);
+
+}

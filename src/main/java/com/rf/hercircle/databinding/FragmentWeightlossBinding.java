@@ -1,0 +1,37 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Holds the date of birth, height and weight labels. The subclass supplies them from its bindings
+ * array.
+ */
+public abstract class FragmentWeightlossBinding extends ViewDataBinding {
+
+    public R$id mViewmodel;
+
+    public final TextView dobTv;
+
+    public final TextView heightTv;
+
+    public final TextView weightTv;
+
+    public FragmentWeightlossBinding(Object _bindingComponent, View _root
+            , TextView dobTv, TextView heightTv, TextView weightTv
+    ) {
+        super(0, _root, _bindingComponent);
+        this.dobTv = dobTv;
+
+        this.heightTv = heightTv;
+
+        this.weightTv = weightTv;
+    }
+
+    public abstract void setViewmodel(R$id Viewmodel);
+
+}

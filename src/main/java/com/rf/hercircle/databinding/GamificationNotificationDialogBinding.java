@@ -1,0 +1,27 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * There is no viewmodel field. The subclass's setViewmodel ignores its argument, so both texts
+ * keep whatever they hold.
+ */
+public abstract class GamificationNotificationDialogBinding extends ViewDataBinding {
+  public final TextView badgeMsgTV;
+
+  public final TextView newBadgeTV;
+
+  public GamificationNotificationDialogBinding(Object _bindingComponent, View _root,
+      TextView badgeMsgTV, TextView newBadgeTV) {
+    super(0, _root, _bindingComponent);
+    this.badgeMsgTV = badgeMsgTV;
+    this.newBadgeTV = newBadgeTV;
+  }
+
+  public abstract void setViewmodel(R$id viewmodel);
+}

@@ -1,0 +1,18 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Exposes no views; only setViewmodel is left to the subclass.
+ */
+public abstract class GlobalJobItemAdapterBinding extends ViewDataBinding {
+  public GlobalJobItemAdapterBinding(Object _bindingComponent, View _root) {
+    super(0, _root, _bindingComponent);
+  }
+
+  public abstract void setViewmodel(R$id viewmodel);
+}

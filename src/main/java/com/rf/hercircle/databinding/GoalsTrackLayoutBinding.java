@@ -1,0 +1,40 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Holds the four tracking question views that get view model text. Each is fixed once in the
+ * constructor, which tracks no observable fields (0).
+ */
+public abstract class GoalsTrackLayoutBinding extends ViewDataBinding {
+  public final TextView answerReply2P;
+
+  public final TextView answerReply3P;
+
+  public final AppCompatButton nextbutton;
+
+  public final TextView txtIAmNotSure;
+
+  /**
+   * Null until setViewmodel runs. Texts bind as null before then.
+   */
+  public R$id mViewmodel;
+
+  public GoalsTrackLayoutBinding(Object _bindingComponent, View _root,
+      TextView answerReply2P, TextView answerReply3P, AppCompatButton nextbutton,
+      TextView txtIAmNotSure) {
+    super(0, _root, _bindingComponent);
+    this.answerReply2P = answerReply2P;
+    this.answerReply3P = answerReply3P;
+    this.nextbutton = nextbutton;
+    this.txtIAmNotSure = txtIAmNotSure;
+  }
+
+  public abstract void setViewmodel(R$id viewmodel);
+}

@@ -1,0 +1,18 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Has no views beyond the root. Subclasses supply setViewmodel.
+ */
+public abstract class GridViewHorizontalBinding extends ViewDataBinding {
+  public GridViewHorizontalBinding(Object _bindingComponent, View _root) {
+    super(0, _root, _bindingComponent);
+  }
+
+  public abstract void setViewmodel(R$id viewmodel);
+}

@@ -1,0 +1,23 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Base binding for the vertical grid layout. It only declares the viewmodel setter that the
+ * concrete binding implements.
+ */
+public abstract class GridViewVerticalBinding extends ViewDataBinding {
+
+    public GridViewVerticalBinding(Object _bindingComponent, View _root) {
+        super(0, _root, _bindingComponent);
+    }
+
+    /**
+     * The concrete binding accepts the value but does nothing with it.
+     */
+    public abstract void setViewmodel(R$id viewmodel);
+}

@@ -1,0 +1,30 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.SearchView;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Base for the jobs search section. It exposes the search box and the "be found" text and holds
+ * the current viewmodel.
+ */
+public abstract class GrowJobsLayoutBinding extends ViewDataBinding {
+    /**
+     * Read once per executeBindings. A null value makes every bound text and the query hint null.
+     */
+    public R$id mViewmodel;
+    public final SearchView searchJobsGrow;
+    public final AppCompatTextView tvDiscoverCommunities;
+
+    public GrowJobsLayoutBinding(Object _bindingComponent, View _root, SearchView searchJobsGrow, AppCompatTextView tvDiscoverCommunities) {
+        super(0, _root, _bindingComponent);
+        this.searchJobsGrow = searchJobsGrow;
+        this.tvDiscoverCommunities = tvDiscoverCommunities;
+    }
+
+    public abstract void setViewmodel(R$id viewmodel);
+}

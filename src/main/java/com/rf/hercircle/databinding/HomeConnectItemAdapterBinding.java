@@ -1,0 +1,30 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+public abstract class HomeConnectItemAdapterBinding extends ViewDataBinding {
+
+    public final TextView joinTV;
+
+    public final TextView joinedTV;
+
+    public R$id mViewmodel;
+
+    public abstract void setViewmodel(R$id viewmodel);
+    /**
+     * HomeConnectItemAdapterBindingImpl passes slots 1 and 2 in this order, so reordering these
+     * parameters means editing that call too.
+     */
+    public HomeConnectItemAdapterBinding(Object _bindingComponent, View _root,
+                                                TextView joinTV,
+                                                TextView joinedTV) {
+        super(0, _root, _bindingComponent);
+        this.joinTV = joinTV;
+        this.joinedTV = joinedTV;
+    }
+}

@@ -1,0 +1,33 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+public abstract class HomeConnectLayoutBinding extends ViewDataBinding {
+
+    public final TextView connectContentTV;
+
+    public final TextView connectTV;
+
+    public final TextView tvCommunities;
+
+    public final TextView viewAllCommunitiesTV;
+
+    public R$id mViewmodel;
+
+    public abstract void setViewmodel(R$id viewmodel);
+    /**
+     * Root comes first and component last, unlike HomeConnectItemAdapterBinding. The Impl passes
+     * slots 3, 1, 2 and 4 to match, so both must change together.
+     */
+    public HomeConnectLayoutBinding(View _root, TextView connectContentTV, TextView connectTV, TextView tvCommunities, TextView viewAllCommunitiesTV, Object _bindingComponent) {        super(0, _root, _bindingComponent);
+        this.connectContentTV = connectContentTV;
+        this.connectTV = connectTV;
+        this.tvCommunities = tvCommunities;
+        this.viewAllCommunitiesTV = viewAllCommunitiesTV;
+    }
+}

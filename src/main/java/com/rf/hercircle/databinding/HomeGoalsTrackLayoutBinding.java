@@ -1,0 +1,27 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+public abstract class HomeGoalsTrackLayoutBinding extends ViewDataBinding {
+
+    public final TextView goalsContentTV;
+
+    public final TextView goalsTV;
+
+    public R$id mViewmodel;
+
+    public abstract void setViewmodel(R$id viewmodel);
+    /**
+     * Root comes first and component last. The Impl passes slots 3 and 1 here, so goalsContentTV
+     * is slot 3 and goalsTV is slot 1.
+     */
+    public HomeGoalsTrackLayoutBinding(View _root, TextView goalsContentTV, TextView goalsTV, Object _bindingComponent) {        super(0, _root, _bindingComponent);
+        this.goalsContentTV = goalsContentTV;
+        this.goalsTV = goalsTV;
+    }
+}

@@ -1,0 +1,19 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+public abstract class ItemBumpieTakenBinding extends ViewDataBinding {
+  public ItemBumpieTakenBinding(Object _bindingComponent, View _root) {
+    super(0, _root, _bindingComponent);
+  }
+
+  /**
+   * ItemBumpieTakenBindingImpl accepts null here and ignores any value.
+   */
+  public abstract void setViewmodel(@Nullable R$id viewmodel);
+}

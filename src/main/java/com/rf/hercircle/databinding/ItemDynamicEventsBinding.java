@@ -1,0 +1,29 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Holds the event parent LinearLayout; subclasses must implement setViewmodel.
+ */
+public abstract class ItemDynamicEventsBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llEventParentView;
+
+  public ItemDynamicEventsBinding(Object _bindingComponent, View _root,
+      LinearLayout llEventParentView) {
+    super(0, _root, _bindingComponent);
+    this.llEventParentView = llEventParentView;
+  }
+
+  /**
+   * Takes a nullable value; each subclass decides whether the value is stored.
+   */
+  public abstract void setViewmodel(@Nullable R$id viewmodel);
+}

@@ -1,0 +1,18 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+public abstract class ItemSelectionYearBinding extends ViewDataBinding {
+  public ItemSelectionYearBinding(Object _bindingComponent, View _root) {
+    super(0, _root, _bindingComponent);
+  }
+
+  /**
+   * Every subclass must supply this. The shown implementation ignores the argument.
+   */
+  public abstract void setViewmodel(R$id Viewmodel);
+}

@@ -1,0 +1,21 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Base binding for the weight counter list item. The implementation class provides setViewmodel.
+ */
+public abstract class ItemWeightCounterListBinding extends ViewDataBinding {
+
+    public R$id mViewmodel;
+
+    public ItemWeightCounterListBinding(Object _bindingComponent, View _root
+        ) {
+        super(0, _root, _bindingComponent);
+    }
+    public abstract void setViewmodel(R$id Viewmodel);
+}

@@ -1,0 +1,19 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Base binding for the winner event row. The implementation class provides setViewmodel.
+ */
+public abstract class ItemWinnereventRawBinding extends ViewDataBinding {
+
+    public ItemWinnereventRawBinding(Object _bindingComponent, View _root
+        ) {
+        super(0, _root, _bindingComponent);
+    }
+    public abstract void setViewmodel(R$id Viewmodel);
+}

@@ -1,0 +1,22 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Base binding for the kicks movement history layout, holding its view model. Subclasses implement
+ * setViewmodel.
+ */
+public abstract class KicksMovementHistoryBinding extends ViewDataBinding {
+
+    public R$id mViewmodel;
+
+    public KicksMovementHistoryBinding(Object _bindingComponent, View _root
+        ) {
+        super(0, _root, _bindingComponent);
+    }
+    public abstract void setViewmodel(R$id Viewmodel);
+}

@@ -1,0 +1,26 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Holds the heading TextView. The view model arrives only through setViewmodel.
+ */
+public abstract class KnowPeopleCommunitiesBinding extends ViewDataBinding {
+    public final TextView knowPeopleCommunitiesTV;
+
+    public R$id mViewmodel;
+
+    public KnowPeopleCommunitiesBinding(Object _bindingComponent, View _root
+        , TextView knowPeopleCommunitiesTV
+    ) {
+        // Zero observable local fields, so no field listeners are registered.
+        super(0, _root, _bindingComponent);
+        this.knowPeopleCommunitiesTV = knowPeopleCommunitiesTV;
+    }
+    public abstract void setViewmodel(R$id viewmodel);
+}

@@ -1,0 +1,34 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Base for a screen with baby and mummy buttons and an error text. Subclasses supply setViewmodel.
+ */
+public abstract class MummyBabyScreenBinding extends ViewDataBinding{
+    @NonNull
+    public final AppCompatButton btnBaby;
+    @NonNull
+    public final AppCompatButton btnMummy;
+    @NonNull
+    public final AppCompatTextView tvError;
+    public R$id mViewmodel;
+    public MummyBabyScreenBinding(Object _bindingComponent, View _root, AppCompatButton btnBaby, AppCompatButton btnMummy, AppCompatTextView tvError) {
+        // Each view field is final and assigned once here, so callers must pass the views in this
+        // parameter order.
+        super(0, _root, _bindingComponent);
+        this.btnBaby = btnBaby;
+        this.btnMummy = btnMummy;
+        this.tvError = tvError;
+    }
+
+    public abstract void setViewmodel(@Nullable R$id viewmodel);
+}

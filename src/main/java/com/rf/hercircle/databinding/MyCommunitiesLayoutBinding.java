@@ -1,0 +1,29 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+public abstract class MyCommunitiesLayoutBinding extends ViewDataBinding{
+    @NonNull
+    public final TextView connectContentTV;
+    @NonNull
+    public final TextView connectTV;
+    public R$id mViewmodel;
+    /**
+     * Unlike the other bases, root comes first and the binding component last. Subclasses must
+     * pass arguments in this order.
+     */
+    public MyCommunitiesLayoutBinding(View _root, TextView connectContentTV, TextView connectTV, Object _bindingComponent) {
+        super(0, _root, _bindingComponent);
+        this.connectContentTV = connectContentTV;
+        this.connectTV = connectTV;
+    }
+
+    public abstract void setViewmodel(@Nullable R$id viewmodel);
+}

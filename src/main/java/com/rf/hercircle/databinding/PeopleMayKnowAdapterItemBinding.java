@@ -1,0 +1,32 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Base for a people-you-may-know list item. followTV carries the bound label and linearMain is the
+ * item's root layout.
+ */
+public abstract class PeopleMayKnowAdapterItemBinding extends ViewDataBinding {
+
+    public final TextView followTV;
+    public final LinearLayout linearMain;
+
+    /**
+     * Assigned through setViewmodel and read when the label is rebound.
+     */
+    public R$id mViewmodel;
+
+    public PeopleMayKnowAdapterItemBinding(Object bindingComponent, View root, TextView followTV, LinearLayout linearMain) {
+        super(0, root, bindingComponent);
+        this.followTV = followTV;
+        this.linearMain = linearMain;
+    }
+
+    public abstract void setViewmodel(R$id viewModel);
+}

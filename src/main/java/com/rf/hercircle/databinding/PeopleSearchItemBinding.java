@@ -1,0 +1,28 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Base for a people search row. tvTitle shows the section title in lower case.
+ */
+public abstract class PeopleSearchItemBinding extends ViewDataBinding {
+
+    public final AppCompatTextView tvTitle;
+
+    /**
+     * Set through setViewmodel and read by executeBindings.
+     */
+    public R$id mViewmodel;
+
+    public PeopleSearchItemBinding(Object bindingComponent, View root, AppCompatTextView tvTitle) {
+        super(0, root, bindingComponent);
+        this.tvTitle = tvTitle;
+    }
+
+    public abstract void setViewmodel(R$id viewModel);
+}

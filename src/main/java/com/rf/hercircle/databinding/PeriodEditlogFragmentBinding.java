@@ -1,0 +1,28 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+public abstract class PeriodEditlogFragmentBinding extends ViewDataBinding {
+    /**
+     * Written only through setViewmodel and read on each binding pass of the subclass.
+     */
+    public R$id mViewmodel;
+    /**
+     * Final and assigned once, from bindings[5] of the mapped array.
+     */
+    public final androidx.appcompat.widget.AppCompatButton logdatefertilityContinueBtnPU;
+
+    public PeriodEditlogFragmentBinding(Object _bindingComponent, View _root
+        , AppCompatButton logdatefertilityContinueBtnPU
+        ) {
+        super(0, _root, _bindingComponent);
+        this.logdatefertilityContinueBtnPU = logdatefertilityContinueBtnPU;
+    }
+
+    public abstract void setViewmodel(R$id viewmodel);
+}

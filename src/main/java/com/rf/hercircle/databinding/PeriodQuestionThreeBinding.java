@@ -1,0 +1,26 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+public abstract class PeriodQuestionThreeBinding extends ViewDataBinding {
+    /**
+     * Written by setViewmodel and read on each binding pass of the subclass.
+     */
+    public R$id mViewmodel;
+    public final androidx.appcompat.widget.AppCompatButton buttonNext;
+
+    public PeriodQuestionThreeBinding(Object _bindingComponent, View _root
+        , AppCompatButton buttonNext
+        ) {
+        super(0, _root, _bindingComponent);
+        // Final and assigned once, from bindings[4] of the mapped array.
+        this.buttonNext = buttonNext;
+    }
+
+    public abstract void setViewmodel(R$id viewmodel);
+}

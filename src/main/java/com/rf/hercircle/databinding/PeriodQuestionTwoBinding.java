@@ -1,0 +1,30 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.DynamicStringsViewModel;
+
+/**
+ * Binding for a layout whose only named view is buttonNext; its label text comes from mViewmodel.
+ */
+public abstract class PeriodQuestionTwoBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatButton buttonNext;
+
+  @Bindable
+  public DynamicStringsViewModel mViewmodel;
+
+  public PeriodQuestionTwoBinding(Object _bindingComponent, View _root, AppCompatButton buttonNext) {
+    // Zero observable local fields, so no change listeners are registered on bound objects.
+    super(_bindingComponent, _root, 0);
+    this.buttonNext = buttonNext;
+  }
+
+  public abstract void setViewmodel(@Nullable DynamicStringsViewModel viewmodel);
+}

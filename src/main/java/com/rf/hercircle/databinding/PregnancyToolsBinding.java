@@ -1,0 +1,31 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Base binding for the pregnancy tools layout. Only the two proceed texts are exposed.
+ */
+public abstract class PregnancyToolsBinding extends ViewDataBinding {
+    public R$id mViewmodel;
+    @NonNull
+    public final TextView tvProceedDietFitness;
+    @NonNull
+    public final TextView tvProceedFertility;
+
+    /**
+     * Both text views come from the subclass's slot array and must not be null.
+     */
+    public PregnancyToolsBinding(Object _bindingComponent, View _root, TextView tvProceedDietFitness, TextView tvProceedFertility ) {
+        super(0, _root, _bindingComponent);
+        this.tvProceedDietFitness = tvProceedDietFitness;
+        this.tvProceedFertility = tvProceedFertility;
+    }
+
+    public abstract void setViewmodel( R$id viewmodel);
+}

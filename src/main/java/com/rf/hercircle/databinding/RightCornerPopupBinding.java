@@ -1,0 +1,35 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+import com.rf.hercircle.utils.CircleImageView;
+
+/**
+ * Base binding for the right corner popup. It exposes the profile icon view and a view model
+ * field.
+ */
+public abstract class RightCornerPopupBinding extends ViewDataBinding {
+    public final static int clinitFlag;
+
+    static{
+        clinitFlag = 0;
+
+    }
+    @NonNull
+    public final CircleImageView ivUserProfileIcon;
+    public R$id mViewmodel;
+
+    /**
+     * The constructor only stores the icon, which must not be null.
+     */
+    public RightCornerPopupBinding(Object _bindingComponent, View _root,  CircleImageView ivUserProfileIcon) {
+        super(0, _root, _bindingComponent);
+        this.ivUserProfileIcon = ivUserProfileIcon;
+    }
+
+    public abstract void setViewmodel( R$id viewmodel);
+}

@@ -1,0 +1,20 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Base binding with no observed fields. Subclasses decide what setViewmodel does.
+ */
+public abstract class SearchItemAdapterBinding extends ViewDataBinding {
+
+    public SearchItemAdapterBinding(Object _bindingComponent, View _root) {
+        super(0, _root, _bindingComponent);
+    }
+
+    public abstract void setViewmodel(R$id viewmodel);
+
+}

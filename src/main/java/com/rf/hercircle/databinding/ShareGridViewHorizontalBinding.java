@@ -1,0 +1,15 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the horizontal media grid. It observes no fields.
+ */
+public abstract class ShareGridViewHorizontalBinding extends ViewDataBinding {
+
+    public ShareGridViewHorizontalBinding(Object _bindingComponent, View _root) {
+        super(0, _root, _bindingComponent);
+    }
+}

@@ -1,0 +1,15 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the vertical media grid. It observes no fields.
+ */
+public abstract class ShareGridViewVerticalBinding extends ViewDataBinding {
+
+    public ShareGridViewVerticalBinding(Object _bindingComponent, View _root) {
+        super(0, _root, _bindingComponent);
+    }
+}

@@ -1,0 +1,28 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Post layout that nests both grid bindings, vertical and horizontal.
+ */
+public abstract class SharePostLayoutBinding extends ViewDataBinding {
+
+    public final ShareGridViewVerticalBinding shareContentIV;
+    public final ShareGridViewHorizontalBinding shareContentIVH;
+
+    public SharePostLayoutBinding(Object _bindingComponent, View _root, ShareGridViewVerticalBinding shareContentIV,
+            ShareGridViewHorizontalBinding shareContentIVH) {
+        // The base gets 2 here, where bindings without nested ones pass 0; the count matches the
+        // two grids below.
+        super(2, _root, _bindingComponent);
+        this.shareContentIV = shareContentIV;
+        this.shareContentIVH = shareContentIVH;
+    }
+
+    public abstract void setViewmodel(R$id viewmodel);
+
+}

@@ -1,0 +1,17 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Base binding for the new social login layout. It exposes no views, only the viewmodel setter.
+ */
+@SuppressWarnings("all")
+public abstract class SocialLoginNewBinding extends androidx.databinding.ViewDataBinding {
+
+    public SocialLoginNewBinding(Object _bindingComponent, View _root) {
+        super(0, _root, _bindingComponent);
+    }
+    public abstract void setViewmodel(R$id Viewmodel);
+}

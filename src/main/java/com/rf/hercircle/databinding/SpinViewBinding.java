@@ -1,0 +1,33 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import com.bumptech.glide.R$id;
+
+/**
+ * Base binding for the spin view. It holds the spin button, close icon, wheel, spins-left text and
+ * title, plus the viewmodel set through setViewmodel.
+ */
+@SuppressWarnings("all")
+public abstract class SpinViewBinding extends androidx.databinding.ViewDataBinding {
+
+    public final androidx.appcompat.widget.AppCompatTextView btnSpin;
+    public final androidx.appcompat.widget.AppCompatImageView ivCross;
+    public final com.rf.hercircle.utils.spinlibrary.LuckyWheelView luckyWheel;
+    public final androidx.appcompat.widget.AppCompatTextView tvSpinLeft;
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+    /**
+     * Stays null until setViewmodel is called.
+     */
+    public R$id mViewmodel;
+
+    public SpinViewBinding(Object _bindingComponent, View _root, androidx.appcompat.widget.AppCompatTextView btnSpin, androidx.appcompat.widget.AppCompatImageView ivCross, com.rf.hercircle.utils.spinlibrary.LuckyWheelView luckyWheel, androidx.appcompat.widget.AppCompatTextView tvSpinLeft, androidx.appcompat.widget.AppCompatTextView tvTitle) {
+        super(0, _root, _bindingComponent);
+        this.btnSpin = btnSpin;
+        this.ivCross = ivCross;
+        this.luckyWheel = luckyWheel;
+        this.tvSpinLeft = tvSpinLeft;
+        this.tvTitle = tvTitle;
+    }
+    public abstract void setViewmodel(R$id Viewmodel);
+}

@@ -1,0 +1,14 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class SpinnerListItemBinding extends ViewDataBinding {
+
+    public SpinnerListItemBinding(Object _bindingComponent, View _root) {
+        // The leading 0 is the number of observed local fields.
+        super(0, _root, (Object) _bindingComponent);
+    }
+
+}

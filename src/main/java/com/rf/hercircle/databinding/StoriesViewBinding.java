@@ -1,0 +1,24 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+public abstract class StoriesViewBinding extends ViewDataBinding {
+
+
+    public StoriesViewBinding(Object _bindingComponent, View _root) {
+        super(0, _root, (Object) _bindingComponent);
+    }
+
+    /**
+     * Implementations may ignore the argument, as StoriesViewBindingImpl does.
+     */
+    public
+    abstract
+    void setViewmodel(
+            R$id viewModel);
+
+}

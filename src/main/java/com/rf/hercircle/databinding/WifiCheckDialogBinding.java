@@ -1,0 +1,25 @@
+package com.rf.hercircle.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.R$id;
+
+public abstract class WifiCheckDialogBinding extends ViewDataBinding {
+
+    /**
+     * Null until setViewmodel runs. While it is null, both dialog texts are bound to null.
+     */
+    public R$id mViewmodel;
+
+    public final TextView txtNoNetwork;
+
+    public WifiCheckDialogBinding(Object _bindingComponent, View _root
+        , TextView txtNoNetwork) {
+        super(_bindingComponent, _root, 0);
+        this.txtNoNetwork = txtNoNetwork;
+    }
+    public abstract void setViewmodel(R$id viewmodel);
+}

@@ -1,0 +1,11 @@
+package com.rf.hercircle.repository.datamodels.datum
+
+class SymptomsList : SymptomsListItem {
+    var mSymptomsList: List<FertilitySymptoms> = ArrayList()
+    /**
+     * Returns TYPE_SYMPTOMS_VALUES; the symptom list defaults to empty rather than null.
+     */
+    override fun getItemType(): Int {
+        return SymptomsListItem.Companion.TYPE_SYMPTOMS_VALUES
+    }
+}

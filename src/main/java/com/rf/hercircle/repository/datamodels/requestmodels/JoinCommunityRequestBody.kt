@@ -1,0 +1,10 @@
+package com.rf.hercircle.repository.datamodels.requestmodels
+
+/**
+ * All three fields stay null until the caller sets them.
+ */
+class JoinCommunityRequestBody {
+    var UserID: String?=null
+    var CommunityID: String?=null
+    var status: Int?=null
+}

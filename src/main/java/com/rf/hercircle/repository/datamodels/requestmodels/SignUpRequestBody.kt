@@ -1,0 +1,19 @@
+package com.rf.hercircle.repository.datamodels.requestmodels
+
+/**
+ * These fields match SignInRequestBody. FirstName and LastName are typed Any?, so any value type
+ * is accepted.
+ */
+class SignUpRequestBody {
+
+     var countryID: String? = null
+     var Email: String? = null
+     var IsOTP: Boolean? = null
+     var Password: String? = null
+     var Mobile: String? = null
+     var FirstName: Any? = null
+     var UserName: String? = null
+     var NewsletterCheck: Boolean? = null
+     var LastName: Any? = null
+     var Gender: String? = null
+}

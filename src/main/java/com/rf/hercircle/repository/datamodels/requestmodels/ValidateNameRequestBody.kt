@@ -1,0 +1,5 @@
+package com.rf.hercircle.repository.datamodels.requestmodels
+
+class ValidateNameRequestBody(
+    private var UserName:String? = null,
+)

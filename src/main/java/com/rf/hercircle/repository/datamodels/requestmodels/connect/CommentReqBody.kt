@@ -1,0 +1,15 @@
+package com.rf.hercircle.repository.datamodels.requestmodels.connect
+
+import com.rf.hercircle.utils.storage.SharedPrefs
+
+/**
+ * Userid is read from SharedPrefs per instance; paging defaults to Top 20, page 1.
+ */
+class CommentReqBody (
+    var Postid: String? = null,
+    var Comment: String? = null,
+    var Commentid:String = "0",
+    var Userid: String = SharedPrefs.getString("USER_ID", ""),
+    var Top: Int? = 20,
+    var PageNumber: Int? = 1,
+)

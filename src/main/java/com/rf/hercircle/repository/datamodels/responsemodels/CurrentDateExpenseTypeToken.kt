@@ -1,0 +1,8 @@
+package com.rf.hercircle.repository.datamodels.responsemodels
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Untyped, so the trailing day total can be read as a Double.
+ */
+internal class CurrentDateExpenseTypeToken : TypeToken<ArrayList<Any>>()

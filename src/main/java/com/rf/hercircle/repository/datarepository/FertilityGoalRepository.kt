@@ -1,0 +1,321 @@
+package com.rf.hercircle.repository.datarepository
+
+import androidx.lifecycle.MutableLiveData
+
+import com.google.android.gms.common.providers.zza
+import com.rf.hercircle.networklayer.HerCircleAPIInterface
+import com.rf.hercircle.repository.datamodels.requestmodels.AddBumpieRequestBody
+import com.rf.hercircle.repository.datamodels.requestmodels.CreateAppointmentRequestBody
+import com.rf.hercircle.repository.datamodels.requestmodels.PRKickCounterRequestBody
+import com.rf.hercircle.repository.datamodels.requestmodels.PRUserDetailsRequestBody
+import com.rf.hercircle.repository.datamodels.requestmodels.PRWeightCounterRequestBody
+import com.rf.hercircle.repository.datamodels.requestmodels.PostPeriodTrackerReqBody
+import com.rf.hercircle.repository.datamodels.requestmodels.UpdatePeriodLengthReqBody
+import com.rf.hercircle.repository.datamodels.responsemodels.AddBumpieResponse
+import com.rf.hercircle.repository.datamodels.responsemodels.AppointmentResponse
+import com.rf.hercircle.repository.datamodels.responsemodels.BumpieRecordResponse
+import com.rf.hercircle.repository.datamodels.responsemodels.GetPeriodDetailResponse
+import com.rf.hercircle.repository.datamodels.responsemodels.KickCounterResponse
+import com.rf.hercircle.repository.datamodels.responsemodels.PRUserDetailsResponse
+import com.rf.hercircle.repository.datamodels.responsemodels.PostPeriodTrackerResponse
+import com.rf.hercircle.repository.datamodels.responsemodels.UpdatePeriodLengthResponse
+import com.rf.hercircle.repository.datamodels.responsemodels.WeightCounterResponse
+
+import java.io.IOException
+import java.net.SocketTimeoutException
+import java.util.Hashtable
+
+/**
+ * Holds one LiveData per endpoint. Callers keep observing the same instance across calls, except
+ * where a method replaces the field on failure.
+ */
+class FertilityGoalRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
+    var stepOneFertility = false
+    var stepTwoFertility = false
+    var stepThreeFertility = false
+    var stepFourFertility = false
+
+    var mPRKickCounterData = MutableLiveData<KickCounterResponse>()
+    var mPRWeightCounterData = MutableLiveData<WeightCounterResponse>()
+    var mCreateAppointmentData = MutableLiveData<AppointmentResponse>()
+    var mExistingAppointmentData = MutableLiveData<AppointmentResponse>()
+    /**
+     * A single flag shared by every API call here, so an observer cannot tell which request
+     * failed.
+     */
+    val mRetrofitException = MutableLiveData<Boolean>()
+    var mPRUserDetailsData = MutableLiveData<PRUserDetailsResponse>()
+    var mUpdatePeriodLengthData = MutableLiveData<UpdatePeriodLengthResponse>()
+    var mPostPeriodTrackerData = MutableLiveData<PostPeriodTrackerResponse>()
+    var mAddBumpieResponseData = MutableLiveData<AddBumpieResponse>()
+    var mGetBumpieRecordsData = MutableLiveData<BumpieRecordResponse>()
+    var mFertilitySymptoms = arrayListOf<Any?>()
+
+    val mCreateAppointment = MutableLiveData<Boolean>()
+    val mWeightUpdated = MutableLiveData<Boolean>()
+    val mPregnancyListSymptoms: ArrayList<Any?> = arrayListOf()
+    val mAddSymptomsList = ArrayList<Any?>()
+    var mPR_Weight = ""
+    var mKickCounterData: ArrayList<Any?> = arrayListOf()
+
+    val mKicksDataUpdated = MutableLiveData<Boolean>()
+    val mUploadBumpie = MutableLiveData<Boolean>()
+    var mProjectionData = GetPeriodDetailResponse.PregnancyTrack.ProjectionDetails()
+    /**
+     * Hashtable is synchronized and rejects null keys and null values with a NullPointerException.
+     */
+    var mKickCounterRecord =
+        Hashtable<String, String>()
+    /**
+     * Also a Hashtable: nulls cannot be stored as keys or values.
+     */
+    var mAllAppointmentsRecord =
+        Hashtable<String, List<String>>()
+    val symptomDataUpdated = MutableLiveData<Boolean>()
+    val dueDateChanged = MutableLiveData<Boolean>()
+    val mPRKickCounterList: ArrayList<Any?> = arrayListOf()
+    var mWeightCounterInfo: ArrayList<Any?> = arrayListOf()
+    /**
+     * The list is cleared and refilled instead of reassigned, so anyone holding mFertilitySymptoms
+     * sees the new contents. If the argument is mFertilitySymptoms itself, clear() empties it
+     * first and it ends up empty.
+     */
+    fun addSelectedSymtomps(fertilitysymtomps: ArrayList<Any?>) {
+        mFertilitySymptoms.clear()
+        mFertilitySymptoms.addAll(fertilitysymtomps)
+    }
+
+    /**
+     * Assigning .value on a LiveData must happen on the main thread, so this must resume on the
+     * main dispatcher. Each call overwrites the stored value and returns the same LiveData
+     * instance. Null is returned only when something is thrown; that case is reported through
+     * mRetrofitException instead.
+     */
+    suspend fun createAppointmentAPI(
+        body: CreateAppointmentRequestBody,
+    ): MutableLiveData<AppointmentResponse>? {
+        try {
+            var response = herCircleAPIInterface.createAppointment(body)
+            if (!response.isSuccessful) {
+                var errorResponse = zza.handleError(response.errorBody(), true)
+                // A new response object is built rather than returning the parsed error, so the
+                // stored type stays AppointmentResponse. Only systemMsg, statusCode and userMsg
+                // are carried over.
+                mCreateAppointmentData.value = AppointmentResponse().also {
+                    it.systemMsg =
+                        errorResponse.systemMsg
+                    it.statusCode =
+                        errorResponse.statusCode
+                    it.userMsg = errorResponse.userMsg
+                }
+            } else {
+                // body()!! throws when a successful response has no body. The catch below turns
+                // that into mRetrofitException and a null return.
+                mCreateAppointmentData.value = response.body()!!
+            }
+            return mCreateAppointmentData
+        } catch (e: Throwable) {
+            retrofitExceptionHandling(e)
+        }
+        return null
+    }
+
+    suspend fun existingAppointmentAPI(body: CreateAppointmentRequestBody): MutableLiveData<AppointmentResponse>? {
+        try {
+            var response = herCircleAPIInterface.existingAppointment(body)
+            if (!response.isSuccessful) {
+                var errorResponse = zza.handleError(response.errorBody(), true)
+                mExistingAppointmentData.value = AppointmentResponse().also {
+                    it.systemMsg =
+                        errorResponse.systemMsg
+                    it.statusCode =
+                        errorResponse.statusCode
+                    it.userMsg = errorResponse.userMsg
+                }
+            } else {
+                mExistingAppointmentData.value = response.body()!!
+            }
+            return mExistingAppointmentData
+        } catch (e: Throwable) {
+            retrofitExceptionHandling(e)
+        }
+        return null
+    }
+
+    suspend fun getBumpieRecordsAPI(): MutableLiveData<BumpieRecordResponse>? {
+        try {
+            // The endpoint path is passed as an argument here rather than being fixed in the
+            // interface.
+            var response = herCircleAPIInterface.getBumpieRecord("pt/api/PeroidTracker/GetBumpieRecord")
+            if (!response.isSuccessful) {
+                var errorResponse = zza.handleError(response.errorBody(), true)
+                mGetBumpieRecordsData.value = BumpieRecordResponse().also {
+                    it.systemMsg =
+                        errorResponse.systemMsg
+                    it.statusCode =
+                        errorResponse.statusCode
+                    it.userMsg = errorResponse.userMsg
+                }
+            } else {
+                mGetBumpieRecordsData.value = response.body()!!
+            }
+            return mGetBumpieRecordsData
+        } catch (e: Throwable) {
+            retrofitExceptionHandling(e)
+        }
+        return null
+    }
+
+
+    /**
+     * Despite the get prefix, this calls updatePRKickCounter and stores the result in
+     * mPRKickCounterData.
+     */
+    suspend fun getPRKickCounter(body: PRKickCounterRequestBody): MutableLiveData<KickCounterResponse>? {
+        try {
+            var response = herCircleAPIInterface.updatePRKickCounter(body)
+            if (!response.isSuccessful) {
+                var errorResponse = zza.handleError(response.errorBody(), true)
+                mPRKickCounterData.value = KickCounterResponse().also {
+                    it.systemMsg =
+                        errorResponse.systemMsg
+                    it.statusCode =
+                        errorResponse.statusCode
+                    it.userMsg = errorResponse.userMsg
+                }
+            } else {
+                mPRKickCounterData.value = response.body()!!
+            }
+            return mPRKickCounterData
+        } catch (e: Throwable) {
+            retrofitExceptionHandling(e)
+        }
+        return null
+    }
+
+    /**
+     * Calls updatePRWeightCounter and stores the result in mPRWeightCounterData.
+     */
+    suspend fun getPRWeightCounter(body: PRWeightCounterRequestBody): MutableLiveData<WeightCounterResponse>? {
+        try {
+            var response = herCircleAPIInterface.updatePRWeightCounter(body)
+            if (!response.isSuccessful) {
+                var errorResponse = zza.handleError(response.errorBody(), true)
+                mPRWeightCounterData.value = WeightCounterResponse().also {
+                    it.systemMsg =
+                        errorResponse.systemMsg
+                    it.statusCode =
+                        errorResponse.statusCode
+                    it.userMsg = errorResponse.userMsg
+                }
+            } else {
+                mPRWeightCounterData.value = response.body()!!
+            }
+            return mPRWeightCounterData
+        } catch (e: Throwable) {
+            retrofitExceptionHandling(e)
+        }
+        return null
+    }
+
+    suspend fun postPeriodTrackerAPI(body: PostPeriodTrackerReqBody): MutableLiveData<PostPeriodTrackerResponse>? {
+        try {
+            var response = herCircleAPIInterface.postPeriodTracker(body)
+            if (!response.isSuccessful) {
+                zza.handleError(response.errorBody(), true)
+                // On failure the error body is parsed but not kept. The field is replaced by a
+                // new, empty LiveData, so observers of the previous instance get no update, and
+                // the caller gets an instance with no value.
+                mPostPeriodTrackerData = MutableLiveData()
+            } else {
+                mPostPeriodTrackerData.value = response.body()!!
+            }
+            return mPostPeriodTrackerData
+        } catch (e: Throwable) {
+            retrofitExceptionHandling(e)
+        }
+        return null
+    }
+
+    suspend fun prUserDetailsAPI(body: PRUserDetailsRequestBody): MutableLiveData<PRUserDetailsResponse>? {
+        try {
+            var response = herCircleAPIInterface.prUserDetails(body)
+            if (!response.isSuccessful) {
+                var errorResponse = zza.handleError(response.errorBody(), true)
+                mPRUserDetailsData.value = PRUserDetailsResponse().also {
+                    it.systemMsg =
+                        errorResponse.systemMsg
+                    it.statusCode =
+                        errorResponse.statusCode
+                    it.userMsg = errorResponse.userMsg
+                }
+            } else {
+                mPRUserDetailsData.value = response.body()!!
+            }
+            return mPRUserDetailsData
+        } catch (e: Throwable) {
+            retrofitExceptionHandling(e)
+        }
+        return null
+    }
+
+    /**
+     * SocketTimeoutException is an IOException, and both are Exceptions, so all three branches
+     * post the same flag. Only a Throwable that is not an Exception, such as an Error, posts
+     * nothing. postValue is used here because it can be called from any thread, unlike the value
+     * setter used elsewhere.
+     */
+    fun retrofitExceptionHandling(e: Throwable?) {
+        when (e) {
+            is SocketTimeoutException -> {
+                mRetrofitException.postValue(true)
+            }
+            is IOException -> {
+                mRetrofitException.postValue(true)
+            }
+            is Exception -> {
+                mRetrofitException.postValue(true)
+            }
+        }
+    }
+
+    suspend fun updateBumpieImageAPI(body: AddBumpieRequestBody): MutableLiveData<AddBumpieResponse>? {
+        try {
+            var response = herCircleAPIInterface.addBumpieImage(body)
+            if (!response.isSuccessful) {
+                var errorResponse = zza.handleError(response.errorBody(), true)
+                mAddBumpieResponseData.value = AddBumpieResponse().also {
+                    it.systemMsg =
+                        errorResponse.systemMsg
+                    it.statusCode =
+                        errorResponse.statusCode
+                    it.userMsg = errorResponse.userMsg
+                }
+            } else {
+                mAddBumpieResponseData.value = response.body()!!
+            }
+            return mAddBumpieResponseData
+        } catch (e: Throwable) {
+            retrofitExceptionHandling(e)
+        }
+        return null
+    }
+
+    suspend fun updatePeriodLengthAPI(body: UpdatePeriodLengthReqBody): MutableLiveData<UpdatePeriodLengthResponse>? {
+        try {
+            val response = herCircleAPIInterface.updatePeriodLength(body)
+            if (!response.isSuccessful) {
+                zza.handleError(response.errorBody(), true)
+                // Same as postPeriodTrackerAPI: on failure the error is discarded and a new, empty
+                // LiveData replaces the field. Old observers are not notified.
+                mUpdatePeriodLengthData = MutableLiveData()
+            } else {
+                mUpdatePeriodLengthData.value = response.body()!!
+            }
+            return mUpdatePeriodLengthData
+        } catch (e: Throwable) {
+            retrofitExceptionHandling(e)
+        }
+        return null
+    }
+}

@@ -1,0 +1,75 @@
+package com.rf.hercircle.utils
+
+import android.graphics.Bitmap
+import android.net.Uri
+
+import androidx.core.content.FileProvider
+
+import com.google.android.gms.internal.measurement.zzno
+import com.google.android.gms.measurement.internal.zzdx
+import com.google.android.gms.measurement.internal.zzea
+import com.google.android.material.shape.ShapePath
+import com.rf.hercircle.utils.application.HerCircleApp
+
+import java.io.File
+import java.io.FileOutputStream
+
+open class ImageCache : zzdx {
+    companion object {
+        val sharedInstance = ImageCache()
+
+        /**
+         * Points to the same file saveImgToCache writes. The authority must match a FileProvider
+         * declared for this package, and the provider's paths must include the cache "images"
+         * folder.
+         */
+        fun getImageUri(): Uri {
+            return FileProvider.getUriForFile(
+                HerCircleApp.instance,
+                HerCircleApp.instance.packageName + ".provider",
+                File(
+                    File(HerCircleApp.instance.cacheDir, "images"),
+                    "badge_image.jpg"
+                )
+            )
+        }
+
+        // Saves the bitmap as badge_image.jpg in the cache's images folder, replacing any earlier copy
+        fun saveImgToCache(imgUrl: Bitmap): File {
+            val cacheSubDir = "images"
+            val cacheDir = File(HerCircleApp.instance.cacheDir,cacheSubDir)
+            if (!cacheDir.exists()) {
+                cacheDir.mkdirs()
+            }
+            // Get the file
+            // This should always be a JPEG
+            val cachedData = "$cacheDir/badge_image.jpg"
+            val fileData = File(cachedData)
+            if (fileData.exists()) {
+                fileData.delete()
+            }
+            try {
+                val out = FileOutputStream(fileData.absolutePath)
+                // Quality 100 is the highest JPEG quality, so the file is as large as the format
+                // allows.
+                imgUrl.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                out.close()
+
+            } catch (e: Exception) {
+                "saveImgToCache error: $imgUrl$e"
+            }
+            return fileData
+        }
+    }
+
+    override fun zza(): Any? {
+        zzea.zzaG
+        return zzno.zza.zza().zzC()
+    }
+
+    open fun getCornerPath(width: Float, height: Float, path: ShapePath) {
+        throw NullPointerException()
+    }
+
+
+}

@@ -1,0 +1,61 @@
+package com.rf.hercircle.utils
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import com.rf.hercircle.networklayer.NetworkModule
+import com.rf.hercircle.repository.datamodels.requestmodels.JwtTokenRequestBody
+import com.rf.hercircle.repository.datamodels.responsemodels.JwtTokenResponse
+import com.rf.hercircle.utils.storage.SharedPrefs
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class TokenUpdateWorker(context: Context, workerParams: WorkerParameters)  :
+Worker(context, workerParams){
+    override fun doWork(): Result {
+        val sharedPreferences = SharedPrefs.run {
+            masterKeyAlias
+        }
+        val accessToken = SharedPrefs.getString("JWT_ACCESS_TOKEN", "")
+
+        // Refresh the JWT in the background only while an access token is stored
+        if(accessToken.isNotEmpty() == true){
+            GlobalScope.launch(Dispatchers.Default){
+                    val hercircleAPI = NetworkModule.providerOfHerCircleAPI(
+                        NetworkModule.provideHerCircleAPI(NetworkModule.provideOkHttpClient())
+                    )
+                    val sharedPreferences = SharedPrefs.run {
+                        masterKeyAlias
+                    }
+                    // A nonzero value marks a request that has started but has not been answered.
+                    // It is reset to 0 once a response arrives.
+                    SharedPrefs.setLong("JWT_TOKEN_HIT_TIME", System.currentTimeMillis())
+                    val response = hercircleAPI.getJwtToken(JwtTokenRequestBody())
+                    // MutableLiveData.value may only be set on the main thread, hence the switch
+                    // to Dispatchers.Main.
+                    GlobalScope.launch(Dispatchers.Main){
+                        val networkResponse = MutableLiveData<JwtTokenResponse>()
+                        networkResponse.value = response.body()
+
+                        val sharedPreferences = SharedPrefs.run {
+                            masterKeyAlias
+                        }
+                        SharedPrefs.setLong("JWT_TOKEN_HIT_TIME", 0)
+                        // statusCode is read from the parsed body. Token data is stored only when
+                        // a body is present and that field is 200.
+                        if (networkResponse.value != null && networkResponse.value!!.statusCode == 200){
+                            networkResponse.value?.data.setJwtData()
+                        }
+                    }
+                }
+
+            }
+        // Success is reported as soon as the refresh is launched. The outcome of the request never
+        // changes the work result.
+        return Result.success()
+    }
+
+
+}

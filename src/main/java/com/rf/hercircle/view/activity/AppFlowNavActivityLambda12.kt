@@ -1,0 +1,53 @@
+package com.rf.hercircle.view.activity
+
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import com.rf.hercircle.R
+import com.rf.hercircle.view.modules.banner.BannerDetail
+import com.rf.hercircle.view.modules.maincategories.gamification.congrats.AchieveFragment
+import com.rf.hercircle.view.modules.maincategories.goals.fertility.FertilityOvulation
+import com.rf.hercircle.view.modules.maincategories.goals.fertility.pregnancy.KicksCounterMovementHistory
+import com.rf.hercircle.view.modules.maincategories.goals.period.fragment.PeriodSummaryFragment
+
+/**
+ * One click listener class serves six screens. classId picks the action, and target must match or
+ * the cast throws. Ids above 4 go to PeriodSummaryFragment.
+ */
+class AppFlowNavActivityLambda12 (private val classId:Int,private val target: Any): View.OnClickListener {
+    override fun onClick(p0: View?) {
+        when(classId){
+            0-> onBackPressed(target as AppFlowNavActivity)
+            1-> btnSignUp(target as BannerDetail)
+            2-> backpressonclick(target as AchieveFragment)
+            3-> btnIHaveIrregular(target as FertilityOvulation)
+            4-> onResumeCounterHistory(target as KicksCounterMovementHistory)
+            else-> onResumeCounter(target as PeriodSummaryFragment)
+        }
+    }
+    private fun onBackPressed(target: AppFlowNavActivity){
+        target.onBackPressed()
+    }
+    private fun btnSignUp(target: BannerDetail){
+        // The "SignUp" string is handed to goToLogin as-is.
+        target.goToLogin("SignUp")
+    }
+    private fun backpressonclick(target: AchieveFragment){
+        // This uses the fragment's own findNavController() rather than mNavController.
+        target.findNavController().popBackStack()
+    }
+    /**
+     * This and the PeriodSummaryFragment action both open the period-length screen, each through
+     * its own action id.
+     */
+    private fun btnIHaveIrregular(target: FertilityOvulation){
+
+        (target.mNavController.navigate(R.id.navFertilityOvulation_to_navPeriodLengthBarFragment,null))
+    }
+    private fun onResumeCounterHistory(target: KicksCounterMovementHistory){
+        target.mNavController.navigate(R.id.navKicksCounterMovementHistory_to_navKicksCounter,null)
+    }
+    private fun onResumeCounter(target: PeriodSummaryFragment){
+
+        (target.mNavController.navigate(R.id.navPeriodSummryFragment_to_navPeriodLengthBarFragment,null))
+    }
+}

@@ -1,0 +1,517 @@
+package com.rf.hercircle.view.activity
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.drawable.BitmapDrawable
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.SeekBar
+import android.widget.SeekBar.OnSeekBarChangeListener
+import android.widget.TextView
+
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatSpinner
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.cardview.R.dimen
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.bumptech.glide.R.id
+import com.rf.hercircle.R
+import com.rf.hercircle.repository.datamodels.requestmodels.CertificateRequestBody
+import com.rf.hercircle.repository.datamodels.requestmodels.connect.MainResponseModel
+import com.rf.hercircle.repository.datamodels.responsemodels.CountriesList
+import com.rf.hercircle.repository.datamodels.responsemodels.GrowStoriesResponse
+import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesResponse
+import com.rf.hercircle.repository.datamodels.responsemodels.connect.GetTopPostsResponse
+import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
+import com.rf.hercircle.repository.datamodels.responsemodels.gamification.BadgesByUserResponse
+import com.rf.hercircle.utils.Constants
+import com.rf.hercircle.utils.GrowData
+import com.rf.hercircle.utils.LinearLayoutManagerWithSmoothScroller
+import com.rf.hercircle.utils.gone
+import com.rf.hercircle.utils.hideShowView
+import com.rf.hercircle.utils.visible
+import com.rf.hercircle.utils.storage.SharedPrefs
+import com.rf.hercircle.view.modules.events.CompressionBottomSheet
+import com.rf.hercircle.view.modules.events.fragments.EventSocialFeedFragment
+import com.rf.hercircle.view.modules.maincategories.connect.adapter.ConnectWallAdapter
+import com.rf.hercircle.view.modules.maincategories.gamification.congrats.AchieveFragment
+import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.ActivityFeedFragment
+import com.rf.hercircle.view.modules.maincategories.goals.commonfeatures.CommunityFragment
+import com.rf.hercircle.view.modules.maincategories.grow.GrowFragment
+import com.rf.hercircle.view.modules.maincategories.grow.viewadapters.CreativeCornerAdapter
+import com.rf.hercircle.view.modules.maincategories.grow.viewadapters.MasterClassesAdapter
+import com.rf.hercircle.view.modules.onboarding.loginmodule.login.LoginNewFragment
+import com.rf.hercircle.view.modules.onboarding.loginmodule.signupregister.adapter.CountriesAdapter
+
+import java.util.ArrayList
+import java.util.Locale
+
+/**
+ * One observer type serves several screens, and classId picks how target and t are cast. A classId
+ * that does not match the target or payload type throws ClassCastException on the first emission.
+ * Any value outside 0 to 6 takes the countries branch.
+ */
+class AppFlowNavActivityObserver(val classId : Int, private val target : Any) : Observer<Any?> {
+
+    override fun onChanged(t: Any?) {
+        when (classId) {
+            0 -> {
+                val classObj = target as AppFlowNavActivity
+                val response = t as MainResponseModel?
+                if (response != null && response.statusCode == 200) {
+                    // A null count leaves the badge as it was. The reset below then runs only
+                    // after a count was handled, and the resulting null emission fails the null
+                    // check above.
+                    response?.data?.notificationCount?.let {
+                        if (it > 0) {
+
+                            // Counts above 99 are capped, so 150 shows as "99+" and 42 shows as
+                            // "42".
+                            val unreadStr = if (it <= 99) it.toString() else java.lang.String.format(
+                                Locale.ENGLISH,
+                                "%d+", 99
+                            )
+                            classObj.findViewById<AppCompatTextView>(R.id.tvUnreadCount).visible()
+                            classObj.findViewById<AppCompatTextView>(R.id.tvUnreadCount).text = unreadStr
+                        } else {
+                            classObj.findViewById<AppCompatTextView>(R.id.tvUnreadCount).gone()
+                        }
+                        // reset notification count
+                        classObj.homeFragmentViewModel.notificationCountData.value = null
+                    }
+                }
+            }
+            1 -> {
+                val classObj = target as CompressionBottomSheet
+                val progress = t as Float?
+                if(classObj.eventRepository.mCompressionInProgress==true || classObj.eventRepository.mUploadingPostInProgress==true){
+                    // progress!! throws if a null value arrives while either flag is set.
+                    classObj.binding.progressBar.progress = progress!!.toInt()
+                    classObj.binding.tvPercentageVal.setText("${progress.toInt()} %")
+                }else{
+                    classObj.binding.tvPercentageVal.text = ""
+                    classObj.eventRepository.mCompressionInProgress = false
+                    classObj.eventRepository.mUploadingPostInProgress = false
+                    classObj.mDialog?.dismiss()
+                }
+
+            }
+            2->{
+                val classObj = target as EventSocialFeedFragment
+                val response = t as GetTopPostsResponse?
+                classObj.stopLoader()
+                if(response != null && response?.statusCode == 200) {
+                    // With null or empty data, the wall keeps its current adapter and nothing is
+                    // cleared.
+                    if(response.data?.isNotEmpty() == true){
+                        run {
+                            // A new adapter and layout manager are built for every successful
+                            // non-empty response, which resets the scroll position.
+                            classObj.mConnectWallAdapter = ConnectWallAdapter(
+                                dimen.findNavController(classObj),
+                                "1",
+                                classObj.requireActivity(),
+                                classObj,
+                                response.data as MutableList<PostItem>
+                            )
+                            classObj.mLinearLayoutManager = LinearLayoutManagerWithSmoothScroller(classObj.requireContext())
+                            classObj.requireView().findViewById<RecyclerView>(R.id.wallRV).layoutManager =
+                                classObj.mLinearLayoutManager
+                            classObj.requireView().findViewById<RecyclerView>(R.id.wallRV).itemAnimator =
+                                DefaultItemAnimator()
+                            classObj.requireView().findViewById<RecyclerView>(R.id.wallRV).adapter =
+                                classObj.mConnectWallAdapter
+                        }
+                    }
+                }
+            }
+            3 -> {
+                val option = t as BadgesByUserResponse?
+                val classObj = target as AchieveFragment
+                if (option != null) {
+                    // When statusCode is null, the loader keeps running. A null response stops it
+                    // in the outer else.
+                    if (option.statusCode != null) {
+                        classObj.stopLoader()
+                        if (option.statusCode == 200) {
+                            if (option.data != null) {
+                                classObj.badgesByUserResponse =
+                                    option.data as ArrayList<BadgesByUserResponse.Detail>
+                                if (classObj.badgesByUserResponse.size > 0) {
+                                    classObj.badgeDetail = classObj.badgesByUserResponse.get(0)
+                                    // -1 marks missing points. The locked branch checks it further
+                                    // down to hide the progress row.
+                                    classObj.currentTarget = classObj.badgeDetail.currentPoints ?: -1
+                                    // This sets a default on the shared detail object, so later
+                                    // reads of badge_target also see 1.
+                                    if (classObj.badgeDetail.badge_target == null)
+                                        classObj.badgeDetail.badge_target = 1
+                                    classObj.requireView()
+                                        .findViewById<TextView>(R.id.statusTV).text =
+                                        classObj.badgeDetail.popup_msg
+                                    val badgeImageRes: Int? =
+                                        Constants.badgesMap[classObj.badgeDetail.badge_image!!]
+                                    // unlock!! throws when the flag is null.
+                                    if (classObj.badgeDetail.unlock!!) {
+                                        classObj.requireView().findViewById<LinearLayout>(R.id.l1Layout).visibility = View.VISIBLE
+                                        classObj.requireView().findViewById<LinearLayout>(R.id.l2Layout).visibility = View.GONE
+                                        classObj.requireView()
+                                            .findViewById<TextView>(R.id.tvBadgeName).text =
+                                            classObj.badgeDetail.badge_name
+                                        classObj.requireView().findViewById<TextView>(R.id.statusTV)
+                                            .setTextColor(
+                                                ContextCompat.getColor(
+                                                    classObj.requireContext(),
+                                                    R.color.gamification_text_color
+                                                )
+                                            )
+                                        if (badgeImageRes != null) {
+                                            (classObj.requireView().findViewById<ImageView>(
+                                                R.id.imageIV
+                                            )).setImageResource(badgeImageRes)
+                                        } else {
+                                            (classObj.requireView().findViewById<ImageView>(
+                                                R.id.imageIV
+                                            )).setImageResource(R.drawable.ic_select_badge)
+                                        }
+
+                                        classObj.requireView().findViewById<TextView>(R.id.txt_slide_progress).visibility = View.INVISIBLE
+                                        classObj.requireView().findViewById<SeekBar>(R.id.sl_progress).visibility = View.INVISIBLE
+
+                                        classObj.requireView()
+                                            .findViewById<TextView>(R.id.tvAchieveFragment).text =
+                                            classObj.badgeDetail.text_msg
+                                        classObj.requireView().findViewById<AppCompatButton>(R.id.okBT)
+                                            .text = id.getDynamicString(R.string.btnContinue)
+
+                                        // This registers a new observer every time this branch
+                                        // runs for an unlocked badge.
+                                        classObj.mCommunityViewModel.allMyCommunitiesData.observe(classObj.viewLifecycleOwner, Observer {
+                                            if (it != null) {
+                                                classObj.stopLoader()
+                                            }
+                                        })
+
+                                        //Call Get Certificate API
+                                        val request = CertificateRequestBody()
+                                        // The user id defaults to an empty string when none is
+                                        // stored.
+                                        request.userId =
+                                            SharedPrefs.getString("USER_ID", "")
+                                        request.badgeId =
+                                            classObj.badgeDetail.badge_id.toString()
+                                        // The loader shown here is stopped by the observer below,
+                                        // whether or not a path arrives.
+                                        classObj.showLoader(classObj.requireContext())
+                                        classObj.mAchieveViewModel.getCertificateURLPathAPICall(request)
+                                        // The observer is registered after the call. Because of
+                                        // LiveData, an already-set value is still delivered on
+                                        // registration.
+                                        classObj.mAchieveViewModel.getCertificatePath.observe(
+                                            classObj.viewLifecycleOwner,
+                                            androidx.lifecycle.Observer {
+                                                classObj.stopLoader()
+                                                if (it != null) {
+                                                    classObj.mCertificatePath = it
+                                                }
+                                            }
+                                        )
+
+                                    } else {
+                                        // The locked badge hides the share section below.
+                                        classObj.requireView().findViewById<LinearLayout>(R.id.l1Layout).visibility = View.VISIBLE
+                                        classObj.requireView().findViewById<LinearLayout>(R.id.l2Layout).visibility = View.GONE
+                                        classObj.requireView()
+                                            .findViewById<TextView>(R.id.tvBadgeName).text =
+                                            classObj.badgeDetail.badge_name
+
+                                        classObj.requireView().findViewById<TextView>(R.id.shareFriendsTV).visibility = View.GONE
+                                        classObj.requireView().findViewById<LinearLayout>(R.id.shareFriendsLL).visibility = View.GONE
+
+                                        if (badgeImageRes != null) {
+                                            (classObj.requireView().findViewById<ImageView>(
+                                                R.id.imageIV
+                                            )).setImageResource(badgeImageRes)
+                                        } else {
+                                            (classObj.requireView().findViewById<ImageView>(
+                                                R.id.imageIV
+                                            )).setImageResource(R.drawable.ic_unselect_badge)
+                                        }
+                                        classObj.requireView()
+                                            .findViewById<TextView>(R.id.tvAchieveFragment).text =
+                                            classObj.badgeDetail.text_msg
+                                        classObj.requireView().findViewById<AppCompatButton>(R.id.okBT)
+                                            .text = id.getDynamicString(R.string.lblOk)
+
+                                        // With no current points, the progress text and bar are
+                                        // hidden instead of showing a value.
+                                        if(classObj.currentTarget == -1){
+                                            classObj.requireView().findViewById<TextView>(R.id.txt_slide_progress).visibility = View.INVISIBLE
+                                            classObj.requireView().findViewById<SeekBar>(R.id.sl_progress).visibility = View.INVISIBLE
+                                        }else {
+
+                                            // A non-blank badge_desc takes priority. Otherwise the
+                                            // label becomes the target followed by the shares
+                                            // label.
+                                            if (classObj.badgeDetail.badge_desc != null && !classObj.badgeDetail.badge_desc!!.trim()
+                                                    .isEmpty()
+                                            ) {
+                                                classObj.requireView().findViewById<TextView>(R.id.txt_slide_progress).text =
+                                                    classObj.badgeDetail.badge_desc
+                                            } else {
+                                                classObj.requireView().findViewById<TextView>(R.id.txt_slide_progress).text =
+                                                    "${classObj.badgeDetail.badge_target} ${
+                                                        id.getDynamicString(R.string.lblSharesCapital)
+                                                    }"
+                                            }
+
+                                            // Inflated without a parent, this view is used only to
+                                            // render the thumb bitmap.
+                                            classObj.thumbView =
+                                                LayoutInflater.from(classObj.requireContext())
+                                                    .inflate(
+                                                        R.layout.seekbar_thumb_layout,
+                                                        null,
+                                                        false
+                                                    )
+                                            // The divisor is already 1 when badge_target came back
+                                            // null. A target of 0 still raises
+                                            // ArithmeticException, and the catch pins the bar at
+                                            // 0. For example, 3 points with a target of 10 gives
+                                            // progress 30.
+                                            try {
+                                                classObj.requireView()
+                                                    .findViewById<SeekBar>(R.id.sl_progress).progress =
+                                                    ((classObj.currentTarget * 100) / classObj.badgeDetail.badge_target!!)
+                                            } catch (_: Exception) {
+                                                classObj.requireView()
+                                                    .findViewById<SeekBar>(R.id.sl_progress).progress = 0
+                                            }
+
+                                            // The initial thumb comes from getThumb, because the
+                                            // listener has not been attached yet.
+                                            classObj.requireView().findViewById<SeekBar>(R.id.sl_progress)
+                                                .thumb = classObj.getThumb(classObj.currentTarget)
+
+
+                                            // This listener is attached only after the progress is
+                                            // set, so the initial value never passes through it;
+                                            // getThumb supplies the first thumb. Later progress
+                                            // changes rebuild the thumb bitmap each time.
+                                            classObj.requireView().findViewById<SeekBar>(R.id.sl_progress).setOnSeekBarChangeListener(
+                                                object : OnSeekBarChangeListener {
+                                                    override fun onProgressChanged(
+                                                        seekBar: SeekBar,
+                                                        progress: Int,
+                                                        fromUser: Boolean
+                                                    ) {
+                                                        (classObj.thumbView?.findViewById<View>(R.id.tvProgress) as TextView).text =
+                                                            "${(classObj.currentTarget * progress) / 100}"
+
+                                                        // The thumb view has no parent, so it is measured
+                                                        // with UNSPECIFIED specs to take its own wrap size
+                                                        // and then laid out by hand. Without the measure and
+                                                        // layout steps it would draw nothing.
+                                                        classObj.thumbView?.measure(
+                                                            View.MeasureSpec.makeMeasureSpec(
+                                                                0,
+                                                                View.MeasureSpec.UNSPECIFIED
+                                                            ), View.MeasureSpec.makeMeasureSpec(
+                                                                0,
+                                                                View.MeasureSpec.UNSPECIFIED
+                                                            )
+                                                        )
+                                                        classObj.thumbView?.layout(
+                                                            0, 0,
+                                                            classObj.thumbView?.measuredWidth ?: 0,
+                                                            classObj.thumbView?.measuredHeight ?: 0
+                                                        )
+                                                        // If the measured width or height is 0,
+                                                        // Bitmap.createBitmap throws
+                                                        // IllegalArgumentException.
+                                                        val bmp = Bitmap.createBitmap(
+                                                            classObj.thumbView?.measuredWidth ?: 0,
+                                                            classObj.thumbView?.measuredHeight ?: 0,
+                                                            Bitmap.Config.ARGB_8888
+                                                        )
+                                                        val canvas = Canvas(bmp)
+                                                        classObj.thumbView?.draw(canvas)
+                                                        seekBar.thumb = BitmapDrawable(
+                                                            classObj.resources,
+                                                            bmp
+                                                        )
+                                                    }
+
+                                                    override fun onStartTrackingTouch(seekBar: SeekBar) {}
+                                                    override fun onStopTrackingTouch(seekBar: SeekBar) {}
+                                                })
+                                        }
+
+                                    }
+
+                                    // The share buttons are wired for both locked and unlocked
+                                    // badges. The index passed selects the share channel from 0 to
+                                    // 3.
+                                    classObj.requireView()
+                                        .findViewById<AppCompatImageView>(R.id.whatsappIcon)
+                                        .setOnClickListener {
+                                            classObj.prepareDataForShare(0)
+                                        }
+
+                                    classObj.requireView()
+                                        .findViewById<AppCompatImageView>(R.id.fbShareBtn)
+                                        .setOnClickListener {
+                                            classObj.prepareDataForShare(1)
+                                        }
+
+                                    classObj.requireView()
+                                        .findViewById<AppCompatImageView>(R.id.hcShareBtn)
+                                        .setOnClickListener {
+                                            classObj.prepareDataForShare(2)
+                                        }
+
+                                    classObj.requireView()
+                                        .findViewById<AppCompatImageView>(R.id.moreBtn)
+                                        .setOnClickListener {
+                                            classObj.prepareDataForShare(3)
+                                        }
+
+                                }
+                            }
+                        }
+                    }
+                } else {
+                    classObj.stopLoader()
+                }
+            }
+            4 -> {
+                val classObj = target as ActivityFeedFragment
+                val feedUpdateReceived = t as Boolean?
+                if (feedUpdateReceived == true) {
+                    // Paging restarts from 1 so the refetch replaces the feed from the top.
+                    classObj.pageNumber = 1
+                    classObj.getTopWallPostData()
+                    // Clearing the flag keeps a later re-observation from triggering another
+                    // refetch. postValue applies it asynchronously.
+                    classObj.mConnectRepo.mPostUpdate.postValue(false)
+                }
+            }
+            5 -> {
+                val option = t as MyCommunitiesResponse?
+                val classObj = target as CommunityFragment
+                classObj.stopLoader()
+                // A null response fails this comparison, so only the loader is stopped.
+                if (option?.statusCode == 200) {
+                    if (option.data != null) {
+                        // The list comes from popularCommunities, but the null guard above checks
+                        // data.
+                        classObj.allCommunitiesData =
+                            option.popularCommunities as MutableList<MyCommunitiesResponse.MyCommunities>
+                        // Only communities whose trackerId equals GrowData.TRACKER_ID are kept.
+                        classObj.allCommunitiesData = classObj.allCommunitiesData.filter {
+                            it.trackerId == GrowData.TRACKER_ID
+                        }
+
+                        // The no-record label is driven by the filtered list, not the raw
+                        // response.
+                        if (classObj.allCommunitiesData.isEmpty()) {
+                            classObj.requireView()
+                                .findViewById<TextView>(R.id.noRecordTV).visibility = View.VISIBLE
+                        } else {
+                            classObj.requireView()
+                                .findViewById<TextView>(R.id.noRecordTV).visibility = View.GONE
+                        }
+
+                        classObj.homeConnectAdapter.allCommunitiesList =
+                            classObj.allCommunitiesData as MutableList<MyCommunitiesResponse.MyCommunities>
+                        if (classObj.homeConnectAdapter.allCommunitiesList.size < 3) {
+                            classObj.homeConnectAdapter.allCommunitiesList.size
+                        }
+                        classObj.homeConnectAdapter.notifyDataSetChanged()
+
+                        classObj.homeConnectAdapter.notifyDataSetChanged()
+                    }
+                }
+            }
+            6 -> {
+                val option = t as GrowStoriesResponse?
+                val classObj = target as GrowFragment
+                classObj.stopLoader()
+                if (option?.statusCode == 200) {
+
+                    //Master Classes
+                    Constants.mMasterClassesItemCount = 3
+                    // Clearing first keeps repeated emissions from duplicating entries.
+                    classObj.mGrowViewModel.mMasterClassesData.clear()
+                    // The items are read from mGrowData rather than from option. infiniteStory!!
+                    // throws if it is absent. Only items with contentTypeId 2 are kept.
+                    classObj.mGrowViewModel.mGrowData.value?.data?.infiniteStory!!.forEach {
+                        if (it.contentTypeId == 2) {
+                            classObj.mGrowViewModel.mMasterClassesData.add(it)
+                        }
+                    }
+
+                    classObj.requireView().findViewById<RecyclerView>(R.id.lvUpskillMasterclass).layoutManager = LinearLayoutManager(classObj.requireContext(), RecyclerView.VERTICAL, false)
+                    classObj.mMasterClassesAdapter =
+                        MasterClassesAdapter(
+                            classObj.requireContext(),
+                            classObj,
+                            classObj.mGrowViewModel.mMasterClassesData)
+                    classObj.requireView().findViewById<RecyclerView>(R.id.lvUpskillMasterclass).adapter =   classObj.mMasterClassesAdapter
+
+
+                    // Creative corner
+                    Constants.mCreativeCornerItemCount = 3
+                    // creativeCornor!! throws if it is absent. The raw list is stored on the view
+                    // model before filtering.
+                    val creativeCornor = classObj.mGrowViewModel.mGrowData.value?.data?.creativeCornor!!
+                    classObj.mGrowViewModel.mGrowCreativeCornerData = creativeCornor
+                    val creativeCornerList = when {
+                        // A list whose first element is null is shown as empty, and only the first
+                        // element is checked.
+                        creativeCornor.isNotEmpty() && creativeCornor[0] == null -> listOf()
+                        else -> creativeCornor
+                    }
+                    classObj.requireView().findViewById<RecyclerView>(R.id.lvCreativeCorner).layoutManager = LinearLayoutManager(classObj.requireContext(), RecyclerView.VERTICAL, false)
+                    classObj.mCreativeCornerAdapter =
+                        CreativeCornerAdapter(
+                            classObj.requireContext(),
+                            classObj,
+                            creativeCornerList
+                        )
+                    classObj.requireView().findViewById<RecyclerView>(R.id.lvCreativeCorner).adapter   = classObj.mCreativeCornerAdapter
+
+                    //Hide upskill courses
+                    classObj.requireView().findViewById<View>(R.id.viewBtmCreativeCorner).hideShowView(false)
+                    classObj.requireView().findViewById<LinearLayout>(R.id.linearUpSkillCourses).hideShowView(false)
+                    classObj.requireView().findViewById<RecyclerView>(R.id.lvUpSkillCourses).hideShowView(false)
+                    classObj.requireView().findViewById<LinearLayoutCompat>(R.id.llcUpSkillCoursesViewAll).hideShowView(false)
+                }
+            }
+            else -> {
+                val option = t as CountriesList?
+                val classObj = target as LoginNewFragment
+                // A null country list leaves the loader running.
+                if(option!=null){
+                    classObj.stopLoader()
+                    //ADAPTER_FOR_Countries
+                    classObj!!.mCountriesAdapter = CountriesAdapter(classObj.requireContext(), option.data, false)
+                    // The spinner is disabled, so it shows the adapter's selection but the user
+                    // cannot change it.
+                    classObj.requireView().findViewById<AppCompatSpinner>(R.id.spCountry).setEnabled(false)
+                    classObj.requireView().findViewById<AppCompatSpinner>(R.id.spCountry).adapter = classObj.mCountriesAdapter
+                }
+            }
+
+        }
+    }
+}

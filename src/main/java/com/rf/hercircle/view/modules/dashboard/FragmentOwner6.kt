@@ -1,0 +1,12 @@
+package com.rf.hercircle.view.modules.dashboard
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the captured fragment; the same instance on every call.
+ */
+class FragmentOwner6(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

@@ -1,0 +1,98 @@
+package com.rf.hercircle.view.modules.events
+
+import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.rf.hercircle.R
+import com.rf.hercircle.databinding.ItemCompressionViewBinding
+import com.rf.hercircle.utils.DynamicStringUtils
+import com.rf.hercircle.view.activity.AppFlowNavActivityLambda13
+import com.rf.hercircle.view.modules.events.repository.EventRepository
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class CompressionBottomSheet : BottomSheetDialogFragment() {
+    lateinit var binding: ItemCompressionViewBinding
+
+    @Inject
+    lateinit var eventRepository: EventRepository
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        // Expanded, non-draggable and non-cancelable together mean the sheet can only be closed
+        // from code. Touching outside and dragging do nothing.
+        dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        dialog.setCanceledOnTouchOutside(false)
+        dialog.setCancelable(false)
+        dialog.behavior.isDraggable = false
+        dialog.window?.run {
+            // With a transparent window, only the inflated layout's own background is drawn behind
+            // the content.
+            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        }
+        return dialog
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.item_compression_view,
+            container,
+            false
+        )
+        // The layout variable named viewmodel receives the DynamicStringUtils object, so binding
+        // expressions can read their text from it.
+        binding.viewmodel = DynamicStringUtils
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        view.let {
+            // The activity is the lifecycle owner here, so updates follow the activity's lifecycle
+            // rather than this sheet's view.
+            eventRepository.mProgressText.observe(requireActivity()) {
+
+                binding.tvPercentage.text = it
+            }
+        }
+        view.let {
+            eventRepository.mCompressPercentage.observe(requireActivity(), AppFlowNavActivityLambda13(1, this))
+        }
+        view.let {
+            // The root view must hold focus to receive key events. Without it the listener below
+            // never sees the back key.
+            view.isFocusableInTouchMode = true
+            view.requestFocus()
+            // The back key is consumed so the sheet stays open while compressing.
+            view.setOnKeyListener(View.OnKeyListener { v, keyCode, event ->
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                    return@OnKeyListener true
+                }
+                // All other keys keep their default handling.
+                false
+            })
+        }
+    }
+
+}

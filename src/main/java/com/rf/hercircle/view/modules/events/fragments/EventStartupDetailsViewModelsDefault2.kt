@@ -1,0 +1,17 @@
+package com.rf.hercircle.view.modules.events.fragments
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Resolves the view model store owner from the given producer.
+ */
+class EventStartupDetailsViewModelsDefault2(ownerProducer: EventStartupDetailsViewModelsDefault1) :
+    () -> ViewModelStoreOwner {
+    val ownerProducer: () -> Any = ownerProducer
+
+    /**
+     * Throws ClassCastException if the producer returns something that is not a
+     * ViewModelStoreOwner.
+     */
+    override fun invoke(): ViewModelStoreOwner = ownerProducer.invoke() as ViewModelStoreOwner
+}

@@ -1,0 +1,27 @@
+package com.rf.hercircle.view.modules.events.fragments
+
+import android.widget.TextView
+
+import androidx.lifecycle.Observer
+
+import com.rf.hercircle.R
+import com.rf.hercircle.repository.datamodels.requestmodels.connect.SuccessResponse
+
+import com.bumptech.glide.R.id
+
+import kotlin.jvm.internal.Ref
+
+    class UnfollowTextObserver(
+        private val view: TextView,
+        private val ref: Ref.BooleanRef
+    ) : Observer<SuccessResponse?> {
+        override fun onChanged(response: SuccessResponse?) {
+            // After a 200 the button shows the unfollow label and the shared flag is cleared;
+            // other statuses change nothing.
+            if (response?.statusCode == 200) {
+                view.text =
+                    id.getDynamicString(R.string.btnUnfollow)
+                ref.element = false
+            }
+        }
+    }

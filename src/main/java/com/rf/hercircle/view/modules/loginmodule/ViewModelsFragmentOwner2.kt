@@ -1,0 +1,12 @@
+package com.rf.hercircle.view.modules.loginmodule
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Supplies the fragment itself as the owner; keeps a strong reference.
+ */
+class ViewModelsFragmentOwner2(private val fragment: Fragment) : Function0<Fragment> {
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

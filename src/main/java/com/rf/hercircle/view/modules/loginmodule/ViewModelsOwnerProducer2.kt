@@ -1,0 +1,12 @@
+package com.rf.hercircle.view.modules.loginmodule
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Returns the Fragment as a ViewModelStoreOwner; no new instance is created.
+ */
+class ViewModelsOwnerProducer2(private val ownerProducer: ViewModelsFragmentOwner2) : Function0<ViewModelStoreOwner> {
+    override fun invoke(): ViewModelStoreOwner {
+        return ownerProducer.invoke()
+    }
+}

@@ -1,0 +1,17 @@
+package com.rf.hercircle.view.modules.maincategories.connect.communities
+
+import android.view.View
+
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
+class CommunityDetailFragmentExternalSyntheticLambda1(
+    val fragment: CommunityDetailFragment,
+    val dialog: BottomSheetDialog
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        // Opens the confirmation dialog for the whole community, then closes this bottom sheet.
+        fragment.deleteDialog(isDeleteCommunity = true)
+        dialog.dismiss()
+    }
+}

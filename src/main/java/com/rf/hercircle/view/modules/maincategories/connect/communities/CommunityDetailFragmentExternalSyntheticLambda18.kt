@@ -1,0 +1,35 @@
+package com.rf.hercircle.view.modules.maincategories.connect.communities
+
+import androidx.lifecycle.Observer
+
+import com.bumptech.glide.`R$id`
+import com.rf.hercircle.R
+import com.rf.hercircle.repository.datamodels.responsemodels.AddPostAPIResponse
+import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
+
+class CommunityDetailFragmentExternalSyntheticLambda18(
+    val fragment: CommunityDetailFragment,
+    val itemPost: PostItem,
+    val communityId: String
+) : Observer<AddPostAPIResponse?> {
+
+    override fun onChanged(response: AddPostAPIResponse?) {
+        if (response != null) {
+            if (response.statusCode == 200) {
+                // Resets paging so a later load starts from the first page.
+                fragment.pageNumber = 1
+                fragment.toastMessage(`R$id`.getDynamicString(R.string.msgPostSharedSuccessfully))
+                // Only reload when the post was shared into the community shown here
+                if (itemPost.communityId == Integer.parseInt(communityId)) {
+                    fragment.refreshCurrentFragment(true)
+                }
+            } else {
+                fragment.toastMessage(`R$id`.getDynamicString(R.string.msgFailedToSharePost))
+            }
+        } else {
+            fragment.toastMessage(`R$id`.getDynamicString(R.string.msgFailedToSharePost))
+        }
+        // The loader stops on success, failure and a null response alike.
+        fragment.stopLoader()
+    }
+}

@@ -1,0 +1,28 @@
+package com.rf.hercircle.view.modules.maincategories.connect.communities
+
+import android.widget.TextView
+
+import androidx.lifecycle.Observer
+
+import com.bumptech.glide.`R$id`
+import com.rf.hercircle.R
+import com.rf.hercircle.repository.datamodels.requestmodels.connect.SuccessResponse
+
+import kotlin.jvm.internal.Ref
+
+class CommunityDetailFragmentExternalSyntheticLambda19(
+    val textView: TextView,
+    val isFollow: Ref.BooleanRef
+) : Observer<SuccessResponse?> {
+
+    override fun onChanged(response: SuccessResponse?) {
+        if (response != null) {
+            // Only a 200 status changes the label and flag; a null response or any other code
+            // leaves both as they were.
+            if (response.statusCode == 200) {
+                textView.text = `R$id`.getDynamicString(R.string.btnUnfollow)
+                isFollow.element = false
+            }
+        }
+    }
+}

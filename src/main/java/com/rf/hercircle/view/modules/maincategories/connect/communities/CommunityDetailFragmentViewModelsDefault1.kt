@@ -1,0 +1,8 @@
+package com.rf.hercircle.view.modules.maincategories.connect.communities
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Producer that always returns the fragment it was given.
+ */
+class CommunityDetailFragmentViewModelsDefault1(private val thisViewModels: Fragment) : Function0<Fragment> by { thisViewModels }

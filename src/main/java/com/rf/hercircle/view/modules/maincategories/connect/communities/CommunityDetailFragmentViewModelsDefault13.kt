@@ -1,0 +1,12 @@
+package com.rf.hercircle.view.modules.maincategories.connect.communities
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.Lazy
+
+/**
+ * Reads ownerDelegate, which resolves the owner on first access, and returns its store.
+ */
+class CommunityDetailFragmentViewModelsDefault13(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Function0<ViewModelStore> by {
+    ownerDelegate.value.viewModelStore
+}

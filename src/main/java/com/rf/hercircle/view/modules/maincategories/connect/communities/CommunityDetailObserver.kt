@@ -1,0 +1,53 @@
+package com.rf.hercircle.view.modules.maincategories.connect.communities
+
+import android.os.Bundle
+import android.widget.TextView
+import androidx.lifecycle.Observer
+import com.rf.hercircle.R
+import com.rf.hercircle.repository.datamodels.requestmodels.connect.SuccessResponse
+import com.rf.hercircle.repository.datamodels.responsemodels.GetCategoryNameResponse
+import com.rf.hercircle.view.modules.maincategories.grow.GrowDetailFragment
+import kotlin.jvm.internal.Ref
+
+/**
+ * One observer serves two responses, chosen by classId. context and fragment are cast differently
+ * per branch, so a mismatched pair throws ClassCastException.
+ */
+internal class CommunityDetailObserver(private val classId: Int,
+                                       private val context: Any,
+                                       private val fragment: Any) : Observer<Any?> {
+
+    override fun onChanged(response: Any?) {
+        when (classId) {
+            // For classId 0, a 200 response changes the button text and sets the Boolean holder to
+            // true.
+            0 -> {
+                context as TextView
+                fragment as Ref.BooleanRef
+                response as SuccessResponse?
+                val successResponse: SuccessResponse? = response
+                if (successResponse != null) {
+                    if (successResponse.statusCode != null && successResponse.statusCode == 200) {
+                        context.text = com.bumptech.glide.R.id.getDynamicString(R.string.btnFollowCapital)
+                        fragment.element = true
+                    }
+                }
+            }
+            else -> {
+                // For any other classId, the first category name is put into the Bundle before
+                // navigating. Empty data means no navigation.
+                context as Bundle
+                fragment as GrowDetailFragment
+                response as GetCategoryNameResponse
+                if (response.statusCode != null && response.statusCode == 200) {
+                    if (response.data != null && response.data.isNotEmpty()) {
+                        context.putString("categoryName", response.data[0].categoryName)
+                        fragment.mNavController.navigate(
+                            R.id.navEngageSubCategoryFragment, context
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

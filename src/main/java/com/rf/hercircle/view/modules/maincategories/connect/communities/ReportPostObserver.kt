@@ -1,0 +1,36 @@
+package com.rf.hercircle.view.modules.maincategories.connect.communities
+
+import android.app.Dialog
+import androidx.lifecycle.Observer
+import com.rf.hercircle.R
+import com.rf.hercircle.repository.datamodels.requestmodels.connect.SuccessResponse
+
+/**
+ * The loader is stopped and the dialog dismissed on every outcome.
+ */
+internal class ReportPostObserver(
+    private val fragment: CommunityDetailFragment,
+    private val dialog: Dialog
+) : Observer<Any?> {
+
+
+    override fun onChanged(response: Any?) {
+        response as SuccessResponse?
+        fragment.stopLoader()
+        if (response != null && response.statusCode != null && response.statusCode == 200) {
+            fragment.toastMessage(
+                com.bumptech.glide.R.id.getDynamicString(
+                    R.string.msgReportedSucessFully
+                )
+            )
+            dialog.dismiss()
+        } else {
+            fragment.toastMessage(
+                com.bumptech.glide.R.id.getDynamicString(
+                    R.string.msgYouHaveAlreadyReportedThisPost
+                )
+            )
+            dialog.dismiss()
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package com.rf.hercircle.view.modules.maincategories.connect.createpost.mood
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.viewModels
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.rf.hercircle.R
+import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
+import com.rf.hercircle.repository.datarepository.ConnectRepository
+import com.rf.hercircle.view.activity.AppFlowNavActivity
+import com.rf.hercircle.view.modules.maincategories.connect.createpost.mood.adapter.MoodEmojisAdapter
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class MoodListFragment : BaseBindingFragment(R.layout.fragment_mood_list) {
+
+    lateinit var mNavController: NavController
+    private val mMoodViewModel: MoodViewModel by viewModels()
+
+    @Inject
+    lateinit var mConnectRepository: ConnectRepository
+
+    private var mMoodEmojisAdapter: MoodEmojisAdapter? = null
+
+    private var mMoodDataList= arrayListOf<Any>()
+
+    private var mMoodData: ArrayList<PostItem.Mood>? = arrayListOf()
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        mNavController = findNavController()
+
+        // Header and tab changes are applied only when the host is AppFlowNavActivity. Any other
+        // host keeps its own app bar.
+        if(activity is AppFlowNavActivity){
+            (activity as AppFlowNavActivity).hideConnectTabs()
+            (activity as AppFlowNavActivity).setAppBarBackgroundColor(R.color.create_post_header_bg)
+            (activity as AppFlowNavActivity).showHeaderText(getDynamicString(R.string.mood), R.drawable.ic_closeicon)
+        }
+
+
+        if(arguments!=null){
+            // Replaces the default empty list with the "mood" argument. This becomes null if the
+            // key is absent.
+            this@MoodListFragment.mMoodData = arguments?.getParcelableArrayList("mood")
+            val text = StringBuilder("").append(mMoodData?.get(0)?.moodName).toString()
+        }
+
+        // Implementing both SearchView listener interfaces lets one object serve either widget
+        // type.
+        val queryTextListener = object : SearchView.OnQueryTextListener, android.widget.SearchView.OnQueryTextListener{
+            override fun onQueryTextChange(newText: String): Boolean {
+                // Assumes the adapter exists. It is created only after the first mood response
+                // arrives.
+                mMoodEmojisAdapter!!.filter.filter(newText)
+                return true
+            }
+
+            // Filtering already happens on every text change, so submit just reports the event as
+            // handled.
+            override fun onQueryTextSubmit(query: String): Boolean {
+                return true
+            }
+
+        }
+
+        requireView().findViewById<SearchView>(R.id.searchMoodType).setOnQueryTextListener(queryTextListener)
+        showLoader(this@MoodListFragment.requireContext())
+
+        mMoodViewModel.getMoodEmojiData()
+
+        // Observing with viewLifecycleOwner stops callbacks once this view is destroyed.
+        mMoodViewModel.mMoodData!!.observe(viewLifecycleOwner, { mMoodData ->
+
+            mMoodData?.let { moodData ->
+
+                if (moodData.status == true) {
+                    showMessage(moodData.message.toString())
+                    // Rebuilt on every emission as a flat list of each section followed by its
+                    // moods. For example, one section with 2 moods gives 3 entries.
+                    mMoodDataList = arrayListOf()
+                    if (moodData.data != null) {
+                        val mMoodDataSet = moodData?.data
+                        for (i in mMoodDataSet?.indices!!) {
+                            // Only entries whose type matches SECTION, ignoring case, are copied.
+                            // Other types are skipped.
+                            if(mMoodDataSet[i].type.equals(Constants.SECTION,true)){
+                                mMoodDataList.add(mMoodDataSet[i])
+                                val mInfoitem = mMoodDataSet[i]
+                                for (j in mInfoitem.data?.indices!!){
+                                    // Every nested item must be a PostItem.Mood, or this cast
+                                    // throws.
+                                    mMoodDataList.add(mInfoitem.data[j] as PostItem.Mood)
+                                }
+                            }
+                        }
+                    } else showMessage(MessagesConstants.NULL_MOOD_DATA)
+                } else showMessage(MessagesConstants.MOOD_ERROR)
+            } ?:kotlin.run {
+                showMessage(MessagesConstants.MOOD_ERROR)
+            }
+
+
+            // The adapter is built whenever data is present, even when status is false.
+            mMoodData?.data?.let {moodlist->
+                mMoodEmojisAdapter = MoodEmojisAdapter(moodlist, object : MoodEmojisAdapter.MoodEmojisItemListener {
+                    override fun onItemClick(mSelectedMoodData: PostItem.Mood) {
+                        // The mood is stored before the flag is posted, so observers of the flag
+                        // read the new selection.
+                        mConnectRepository.mSelectedMoodData = mSelectedMoodData
+                        mConnectRepository.mCreatePostDataUpdated.postValue(true)
+                        mNavController.navigateUp()
+                    }
+                })
+                requireView().findViewById<RecyclerView>(R.id.moodEmojiRV).adapter =
+                    mMoodEmojisAdapter
+                requireView().findViewById<RecyclerView>(R.id.moodEmojiRV).addItemDecoration(
+                    DividerItemDecoration(
+                        requireContext(),
+                        LinearLayoutManager.VERTICAL
+                    )
+                )
+                requireView().findViewById<RecyclerView>(R.id.moodEmojiRV)
+                    .addItemDecoration(Constants.verticalOrientationDecoration());
+            }
+        })
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.rf.hercircle.view.modules.maincategories.engage
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class EngageFragmentViewModelsDefault2(private val ownerProducer: EngageFragmentViewModelsDefault1) : Function0<ViewModelStoreOwner> {
+    override fun invoke(): ViewModelStoreOwner {
+        // Fragment implements ViewModelStoreOwner, so this cast always succeeds.
+        return ownerProducer.invoke() as ViewModelStoreOwner
+    }
+}

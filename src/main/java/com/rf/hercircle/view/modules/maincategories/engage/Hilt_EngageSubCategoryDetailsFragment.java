@@ -1,0 +1,83 @@
+package com.rf.hercircle.view.modules.maincategories.engage;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.rf.hercircle.view.baseclasses.BaseFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Base for EngageSubCategoryDetailsFragment that wraps its context and inflater and injects it
+ * once on attach; the layout id goes straight to BaseFragment.
+ */
+public abstract class Hilt_EngageSubCategoryDetailsFragment extends BaseFragment {
+  public ViewComponentManager.FragmentContextWrapper componentContext;
+
+  public boolean disableGetContextFix;
+
+  public boolean injected = false;
+
+  public Hilt_EngageSubCategoryDetailsFragment(int layoutId) {
+    super(layoutId);
+  }
+
+  @Override
+  public final Context getContext() {
+    // After detach the host context is null; unless the fix flag is disabled, return null instead
+    // of the wrapper kept from the earlier attach.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext =
+          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      // The flag is read once, together with the first wrapper, and stays fixed afterwards.
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final void inject() {
+    // Both onAttach overloads may run for the same attach; this flag limits injection to one call.
+    if (!injected) {
+      injected = true;
+      ((EngageSubCategoryDetailsFragment_GeneratedInjector) generatedComponent()).injectEngageSubCategoryDetailsFragment((EngageSubCategoryDetailsFragment) this);
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper wrappedContext = componentContext;
+    // A different activity on reattach would leave the wrapper bound to the old one, so the check
+    // throws instead.
+    boolean sameActivity = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+}

@@ -1,0 +1,86 @@
+package com.rf.hercircle.view.modules.maincategories.gamification.leaderboard;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.rf.hercircle.view.baseclasses.BaseFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Base for LeaderboardFragment. It wraps the fragment context and injects dependencies once per
+ * instance when the fragment attaches.
+ */
+public abstract class Hilt_LeaderboardFragment extends BaseFragment {
+  public ViewComponentManager$FragmentContextWrapper componentContext;
+
+  public boolean disableGetContextFix;
+
+  public boolean injected = false;
+
+  public Hilt_LeaderboardFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  /**
+   * Returns null while detached unless the fix flag is disabled. In that case the cached wrapper
+   * is returned even after detach.
+   */
+  @Override
+  public final Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  /**
+   * Built once from the first attached context. Later attaches reuse the same wrapper and flag.
+   */
+  public final void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final void inject() {
+    // Set before injecting, so the two onAttach overloads inject only once. A failed injection is
+    // not retried.
+    if (!injected) {
+      injected = true;
+      ((LeaderboardFragment_GeneratedInjector) generatedComponent()).injectLeaderboardFragment((LeaderboardFragment) this);
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // The cloned inflater gives inflated views a context bound to this fragment.
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager$FragmentContextWrapper componentContext = this.componentContext;
+    // The cached wrapper keeps its first activity, so attaching to a different one fails here.
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+}

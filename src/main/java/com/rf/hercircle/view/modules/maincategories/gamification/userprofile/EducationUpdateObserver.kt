@@ -1,0 +1,28 @@
+package com.rf.hercircle.view.modules.maincategories.gamification.userprofile
+
+import androidx.lifecycle.Observer
+
+import com.bumptech.glide.R.id.getDynamicString
+import com.rf.hercircle.R
+import com.rf.hercircle.repository.datamodels.responsemodels.connect.AddUserEduResponse
+
+class EducationUpdateObserver(
+    private val fragment: UserProfileFragment,
+    private val showToast: Boolean
+) : Observer<Any?> {
+    /**
+     * A 200 status clears the institution field and reloads the profile; any other status toasts
+     * the server's message. showToast only gates the success toast.
+     */
+    override fun onChanged(it: Any?) {
+        val data = it as AddUserEduResponse?
+        if (data?.statusCode == 200) {
+            fragment.binding.personalInfo.institutionName.setText("")
+            if (showToast)
+                fragment.toastMessage(getDynamicString(R.string.msgUpdateSucessfully))
+            fragment.getUserProfileDetails()
+        } else {
+            fragment.toastMessage(data!!.userMsg.toString())
+        }
+    }
+}

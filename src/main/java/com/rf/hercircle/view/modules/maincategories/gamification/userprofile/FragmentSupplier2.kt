@@ -1,0 +1,12 @@
+package com.rf.hercircle.view.modules.maincategories.gamification.userprofile
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the fragment captured at construction, the same instance on every call.
+ */
+class FragmentSupplier2(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

@@ -1,0 +1,13 @@
+package com.rf.hercircle.view.modules.maincategories.gamification.userprofile
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Calls the producer on each invoke. A result that is not a ViewModelStoreOwner throws
+ * ClassCastException.
+ */
+class OwnerSupplier2(private val ownerProducer: () -> Any) : () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner {
+        return ownerProducer() as ViewModelStoreOwner
+    }
+}

@@ -1,0 +1,143 @@
+package com.rf.hercircle.view.modules.maincategories.goals.commonfeatures
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.rf.hercircle.R
+import com.rf.hercircle.repository.datamodels.requestmodels.JoinCommunityRequestBody
+import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesResponse.MyCommunities
+import com.rf.hercircle.utils.GrowData
+import com.rf.hercircle.utils.storage.SharedPrefs
+import com.rf.hercircle.view.activity.AppFlowNavActivity
+import com.rf.hercircle.view.modules.maincategories.connect.callback.OnClickOfCommunity
+import com.rf.hercircle.view.modules.maincategories.goals.commonfeatures.adapter.CommunityViewAllAdapter
+import com.rf.hercircle.view.modules.maincategories.goals.commonfeatures.callback.MyCommunitiesClickCallback
+
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.android.synthetic.main.fragment_community_view_all.*
+
+@AndroidEntryPoint
+class CommunityViewAll :
+    BaseFragment(R.layout.fragment_community_view_all), OnClickOfCommunity,  MyCommunitiesClickCallback{
+
+    private var communityViewAllAdapter: CommunityViewAllAdapter? =
+        null
+    private val mCommunityViewModel: CommunityFragmentViewModel by viewModels()
+    private var allCommunitiesData: MutableList<MyCommunities> = mutableListOf()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The type check protects these casts. onResume casts without a check, so it throws
+        // ClassCastException if the host is any other activity.
+        if (activity is AppFlowNavActivity) {
+            (activity as AppFlowNavActivity).hideGoalsTabs()
+            (activity as AppFlowNavActivity).hideConnectTabs()
+            (activity as AppFlowNavActivity).showHeaderTextForGoals(getDynamicString(R.string.lblCommunity), true, true)
+        }
+
+        showLoader(requireContext())
+        mCommunityViewModel.getAllMyCommunitiesData().observe(viewLifecycleOwner, Observer {
+            allCommunitiesData.clear()
+            // The list is shown only for a non-null, non-empty community list. A null response or
+            // an empty list shows tvNoData instead.
+            if (it?.mCommunities != null && it.mCommunities?.size!! > 0) {
+                mAllCommunityRecyclerView?.visibility = View.VISIBLE
+                tvNoData.visibility = View.GONE
+
+                // A new adapter is built on every emission, so a later emission replaces the rows
+                // rather than adding to the earlier ones.
+                communityViewAllAdapter =  CommunityViewAllAdapter(mutableListOf(),this,this)
+                val mCommunitiesLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+
+                mAllCommunityRecyclerView.layoutManager = mCommunitiesLayoutManager
+                mAllCommunityRecyclerView.adapter = communityViewAllAdapter
+
+                it.apply {
+                    mCommunities?.let { it1 -> communityViewAllAdapter?.addData(it1) }
+                }
+
+            } else {
+                mAllCommunityRecyclerView?.visibility = View.GONE
+                tvNoData.visibility = View.VISIBLE
+            }
+        })
+
+    }
+
+    // Restores the header, theme and tabs for the goals screen picked by GrowData.TRACKER_ID. Any
+    // other id changes nothing.
+    override fun onResume() {
+        super.onResume()
+        // Tracker ids: 1 period, 2 fertility, 4 diet and fitness, 5 finance
+        when(GrowData.TRACKER_ID){
+            1->{
+
+                (activity as AppFlowNavActivity).showHeaderTextForGoals(getDynamicString(R.string.lblPeriodGoals), false, true)
+                (activity as AppFlowNavActivity).setPeriodThemeColor()
+                (activity as AppFlowNavActivity).showGoalsTabs()
+            }
+
+            2->{
+                // If the value is neither "Fertility" nor "Pregnancy", including the empty
+                // default, the header stays as it is. The theme and tabs are still applied.
+                val fertilityType = SharedPrefs.getString("fertilityType","")
+                if(fertilityType.equals("Fertility")){
+                    (activity as AppFlowNavActivity).showHeaderTextForGoals(getDynamicString(R.string.lblFertilityGoals), false, true)
+                }
+                else if(fertilityType.equals("Pregnancy")){
+                    (activity as AppFlowNavActivity).showHeaderTextForGoals(getDynamicString(R.string.lblPregnancyGoals), false, true)
+                }
+                (activity as AppFlowNavActivity).setPregnantThemeColor()
+                (activity as AppFlowNavActivity).showGoalsTabs()
+            }
+
+            4->{
+                (activity as AppFlowNavActivity).showHeaderTextForGoals(getDynamicString(R.string.lblDietAndFitnessGoals), false, true)
+                (activity as AppFlowNavActivity)?.setDietThemeColor()
+                (activity as AppFlowNavActivity)?.showGoalsTabs()
+                (activity as AppFlowNavActivity).updateBottomNavBarColor(R.color.fitness_color)
+                (activity as AppFlowNavActivity).setBottomNavigationSelected(4)
+            }
+
+            5->{
+                (activity as AppFlowNavActivity).showHeaderTextForGoals(getDynamicString(R.string.msgFinanceGoals), false, true)
+                (activity as AppFlowNavActivity).setAppBarBackgroundColor(R.color.tab_bg_finance)
+                (activity as AppFlowNavActivity)?.updateBottomNavBarColor(R.color.blue_text)
+                (activity as AppFlowNavActivity).showGoalsTabs()
+            }
+        }
+
+    }
+
+
+    override fun joinClick(mData: MyCommunities, mIsJoined: Boolean) {
+        val mJoinRequestBody = JoinCommunityRequestBody()
+        mJoinRequestBody.userID = SharedPrefs.getString("USER_ID", "")
+        // A null communityId leaves communityID null instead of becoming the text "null".
+        mJoinRequestBody.communityID = mData.communityId?.toString()
+        // Sends status 1 when mIsJoined is true, otherwise 0.
+        if(mIsJoined) mJoinRequestBody.status = 1 else mJoinRequestBody.status = 0
+        showLoader(requireContext())
+        mCommunityViewModel.getJoinCommunityData(mJoinRequestBody).observe(
+            viewLifecycleOwner, Observer {
+            })
+    }
+
+    override fun onCommunityClickData(communitydata: MyCommunities) {
+        val bundle = Bundle()
+        // The community goes in as a Parcelable under "communityData". The navCommunityDetail
+        // destination must read it with that same key.
+        bundle.putParcelable("communityData", communitydata)
+        findNavController().navigate(R.id.navCommunityDetail, bundle)
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,135 @@
+package com.rf.hercircle.view.modules.maincategories.goals.dietfitness
+
+import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import com.google.android.exoplayer2.extractor.ts.Ac3ExtractorLambda0
+import com.rf.hercircle.R
+import com.rf.hercircle.repository.datamodels.requestmodels.UserEmailMobileChange
+import com.rf.hercircle.repository.datamodels.responsemodels.AddPostAPIResponse
+import com.rf.hercircle.repository.datamodels.responsemodels.DietResponse
+import com.rf.hercircle.repository.datamodels.responsemodels.GetPeriodDetailResponse
+import com.rf.hercircle.repository.datamodels.responsemodels.VerifyOTPResponse
+import com.rf.hercircle.utils.storage.SharedPrefs
+import com.rf.hercircle.view.baseclasses.BaseFragment
+import com.rf.hercircle.view.modules.events.fragments.EventWinnerFragmentLambda1
+import com.rf.hercircle.view.modules.maincategories.gamification.congrats.ProfileCompleteFragment
+import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.ChangeMobileNumberFragment
+import com.rf.hercircle.view.modules.maincategories.goals.fertility.analytics.FertilityPeriodLengthFragment
+import com.rf.hercircle.view.modules.maincategories.goals.fertility.analytics.FertilityPeriodLengthFragmentLambda0
+
+/**
+ * One observer serves several screens, selected by classId. f0 must be the fragment type that
+ * matches classId, or the cast throws ClassCastException.
+ */
+class BreakFastFragmentObserver(
+    private val f0: BaseFragment,
+    private val classId: Int
+) : Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        when (classId) {
+            // Meal submission: the loader stops on every response, but only a 200 status opens the
+            // meal log.
+            0 -> {
+                (f0 as BreakFastFragment).apply {
+                    val response = value as DietResponse?
+
+                    stopLoader()
+                    if (response?.statusCode != null && response.statusCode == 200) {
+                        findNavController().navigate(R.id.navBreakFastLogFragment)
+                    }
+                }
+            }
+            // Sharing result: a toast is shown for both outcomes, then the loader stops.
+            1 -> {
+                (f0 as ProfileCompleteFragment).apply {
+                    val response = value as AddPostAPIResponse?
+                    if (response?.statusCode != null && response.statusCode == 200) {
+                        toastMessage(getDynamicString(R.string.msgSharedSuccessfully))
+                    } else {
+                        toastMessage(getDynamicString(R.string.msgFailedToShare))
+                    }
+                    stopLoader()
+                }
+            }
+            // OTP check: on a 200 status, a second request updates the mobile number, using the
+            // text of the emailED field with an empty email id.
+            2 -> {
+                (f0 as ChangeMobileNumberFragment).apply {
+                    val response = value as VerifyOTPResponse?
+
+                    stopLoader()
+                    if (response?.statusCode != null && response.statusCode == 200) {
+                        showLoader(requireContext())
+
+                        val mUpdateEmailMobile = UserEmailMobileChange()
+                        mUpdateEmailMobile.EmailId = ""
+                        mUpdateEmailMobile.UserID =
+                            SharedPrefs.getString("USER_ID", "").toString()
+
+                        mUpdateEmailMobile.UserMobileNo =
+                            requireView().findViewById<EditText>(R.id.emailED).text.toString()
+
+                        mUpdateEmailMobile.UpdateFor = "Mobile"
+
+                        mUserProfileViewModel.updateUserEmailMobileAPI(mUpdateEmailMobile)
+                            .observe(
+                                viewLifecycleOwner,
+                                EventWinnerFragmentLambda1(this, 2)
+                            )
+
+                    } else {
+                        // Any other status, including a null response, shows the invalid-OTP
+                        // message.
+                        val context = requireContext()
+                        Ac3ExtractorLambda0.m(
+                            context,
+                            "requireContext()",
+                            R.string.msgInvalidOTPPleaseEnterCorrectOTP,
+                            context,
+                            null
+                        )
+                    }
+                }
+            }
+            else -> {
+                (f0 as FertilityPeriodLengthFragment).apply {
+
+                    // Every classId other than 0, 1 and 2 is handled as a period-length response.
+                    val res = value as GetPeriodDetailResponse?
+
+                    stopLoader()
+                    if (res?.statusCode != null && res.statusCode == 200) {
+
+                        if (res.analytics != null && res.analytics?.avgLength != null) {
+                            // Only the "Last12Period" map is used. Its entries are converted into
+                            // list rows that replace the adapter's contents.
+                            val temp = res.analytics?.avgLength?.get("Last12Period") as Map<*, *>?
+                            if (temp != null) {
+                                val list: ArrayList<GetPeriodDetailResponse.AvgLength> = ArrayList()
+
+                                temp.forEach(FertilityPeriodLengthFragmentLambda0(this, list))
+                                adapter.list.clear()
+                                adapter.list.addAll(list)
+                                adapter.notifyDataSetChanged()
+
+                                //Avg
+                                for ((k, v) in temp) {
+                                    // The "Avg" value is truncated with toLong, so 5.8 is shown as
+                                    // 5 days.
+                                    if (k == "Avg") {
+                                        requireView().findViewById<TextView>(R.id.title_length_cycle).text =
+                                            getDynamicString(R.string.lblYourAveragePeriod) + " " + (v as Number)
+                                                .toLong() + " " + getDynamicString(R.string.lblDaysSamll)
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,543 @@
+package com.rf.hercircle.view.modules.maincategories.goals.dietfitness
+
+import android.content.Context
+import android.graphics.Color
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.AutoCompleteTextView
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatButton
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.card.MaterialCardView
+import com.rf.hercircle.R
+import com.rf.hercircle.repository.datamodels.requestmodels.MealRequestBody
+import com.rf.hercircle.repository.datamodels.responsemodels.SampleResponseDiet.DietMaster
+import com.rf.hercircle.utils.storage.SharedPrefs
+import com.rf.hercircle.view.activity.AppFlowNavActivity
+import com.rf.hercircle.view.modules.dashboard.listener.OnMealsPopupItemClickListener
+import com.rf.hercircle.view.modules.maincategories.goals.adapter.BreakFastAdapterNew
+import com.rf.hercircle.view.modules.maincategories.goals.adapter.MealsAdapter
+import com.rf.hercircle.view.modules.maincategories.goals.adapter.OnMealClickListener
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.Locale
+
+/**
+ * Screen for picking foods for one meal (breakfast, lunch, dinner or snacks) and submitting them.
+ * The chosen meal is kept in title and MealID, and the picks in dietlistnew.
+ */
+@AndroidEntryPoint
+class MealPlanFragment : Hilt_MealPlanFragment(R.layout.fragment_mealplan), View.OnClickListener, OnMealClickListener,
+    OnMealsPopupItemClickListener {
+
+    var mMealsAdapter: MealsAdapter? = null
+    var mBreakFastAdapternew: BreakFastAdapterNew? = null
+    var mItem: DietMaster? = null
+    var title: String? = ""
+
+    /**
+     * Picked foods in display order. Built in onMealsPopUpItemClick, edited in place by
+     * onMealClick, cleared when another meal card is chosen, and replaced in onPause.
+     */
+    var dietlistnew = ArrayList<DietMaster?>()
+
+    /**
+     * Full food list from the server. items holds the part that matches the search text.
+     */
+    val itemsAll: ArrayList<DietMaster?> = ArrayList()
+    val items: ArrayList<DietMaster?> = ArrayList()
+    /**
+     * Card taps set this: breakfast 1, lunch 2, dinner 3, snacks 4. onViewCreated restores title
+     * from prefs but not this, so it stays 1 until a card is tapped.
+     */
+    var MealID: Int = 1
+    private val dietFitnessViewModel: DietFitnessViewModel by viewModels()
+
+    override fun onClick(v: View) {
+        val id = v.id
+        // Tapping the layout outside the search hides the suggestion card.
+        if (id == R.id.mealLayout) {
+            (requireView().findViewById<View>(R.id.cvMealView) as MaterialCardView).visibility = View.GONE
+        }
+        if (id == R.id.submit_btn) {
+            if (dietlistnew.size != 0) {
+                showLoader(requireContext())
+                // One request is sent per picked food. Each response, whatever its status,
+                // navigates to calorieBurnedFragment, so the first one to arrive leaves this
+                // screen.
+                for (i in 0..<dietlistnew.size) {
+                    val requestMeal = MealRequestBody()
+                    requestMeal.userID=SharedPrefs.getString("USER_ID", "")
+                    requestMeal.dietID=dietlistnew[i]?.diet_ID
+                    // Every branch sends the same values. The meal comes from MealID, not from
+                    // title. A null quantity is sent as the text "null", since toString() on a
+                    // null value returns that.
+                    if (title.equals(getDynamicString(R.string.lblBreakfast), false)) {
+                        requestMeal.mealID=MealID
+                        requestMeal.quantity=dietlistnew[i]?.quantity.toString()
+                    } else if (title.equals(getDynamicString(R.string.lblLunch), false)) {
+                        requestMeal.mealID=MealID
+                        requestMeal.quantity=dietlistnew[i]?.quantity.toString()
+                    } else if (title.equals(getDynamicString(R.string.lblDinner), false)) {
+                        requestMeal.mealID=MealID
+                        requestMeal.quantity=dietlistnew[i]?.quantity.toString()
+                    } else if (title.equals(getDynamicString(R.string.lblSnacks), false)) {
+                        requestMeal.mealID=MealID
+                        requestMeal.quantity=dietlistnew[i]?.quantity.toString()
+                    } else {
+                        requestMeal.mealID=MealID
+                        requestMeal.quantity=dietlistnew[i]?.quantity.toString()
+                    }
+
+                    dietFitnessViewModel.submitMealsDetailAPI(requestMeal)
+                        .observe(viewLifecycleOwner) { responseKtor ->
+                          val bundle = Bundle()
+                          navigateTo(R.id.calorieBurnedFragment, bundle) //goto next
+                      }
+                }
+
+            }
+        }
+        if (id == R.id.img_back_arrow) {
+            findNavController().navigateUp();
+        }
+
+        if (id == R.id.breakfast_log) {
+            // The meal log screen reads the current meal from the "type" pref, so it is written
+            // before navigating.
+            SharedPrefs.setString("type", title.toString())
+            findNavController().navigate(R.id.navBreakFastLogFragment, null)
+        }
+        if (id == R.id.breakCard) {
+            (activity as AppFlowNavActivity).showHeaderTextForGoals(
+                getDynamicString(R.string.lblBreakfast).lowercase(
+                    Locale.ROOT
+                ), true, false)
+            // Tapping the meal that is already selected keeps the picks. Tapping another meal
+            // drops them, greys the submit button and hides the list. title comes from a string
+            // resource, while this compares it with the card's TextView text.
+            if (title.contentEquals(
+                    (requireView().findViewById<View>(R.id.breakfastTV) as TextView?)!!.
+                    text.toString())) {
+                mBreakFastAdapternew?.notifyDataSetChanged()
+
+            } else {
+                (requireView().findViewById<View>(R.id.submit_btn) as AppCompatButton).setBackgroundResource(
+                    R.drawable.ic_gray_button
+                )
+                (requireView().findViewById<View>(R.id.lin) as RelativeLayout).visibility = View.GONE
+                // Clears the same list object the current adapter holds, so the notify below shows
+                // an empty list.
+                dietlistnew.clear()
+                mBreakFastAdapternew?.notifyDataSetChanged()
+                title = getDynamicString(R.string.lblBreakfast)
+            }
+            (requireView().findViewById<View>(R.id.lunchLin) as LinearLayout).setBackgroundColor(
+                Color.WHITE)
+            (requireView().findViewById<View>(R.id.dinnerLin) as LinearLayout).setBackgroundColor(
+                Color.WHITE)
+            (requireView().findViewById<View>(R.id.snacksLin) as LinearLayout).setBackgroundColor(
+                Color.WHITE)
+            (requireView().findViewById<View>(R.id.breakLin) as LinearLayout).setBackgroundResource(R.drawable.green_border)
+            (requireView().findViewById<View>(R.id.lunchCard) as CardView).setCardBackgroundColor(
+                Color.WHITE)
+            (requireView().findViewById<View>(R.id.dinnerCard) as CardView).setCardBackgroundColor(
+                Color.WHITE)
+            (requireView().findViewById<View>(R.id.snacksCard) as CardView).setCardBackgroundColor(
+                Color.WHITE)
+
+            MealID = 1
+
+        }
+        if (id == R.id.lunchCard) {
+            (activity as AppFlowNavActivity).showHeaderTextForGoals(
+                getDynamicString(R.string.lblLunch).lowercase(
+                    Locale.ROOT
+                ), true, false)
+            // Unlike breakfast, reselecting lunch also resets the submit button to its active
+            // look.
+            if (title.contentEquals(
+                    (requireView().findViewById<View>(R.id.lunchTV) as TextView?)!!.text.toString()
+                )
+            ) {
+                mBreakFastAdapternew?.notifyDataSetChanged()
+                (requireView().findViewById<View>(R.id.submit_btn) as AppCompatButton).setBackgroundResource(
+                    R.drawable.ic_button_dietfitness
+                )
+            } else {
+                (requireView().findViewById<View>(R.id.submit_btn) as AppCompatButton).setBackgroundResource(
+                    R.drawable.ic_gray_button
+                )
+                (requireView().findViewById<View>(R.id.lin) as RelativeLayout).visibility = View.GONE
+                dietlistnew.clear()
+                mBreakFastAdapternew?.notifyDataSetChanged()
+                title = getDynamicString(R.string.lblLunch)
+            }
+            MealID = 2
+            (requireView().findViewById<View>(R.id.breakLin) as LinearLayout).setBackgroundColor(
+                Color.WHITE)
+            (requireView().findViewById<View>(R.id.dinnerLin) as LinearLayout).setBackgroundColor(
+                Color.WHITE)
+            (requireView().findViewById<View>(R.id.snacksLin) as LinearLayout).setBackgroundColor(
+                Color.WHITE)
+            (requireView().findViewById<View>(R.id.lunchLin) as LinearLayout).setBackgroundResource(R.drawable.green_border)
+            (requireView().findViewById<View>(R.id.dinnerCard) as CardView).setCardBackgroundColor(
+                Color.WHITE)
+            (requireView().findViewById<View>(R.id.breakCard) as CardView).setCardBackgroundColor(
+                Color.WHITE)
+            (requireView().findViewById<View>(R.id.snacksCard) as CardView).setCardBackgroundColor(
+                Color.WHITE)
+        }
+        if (id == R.id.dinnerCard) {
+            (activity as AppFlowNavActivity).showHeaderTextForGoals(
+                getDynamicString(R.string.lblDinner).lowercase(
+                    Locale.ROOT
+                ), true, false)
+            if (title.contentEquals(
+                    (requireView().findViewById<View>(R.id.dinnerTV) as TextView?)!!.text.toString()
+                )
+            ) {
+                mBreakFastAdapternew?.notifyDataSetChanged()
+                (requireView().findViewById<View>(R.id.submit_btn) as AppCompatButton).setBackgroundResource(
+                    R.drawable.ic_button_dietfitness
+                )
+            } else {
+                (requireView().findViewById<View>(R.id.submit_btn) as AppCompatButton).setBackgroundResource(
+                    R.drawable.ic_gray_button
+                )
+                (requireView().findViewById<View>(R.id.lin) as RelativeLayout).visibility = View.GONE
+                dietlistnew.clear()
+                mBreakFastAdapternew?.notifyDataSetChanged()
+                title = getDynamicString(R.string.lblDinner)
+            }
+            (requireView().findViewById<View>(R.id.lunchLin) as LinearLayout).setBackgroundColor(
+                Color.WHITE)
+            (requireView().findViewById<View>(R.id.breakLin) as LinearLayout).setBackgroundColor(
+                Color.WHITE)
+            (requireView().findViewById<View>(R.id.snacksLin) as LinearLayout).setBackgroundColor(
+                Color.WHITE)
+            (requireView().findViewById<View>(R.id.dinnerLin) as LinearLayout).setBackgroundResource(R.drawable.green_border)
+            (requireView().findViewById<View>(R.id.breakCard) as CardView).setCardBackgroundColor(
+                Color.WHITE)
+            (requireView().findViewById<View>(R.id.lunchCard) as CardView).setCardBackgroundColor(
+                Color.WHITE)
+            (requireView().findViewById<View>(R.id.snacksCard) as CardView).setCardBackgroundColor(
+                Color.WHITE)
+
+            MealID = 3
+
+        }
+        if (id == R.id.snacksCard) {
+            (activity as AppFlowNavActivity).showHeaderTextForGoals(
+                getDynamicString(R.string.lblSnacks).lowercase(
+                    Locale.ROOT
+                ), true, false)
+            if (title.contentEquals(
+                    (requireView().findViewById<View>(R.id.snacksTV) as TextView?)!!.text.toString()
+                )
+            ) {
+                (requireView().findViewById<View>(R.id.submit_btn) as AppCompatButton).setBackgroundResource(
+                    R.drawable.ic_button_dietfitness
+                )
+                mBreakFastAdapternew?.notifyDataSetChanged()
+            } else {
+                (requireView().findViewById<View>(R.id.submit_btn) as AppCompatButton).setBackgroundResource(
+                    R.drawable.ic_gray_button
+                )
+                (requireView().findViewById<View>(R.id.lin) as RelativeLayout).visibility = View.GONE
+                title = getDynamicString(R.string.lblSnacks)
+                dietlistnew.clear()
+                mBreakFastAdapternew?.notifyDataSetChanged()
+            }
+            (requireView().findViewById<View>(R.id.lunchLin) as LinearLayout).setBackgroundColor(
+                Color.WHITE)
+            (requireView().findViewById<View>(R.id.breakLin) as LinearLayout).setBackgroundColor(
+                Color.WHITE)
+            (requireView().findViewById<View>(R.id.dinnerLin) as LinearLayout).setBackgroundColor(
+                Color.WHITE)
+            (requireView().findViewById<View>(R.id.snacksLin) as LinearLayout).setBackgroundResource(R.drawable.green_border)
+            MealID = 4
+            (requireView().findViewById<View>(R.id.dinnerCard) as CardView).setCardBackgroundColor(
+                Color.WHITE)
+            (requireView().findViewById<View>(R.id.breakCard) as CardView).setCardBackgroundColor(
+                Color.WHITE)
+            (requireView().findViewById<View>(R.id.lunchCard) as CardView).setCardBackgroundColor(
+                Color.WHITE)
+        }
+    }
+
+    override fun onMealClick(
+        position: Int,
+        counter: Int,
+        item: DietMaster?,
+        type: String
+    ) {
+        if (item != null) {
+            item.quantity = counter
+        }
+
+        // position must be a valid index in dietlistnew, or set() throws. A null item is stored as
+        // it is, without a quantity.
+        dietlistnew[position] = item
+    }
+
+
+    override fun onMealsPopUpItemClick(mItem: DietMaster?) {
+
+        //close the keyboard
+        val inputMethodManager =
+            requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        // Hides the keyboard only when an editor has input. currentFocus must be non-null here, or
+        // `!!` throws.
+        if (inputMethodManager.isAcceptingText) {
+            inputMethodManager.hideSoftInputFromWindow(
+                requireActivity().currentFocus!!.windowToken,
+                0
+            )
+        }
+
+
+        (requireView().findViewById<View>(R.id.search_by_name) as AutoCompleteTextView).text.clear()
+        (requireView().findViewById<View>(R.id.cvMealView) as MaterialCardView).visibility = View.GONE
+
+        this.mItem = mItem
+
+        // Matches by name. If several entries match, the last one wins, and indexOf then returns
+        // the first entry equal to it.
+        var existingItemPosition = -1
+        for (existingItem in dietlistnew) {
+            if (this.mItem?.name == existingItem?.name) {
+                existingItemPosition = dietlistnew.indexOf(existingItem)
+            }
+        }
+        // add
+        mMealsAdapter?.notifyDataSetChanged()
+        // A food that is already picked is replaced at its old position, so the new object and its
+        // quantity take that slot and the order stays the same.
+        if (existingItemPosition > -1) {
+            dietlistnew.removeAt(existingItemPosition)
+            dietlistnew.add(existingItemPosition, this.mItem)
+        } else {
+            // While title still holds the meal-plan label (no meal chosen), new foods are refused
+            // and a toast is shown. Foods already in the list can still be replaced.
+            if (title.equals(getDynamicString(R.string.lblMealPlane), false)) {
+                (requireView().findViewById<View>(R.id.submit_btn) as AppCompatButton).setBackgroundResource(
+                    R.drawable.ic_gray_button
+                )
+
+                toastMessage(getDynamicString(R.string.msgPleaseSelectMealPlan))
+            } else {
+                (requireView().findViewById<View>(R.id.submit_btn) as AppCompatButton).setBackgroundResource(
+                    R.drawable.ic_button_dietfitness
+                )
+                dietlistnew.add(this.mItem)
+            }
+
+        }
+
+        if (dietlistnew.size != 0) {
+            (requireView().findViewById<View>(R.id.lin) as RelativeLayout).visibility = View.VISIBLE
+            // A new adapter is built on every pick over the current dietlistnew. Because onPause
+            // assigns a fresh list, an adapter built earlier keeps the old list until the next
+            // pick.
+            mBreakFastAdapternew =
+                BreakFastAdapterNew(requireContext(), dietlistnew, this@MealPlanFragment)
+            (requireView().findViewById<View>(R.id.mealRV) as RecyclerView).adapter =
+                mBreakFastAdapternew
+
+        } else {
+            (requireView().findViewById<View>(R.id.lin) as RelativeLayout).visibility = View.GONE
+        }
+
+
+    }
+
+
+    /**
+     * Picks are not kept across a pause. Returning to the screen starts with an empty selection.
+     */
+    override fun onPause() {
+        super.onPause()
+        dietlistnew = ArrayList()
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Marks the current fitness section as the meal plan for other screens that read
+        // "typefitness".
+        SharedPrefs.setString(
+            "typefitness",
+            getDynamicString(R.string.lblMealPlane)
+        )
+        (requireView().findViewById<View>(R.id.breakfast_log) as TextView?)!!.text =
+            getDynamicString(R.string.lblMealLog) + " >>"
+
+        // Restores the meal last chosen here (written when the meal log is opened). An empty or
+        // unknown value highlights no card.
+        title = SharedPrefs.getString("type", "")
+        if (title.equals(getDynamicString(R.string.lblBreakfast), false)) {
+            (requireView().findViewById<View>(R.id.breakLin) as LinearLayout).setBackgroundResource(R.drawable.green_border)
+        } else if (title.equals(getDynamicString(R.string.lblLunch), false)) {
+            (requireView().findViewById<View>(R.id.lunchLin) as LinearLayout).setBackgroundResource(R.drawable.green_border)
+        } else if (title.equals(getDynamicString(R.string.lblDinner), false)) {
+            (requireView().findViewById<View>(R.id.dinnerLin) as LinearLayout).setBackgroundResource(R.drawable.green_border)
+        } else if (title.equals(getDynamicString(R.string.lblSnacks), false)) {
+            (requireView().findViewById<View>(R.id.snacksLin) as LinearLayout).setBackgroundResource(R.drawable.green_border)
+        } else {
+            (requireView().findViewById<View>(R.id.dinnerLin) as LinearLayout).setBackgroundColor(
+                Color.WHITE)
+            (requireView().findViewById<View>(R.id.breakLin) as LinearLayout).setBackgroundColor(
+                Color.WHITE)
+            (requireView().findViewById<View>(R.id.snacksLin) as LinearLayout).setBackgroundColor(
+                Color.WHITE)
+
+            (requireView().findViewById<View>(R.id.dinnerLin) as LinearLayout).setBackgroundColor(
+                Color.WHITE)
+        }
+
+        (activity as AppFlowNavActivity).showHeaderTextForGoals(
+            title?.lowercase(
+                Locale.ROOT
+            ).toString(), true, false)
+
+
+        (activity as AppFlowNavActivity).hideGoalsTabs()
+        (activity as AppFlowNavActivity).setBackground()
+        (activity as AppFlowNavActivity).showBottomNavigationBar()
+
+
+        // "caloryLeft" holds a label followed by the number. For example, "Calories Left1200"
+        // shows "1200" plus the lblCal suffix. removePrefix strips only a leading match, so a
+        // label found elsewhere stays in the text.
+        if (SharedPrefs.getString("caloryLeft", "")
+                .contains("Calories Overconsumed", false)
+        ) {
+            val text = SharedPrefs.getString(
+                "caloryLeft", ""
+            ).removePrefix("Calories Overconsumed")
+            // When nothing follows the label, the text is empty and both views keep their layout
+            // text.
+            if (text.length > 0) {
+                (requireView().findViewById<View>(R.id.cal_left) as TextView).text =
+                    getDynamicString(R.string.lblCaloriesOverConsumed)
+                (requireView().findViewById<View>(R.id.caloryleft_tv) as TextView).text =
+                    (text + " " + getDynamicString(R.string.lblCal))
+            }
+
+        } else {
+            val text = SharedPrefs.getString(
+                "caloryLeft", ""
+            ).removePrefix("Calories Left")
+            if (text.length > 0) {
+                (requireView().findViewById<View>(R.id.cal_left) as TextView).text =
+                    getDynamicString(R.string.lblCaloriesLeft)
+                (requireView().findViewById<View>(R.id.caloryleft_tv) as TextView).text =
+                    (text + " " + getDynamicString(R.string.lblCal))
+            }
+        }
+        (requireView().findViewById<View>(R.id.caloryrecom_tv) as TextView).text =
+            SharedPrefs.getString(
+                "caloryRecom",
+                ""
+            ) + " " + getDynamicString(R.string.lblCal)
+        showLoader(requireContext())
+
+        // When status is true, diet_Master is assumed non-null, and `!!` throws otherwise. Only
+        // itemsAll is cleared, so a repeat emission appends duplicates to items until the next
+        // keystroke rebuilds it.
+        dietFitnessViewModel.caloriesListPI.observe(viewLifecycleOwner){ responseKtor ->
+             if (responseKtor.status){
+                 itemsAll.clear()
+                 val mResponseModel = responseKtor.data
+                 for (i in 0..<mResponseModel?.diet_Master?.size!!) {
+                     itemsAll.add(mResponseModel.diet_Master[i])
+                     items.add(mResponseModel.diet_Master[i])
+                 }
+             }
+        }
+
+
+        (requireView().findViewById<View>(R.id.search_by_name) as AutoCompleteTextView).addTextChangedListener(
+            object : TextWatcher {
+                override fun beforeTextChanged(
+                    s: CharSequence,
+                    start: Int,
+                    count: Int,
+                    after: Int
+                ) {
+                }
+
+                override fun onTextChanged(
+                    s: CharSequence,
+                    start: Int,
+                    before: Int,
+                    count: Int
+                ) {
+                    // filter the meal list by name or localized name
+                    val text = s.toString()
+                    // items is rebuilt from itemsAll on every keystroke. Empty text restores the
+                    // full list and leaves the suggestion card as it is.
+                    items.clear()
+                    if (text.isEmpty()) {
+                        items.addAll(itemsAll)
+                    } else {
+                        // Matching ignores case and checks both name and lang_Name. A null entry
+                        // in itemsAll throws through `!!`.
+                        items.addAll(itemsAll.filter {
+                            it!!.name?.contains(text, true) == true ||
+                                it.lang_Name?.contains(text, true) == true
+                        })
+                        // The suggestion card shows only while the search has at least one hit.
+                        if (items.size == 0) {
+                            (requireView().findViewById<View>(R.id.cvMealView) as MaterialCardView).visibility =
+                                View.GONE
+                        } else {
+                            (requireView().findViewById<View>(R.id.cvMealView) as MaterialCardView).visibility =
+                                View.VISIBLE
+                        }
+                    }
+                    mMealsAdapter?.notifyDataSetChanged()
+                }
+
+                override fun afterTextChanged(s: Editable) {
+                }
+            })
+
+
+
+        (requireView().findViewById<View>(R.id.mealLayout) as ConstraintLayout).setOnClickListener(
+            this)
+        (requireView().findViewById<View>(R.id.minus_iv) as ImageView).setOnClickListener(this)
+        (requireView().findViewById<View>(R.id.plus_iv) as ImageView).setOnClickListener(this)
+        (requireView().findViewById<View>(R.id.submit_btn) as AppCompatButton).setOnClickListener(
+            this)
+        (requireView().findViewById<View>(R.id.img_back_arrow) as ImageView).setOnClickListener(this)
+        (requireView().findViewById<View>(R.id.breakfast_log) as TextView?)!!.text =
+            getDynamicString(R.string.lblMealLog) + " >>"
+        (requireView().findViewById<View>(R.id.breakfast_log) as TextView?)!!.setOnClickListener(this)
+        (requireView().findViewById<View>(R.id.breakCard) as CardView).setOnClickListener(this)
+        (requireView().findViewById<View>(R.id.lunchCard) as CardView).setOnClickListener(this)
+        (requireView().findViewById<View>(R.id.snacksCard) as CardView).setOnClickListener(this)
+        (requireView().findViewById<View>(R.id.dinnerCard) as CardView).setOnClickListener(this)
+
+
+    }
+
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+
+}

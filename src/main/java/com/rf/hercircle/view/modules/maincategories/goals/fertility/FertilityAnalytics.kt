@@ -1,0 +1,96 @@
+package com.rf.hercircle.view.modules.maincategories.goals.fertility
+
+import android.os.Bundle
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.viewModels
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
+import com.google.android.material.card.MaterialCardView
+import com.rf.hercircle.R
+import com.rf.hercircle.view.activity.AppFlowNavActivity
+import com.rf.hercircle.view.modules.maincategories.goals.period.fragment.PeriodSummaryViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class FertilityAnalytics :
+    BaseFragment(R.layout.fertility_analytics) {
+
+
+    private lateinit var mNavController: NavController
+
+    /**
+     * Scoped to this fragment, so each new instance gets its own view model.
+     */
+    private val mPeriodSummaryViewModel:PeriodSummaryViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Copied to a local val so the `when` can smart-cast it; the header, tab and theme setup
+        // runs only when the host is AppFlowNavActivity.
+        val currentActivity = activity
+        when (currentActivity) {
+            is AppFlowNavActivity -> {
+                currentActivity.showGoalsTabs()
+                currentActivity.setPregnantThemeColor()
+                currentActivity.showHeaderTextForGoals(
+                    getDynamicString(R.string.lblFertilityGoals),
+                    false, true
+                )
+                currentActivity.setBottomNavigationSelected(4)
+                currentActivity.updateBottomNavBarColor(R.color.selectedtabcolor)
+            }
+        }
+        mNavController = this.findNavController()
+
+        requireView().findViewById<LinearLayout>(R.id.section_period_length).setOnClickListener {
+            mNavController.safeNavigate(FertilityAnalyticsDirections.actionNavFertilityAnalyticsToNavFertilitySettingsFragment())
+        }
+        requireView().findViewById<LinearLayout>(R.id.section_cycle_length).setOnClickListener {
+            mNavController.safeNavigate(FertilityAnalyticsDirections.actionNavFertilityAnalyticsToNavFertilitySettings2Fragment())
+        }
+
+        requireView().findViewById<MaterialCardView>(R.id.symptoms_section).setOnClickListener {
+            mNavController.safeNavigate(FertilityAnalyticsDirections.actionNavFertilityAnalyticsToNavFertilityPregnancySymptomDateFragment())
+        }
+
+
+
+        // The loader is hidden on the first status the observer receives, whether it succeeds or
+        // not.
+        showLoader(requireContext())
+
+        // Observed with viewLifecycleOwner so updates stop once the view is destroyed, which keeps
+        // requireView() below from running without a view.
+        mPeriodSummaryViewModel.getPRDetailAPI().observe(viewLifecycleOwner){resource->
+           hideLoader()
+            // Only SUCCESS fills the fields; other statuses leave the previous text in place.
+            when(resource.status){
+                Status.SUCCESS->{
+                    // If data or prAnalytics is null, no field is changed.
+                    resource.data?.data?.prAnalytics?.let {
+                        requireView().findViewById<TextView>(R.id.next_period_dt).text=it.nextExpectedPeriodStart
+                        // A currentPeriodLength of 5 shows as "5 days".
+                        requireView().findViewById<TextView>(R.id.next_period_length).text= "${it.currentPeriodLength} days"
+                        requireView().findViewById<TextView>(R.id.next_ovulation_dt).text=it.nextOvulation
+                        requireView().findViewById<TextView>(R.id.next_window_pregnancy).text= "${it.windowStart}  -  ${it.windowEnd}"
+                        // The window is shown on a single line above, so the separate start and
+                        // end labels are cleared.
+                        requireView().findViewById<TextView>(R.id.ovulation_window_start).text=""
+                        requireView().findViewById<TextView>(R.id.ovulation_window_end).text=""
+
+                    }
+                }
+                else->{}
+            }
+        }
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

@@ -1,0 +1,270 @@
+package com.rf.hercircle.view.modules.maincategories.goals.fertility
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.appcompat.widget.AppCompatButton
+import androidx.fragment.app.viewModels
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
+
+import com.rf.hercircle.R
+import com.rf.hercircle.repository.datarepository.FertilityGoalRepository
+import com.rf.hercircle.repository.datarepository.PeriodGoalsRepository
+import com.rf.hercircle.utils.getDynamicString
+import com.rf.hercircle.utils.gone
+import com.rf.hercircle.utils.storage.SharedPrefs
+import com.rf.hercircle.utils.visible
+import com.rf.hercircle.view.activity.AppFlowNavActivity
+import com.rf.hercircle.view.custom_view.calender_view.CalenderViewInterface
+import com.rf.hercircle.view.custom_view.calender_view.CustomCalendarView
+import com.rf.hercircle.view.modules.maincategories.goals.fertility.pregnancy.editdate.EditDateViewModel
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import java.text.DateFormat
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class FertilityEditLogFragment : Hilt_FertilityEditLogFragment(R.layout.fertility_edit_log_fragment) {
+    private val mEditDateViewModel by viewModels<EditDateViewModel>()
+    @Inject
+    lateinit var mPeriodGoalsRepository: PeriodGoalsRepository
+    private lateinit var mNavController: NavController
+    @Inject
+    lateinit var mFertilityGoalRepository: FertilityGoalRepository
+    var selectedDate1: Calendar? = null
+    var selectedDate2: Calendar? = null
+
+    var pattern = "yyyy/MM/dd"
+    /**
+     * This is a fixed English-locale pattern, because the text it writes is parsed back by the
+     * second calendar's handler. A locale-dependent format could fail to parse.
+     */
+    var simpleDateFormat = SimpleDateFormat(pattern, Locale.ENGLISH)
+
+
+    var patternView = "dd - MMM - yyyy"
+    /**
+     * This one is for display only and follows the device locale. Its output is lowercased before
+     * it is shown and is never parsed.
+     */
+    var simpleDateFormatView = SimpleDateFormat(patternView, Locale.getDefault())
+
+    /**
+     * The continue button is enabled only when both hidden date fields hold non-blank text, that
+     * is, once both a start and an end date have been accepted.
+     */
+    fun enableDisableButton() {
+
+        if (requireView().findViewById<TextView>(R.id.f_logdatetvSelectedPeriodDatePPU).text.toString()
+                            .trim().isNotEmpty()
+            && requireView().findViewById<TextView>(R.id.f_logdatetvSelectedPeriodDate2PPU).text.toString()
+                            .trim().isNotEmpty()
+        ) {
+                                requireView().findViewById<AppCompatButton>(R.id.f_logdatefertilityContinueBtnPU)
+                                    .setBackgroundResource(R.drawable.fertility_button_shape_bg)
+                                requireView().findViewById<AppCompatButton>(R.id.f_logdatefertilityContinueBtnPU).isEnabled =
+                                    true
+
+        } else {
+            requireView().findViewById<AppCompatButton>(R.id.f_logdatefertilityContinueBtnPU)
+                .setBackgroundResource(R.drawable.pregnancy_button_shape)
+            requireView().findViewById<AppCompatButton>(R.id.f_logdatefertilityContinueBtnPU).isEnabled = false
+        }
+    }
+
+    override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(root, savedInstanceState)
+        mNavController = findNavController()
+        // The header and theme are changed only when the host is AppFlowNavActivity. Other hosts
+        // are left untouched.
+        if (activity is AppFlowNavActivity) {
+            (activity as AppFlowNavActivity).hideGoalsTabs()
+            (activity as AppFlowNavActivity).setPregnantThemeColor()
+            (activity as AppFlowNavActivity).showHeaderTextForGoals(
+                getDynamicString(R.string.btnLogDates),
+                true,
+                true
+            )
+        }
+
+        // Both calendars open on the current date.
+        selectedDate1 = Calendar.getInstance()
+        selectedDate2 = Calendar.getInstance()
+        requireView().findViewById<CustomCalendarView>(R.id.f_logdatecalendarView1PU)
+            .setUpCalendarView(selectedDate1!!)
+        requireView().findViewById<CustomCalendarView>(R.id.f_logdatecalendarView2PU)
+            .setUpCalendarView(selectedDate2!!)
+        requireView().findViewById<CustomCalendarView>(R.id.f_logdatecalendarView1PU)
+            .updateCalendar(this@FertilityEditLogFragment::class.java.simpleName, null)
+        requireView().findViewById<CustomCalendarView>(R.id.f_logdatecalendarView2PU)
+            .updateCalendar(this@FertilityEditLogFragment::class.java.simpleName, null)
+
+        // one instance is shared by both calendars
+        val calendarStyleable = com.soltetia.calendarview.R.styleable()
+
+        requireView().findViewById<CustomCalendarView>(R.id.f_logdatecalendarView1PU).setEventHandler(object :
+            CalenderViewInterface.EventHandler {
+            override fun onDayClick(date: Date) {
+                DateFormat.getDateInstance()
+                selectedDate1 = Calendar.getInstance()
+                selectedDate1!!.setTime(date)
+                mFertilityGoalRepository.stepOneFertility = true
+                requireView().findViewById<TextView>(R.id.f_logdatetvSelectedPeriodDatePPU).text =
+                    simpleDateFormat.format(selectedDate1?.time)
+                requireView().findViewById<TextView>(R.id.f_logdateanswerReply1PU).setText(
+                    simpleDateFormatView.format(selectedDate1?.time).lowercase()
+                )
+
+                requireView().findViewById<CustomCalendarView>(R.id.f_logdatecalendarView1PU)
+                    .updateSelectedDate(selectedDate1)
+                // After a pick, the calendar and its question collapse, and the formatted answer
+                // row takes their place.
+                gone(requireView().findViewById<CustomCalendarView>(R.id.f_logdatecalendarView1PU))
+                gone(requireView().findViewById<LinearLayout>(R.id.f_logdatelyQuestion1PU))
+                visible(requireView().findViewById<LinearLayout>(R.id.f_logdatelyAnswer1PU))
+                // Picking a first date unlocks the row that opens the second calendar.
+                requireView().findViewById<LinearLayout>(R.id.f_logdatelv_calenderUD2).isEnabled = true
+                enableDisableButton()
+
+            }
+
+            override fun onMonthClick() {
+
+            }
+
+            override fun onDayLongClick(date: Date) {
+
+            }
+        }, calendarStyleable)
+
+        requireView().findViewById<CustomCalendarView>(R.id.f_logdatecalendarView2PU).setEventHandler(object :
+            CalenderViewInterface.EventHandler {
+            override fun onDayClick(date: Date) {
+                DateFormat.getDateInstance()
+                selectedDate2 = Calendar.getInstance()
+                selectedDate2!!.time = date
+                mFertilityGoalRepository.stepTwoFertility = true
+                try {
+                    // The first date is read back from its TextView in yyyy/MM/dd form. If no
+                    // first date has been picked, parsing fails with ParseException, the catch
+                    // below swallows it, and the second pick changes nothing.
+                    var dateOne = simpleDateFormat.parse(requireView().findViewById<TextView>(R.id.f_logdatetvSelectedPeriodDatePPU).text as String)
+                    if(dateOne != null)
+                    {
+                        val c : Calendar = Calendar.getInstance()
+                        c.time = dateOne
+                        val c2 : Calendar = Calendar.getInstance()
+                        c2.time = selectedDate2?.time
+                        // The second date must fall strictly after the first and no later than 15
+                        // days after it. With a first date of day D, the limit is D+15: D+15 is
+                        // accepted, while D+16 gets this toast. dateOne is at midnight because the
+                        // pattern has no time fields.
+                        c.add(Calendar.DATE, 15)
+
+                        // Both rejections return before the text, the stored "end_date" or the
+                        // calendar's selection are touched, so an earlier valid end date stays
+                        // shown.
+                        if(selectedDate2!!.time.compareTo(c.time) > 0)
+                        {
+                            toastMessage(getDynamicString(R.string.msgYouCanNotSelectDate))
+                            return
+                        }
+                        // This rejects the same day as the first date, or any earlier day, so a
+                        // period ends at least one day after it starts.
+                        if(selectedDate2!!.time.compareTo(dateOne) <= 0)
+                        {
+                            toastMessage(getDynamicString(R.string.msgPdEndStart))
+                            return
+                        }
+
+                        requireView().findViewById<TextView>(R.id.f_logdatetvSelectedPeriodDate2PPU).text =
+                            simpleDateFormat.format(selectedDate2?.time)
+                        requireView().findViewById<TextView>(R.id.f_logdateanswerReply2PU).setText(
+                            simpleDateFormatView.format(selectedDate2?.time).lowercase()
+                        )
+                        // "end_date" is saved only after both range checks pass, in the same
+                        // Locale.ENGLISH yyyy/MM/dd form as the TextView.
+                        SharedPrefs.setString(
+                            "end_date",
+                            simpleDateFormat.format(selectedDate2?.time)
+                        )
+
+                        requireView().findViewById<CustomCalendarView>(R.id.f_logdatecalendarView2PU)
+                            .updateSelectedDate(selectedDate2)
+                        gone(requireView().findViewById<CustomCalendarView>(R.id.f_logdatecalendarView2PU))
+                        gone(requireView().findViewById<LinearLayout>(R.id.f_logdatelyQuestion2PU))
+                        gone(requireView().findViewById<ImageView>(R.id.ivShape))
+                        visible(requireView().findViewById<LinearLayout>(R.id.f_logdatelyAnswer2PU))
+                        enableDisableButton()
+                    }
+                } catch (e: ParseException) {
+                    e.printStackTrace()
+                }
+
+            }
+
+            override fun onMonthClick() {
+
+            }
+
+            override fun onDayLongClick(date: Date) {
+            }
+        }, calendarStyleable)
+
+        // This sets the button's starting state from whatever the two date fields hold when the
+        // view is created.
+        enableDisableButton()
+        // The second date row starts disabled, so its calendar cannot be opened until a first date
+        // is chosen (see onDayClick of the first calendar).
+        requireView().findViewById<LinearLayout>(R.id.f_logdatelv_calenderUD2).isEnabled = false
+        requireView().findViewById<LinearLayout>(R.id.f_logdatelv_calenderUD)
+            .setOnClickListener { visible(requireView().findViewById<CustomCalendarView>(R.id.f_logdatecalendarView1PU)) }
+        requireView().findViewById<LinearLayout>(R.id.f_logdatelv_calenderUD2)
+            .setOnClickListener { visible(requireView().findViewById<CustomCalendarView>(R.id.f_logdatecalendarView2PU)) }
+
+        requireView().findViewById<AppCompatButton>(R.id.f_logdatefertilityContinueBtnPU).setOnClickListener {
+        }
+    }
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+    }
+    /**
+     * This gives both calendars the same day-panel and selection styling, and seeds the given
+     * Calendar as the selected date.
+     */
+    fun CustomCalendarView.setUpCalendarView(selectedDate: Calendar) {
+        this.showMainLayout(true)
+        this.isEnableCalendarImageClick(false)
+        this.withDayPanel(
+            textColor = R.color.white,
+            textSize = 14f,
+            textFontFamily = R.font.opensans_regular,
+            selectionTextColor = R.color.member_text,
+            selectionTextSize = 14f,
+            selectionTextFontFamily = R.font.opensans_regular
+        ).apply {
+            this.withSelectionDrawable(
+                bgColor = R.color.fertility_button_color,
+                selectedDaySize = 16f,
+                selectedDayFont = R.font.opensans_regular,
+                selectedDayColor = R.color.white,
+                drawable = R.drawable.ic_pregnancy_cal_rect,
+                textColor = R.color.white
+            )
+            this.selectedDate = selectedDate
+        }
+
+    }
+}

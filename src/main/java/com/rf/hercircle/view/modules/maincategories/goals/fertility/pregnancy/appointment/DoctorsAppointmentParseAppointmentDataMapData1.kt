@@ -1,0 +1,7 @@
+package com.rf.hercircle.view.modules.maincategories.goals.fertility.pregnancy.appointment
+
+import com.google.gson.reflect.TypeToken
+
+/** Gson type token for a map of String keys to arbitrary values. */
+class DoctorsAppointmentParseAppointmentDataMapData1 :
+    TypeToken<Map<String, Any?>>()

@@ -1,0 +1,475 @@
+package com.rf.hercircle.view.modules.maincategories.goals.period.fragment
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.cardview.R.color as CardColor
+import androidx.cardview.R.dimen as CardDimen
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.NavController
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.RecyclerView
+
+import com.bumptech.glide.R.id as GlideId
+import com.rf.hercircle.R
+import com.rf.hercircle.repository.datamodels.datum.FertilitySymptoms
+import com.rf.hercircle.repository.datarepository.FertilityGoalRepository
+import com.rf.hercircle.repository.datarepository.PeriodGoalsRepository
+import com.rf.hercircle.utils.Constants
+import com.rf.hercircle.utils.HercircleProgressBar
+import com.rf.hercircle.utils.gone
+import com.rf.hercircle.utils.storage.SharedPrefs
+import com.rf.hercircle.utils.visible
+import com.rf.hercircle.view.activity.AppFlowNavActivity
+import com.rf.hercircle.view.baseclasses.BaseFragment
+import com.rf.hercircle.view.custom_view.calender_view.CalenderViewInterface
+import com.rf.hercircle.view.custom_view.calender_view.CalendarClickCallback
+import com.rf.hercircle.view.custom_view.calender_view.CustomCalendarView
+import com.rf.hercircle.view.modules.maincategories.goals.fertility.symptoms.SymptomsClickCallback
+import com.rf.hercircle.view.modules.maincategories.goals.period.fragment.periodsettings.SettingsSymptomsAdapter
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import java.text.DateFormat
+import java.text.DecimalFormat
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+import javax.inject.Inject
+
+/**
+ * Summary screen for the period goal. It implements SymptomsClickCallback so that toggling a
+ * symptom in the list updates listSelectedSymptoms.
+ */
+@AndroidEntryPoint
+class PeriodSummaryFragment : BaseFragment(R.layout.fragment_period_summary),
+    SymptomsClickCallback {
+    private val mPeriodSummaryViewModel: PeriodSummaryViewModel by viewModels()
+    private lateinit var mNavController: NavController
+    private lateinit var mSettingsSymptomsAdapter: SettingsSymptomsAdapter
+
+    private var mPeriodGoalsRepository: PeriodGoalsRepository? = null
+    private var mFertilityRepo: FertilityGoalRepository? = null
+
+    @Inject
+    lateinit var mFertilityGoalRepository: FertilityGoalRepository
+
+    private var youAreOnPeriod = false
+
+    private var selectedDate: Calendar? = null
+    private var pattern = "yyyy-MM-dd"
+    /**
+     * The yyyy-MM-dd key for the symptoms request, in the default locale.
+     */
+    private var simpleDateFormat = SimpleDateFormat(pattern, Locale.getDefault())
+    /**
+     * Parses projection dates as dd-MMM-yyyy with English month names.
+     */
+    private val sdf = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
+
+    private var listAll = ArrayList<Any>()
+    private var mCalendarSelectedDate: String? = null
+    private val listSelectedSymptoms: ArrayList<Int> = ArrayList()
+
+    /**
+     * One Calendar per projected period day, passed to the calendar view to be marked.
+     */
+    private var events: ArrayList<Calendar> = ArrayList()
+
+    /** Adds one calendar entry per day of the period starting at [event]. */
+    private fun getAllEvents(event: String?, avg_length_of_Period: Int) {
+        // A null or empty start adds no days, and a length of 0 or less adds nothing. A start date
+        // not in dd-MMM-yyyy with English month names makes parse throw out of this method.
+        if (!event.isNullOrEmpty())
+            if (event.isNotEmpty()) {
+                val startDate: Date = sdf.parse(event)
+
+                for (i in 0 until avg_length_of_Period) {
+                    // A new Calendar per day keeps list entries independent. add with DAY_OF_YEAR
+                    // carries across month and year ends. With a length of 4, the start day and
+                    // the next 3 days are added.
+                    var calendar = Calendar.getInstance()
+                    calendar.time = startDate
+                    calendar.add(Calendar.DAY_OF_YEAR, i)
+                    val time = calendar.time
+                    calendar = Calendar.getInstance()
+                    calendar.time = time
+                    events.add(calendar)
+                }
+            }
+    }
+
+    private fun getCurrentDateSymtoms(mSelectedDate: String) {
+
+        mPeriodSummaryViewModel.getSymptomsOfUserAPI(mSelectedDate).observe(viewLifecycleOwner) {
+            if (it != null) {
+                listAll = ArrayList()
+                val listGeneral: ArrayList<FertilitySymptoms> = ArrayList()
+                val listExcercise: ArrayList<FertilitySymptoms> = ArrayList()
+                val listHealth: ArrayList<FertilitySymptoms> = ArrayList()
+                val listLifestyle: ArrayList<FertilitySymptoms> = ArrayList()
+                // Only the Period group of the first element is read. Each category is matched,
+                // ignoring case, against two string resources. Entries matching none of the four
+                // are dropped.
+                if (!it[0].categoryGroupData?.Period.isNullOrEmpty()) {
+                    for (i in it[0].categoryGroupData?.Period!!) {
+                        if (i.category?.equals(GlideId.getDynamicString(R.string.general), true) == true
+                            || i.category?.equals(GlideId.getDynamicString(R.string.lblgeneral), true) == true
+                        ) {
+                            listGeneral.add(i)
+                        } else if (i.category?.equals(GlideId.getDynamicString(R.string.health), true) == true
+                            || i.category?.equals(GlideId.getDynamicString(R.string.lblHealth), true) == true
+                        ) {
+                            listHealth.add(i)
+                        } else if (i.category?.equals(GlideId.getDynamicString(R.string.exercise), true) == true
+                            || i.category?.equals(GlideId.getDynamicString(R.string.lblExcercise), true) == true
+                        ) {
+                            listExcercise.add(i)
+                        } else if (i.category?.equals(GlideId.getDynamicString(R.string.lifestyle), true) == true
+                            || i.category?.equals(GlideId.getDynamicString(R.string.lbl_lifestyle), true) == true
+                        ) {
+                            listLifestyle.add(i)
+                        }
+                    }
+                }
+
+                // Newest entries first within each group.
+                listGeneral.sortByDescending {
+                    it.created_date
+                }
+                listHealth.sortByDescending {
+                    it.created_date
+                }
+
+                listLifestyle.sortByDescending {
+                    it.created_date
+                }
+                listExcercise.sortByDescending {
+                    it.created_date
+                }
+
+                val hashMapAdd: Map<String, List<*>>
+
+                // mapOf keeps insertion order, so sections always appear in the order general,
+                // health, lifestyle, exercise, whatever order the server returns them in.
+                hashMapAdd = mapOf(
+                    Constants.GENERAL to listGeneral,
+                    Constants.HEALTH to listHealth,
+                    Constants.LIFESTYLE to listLifestyle,
+                    Constants.EXCERCISE to listExcercise
+                )
+
+                // listAll holds only marker strings, not the grouped symptoms. It always starts
+                // with two fixed entries, then adds a key and "rvSymptomAdded" pair for each
+                // non-empty group. For example, with only health entries it has 4 items:
+                // "noTitle", "rvAddSymptoms", HEALTH, "rvSymptomAdded".
+                listAll.add("noTitle")
+                listAll.add(("rvAddSymptoms"))
+                for ((key, value) in hashMapAdd) {
+                    if (value.isNotEmpty()) {
+                        listAll.add(key)
+                        listAll.add("rvSymptomAdded")
+                    }
+                }
+                setSymptomsUser(listAll as List<FertilitySymptoms>)
+            }
+        }
+    }
+
+    /**
+     * A null symptomID is ignored, so the 0 fallbacks below are never used.
+     */
+    override fun onSymptomClick(symptoms: FertilitySymptoms, isSelected: Boolean) {
+        if (symptoms.symptomID != null) {
+            if (isSelected) {
+                listSelectedSymptoms.add(symptoms.symptomID ?: 0)
+            } else {
+                // This removes by value, only the first occurrence. Selecting the same ID twice
+                // adds it twice, and one deselect leaves one copy.
+                listSelectedSymptoms.remove(symptoms.symptomID ?: 0)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Header and tab setup runs only when hosted by AppFlowNavActivity.
+        if (activity is AppFlowNavActivity) {
+            (activity as AppFlowNavActivity).showGoalsTabs()
+            (activity as AppFlowNavActivity).showPeriodGoalsTab(true)
+            (activity as AppFlowNavActivity).setPeriodThemeColor()
+            (activity as AppFlowNavActivity).showHeaderTextForGoals(
+                GlideId.getDynamicString(R.string.lblPeriodGoals),
+                false, true
+            )
+            (activity as AppFlowNavActivity).navToScreen = "PeriodGoal"
+        }
+        CardColor.logEventFirebase(Bundle(), "PERIOD_HOME_SCREEN")
+
+
+        selectedDate = Calendar.getInstance()
+        // Must be set before the symptom requests below, which read it with !!.
+        mCalendarSelectedDate = simpleDateFormat.format(selectedDate?.time)
+
+        val date = Date()
+        requireView().findViewById<TextView>(R.id.tvDate).text =
+            GlideId.getDynamicString(R.string.lblToday) + "  \u2022 " + SimpleDateFormat(
+                "dd MMMM yyyy",
+                Locale.ENGLISH
+            ).format(date)
+
+        requireView().findViewById<TextView>(R.id.tv_period_year).text =
+            SimpleDateFormat("MMMM yyyy", Locale.ENGLISH).format(date)
+
+        // Marks the period questionnaire as completed every time this screen opens.
+        SharedPrefs.setBoolean("PERIOD_Q_COMPLETED", true)
+
+        requireView().findViewById<HercircleProgressBar>(R.id.summaryPeriod)
+            .setDefaultColor(ContextCompat.getColor(requireContext(), R.color.grey_700))
+
+        requireView().findViewById<HercircleProgressBar>(R.id.summaryPeriod).setRingWidth(20f)
+
+        requireView().findViewById<HercircleProgressBar>(R.id.summaryPeriod)
+            .setAngleAndColorList(ArrayList())
+
+        requireView().findViewById<HercircleProgressBar>(R.id.summaryPeriod).setOnClickListener {
+
+        }
+        // Assigned before the click listeners that navigate with it.
+        mNavController = CardDimen.findNavController(this)
+        requireView().findViewById<TextView>(R.id.tv_period_year).setOnClickListener {
+            mNavController.navigate(R.id.allSymptomsFragment)
+
+        }
+
+        requireView().findViewById<ImageView>(R.id.calender_arrow).setOnClickListener {
+            requireView().findViewById<CustomCalendarView>(R.id.calendar_viewP).showMainLayout(
+                requireView().findViewById<CustomCalendarView>(R.id.calendar_viewP)
+                    .checkMainLayoutVisibility()
+            )
+        }
+
+        requireView().findViewById<LinearLayout>(R.id.sectionLogDates).setOnClickListener {
+            nav(R.id.periodQuestionDetailsFragment)
+        }
+
+        requireView().findViewById<AppCompatTextView>(R.id.period_tvEditDates).setOnClickListener {
+            nav(R.id.periodQuestionDetailsFragment)
+        }
+
+        requireView().findViewById<AppCompatTextView>(R.id.period_tvHowFeel).setOnClickListener {
+            nav(R.id.allSymptomsFragment)
+        }
+
+        mPeriodSummaryViewModel.getPRDetailAPI().observe(
+            viewLifecycleOwner
+        ) {
+        }
+        mPeriodSummaryViewModel.getPRDetailAPI().observe(
+            viewLifecycleOwner
+        ) {
+            if (it != null) {
+                // Only a 200 status with a non-null projection updates the card. Otherwise the
+                // previous view state stays.
+                if (it.statusCode == 200) {
+                    if (it.nextPeriodCycle != null && it.nextPeriodCycle!!.projection != null) {
+                        // Both views start hidden and are shown again only in the upcoming-period
+                        // branch.
+                        requireView().findViewById<TextView>(R.id.tvOn).setVisibility(View.GONE)
+                        requireView().findViewById<TextView>(R.id.period_date).setVisibility(View.GONE)
+
+                        /**On Period*/
+                        youAreOnPeriod = false
+                        // On period when the flag is "Y" or the message contains the phrase,
+                        // ignoring case.
+                        if (it.nextPeriodCycle!!.projection!!.onPeriod == "Y" || ((it.nextPeriodCycle!!.projection!!.nextCycle_Msg?.contains("you are on your", true) == true))
+                        ) {
+                            youAreOnPeriod = true
+                            requireView().findViewById<TextView>(R.id.needTV).gone()
+                            requireView().findViewById<TextView>(R.id.tv_period_remaining_days).text = GlideId.getDynamicString(R.string.lblOnPeriod)
+                        } else if ((it.nextPeriodCycle!!.projection!!.nextCycle_Msg?.contains("days overdue", true) == true)) {
+                            requireView().findViewById<TextView>(R.id.needTV).text = GlideId.getDynamicString(R.string.lblOverDue)
+                            requireView().findViewById<TextView>(R.id.tv_period_remaining_days).text = it.nextPeriodCycle!!.projection!!.nextCycle_Msg?.replace("days overdue", GlideId.getDynamicString(R.string.lblDaysBracket))
+                        } else {
+
+                            if ((it.nextPeriodCycle!!.projection!!.nextCycle_Msg?.contains("you are on", true) == true)) {
+                                requireView().findViewById<TextView>(R.id.needTV).gone()
+                            }
+                            requireView().findViewById<TextView>(R.id.needTV).text = GlideId.getDynamicString(R.string.lblPeriodIn)
+
+                            // The number in the message is kept. Only the English phrases are
+                            // swapped for localised labels.
+                            val resultShow = it.nextPeriodCycle!!.projection!!.nextCycle_Msg
+                                ?.replace("you are on", GlideId.getDynamicString(R.string.lblDaysBracket))
+                                ?.replace("days to go", GlideId.getDynamicString(R.string.lblDays))
+
+                            requireView().findViewById<TextView>(R.id.tv_period_remaining_days).text = resultShow
+
+                            /**On Period data*/
+                            requireView().findViewById<TextView>(R.id.tvOn).visible()
+                            requireView().findViewById<TextView>(R.id.period_date).visible()
+                        }
+
+                        // The date is parsed with English month names and reformatted in the
+                        // device locale, so the month abbreviation is shown localised. If parsing
+                        // fails, the raw text is shown, or an empty string when p1 is null.
+                        var p1 = it.nextPeriodCycle!!.projection!!.p1 ?: ""
+                        try {
+                            val inputDateFormat: DateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
+                            val date: Date = inputDateFormat.parse(p1)
+
+                            val outputDateFormat: DateFormat =
+                                SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
+
+
+                            p1 = outputDateFormat.format(date)
+
+                        } catch (e: Exception) {
+
+                        }
+                        requireView().findViewById<TextView>(R.id.period_date).text = p1
+
+                        // Falls back to 4 days when the response has no data entry. With all 12
+                        // projections present, events then holds up to 48 days.
+                        val periodLegth = it.data?.getOrNull(0)?.avg_length_of_Period ?: 4
+                        val previosCalenderItem = it.nextPeriodCycle!!.previous_projection
+                        // Cleared before rebuilding so that a repeated emission does not add every
+                        // projected day again.
+                        events.clear()
+                        getAllEvents(it.nextPeriodCycle!!.projection!!.p1, periodLegth)
+                        getAllEvents(it.nextPeriodCycle!!.projection!!.p2, periodLegth)
+                        getAllEvents(it.nextPeriodCycle!!.projection!!.p3, periodLegth)
+                        getAllEvents(it.nextPeriodCycle!!.projection!!.p4, periodLegth)
+                        getAllEvents(it.nextPeriodCycle!!.projection!!.p5, periodLegth)
+                        getAllEvents(it.nextPeriodCycle!!.projection!!.p6, periodLegth)
+                        getAllEvents(it.nextPeriodCycle!!.projection!!.p7, periodLegth)
+                        getAllEvents(it.nextPeriodCycle!!.projection!!.p8, periodLegth)
+                        getAllEvents(it.nextPeriodCycle!!.projection!!.p9, periodLegth)
+                        getAllEvents(it.nextPeriodCycle!!.projection!!.p10, periodLegth)
+                        getAllEvents(it.nextPeriodCycle!!.projection!!.p11, periodLegth)
+                        getAllEvents(it.nextPeriodCycle!!.projection!!.p12, periodLegth)
+
+                        showCalendarView()
+                    }
+
+                }
+            }
+        }
+
+        getCurrentDateSymtoms(this.mCalendarSelectedDate!!)
+
+        // Draws the calendar before the projection arrives, using whatever events holds now.
+        showCalendarView()
+
+
+        // Reloads symptoms for the currently selected day whenever the repository signals a
+        // change.
+        mFertilityGoalRepository.symptomDataUpdated.observe(viewLifecycleOwner, Observer {
+            getCurrentDateSymtoms(mCalendarSelectedDate!!)
+        })
+
+    }
+
+
+    private fun progressValueUpdate(progress: Double): String {
+        return if (progress < 10)
+            "${progress / 100}"
+        else {
+            val df = DecimalFormat("0.0")
+            df.format(progress / 100)
+        }
+    }
+
+    private fun setSymptomsUser(listSymptoms: List<FertilitySymptoms>) {
+        // A new adapter is created on every load and replaces the previous one.
+        mSettingsSymptomsAdapter = SettingsSymptomsAdapter(requireContext(), listSymptoms)
+        requireView().findViewById<RecyclerView>(R.id.lvSymptomsItems).itemAnimator =
+            DefaultItemAnimator()
+            requireView().findViewById<RecyclerView>(R.id.lvSymptomsItems)
+            .adapter = mSettingsSymptomsAdapter
+    }
+
+    private fun showCalendarView() {
+        // Each redraw resets the highlighted day to today. mCalendarSelectedDate is left as it
+        // was, so the symptom list keeps the last clicked day.
+        selectedDate = Calendar.getInstance()
+        requireView().findViewById<CustomCalendarView>(R.id.calendar_viewP)
+            .showMainLayout(false)
+
+        requireView().findViewById<CustomCalendarView>(R.id.calendar_viewP)
+            .isEnableCalendarImageClick(false)
+
+        requireView().findViewById<CustomCalendarView>(R.id.calendar_viewP).withMonthPanel(
+            R.font.opensans_regular, R.color.period_text_color,
+            16.0f
+        )
+        requireView().findViewById<CustomCalendarView>(R.id.calendar_viewP).withWeekPanel(
+            R.font.opensans_regular, R.color.member_text,
+            14.0f, R.color.white
+        )
+        requireView().findViewById<CustomCalendarView>(R.id.calendar_viewP).withDayPanel(
+            R.font.opensans_regular, R.color.period_text_color,
+            14.0f, R.color.white, R.drawable.ic_orange_rect, R.color.white
+        )
+
+        requireView().findViewById<CustomCalendarView>(R.id.calendar_viewP)
+            .selectedDate = selectedDate!!
+
+        requireView().findViewById<CustomCalendarView>(R.id.calendar_viewP)
+            .updateCalendar("PeriodSummaryFragment", events)
+
+
+        // assign event handler
+        requireView().findViewById<CustomCalendarView>(R.id.calendar_viewP)
+            .setEventHandler(object : CalenderViewInterface.EventHandler {
+                override fun onDayLongClick(date: Date?) {
+
+                }
+
+                // A tapped day becomes both the highlighted day and the date whose symptoms are
+                // loaded.
+                override fun onDayClick(date: Date?) {
+                    DateFormat.getDateInstance().run {
+                        selectedDate = Calendar.getInstance()
+                        selectedDate?.time = date
+                        mCalendarSelectedDate = simpleDateFormat.format(selectedDate?.time)
+                        getCurrentDateSymtoms(mCalendarSelectedDate!!)
+                    }
+
+                }
+
+                override fun onMonthClick() {
+
+                }
+
+
+            }, object : CalendarClickCallback {
+                override fun onCalendarImgClick(calendarDateLayout: LinearLayout) {
+                    requireView().findViewById<CustomCalendarView>(R.id.calendar_viewP).showMainLayout(
+                        requireView().findViewById<CustomCalendarView>(R.id.calendar_viewP)
+                            .checkMainLayoutVisibility()
+                    )
+                }
+
+            })
+
+        requireView().findViewById<CustomCalendarView>(R.id.calendar_viewP).showOpenCalendar()
+
+        requireView().findViewById<CustomCalendarView>(R.id.calendar_viewP).setOnClickListener {
+            nav(R.id.periodQuestionDetailsFragment, null, null)
+        }
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,234 @@
+package com.rf.hercircle.view.modules.maincategories.goals.period.fragment.periodsettings
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.rf.hercircle.ApplicationClass
+import com.rf.hercircle.R
+import com.rf.hercircle.repository.datamodels.requestmodels.GoalSettingsRequestBody
+import com.rf.hercircle.repository.datamodels.requestmodels.UpdateGoalSettingsRequestBody
+import com.rf.hercircle.repository.datamodels.responsemodels.GoalSettingsResponseBody
+import com.rf.hercircle.utils.Constant
+import com.rf.hercircle.utils.CustomSnackBar
+import com.rf.hercircle.utils.DateUtils
+import com.rf.hercircle.utils.storage.SharedPrefs
+import com.rf.hercircle.view.activity.AppFlowNavActivity
+import com.rf.hercircle.view.baseclasses.BaseFragment
+import com.rf.hercircle.view.modules.maincategories.goals.commonfeatures.SettingsFragmentViewModel
+import com.rf.hercircle.view.modules.maincategories.goals.period.fragment.PeriodSummaryViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.android.synthetic.main.fragment_period_settings.*
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class PeriodSettingFragment : BaseFragment(R.layout.fragment_period_settings) {
+    /**
+     * Settings screen for the period tracker: loads the period details and the notification
+     * setting, and sends switch changes back to the server.
+     */
+    private val mPeriodSummaryViewModel: PeriodSummaryViewModel by viewModels()
+    private val mSettingsViewModel: SettingsFragmentViewModel by viewModels()
+    var mSettingsSymptomsAdapter: SettingsSymptomsAdapter? = null
+    var lastPeriodDate: String? = null
+    var firstTimeSwitch = true
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        findNavController()
+
+        activity?.let {
+            if (it is AppFlowNavActivity) {
+                it.showGoalsTabs()
+                it.showPeriodGoalsTab(false)
+                it.setPeriodThemeColor()
+                it.showHeaderTextForGoals(
+                    getDynamicString(R.string.lblPeriodGoals),
+                    showStatusBar = false,
+                    showBackIcon = true
+                )
+                it.setBottomNavigationSelected(4)
+                it.updateBottomNavBarColor(R.color.period_selectedtabcolor)
+
+            }
+
+        }
+
+        // The first change event is never sent to the server; assigning isChecked from the loaded
+        // settings further down counts as a change when it flips the switch.
+        switch_enable_diet_notification.setOnCheckedChangeListener { compoundButton, b ->
+            if (firstTimeSwitch) {
+                firstTimeSwitch = false
+            } else {
+                val userID =
+                    SharedPrefs.getString("USER_ID", "")
+
+                val goalSettingsRequestBody = UpdateGoalSettingsRequestBody()
+
+                goalSettingsRequestBody.userID = userID
+                // Matches the trackerID used when loading these settings, so the update and the
+                // load refer to the same tracker.
+                goalSettingsRequestBody.trackerID = 1
+                // The server takes the switch state as 1 for on and 0 for off.
+                goalSettingsRequestBody.notificationFlag = if (b) 1 else 0
+                showLoader(requireContext())
+
+
+                mSettingsViewModel.updateGoalSettingsAPI(goalSettingsRequestBody)
+                    .observe(viewLifecycleOwner) { response ->
+                        onResponseReceived(response, {
+                            if (response.responseBody?.statusCode == 200) {
+
+                            } else {
+                                // The error snackbar is posted on the main thread from a coroutine
+                                // instead of being shown directly in the callback.
+                                GlobalScope.launch(Dispatchers.Main) {
+                                    activity?.let {
+                                        CustomSnackBar(
+                                            it,
+                                            androidx.constraintlayout.widget.ConstraintLayout(it),
+                                            "", (it as AppFlowNavActivity).bottomNavigationView
+                                        ).topSnackBar(
+                                            ApplicationClass.applicationInstance.getDynamicString(
+                                                R.string.something_went_wrong
+                                            ), "1"
+                                        )
+                                    }
+                                }
+                            }
+                            // Runs after both the success and the non-200 branch of the status
+                            // check.
+                            hideLoader()
+                        }, {
+                        })
+                    }
+
+            }
+        }
+
+        section_question_1.setOnClickListener {
+        }
+        section_question_2.setOnClickListener {
+        }
+        section_question_3.setOnClickListener {
+        }
+        section_question_3.setOnClickListener {
+        }
+
+        showLoader(requireContext())
+        mPeriodSummaryViewModel.getPRDetailAPI().observe(viewLifecycleOwner) { prDetails ->
+            if (prDetails != null) {
+                // Without a cycle length or a last period date there is nothing to show, so the
+                // user is sent to the question form with both flags false.
+                if (prDetails.periodCycle.isNullOrBlank() || prDetails.lastPeriodDate == null) {
+                    // Reuses a controller already held by the base class and looks one up only
+                    // when none is set.
+                    navController =
+                        if (navController != null) navController else findNavController()
+                    activity?.let {
+                        navController?.navigate(
+                            R.id.navigation_goals_question,
+                            bundleOf(
+                                Constant.FIRST_TIME_FORM_SUBMISSION to false,
+                                Constant.FROM_SETTINGS to false
+                            )
+                        )
+                    }
+
+                } else {
+                    // Kept as the raw server string, not the formatted text shown below.
+                    lastPeriodDate = prDetails.lastPeriodDate
+                    tvPeriodCyclelength.text =
+                        if (prDetails.periodCycle.isNullOrBlank()) "" else prDetails.periodCycle + " Days"
+                    // Only the value "Regular" is replaced by a localized label; any other cycle
+                    // type is shown as the server sent it.
+                    if (prDetails.cycleType=="Regular")
+                    {
+                        tvCyclelength.text = getDynamicString(R.string.lbl_regular)
+                    }else{
+                        tvCyclelength.text=prDetails.cycleType
+
+                    }
+
+                    tvPeriodLastPeriodDate.text = if (prDetails.lastPeriodDate.isNullOrBlank()) {
+                        getDynamicString(R.string.lblNA)
+                    } else {
+                        // The date comes either as MM/dd/yyyy or as yyyy-MM-dd
+                        if (prDetails.lastPeriodDate!!.contains("/")) {
+                            val date =
+                                DateUtils.getDateFromString(
+                                    prDetails.lastPeriodDate,
+                                    "MM/dd/yyyy"
+                                )
+                            // Both input formats end up in the same display form, the full month
+                            // name followed by the day and the year.
+                            DateUtils.formatAppointmentDate(date, "MMMM d, yyyy")
+                        } else {
+                            val date =
+                                DateUtils.getDateFromString(
+                                    prDetails.lastPeriodDate,
+                                    "yyyy-MM-dd"
+                                )
+                            DateUtils.formatAppointmentDate(date, "MMMM d, yyyy")
+                        }
+
+                    }
+
+                }
+            }
+            // Runs even when no period details come back, so the loader shown before this request
+            // is dismissed.
+            hideLoader()
+
+        }
+        val userID =
+            SharedPrefs.getString("USER_ID", "")
+
+        val goalSettingsRequestBody = GoalSettingsRequestBody()
+
+        goalSettingsRequestBody.userID = userID
+        goalSettingsRequestBody.trackerID = 1
+        showLoader(requireContext())
+
+
+        mSettingsViewModel.getGoalSettingsAPI(goalSettingsRequestBody)
+            .observe(viewLifecycleOwner) { response ->
+                onResponseReceived(response, {
+                    val loginResponse: GoalSettingsResponseBody = it
+                    if (loginResponse.statusCode == 200) {
+                        switch_enable_diet_notification.isChecked =
+                            (loginResponse.goalsBean?.notificationFlag ?: 0) == 1
+
+                    } else {
+                        GlobalScope.launch(Dispatchers.Main) {
+                            activity?.let {
+                                CustomSnackBar(
+                                    it,
+                                    androidx.constraintlayout.widget.ConstraintLayout(it),
+                                    "", (it as AppFlowNavActivity).bottomNavigationView
+                                ).topSnackBar(
+                                    ApplicationClass.applicationInstance.getDynamicString(
+                                        R.string.something_went_wrong
+                                    ), "1"
+                                )
+                            }
+                        }
+                    }
+                    hideLoader()
+
+                }, {
+                })
+            }
+
+
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

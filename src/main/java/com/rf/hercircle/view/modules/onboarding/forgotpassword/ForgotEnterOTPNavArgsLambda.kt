@@ -1,0 +1,14 @@
+package com.rf.hercircle.view.modules.onboarding.forgotpassword
+
+import android.os.Bundle
+
+import androidx.fragment.app.Fragment
+
+import kotlin.jvm.internal.Lambda
+
+class ForgotEnterOTPNavArgsLambda(private val fragment: Fragment) : Lambda<Bundle>(0), Function0<Bundle> {
+    /**
+     * A fragment without arguments throws rather than getting an empty Bundle.
+     */
+    override fun invoke(): Bundle = fragment.arguments ?: throw IllegalStateException("Fragment $fragment has null arguments")
+}

@@ -1,0 +1,42 @@
+package com.rf.hercircle.view.modules.onboarding.forgotpassword
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.rf.hercircle.repository.datamodels.responsemodels.SendOTPResponse
+import com.rf.hercircle.repository.datamodels.responsemodels.VerifyOTPResponse
+import com.rf.hercircle.repository.datarepository.OnBoardingRepository
+
+import kotlinx.coroutines.launch
+
+class ForgotEnterOTPViewModel(private val mOnBoardingRepository: OnBoardingRepository) : ViewModel(){
+
+    /**
+     * Each call, resends included, starts its own request and returns its own LiveData. The result
+     * is set only if the repository returns non-null.
+     */
+    fun sendOTP(mUserName: String?, isResendOtp: Boolean): MutableLiveData<SendOTPResponse> {
+        val mSendOTPResponse = MutableLiveData<SendOTPResponse>()
+        viewModelScope.launch {
+            val response = mOnBoardingRepository.sendOTPAPI(mUserName,isResendOtp)
+            response?.let { mSendOTPResponse?.value = it.value }
+        }
+        return mSendOTPResponse
+    }
+    /**
+     * The OTP arrives as an Int and is sent as its decimal string, so leading zeros are lost:
+     * 012345 is sent as "12345".
+     */
+    fun verifyOTP(userOTP: Int, userId: String?,userName: String?,txnId: String?): MutableLiveData<VerifyOTPResponse> {
+        val mSendOTPResponse = MutableLiveData<VerifyOTPResponse>()
+        viewModelScope.launch {
+            val response = mOnBoardingRepository.verifyOTPAPI(userId, userName,
+                userOTP.toString(), txnId)
+
+            response?.let { mSendOTPResponse?.value = it.value }
+        }
+        return mSendOTPResponse
+    }
+
+}

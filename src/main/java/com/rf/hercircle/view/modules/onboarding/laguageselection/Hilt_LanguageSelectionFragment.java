@@ -1,0 +1,80 @@
+package com.rf.hercircle.view.modules.onboarding.laguageselection;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.rf.hercircle.view.baseclasses.BaseFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * inject casts this to LanguageSelectionFragment, so any other subclass fails there.
+ */
+public abstract class Hilt_LanguageSelectionFragment extends BaseFragment {
+  public ViewComponentManager.FragmentContextWrapper componentContext;
+
+  public boolean disableGetContextFix;
+
+  public boolean injected = false;
+
+  public Hilt_LanguageSelectionFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  // While detached this returns null unless the get-context fix is disabled.
+  @Override
+  public final Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  public final void initializeComponentContext() {
+    // Built only once, so later attaches keep this wrapper and this flag.
+    if (componentContext == null) {
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final void inject() {
+    if (!injected) {
+      // Set before injecting, so injection runs only once, even if it throws.
+      injected = true;
+      ((LanguageSelectionFragment_GeneratedInjector) generatedComponent()).injectLanguageSelectionFragment((LanguageSelectionFragment) this);
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    // super runs first so that super.getContext() is already set when the wrapper is built.
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here get a context that wraps this fragment.
+    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
+    // The kept wrapper must belong to this activity, so reattaching to another one fails.
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+}

@@ -1,0 +1,73 @@
+package com.rf.hercircle.view.modules.onboarding.loginmodule
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.rf.hercircle.repository.datamodels.requestmodels.SignInRequestBody
+import com.rf.hercircle.repository.datamodels.responsemodels.CountriesList
+import com.rf.hercircle.repository.datamodels.responsemodels.SendOTPResponse
+import com.rf.hercircle.repository.datamodels.responsemodels.SignInResponse
+import com.rf.hercircle.repository.datamodels.responsemodels.VerifyOTPResponse
+import com.rf.hercircle.repository.datarepository.OnBoardingRepository
+import kotlinx.coroutines.launch
+
+/**
+ * Every call delivers its result through the MutableLiveData the caller passes in; this ViewModel
+ * keeps none of the results.
+ */
+class SignUpFragmentViewModel(val mOnBoardingRepository: OnBoardingRepository) : ViewModel() {
+
+    public fun getListOfCountries(mResponse: MutableLiveData<CountriesList>) {
+        // viewModelScope runs on the main thread, which setValue requires. Clearing the ViewModel
+        // cancels the call, and its result is then never delivered.
+        viewModelScope.launch {
+            val response = this@SignUpFragmentViewModel.mOnBoardingRepository.getCountriesListAPI()
+
+            // A null response leaves mResponse unchanged, so observers see no update. The other
+            // three calls behave the same way.
+            if (response != null)
+                mResponse.setValue(response.value)
+        }
+    }
+
+    public fun getSignInAPICall(
+        mSignInRequestBody: SignInRequestBody,
+        mResponse: MutableLiveData<SignInResponse>
+    ) {
+        viewModelScope.launch {
+            val response = this@SignUpFragmentViewModel.mOnBoardingRepository.getSignInAPI(mSignInRequestBody)
+
+            if (response != null)
+                mResponse.setValue(response.value)
+        }
+    }
+
+    public fun sendOTP(
+        mUserName: String,
+        isResendOtp: Boolean,
+        mResponse: MutableLiveData<SendOTPResponse>
+    ) {
+        viewModelScope.launch {
+            val response =
+                this@SignUpFragmentViewModel.mOnBoardingRepository.sendOTPAPI(mUserName, isResendOtp)
+
+            if (response != null)
+                mResponse.setValue(response.value)
+        }
+    }
+
+    public fun verifyOTP(
+        userId: String,
+        userName: String,
+        userOTP: Int,
+        txnId: String,
+        mResponse: MutableLiveData<VerifyOTPResponse>
+    ) {
+        viewModelScope.launch {
+            val response = this@SignUpFragmentViewModel.mOnBoardingRepository.verifyOTPAPI(userId, userName, userOTP.toString(), txnId)
+
+            if (response != null)
+                mResponse.setValue(response.value)
+        }
+    }
+}

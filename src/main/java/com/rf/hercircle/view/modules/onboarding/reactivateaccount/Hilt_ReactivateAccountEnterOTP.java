@@ -1,0 +1,86 @@
+package com.rf.hercircle.view.modules.onboarding.reactivateaccount;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+
+import com.rf.hercircle.view.baseclasses.BaseFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Wires ReactivateAccountEnterOTP's dependencies on attach and hands out a context that wraps the
+ * attached one.
+ */
+public abstract class Hilt_ReactivateAccountEnterOTP extends BaseFragment {
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+
+    public boolean disableGetContextFix;
+
+    public boolean injected = false;
+
+    public Hilt_ReactivateAccountEnterOTP(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public final Context getContext() {
+        // After detach, super.getContext() is null. Unless the flag turns this off, null is
+        // returned instead of the old wrapper.
+        if (super.getContext() == null && !disableGetContextFix) {
+        return null;
+      }
+      initializeComponentContext();
+      return componentContext;
+    }
+
+    private void initializeComponentContext() {
+        // Built once, from the first attached context, so it must run after super.onAttach.
+        if (componentContext == null) {
+            componentContext =
+                new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void inject() {
+        if (!injected) {
+            // The flag is set before the call, so repeat calls or a throwing injection never
+            // inject twice.
+            injected = true;
+            ((ReactivateAccountEnterOTP_GeneratedInjector) generatedComponent()).injectReactivateAccountEnterOTP(((ReactivateAccountEnterOTP) this));
+        }
+    }
+
+    @Override
+    public final void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+          // Views inflated here get a context tied to this fragment.
+          return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Deprecated
+    @Override
+    public final void onAttach(@NonNull Activity activity) {
+          super.onAttach(activity);
+          ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+          // Reattaching to a different activity throws IllegalStateException.
+          Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+          initializeComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,24 @@
+package com.rf.hercircle.view.modules.onboarding.reactivateaccount
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.Lazy
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+class ReactivateAccountEnterOTPViewModelsLambda10(
+    private val thisViewModels: Fragment,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+    /**
+     * Uses the owner's default factory when it provides one, otherwise falls back to the
+     * fragment's default factory. The owner is resolved lazily on the first call.
+     */
+    override fun invoke(): ViewModelProvider.Factory {
+        val owner = ownerDelegate.value
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+                ?: thisViewModels.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,16 @@
+package com.rf.hercircle.view.modules.onboarding.reactivateaccount
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.Lazy
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+class ReactivateAccountEnterOTPViewModelsLambda8(
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
+    /**
+     * Resolves the lazy owner on the first call; view models live in that owner's store.
+     */
+    override fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
+}

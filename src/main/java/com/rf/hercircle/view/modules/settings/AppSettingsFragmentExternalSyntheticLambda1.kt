@@ -1,0 +1,377 @@
+package com.rf.hercircle.view.modules.settings
+
+import android.content.Intent
+import android.view.View
+import android.widget.AutoCompleteTextView
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.GridLayoutManager
+import com.rf.hercircle.R
+import com.rf.hercircle.repository.datamodels.requestmodels.SignInRequestBody
+import com.rf.hercircle.repository.datamodels.responsemodels.DietResponse
+import com.rf.hercircle.repository.datamodels.responsemodels.FinanceGoalDataResponse
+import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesResponse
+import com.rf.hercircle.repository.datamodels.responsemodels.PRUserDetailsResponse
+import com.rf.hercircle.repository.datamodels.responsemodels.SignInResponse
+import com.rf.hercircle.repository.datamodels.responsemodels.SignUpResponse
+import com.rf.hercircle.repository.datamodels.responsemodels.connect.GetSocialResponse
+import com.rf.hercircle.repository.datamodels.responsemodels.settings.LogOutResponseBody
+import com.rf.hercircle.utils.GrowData
+import com.rf.hercircle.utils.UtilFunctions
+import com.rf.hercircle.utils.getDynamicString
+import com.rf.hercircle.utils.removeUserData
+import com.rf.hercircle.utils.storage.SharedPrefs
+import com.rf.hercircle.view.activity.AppFlowNavActivity
+import com.rf.hercircle.view.activity.NavigationIntroActivity
+import com.rf.hercircle.view.activity.SplashActivityExternalSyntheticLambda1
+import com.rf.hercircle.view.baseclasses.BaseFragment
+import com.rf.hercircle.view.modules.maincategories.connect.communities.ConnectCommunitiesFragment
+import com.rf.hercircle.view.modules.maincategories.connect.mywall.ConnectFragment
+import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.UserProfileFragment
+import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.UserProfileFragmentSetSocialUserProfileData1
+import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.UserProfileFragmentSetSocialUserProfileData2
+import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.adapter.CommunitiesAdapter
+import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.adapter.FollowerAdapter
+import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.adapter.FollowingAdapter
+import com.rf.hercircle.view.modules.maincategories.goals.dietfitness.MealPlanFragment
+import com.rf.hercircle.view.modules.maincategories.goals.fertility.pregnancy.PregnancyFragment
+import com.rf.hercircle.view.modules.maincategories.goals.finance.FinanceFragment
+import com.rf.hercircle.view.modules.onboarding.loginmodule.signupregister.RegisterInputFragment
+import com.rf.hercircle.view.modules.onboarding.loginmodule.signupregister.RegisterInputViewModelGetSignInAPICall1
+import kotlinx.coroutines.launch
+
+/**
+ * Observer shared by several screens. classId picks which fragment target must be and which
+ * response type each value is cast to; a mismatched pair throws ClassCastException. Ids 0 to 6 are
+ * listed, and any other id is handled as RegisterInputFragment.
+ */
+class /* synthetic */ AppSettingsFragmentExternalSyntheticLambda1(private val target:BaseFragment, private val classId: Int) :
+    Observer<Any?> {
+    /**
+     * Only a non-null response with statusCode 200 changes the screen. Otherwise the branch at
+     * most stops the loader, and the ConnectFragment branch does not even do that.
+     */
+    override fun onChanged(obj: Any?) {
+        when(classId){
+            //AppSettingsFragment
+            0->{
+                // Logout: on success the button is relabelled, the user message is shown, and the
+                // intro activity replaces this one.
+                val response = obj as LogOutResponseBody?
+                (target as AppSettingsFragment).stopLoader()
+                if (response != null) {
+                    if(response.statusCode!=null && response.statusCode==200){
+                        (target as AppSettingsFragment).requireView().findViewById<AppCompatButton>(R.id.btnLogOut)
+                            .text= getDynamicString(R.string.btnLogin)
+                        (target as AppSettingsFragment).toastMessage(response.userMsg!!)
+                        // Stored user data and the drawer are cleared only when hosted in
+                        // AppFlowNavActivity. The intro screen opens and the activity finishes
+                        // either way.
+                        if((target as AppSettingsFragment).activity is AppFlowNavActivity){
+                            removeUserData()
+                            ((target as AppSettingsFragment).activity as AppFlowNavActivity).setDrawerValues(null)
+                        }
+                        (target as AppSettingsFragment).startActivity(Intent((target as AppSettingsFragment).requireContext(), NavigationIntroActivity::class.java))
+                        (target as AppSettingsFragment).requireActivity().finish()
+                    }
+                }
+                Unit
+            }
+            //ConnectCommunitiesFragment
+            1->{
+                val response = obj as MyCommunitiesResponse?
+                (target as ConnectCommunitiesFragment).stopLoader()
+                if (response != null) {
+                    if(response.statusCode!=null && response.statusCode==200){
+
+
+                        // Only communities with status "approved" or an empty status are kept.
+                        // filter builds a new ArrayList, which the MutableList cast accepts. A
+                        // null list in the response leaves the fragment's earlier value in place.
+                        response.myConnectCommunities?.let {
+                            (target as ConnectCommunitiesFragment).myCommunitiesData = it.filter {com->
+                                com.status=="approved"||com.status==""
+                            } as MutableList<MyCommunitiesResponse.MyCommunities>
+                        }
+                        response.popularCommunities?.let {
+                            (target as ConnectCommunitiesFragment).popularCommunitiesData = it.filter {com->
+                                com.status=="approved"||com.status==""
+                            } as MutableList<MyCommunitiesResponse.MyCommunities>
+                        }
+                        response.friendsCommunities?.let {
+                            (target as ConnectCommunitiesFragment).friendCommunitiesData = it.filter {com->
+                                com.status=="approved"||com.status==""
+                            } as MutableList<MyCommunitiesResponse.MyCommunities>
+                        }
+                        response.suggestedCommunities?.let {
+                            (target as ConnectCommunitiesFragment).suggestedCommunitiesData = it.filter {com->
+                                com.status=="approved"||com.status==""
+                            } as MutableList<MyCommunitiesResponse.MyCommunities>
+                        }
+                        response.otherUserCreatedCommunities?.let {
+                            (target as ConnectCommunitiesFragment).otherUserCreatedCommunities = it.filter {com->
+                                com.status=="approved"||com.status==""
+                            } as MutableList<MyCommunitiesResponse.MyCommunities>
+                        }
+                        // User communities are taken as sent, with no status filter.
+                        response.userCommunities?.let {
+                            (target as ConnectCommunitiesFragment).userCommunities=it as MutableList<MyCommunitiesResponse.MyCommunities>
+                        }
+
+                        // These checks run after all the assignments, so a list absent from the
+                        // response is judged by the value the fragment already held. Sections are
+                        // only hidden here and never shown again, so a section emptied once stays
+                        // hidden on later refreshes.
+                        if((target as ConnectCommunitiesFragment).myCommunitiesData.size==0)(target as ConnectCommunitiesFragment).requireView().findViewById<View>(R.id.myCommunities).visibility=View.GONE
+                        if((target as ConnectCommunitiesFragment).friendCommunitiesData.size==0)(target as ConnectCommunitiesFragment).requireView().findViewById<View>(R.id.friendCommunities).visibility=View.GONE
+                        if((target as ConnectCommunitiesFragment).popularCommunitiesData.size==0)(target as ConnectCommunitiesFragment).requireView().findViewById<View>(R.id.popularCommunities).visibility=View.GONE
+                        if((target as ConnectCommunitiesFragment).suggestedCommunitiesData.size==0)(target as ConnectCommunitiesFragment).requireView().findViewById<View>(R.id.suggestedCommunities).visibility=View.GONE
+                        if((target as ConnectCommunitiesFragment).userCommunities.size==0)(target as ConnectCommunitiesFragment).requireView().findViewById<View>(R.id.userBasedCommunities).visibility=View.GONE
+                        if((target as ConnectCommunitiesFragment).otherUserCreatedCommunities.size==0)(target as ConnectCommunitiesFragment).requireView().findViewById<View>(R.id.otherUserBasedCommunities).visibility=View.GONE
+
+                        (target as ConnectCommunitiesFragment).mCommunitiesAdapter.addAllData((target as ConnectCommunitiesFragment).userCommunities)
+                        (target as ConnectCommunitiesFragment).otherUserCreatedAdapter.addAllData((target as ConnectCommunitiesFragment).otherUserCreatedCommunities)
+                        (target as ConnectCommunitiesFragment).myCommunityAdapter.addAllData((target as ConnectCommunitiesFragment).myCommunitiesData)
+                        (target as ConnectCommunitiesFragment).popularConnectAdapter.addAllData((target as ConnectCommunitiesFragment).popularCommunitiesData)
+                        (target as ConnectCommunitiesFragment).friendConnectAdapter.addAllData((target as ConnectCommunitiesFragment).friendCommunitiesData)
+                        (target as ConnectCommunitiesFragment).suggestedConnectAdapter.addAllData((target as ConnectCommunitiesFragment).suggestedCommunitiesData)
+
+                    }
+                }
+                Unit
+            }
+            //ConnectFragment
+            2->{
+                // ConnectFragment branch: the loader is not stopped here.
+                val response = obj as MyCommunitiesResponse?
+
+                if (response != null) {
+                    if(response.statusCode!=null && response.statusCode==200){
+                        // The lists are read only when data is also non-null, even though they are
+                        // not taken from data.
+                        if(response.data!=null) {
+                            // A null or empty list leaves the previous fragment data untouched
+                            // rather than clearing it.
+                            response.myCommunities?.let {
+                                if(it.isNotEmpty()){
+                                    (target as ConnectFragment).myCommunitiesData = it.filter {com->
+                                        com.status=="approved"||com.status==""
+                                    } as MutableList<MyCommunitiesResponse.MyCommunities>
+
+                                }
+
+                            }
+                            response.suggestedCommunities?.let {
+                                // suggestedCommunityVisibility is kept on the fragment, so a later
+                                // response starts from where this loop stopped. For example, with
+                                // 14 wall items and the index at 0, items 0, 6 and 12 get the list
+                                // and the index ends at 18. When more posts are loaded, only items
+                                // from 18 on are filled. Earlier items are not refilled, even when
+                                // the suggestions change.
+                                if(it.isNotEmpty()) {
+                                    (target as ConnectFragment).suggestedCommunitiesData = it.filter {com->
+                                        com.status=="approved"||com.status==""
+                                    } as MutableList<MyCommunitiesResponse.MyCommunities>
+                                    // every sixth wall item from the current position shows the suggested communities
+                                    while((target as ConnectFragment).topWallPostData.size>(target as ConnectFragment).suggestedCommunityVisibility) {
+                                        (target as ConnectFragment).topWallPostData[(target as ConnectFragment).suggestedCommunityVisibility].suggested_communities =
+                                            (target as ConnectFragment).suggestedCommunitiesData
+                                        (target as ConnectFragment).mConnectWallAdapter.notifyItemChanged(
+                                            (target as ConnectFragment).suggestedCommunityVisibility
+                                        )
+                                        (target as ConnectFragment).suggestedCommunityVisibility += 6
+                                    }
+
+                                }
+                            }
+                            (target as ConnectFragment).mCommNameList.clear()
+                            (target as ConnectFragment).myCommunitiesData.forEach {data->
+                                (target as ConnectFragment).mCommNameList.add(data.communityName.orEmpty())
+                            }
+                            // mCommNameList is rebuilt from scratch on each response, one entry
+                            // per community in myCommunitiesData order. A null name becomes an
+                            // empty string, so positions still match the data list.
+                            var commCount: Int = (target as ConnectFragment).mCommNameList.size
+
+
+                        }
+
+                    }
+                }
+                Unit
+            }
+            //UserProfileFragment
+            3->{
+                val response = obj as GetSocialResponse?
+                (target as UserProfileFragment).stopLoader()
+                if (response != null) {
+                    if(response.statusCode!=null && response.statusCode==200){
+                        // This assumes data and its followers, followings, communities and
+                        // myCreatedCommunities lists are all non-null. The non-nullable
+                        // MutableList casts throw otherwise. Each list is shown in a 3-column
+                        // grid.
+                        var responses = response.data
+                        (target as UserProfileFragment).followersData=responses?.followers as MutableList<GetSocialResponse.Followers>
+                        (target as UserProfileFragment).followerAdapter = FollowerAdapter(
+                            (target as UserProfileFragment).requireContext(),
+                            (target as UserProfileFragment).followersData,
+                            UserProfileFragmentSetSocialUserProfileData1(target as UserProfileFragment),
+                            3
+                        )
+                        (target as UserProfileFragment).binding.personalInfo.followerRV.layoutManager = GridLayoutManager(
+                            (target as UserProfileFragment).requireContext(),
+                            3
+                        )
+                        (target as UserProfileFragment).binding.personalInfo.followerRV.setHasFixedSize(true)
+                        (target as UserProfileFragment).binding.personalInfo.followerRV.adapter = (target as UserProfileFragment).followerAdapter
+
+                        (target as UserProfileFragment).followingData = responses?.followings as MutableList<GetSocialResponse.Followings>
+                        (target as UserProfileFragment).followingAdapter = FollowingAdapter(
+                            (target as UserProfileFragment).requireContext(),
+                            (target as UserProfileFragment).followingData,
+                            UserProfileFragmentSetSocialUserProfileData2(target as UserProfileFragment),
+                            3
+                        )
+                        (target as UserProfileFragment).binding.personalInfo.followingRV.layoutManager = GridLayoutManager(
+                            (target as UserProfileFragment).requireContext(),
+                            3
+                        )
+                        (target as UserProfileFragment).binding.personalInfo.followingRV.setHasFixedSize(true)
+                        (target as UserProfileFragment).binding.personalInfo.followingRV.adapter = (target as UserProfileFragment).followingAdapter
+
+                        (target as UserProfileFragment).communitiesData=responses?.communities as MutableList<GetSocialResponse.Communities>
+                        (target as UserProfileFragment).mCommunitiesAdapter = CommunitiesAdapter((target as UserProfileFragment).requireContext(), (target as UserProfileFragment), (target as UserProfileFragment), (target as UserProfileFragment).communitiesData,"2",3)
+                        (target as UserProfileFragment).binding.personalInfo.communitiesRV.layoutManager=
+                            GridLayoutManager((target as UserProfileFragment).requireContext(), 3)
+                        (target as UserProfileFragment).binding.personalInfo.communitiesRV.setHasFixedSize(true)
+                        (target as UserProfileFragment).binding.personalInfo.communitiesRV.adapter=(target as UserProfileFragment).mCommunitiesAdapter
+
+                        (target as UserProfileFragment).myUserCOmmunity=responses?.myCreatedCommunities as MutableList<GetSocialResponse.Communities>
+                        (target as UserProfileFragment).mCommunitiesAdapter = CommunitiesAdapter((target as UserProfileFragment).requireContext(), (target as UserProfileFragment), (target as UserProfileFragment), (target as UserProfileFragment).myUserCOmmunity,"3",3)
+                        (target as UserProfileFragment).binding.personalInfo.communitiesRV1.setHasFixedSize(true)
+                        (target as UserProfileFragment).binding.personalInfo.communitiesRV1.adapter=(target as UserProfileFragment).mCommunitiesAdapter
+                        (target as UserProfileFragment).binding.personalInfo.myCommunityCount.text="${(target as UserProfileFragment).myUserCOmmunity.size}"
+                        (target as UserProfileFragment).binding.personalInfo.communitiesTV1.text="${getDynamicString(R.string.lblMyCreatedCommunities)} (${(target as UserProfileFragment).myUserCOmmunity.size})"
+                    }
+                }
+                // mCommunitiesAdapter is assigned twice above, so afterwards it holds the
+                // created-communities adapter, not the one on communitiesRV.
+                Unit
+            }
+            //MealPlanFragment
+            4->{
+                // Meal plan saved: the current screen is rebuilt, then the breakfast log opens on
+                // top of it.
+                val response = obj as DietResponse?
+                (target as MealPlanFragment).stopLoader()
+                if (response != null) {
+                    if(response.statusCode!=null&& response.statusCode==200){
+                        // The title is stored under "type" before navigating, so the screens
+                        // opened below can read it.
+                        SharedPrefs.setString("type",(target as MealPlanFragment).title.toString())
+                        val navHostFragment = (target as MealPlanFragment).requireActivity().supportFragmentManager.findFragmentById(
+                            R.id.app_flow_nav_host_fragment)
+                        // Arguments come from the nav host's first child fragment. get(0) throws
+                        // if the host has no child fragments.
+                        val childFragment = navHostFragment?.childFragmentManager?.fragments?.get(0)
+                        val args = childFragment?.arguments
+                        val cur = (target as MealPlanFragment).findNavController().currentDestination
+                        // Requires a current destination, since navID is force-unwrapped on the
+                        // next line.
+                        val navID=cur?.id
+
+                        // reload the current destination with its arguments, then open the breakfast log
+                        (target as MealPlanFragment).findNavController().popBackStack(navID!!,true)
+                        (target as MealPlanFragment).findNavController().navigate(navID,args)
+                        (target as MealPlanFragment).findNavController().navigate(R.id.navBreakFastLogFragment,null)
+                    }
+
+                }
+                Unit
+            }
+            //PregnancyFragment
+            5->{
+                // Pregnancy details saved: flags are written before navigation, so the pregnancy
+                // home screen sees the completed state.
+                val response = obj as PRUserDetailsResponse?
+                (target as PregnancyFragment).stopLoader()
+                if (response != null) {
+                    if(response.statusCode!=null && response.statusCode==200){
+                        // These three keys and TRACKER_ID are set together. Changing one without
+                        // the others leaves the stored fertility state inconsistent.
+                        SharedPrefs.setBoolean("FERTILITY_Q_COMPLETED",true)
+                        SharedPrefs.setString("fertilityType","Pregnancy")
+                        SharedPrefs.setBoolean("fertilityTypeSelected",true)
+                        GrowData.TRACKER_ID=2
+                        (target as PregnancyFragment).mNavController.navigate(R.id.navPregnancyHome,null)
+                    }
+                }
+                Unit
+            }
+            //FinanceFragment
+            6->{
+                val response = obj as FinanceGoalDataResponse?
+                (target as FinanceFragment).stopLoader()
+                if (response != null) {
+                    if(response.statusCode!=null && response.statusCode==200){
+                        // A non-null, non-empty financeType refreshes the repository goal data and
+                        // returns to the previous screen. Otherwise the goals tab is opened
+                        // instead.
+                        if((target as FinanceFragment).mArgs.financeType!=null &&(target as FinanceFragment).mArgs.financeType!!.isNotEmpty()){
+                            (target as FinanceFragment).financeViewModel.financeRepository.setGoalData()
+                            (target as FinanceFragment).mNavController.popBackStack()
+                        }else {
+                            // The tab switch happens only inside AppFlowNavActivity; in any other
+                            // host a success does nothing further. navToScreen is set before the
+                            // tab calls.
+                            if((target as FinanceFragment).activity is AppFlowNavActivity) {
+                                ((target as FinanceFragment).activity as AppFlowNavActivity).navToScreen="Finance"
+                                ((target as FinanceFragment).activity as AppFlowNavActivity).showFinanceGoalsTab()
+                                ((target as FinanceFragment).activity as AppFlowNavActivity).navigateToGoalTabItems()
+                            }
+                        }
+                    }
+                }
+                Unit
+            }
+            //RegisterInputFragment
+            else ->{
+                // Registration succeeded: sign in straight away with the username and password
+                // still in the form.
+                val response = obj as SignUpResponse?
+                (target as RegisterInputFragment).stopLoader()
+                if (response != null) {
+                    if(response.statusCode!=null && response.statusCode==200){
+                        // sign in right after a successful registration
+                        var userName= (target as RegisterInputFragment).requireView().findViewById<AutoCompleteTextView>(R.id.etUsername).text.toString().trim()
+                        // Both fields are trimmed, so the sign-in uses the same trimmed values the
+                        // user sees.
+                        var password=(target as RegisterInputFragment).requireView().findViewById<AppCompatEditText>(R.id.etPassword).text.toString().trim()
+                        var mRegisterRequest= SignInRequestBody()
+                        mRegisterRequest.userName=userName
+                        // An empty password stays unset on the request instead of being encrypted.
+                        if(password.isNotEmpty()){
+                            mRegisterRequest.password= UtilFunctions.encryptAES(password)
+                        }
+                        (target as RegisterInputFragment).showLoader((target as RegisterInputFragment).requireContext())
+                        val registerInputViewModel = (target as RegisterInputFragment).mRegisterInputViewModel
+                        // A new LiveData is made for each sign-in. The call runs in
+                        // viewModelScope, so it is not cancelled with the fragment view.
+                        val signInData = MutableLiveData<SignInResponse>()
+                        registerInputViewModel.viewModelScope.launch(
+                            block = RegisterInputViewModelGetSignInAPICall1(registerInputViewModel, mRegisterRequest, signInData, null)
+                        )
+                        // The observer is tied to viewLifecycleOwner and is removed when the
+                        // fragment view is destroyed, even if the sign-in call is still running.
+                        signInData.observe((target as RegisterInputFragment).viewLifecycleOwner, SplashActivityExternalSyntheticLambda1(9, target as RegisterInputFragment))
+                    }
+                }
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,245 @@
+package com.rf.hercircle.view.modules.settings
+
+import android.text.Html
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import com.bumptech.glide.Glide
+import com.google.android.material.switchmaterial.SwitchMaterial
+import com.rf.hercircle.R
+import com.rf.hercircle.repository.datamodels.requestmodels.connect.GetAnnouncementResponse
+import com.rf.hercircle.repository.datamodels.requestmodels.connect.MainResponseModel
+import com.rf.hercircle.repository.datamodels.responsemodels.HomeStoriesResponse
+import com.rf.hercircle.repository.datamodels.responsemodels.JoinCommunityResponse
+import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesResponse
+import com.rf.hercircle.repository.datamodels.responsemodels.UploadResumeResponse
+import com.rf.hercircle.repository.datamodels.responsemodels.settings.GetSettingsResponse
+import com.rf.hercircle.utils.getDynamicString
+import com.rf.hercircle.utils.gone
+import com.rf.hercircle.utils.roundedimageview.RoundedImageView
+import com.rf.hercircle.utils.visible
+import com.rf.hercircle.view.baseclasses.BaseFragment
+import com.rf.hercircle.view.modules.maincategories.connect.communities.ConnectCommunitiesFragment
+import com.rf.hercircle.view.modules.maincategories.connect.mywall.ConnectFragment
+import com.rf.hercircle.view.modules.maincategories.gamification.congrats.AchieveFragment
+import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.UserProfileFragment
+import com.rf.hercircle.view.modules.maincategories.goals.commonfeatures.InsightFragment
+import com.rf.hercircle.view.modules.notification.NotificationsFragment
+
+// Shared LiveData observer; klass selects which fragment and response type is handled.
+class AppSettingsObserver (private val mObjFrom : BaseFragment, private val klass: Int): Observer<Any?>{
+
+    /**
+     * t is cast to the response type that belongs to klass, so a klass paired with the wrong
+     * fragment or response type throws ClassCastException.
+     */
+    override fun onChanged(t: Any?) {
+
+        // klass values 0 to 5 each select one fragment; every other value is handled as the
+        // notifications screen.
+        when(klass){
+
+            0 -> {
+                val gettingFromObject = (mObjFrom as AppSettingsFragment)
+                val mSettings = t as GetSettingsResponse?
+                gettingFromObject.stopLoader()
+                if (mSettings!=null && mSettings.statusCode!=null){
+                    when(mSettings.statusCode){
+                        200 -> {
+                            if (mSettings.data!=null){
+                                // Only the first settings entry is read, so data must hold at
+                                // least one element. A null status leaves its switch as it was.
+                                if (mSettings.data!![0].notificationStatus!=null) gettingFromObject.getView()!!.findViewById<SwitchMaterial>(R.id.swNotification).isChecked = mSettings.data!![0].notificationStatus == true
+                                if (mSettings.data!![0].helpStatus!=null) gettingFromObject.getView()!!.findViewById<SwitchMaterial>(R.id.swGuidedHelp).isChecked = mSettings.data!![0].helpStatus == true
+                            }
+                        }
+                    }
+                }
+            }
+
+            1 -> {
+                val gettingFromObject = (mObjFrom as ConnectCommunitiesFragment)
+                val response: JoinCommunityResponse? = t as JoinCommunityResponse?
+                gettingFromObject.stopLoader()
+                if (response != null) {
+                    response.statusCode
+                }
+            }
+
+            2 -> {
+                val gettingFromObject = (mObjFrom as ConnectFragment)
+                val response: GetAnnouncementResponse? = t as GetAnnouncementResponse?
+                gettingFromObject.stopLoader()
+                if (response!=null){
+                    when(response.statusCode){
+                        200 -> {
+                            if(response.data!=null){
+                                if(response.data!!.isNotEmpty()){
+                                    // The card is shown only when at least one announcement
+                                    // exists; every other path below hides it.
+                                    gettingFromObject.getView()!!.findViewById<CardView>(R.id.cvAnnounce).visible()
+                                    val item = response.data!![0]
+
+                                    // Only the first announcement is shown. connect_color fills
+                                    // the image until the banner loads.
+                                    Glide.with(gettingFromObject.requireActivity())
+                                            .load(item.bannerImage)
+                                            .placeholder(R.color.connect_color)
+                                            .into(gettingFromObject.getView()!!.findViewById<RoundedImageView>(R.id.ivImage))
+
+
+                                    // A missing path is stored as an empty string, never null.
+                                    gettingFromObject.targetPath = item.targetPath ?: ""
+                                    // toString() drops the HTML spans, so only plain text reaches
+                                    // the view.
+                                    gettingFromObject.getView()!!.findViewById<AppCompatTextView>(R.id.contentTV).text = Html.fromHtml(item.description ?: "", Html.FROM_HTML_MODE_COMPACT).toString()
+                                    gettingFromObject.getView()!!.findViewById<AppCompatTextView>(R.id.tvSubmitVoteBtn).text= item.buttonText ?: ""
+                                    // The listener is replaced on each emission, so a click acts
+                                    // on the latest item.
+                                    gettingFromObject.getView()!!.findViewById<AppCompatTextView>(R.id.tvSubmitVoteBtn).setOnClickListener{
+                                        gettingFromObject.commonAction(mObjFrom,item)
+                                    }
+
+                                }else gettingFromObject.getView()!!.findViewById<CardView>(R.id.cvAnnounce).gone()
+                            }else gettingFromObject.getView()!!.findViewById<CardView>(R.id.cvAnnounce).gone()
+                        }
+                        // 400 hides the card just as any other status code does.
+                        400 -> gettingFromObject.getView()!!.findViewById<CardView>(R.id.cvAnnounce).gone()
+                        else -> gettingFromObject.getView()!!.findViewById<CardView>(R.id.cvAnnounce).gone()
+                    }
+                }else gettingFromObject.getView()!!.findViewById<CardView>(R.id.cvAnnounce).gone()
+
+            }
+
+            3 -> {
+                val fragObj = mObjFrom as AchieveFragment
+                val response = t as MyCommunitiesResponse?
+
+                if (response!=null){
+                    // A null myCommunities leaves the previous list and names unchanged.
+                    when(response.statusCode){
+                        200 -> when (response.myCommunities) {
+                            null -> {
+
+                            }
+                            else -> {
+                                // Keeps communities whose status is "approved" or empty. filter
+                                // returns an ArrayList, so the MutableList cast holds.
+                                fragObj.myCommunitiesData = (response.myCommunities ?: arrayListOf()).filter { it.status == "approved" || it.status == "" } as MutableList<MyCommunitiesResponse.MyCommunities>
+
+                                // Cleared before refilling so each name keeps the same index as
+                                // its entry in myCommunitiesData.
+                                fragObj.mCommNameList.clear()
+                                fragObj.myCommunitiesData.forEach { itComm ->
+                                    fragObj.mCommNameList.add(itComm.communityName ?: "")
+                                }
+                                fragObj.mCommNameList.size
+                            }
+                        }
+                    }
+                }
+            }
+
+            4 -> {
+                val fragment = (mObjFrom as UserProfileFragment)
+                val mSignUpResponse = t as UploadResumeResponse?
+                fragment.stopLoader()
+                // Success needs statusCode 200. A null response or any other code shows the
+                // msgResumeUploaded string instead.
+                if (mSignUpResponse!=null && mSignUpResponse.statusCode==200){
+                    fragment.toastMessage(mSignUpResponse.userMsg.toString())
+                    // Pops the current destination before navigating to navUserProfileFragment, so
+                    // the profile screen is recreated rather than pushed on top.
+                    fragment.findNavController().popBackStack()
+                    fragment.mNavController.navigate(R.id.navUserProfileFragment)
+                }else{
+                    fragment.toastMessage(getDynamicString(R.string.msgResumeUploaded))
+                }
+            }
+
+            5-> {
+                val fragment = (mObjFrom as InsightFragment)
+                val mHomeBannersResponse = t as HomeStoriesResponse?
+                fragment.stopLoader()
+                if (mHomeBannersResponse != null && mHomeBannersResponse.statusCode != null) {
+                    when (mHomeBannersResponse.statusCode) {
+                        200 -> {
+                            val data = mHomeBannersResponse.data
+                            if (data != null) {
+
+                                // These casts require non-null lists; a null infiniteStory or
+                                // engageVideo throws here.
+                                fragment.homeLeadData = data.infiniteStory as MutableList<HomeStoriesResponse.StoryDataObject>
+                                fragment.videosData = data.engageVideo as MutableList<HomeStoriesResponse.StoryDataObject>
+                                fragment.videosData.size.toString()
+
+                                // With no stories, the empty-state text shows and the heading and
+                                // view-all row are hidden.
+                                if (fragment.homeLeadData.size == 0) {
+                                    fragment.requireView().findViewById<TextView>(R.id.noRecordTV).visibility = View.VISIBLE
+                                    fragment.requireView().findViewById<ConstraintLayout>(R.id.viewAllCL).visibility = View.GONE
+                                    fragment.requireView().findViewById<AppCompatTextView>(R.id.tv_insight).visibility = View.GONE
+                                } else {
+                                    fragment.requireView().findViewById<TextView>(R.id.noRecordTV).visibility = View.GONE
+                                    fragment.requireView().findViewById<AppCompatTextView>(R.id.tv_insight).visibility = View.VISIBLE
+                                    fragment.requireView().findViewById<ConstraintLayout>(R.id.viewAllCL).visibility = View.VISIBLE
+                                }
+
+                                // The adapter is given the fragment's own list and fully redrawn.
+                                fragment.insightAdapter.apply {
+                                    insightList = fragment.homeLeadData
+                                    notifyDataSetChanged()
+                                }
+
+
+                                // The video section is hidden when there are no videos.
+                                if (fragment.videosData.size == 0) {
+                                    fragment.requireView().findViewById<ConstraintLayout>(R.id.cl).visibility = View.GONE
+                                } else {
+                                    fragment.requireView().findViewById<ConstraintLayout>(R.id.cl).visibility = View.VISIBLE
+
+                                }
+                                fragment.homeWatchVideoAdapter.addAllData(fragment.videosData)
+
+                            }
+                        }
+                        // A 300 response must carry userMsg; a null message throws.
+                        300 -> {
+                            val message = mHomeBannersResponse.userMsg!!
+                            fragment.toastMessage(message)
+                        }
+                        else -> {
+                            // Other codes show the empty state but leave the video section and
+                            // both adapters as they were.
+                            fragment.requireView().findViewById<TextView>(R.id.noRecordTV).visibility = View.VISIBLE
+                            fragment.requireView().findViewById<ConstraintLayout>(R.id.viewAllCL).visibility = View.GONE
+                            fragment.requireView().findViewById<AppCompatTextView>(R.id.tv_insight).visibility = View.GONE
+                        }
+                    }
+                }
+            }
+
+            else -> {
+                val fragObj = mObjFrom as NotificationsFragment
+                val response = t as MainResponseModel?
+                fragObj.stopLoader()
+                if (response!=null){
+                    when(response.statusCode){
+                        200 -> {
+                            // On 200 every listed notification is marked read locally; a null list
+                            // is skipped.
+                            fragObj.mNotificationsAdapter.mInfoList?.forEach { itData ->
+                                itData.notificationRead = true
+                            }
+                            fragObj.mNotificationsAdapter.notifyDataSetChanged()
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
