@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.R$id;
+import com.rf.hercircle.utils.R$id;
 
 /**
  * Holds the six home category tabs. The Impl's executeBindings is the only reader of mViewmodel.

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.R$id;
+import com.rf.hercircle.utils.R$id;
 
 /**
  * Sheet with edit, delete and alert entries. The views are fixed at construction, and mViewmodel

@@ -57,9 +57,9 @@ public final class CommenteditRawBindingImpl extends CommenteditRawBinding {
     }
 
     @Override
-    public void setViewmodel(com.bumptech.glide.R$id Viewmodel) {
+    public void setViewmodel(com.rf.hercircle.utils.R$id Viewmodel) {
         // the shared instance is bound whatever is passed in
-        this.mViewmodel = com.bumptech.glide.R$id.INSTANCE$1;
+        this.mViewmodel = com.rf.hercircle.utils.R$id.INSTANCE$1;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -74,7 +74,7 @@ public final class CommenteditRawBindingImpl extends CommenteditRawBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.bumptech.glide.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
         java.lang.String submitText = null;
         java.lang.String headerText = null;
 
@@ -83,8 +83,8 @@ public final class CommenteditRawBindingImpl extends CommenteditRawBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 // With no viewmodel both strings stay null, and both views get null text.
                 if (viewmodel != null) {
-                    headerText = com.bumptech.glide.R$id.getDynamicString(R.string.edit);
-                    submitText = com.bumptech.glide.R$id.getDynamicString(R.string.lblSave);
+                    headerText = com.rf.hercircle.utils.R$id.getDynamicString(R.string.edit);
+                    submitText = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblSave);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

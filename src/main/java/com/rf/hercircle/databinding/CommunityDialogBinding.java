@@ -23,7 +23,7 @@ public abstract class CommunityDialogBinding extends ViewDataBinding {
     /**
      * Set by setViewmodel. While it is null, executeBindings sets every bound text to null.
      */
-    public com.bumptech.glide.R$id mViewmodel;
+    public com.rf.hercircle.utils.R$id mViewmodel;
     public CommunityDialogBinding(Object _bindingComponent, View _root, ImageView communityClose, RecyclerView communityRecyclerview, NestedScrollView designBottomSheet, TextView noAllCommunitiesFound, TextView noMyCommunitiesFound, SearchView searchSV) {
         super(0, _root, _bindingComponent);
         this.communityClose = communityClose;
@@ -33,5 +33,5 @@ public abstract class CommunityDialogBinding extends ViewDataBinding {
         this.noMyCommunitiesFound = noMyCommunitiesFound;
         this.searchSV = searchSV;
     }
-    public abstract void setViewmodel(com.bumptech.glide.R$id viewmodel);
+    public abstract void setViewmodel(com.rf.hercircle.utils.R$id viewmodel);
 }

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ConfirmPasswordBinding extends ViewDataBinding {
     public final AppCompatButton btContinueConfirmPassword;
-    public com.bumptech.glide.R$id mViewmodel;
+    public com.rf.hercircle.utils.R$id mViewmodel;
     public ConfirmPasswordBinding(Object _bindingComponent, View _root, AppCompatButton btContinueConfirmPassword) {
         super(0, _root, _bindingComponent);
         this.btContinueConfirmPassword = btContinueConfirmPassword;
     }
-    public abstract void setViewmodel(com.bumptech.glide.R$id viewmodel);
+    public abstract void setViewmodel(com.rf.hercircle.utils.R$id viewmodel);
 }

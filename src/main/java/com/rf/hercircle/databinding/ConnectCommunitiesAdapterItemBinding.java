@@ -14,12 +14,12 @@ public abstract class ConnectCommunitiesAdapterItemBinding extends ViewDataBindi
     public final TextView joinTV;
     public final TextView joinedTV;
     public final LinearLayout lyConnectCommunity;
-    public com.bumptech.glide.R$id mViewmodel;
+    public com.rf.hercircle.utils.R$id mViewmodel;
     public ConnectCommunitiesAdapterItemBinding(Object _bindingComponent, View _root, TextView joinTV, TextView joinedTV, LinearLayout lyConnectCommunity) {
         super(0, _root, _bindingComponent);
         this.joinTV = joinTV;
         this.joinedTV = joinedTV;
         this.lyConnectCommunity = lyConnectCommunity;
     }
-    public abstract void setViewmodel(com.bumptech.glide.R$id viewmodel);
+    public abstract void setViewmodel(com.rf.hercircle.utils.R$id viewmodel);
 }

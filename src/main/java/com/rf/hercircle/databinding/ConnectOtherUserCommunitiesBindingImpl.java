@@ -3,7 +3,7 @@ package com.rf.hercircle.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.bumptech.glide.R$id;
+import com.rf.hercircle.utils.R$id;
 import com.rf.hercircle.R;
 
 /**

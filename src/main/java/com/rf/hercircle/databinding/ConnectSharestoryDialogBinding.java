@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.R$id;
+import com.rf.hercircle.utils.R$id;
 import com.rf.hercircle.R;
 import com.rf.hercircle.utils.spinner.CustomSpinner;
 

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.R$id;
+import com.rf.hercircle.utils.R$id;
 
 /**
  * Abstract binding for the contestant screen. The Impl fills the view fields, and setViewmodel

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.R$id;
+import com.rf.hercircle.utils.R$id;
 import com.rf.hercircle.R;
 
 public final class ContestantFragmentBindingImpl extends ContestantFragmentBinding {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.R$id;
+import com.rf.hercircle.utils.R$id;
 
 /**
  * Abstract binding for the appointment form. Only the button and six label TextViews are kept as

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.R$id;
+import com.rf.hercircle.utils.R$id;
 
 /**
  * Abstract binding for the daily check-in layout, holding the list and two labels set from the

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.R$id;
+import com.rf.hercircle.utils.R$id;
 import com.rf.hercircle.R;
 
 public final class FertilityUpdateDateFragmentBindingImpl extends FertilityUpdateDateFragmentBinding  {

@@ -47,7 +47,7 @@ public final class FinanceQuestion11LayoutBindingImpl extends FinanceQuestion11L
 
     // This layout binds nothing from the view model
     @Override
-    public final void setViewmodel(com.bumptech.glide.R$id Viewmodel) {
+    public final void setViewmodel(com.rf.hercircle.utils.R$id Viewmodel) {
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class FinanceQuestion1LayoutBindingImpl extends FinanceQuestion1Lay
     }
 
     @Override
-    public final void setViewmodel(com.bumptech.glide.R$id Viewmodel) {
+    public final void setViewmodel(com.rf.hercircle.utils.R$id Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized (this) {
             // ORed so a pending full refresh is kept; both bits together give 0x3.
@@ -76,15 +76,15 @@ public final class FinanceQuestion1LayoutBindingImpl extends FinanceQuestion1Lay
             // pass.
             mDirtyFlags = 0;
         }
-        com.bumptech.glide.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
         java.lang.String viewmodelLblGoalName = null;
         java.lang.String viewmodelLblGiveGoalUniqueName = null;
 
         // Texts are only resolved once a view model is set; otherwise they are cleared
         if ((dirtyFlags & 0x3L) != 0 && viewmodel != null) {
 
-                viewmodelLblGoalName = com.bumptech.glide.R$id.getDynamicString(R.string.lblGoalName);
-                viewmodelLblGiveGoalUniqueName = com.bumptech.glide.R$id.getDynamicString(R.string.lblGiveGoalUniqueName);
+                viewmodelLblGoalName = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblGoalName);
+                viewmodelLblGiveGoalUniqueName = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblGiveGoalUniqueName);
         }
         // With no view model, the hint and the label both get null and are cleared.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -63,7 +63,7 @@ public final class FinanceQuestion2LayoutBindingImpl extends FinanceQuestion2Lay
     }
 
     @Override
-    public final void setViewmodel(com.bumptech.glide.R$id Viewmodel) {
+    public final void setViewmodel(com.rf.hercircle.utils.R$id Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized (this) {
             // ORed so a pending full refresh survives; 0x2 | 0x1 gives 0x3.
@@ -83,14 +83,14 @@ public final class FinanceQuestion2LayoutBindingImpl extends FinanceQuestion2Lay
             mDirtyFlags = 0;
         }
         java.lang.String viewmodelSelectGoalTarget = null;
-        com.bumptech.glide.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
         java.lang.String viewmodelLblWhenDoYouAchieve = null;
 
         // Texts are only resolved once a view model is set; otherwise they are cleared
         if ((dirtyFlags & 0x3L) != 0 && viewmodel != null) {
 
-                viewmodelSelectGoalTarget = com.bumptech.glide.R$id.getDynamicString(R.string.lblSelectGoalTarget);
-                viewmodelLblWhenDoYouAchieve = com.bumptech.glide.R$id.getDynamicString(R.string.lblWhenDoYouAchieve);
+                viewmodelSelectGoalTarget = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblSelectGoalTarget);
+                viewmodelLblWhenDoYouAchieve = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblWhenDoYouAchieve);
         }
         // This also runs with a null view model, so both labels are cleared to null.
         if ((dirtyFlags & 0x3L) != 0) {

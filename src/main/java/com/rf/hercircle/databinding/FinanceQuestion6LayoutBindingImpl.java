@@ -64,7 +64,7 @@ public final class FinanceQuestion6LayoutBindingImpl extends FinanceQuestion6Lay
     }
 
     @Override
-    public final void setViewmodel(com.bumptech.glide.R$id Viewmodel) {
+    public final void setViewmodel(com.rf.hercircle.utils.R$id Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             // OR keeps a pending full-invalidate bit intact.
@@ -84,7 +84,7 @@ public final class FinanceQuestion6LayoutBindingImpl extends FinanceQuestion6Lay
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.bumptech.glide.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
         java.lang.String viewmodelGetDynamicStringR_string_lblSalary = null;
         java.lang.String viewmodelGetDynamicStringR_string_lblIndianCurrency = null;
         java.lang.String viewmodelGetDynamicStringR_string_lblIncomeName = null;
@@ -98,13 +98,13 @@ public final class FinanceQuestion6LayoutBindingImpl extends FinanceQuestion6Lay
                 // A null view model leaves all four strings null, and they are passed on
                 // unchanged, including the hint.
                 if (viewmodel != null) {
-                    // read com.bumptech.glide.R$id.getDynamicString(R.string.lblSalary)
+                    // read com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblSalary)
                     viewmodelGetDynamicStringR_string_lblSalary = viewmodel.getDynamicString(R.string.lblSalary);
-                    // read com.bumptech.glide.R$id.getDynamicString(R.string.lblIndianCurrency)
+                    // read com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblIndianCurrency)
                     viewmodelGetDynamicStringR_string_lblIndianCurrency = viewmodel.getDynamicString(R.string.lblIndianCurrency);
-                    // read com.bumptech.glide.R$id.getDynamicString(R.string.lblIncomeName)
+                    // read com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblIncomeName)
                     viewmodelGetDynamicStringR_string_lblIncomeName = viewmodel.getDynamicString(R.string.lblIncomeName);
-                    // read com.bumptech.glide.R$id.getDynamicString(R.string.lblEnterTheMonthlyIncome)
+                    // read com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblEnterTheMonthlyIncome)
                     viewmodelGetDynamicStringR_string_lblEnterTheMonthlyIncome = viewmodel.getDynamicString(R.string.lblEnterTheMonthlyIncome);
                 }
         }

@@ -12,5 +12,5 @@ public abstract class FinanceQuestion7LayoutBinding extends ViewDataBinding {
     super(0, _root, _bindingComponent);
   }
 
-  public abstract void setViewmodel(com.bumptech.glide.R$id viewmodel);
+  public abstract void setViewmodel(com.rf.hercircle.utils.R$id viewmodel);
 }

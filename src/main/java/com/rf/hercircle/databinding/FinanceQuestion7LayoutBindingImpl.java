@@ -39,7 +39,7 @@ public final class FinanceQuestion7LayoutBindingImpl extends FinanceQuestion7Lay
 
     // this layout binds nothing from the view model
     @Override
-    public final void setViewmodel(com.bumptech.glide.R$id Viewmodel) {}
+    public final void setViewmodel(com.rf.hercircle.utils.R$id Viewmodel) {}
 
     @Override
     public final void executeBindings() {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
 
-import com.bumptech.glide.R$id;
+import com.rf.hercircle.utils.R$id;
 import com.rf.hercircle.R;
 import com.rf.hercircle.view.custom_view.calender_view.CustomCalendarView;
 
@@ -114,7 +114,7 @@ public final class FitnessQuestionTwoBindingImpl extends FitnessQuestionTwoBindi
      * Sets bit 0x1 so the next executeBindings reloads the texts.
      */
     @Override
-    public final void setViewmodel(com.bumptech.glide.R$id Viewmodel) {
+    public final void setViewmodel(com.rf.hercircle.utils.R$id Viewmodel) {
         // the shared instance is bound whatever the argument is
         this.mViewmodel = R$id.INSTANCE$1;
         synchronized(this) {
@@ -135,7 +135,7 @@ public final class FitnessQuestionTwoBindingImpl extends FitnessQuestionTwoBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.bumptech.glide.R$id Viewmodel = mViewmodel;
+        com.rf.hercircle.utils.R$id Viewmodel = mViewmodel;
         java.lang.String lblNextViewmodelGetLLblNext = null;
         java.lang.String lblWhat2DoViewmodelGetLblWhat2Do = null;
         java.lang.String lblPleaseSelectYourDateOfBirthViewmodelGetLblPleaseSelectYourDateOfBirth = null;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.R$id;
+import com.rf.hercircle.utils.R$id;
 import com.rf.hercircle.R;
 
 public final class FitnessQuestionsOneBindingImpl extends FitnessQuestionsOneBinding {
@@ -63,7 +63,7 @@ public final class FitnessQuestionsOneBindingImpl extends FitnessQuestionsOneBin
     }
 
     @Override
-    public final void setViewmodel(com.bumptech.glide.R$id Viewmodel) {
+    public final void setViewmodel(com.rf.hercircle.utils.R$id Viewmodel) {
         // the shared instance is bound whatever the argument is
         this.mViewmodel = R$id.INSTANCE$1;
         synchronized(this) {
@@ -81,7 +81,7 @@ public final class FitnessQuestionsOneBindingImpl extends FitnessQuestionsOneBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.bumptech.glide.R$id Viewmodel = mViewmodel;
+        com.rf.hercircle.utils.R$id Viewmodel = mViewmodel;
         java.lang.String lblWhat2DoViewmodelGetLblWhat2Do = null;
         java.lang.String lblNextViewmodelGetLLblNext = null;
 

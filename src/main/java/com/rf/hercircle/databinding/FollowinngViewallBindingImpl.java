@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.R$id;
+import com.rf.hercircle.utils.R$id;
 import com.rf.hercircle.R;
 
 public final class FollowinngViewallBindingImpl extends FollowinngViewallBinding {
@@ -54,7 +54,7 @@ public final class FollowinngViewallBindingImpl extends FollowinngViewallBinding
     }
 
     @Override
-    public final void setViewmodel(com.bumptech.glide.R$id Viewmodel) {
+    public final void setViewmodel(com.rf.hercircle.utils.R$id Viewmodel) {
         // the shared instance is bound whatever the argument is
         this.mViewmodel = R$id.INSTANCE$1;
         synchronized(this) {
@@ -73,7 +73,7 @@ public final class FollowinngViewallBindingImpl extends FollowinngViewallBinding
             // pass.
             mDirtyFlags = 0;
         }
-        com.bumptech.glide.R$id Viewmodel = mViewmodel;
+        com.rf.hercircle.utils.R$id Viewmodel = mViewmodel;
         java.lang.String msgNoDataFoundViewmodelGetMsgNoDataFound = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

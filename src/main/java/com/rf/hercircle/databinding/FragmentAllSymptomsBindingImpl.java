@@ -62,9 +62,9 @@ public final class FragmentAllSymptomsBindingImpl extends FragmentAllSymptomsBin
         return false;
     }
 
-    public void setViewmodel(@Nullable com.bumptech.glide.R$id Viewmodel) {
+    public void setViewmodel(@Nullable com.rf.hercircle.utils.R$id Viewmodel) {
         // binds the shared view model instance regardless of the argument
-        this.mViewmodel = com.bumptech.glide.R$id.INSTANCE$1;
+        this.mViewmodel = com.rf.hercircle.utils.R$id.INSTANCE$1;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -83,7 +83,7 @@ public final class FragmentAllSymptomsBindingImpl extends FragmentAllSymptomsBin
         }
         java.lang.String viewmodelLblNotesR = null;
         java.lang.String viewmodelLblLogASymptomsRAndroidStringHint = null;
-        com.bumptech.glide.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
         java.lang.String viewmodelBtnAddSymptomsR = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -98,9 +98,9 @@ public final class FragmentAllSymptomsBindingImpl extends FragmentAllSymptomsBin
         // the hint and the note label.
         if (viewmodelJavaLangObjectNull) {
 
-            viewmodelLblNotesR = com.bumptech.glide.R$id.getDynamicString(com.rf.hercircle.R.string.lblNotes);
-                viewmodelLblLogASymptomsRAndroidStringHint = com.bumptech.glide.R$id.getDynamicString(com.rf.hercircle.R.string.lblLogASymptoms);
-            viewmodelBtnAddSymptomsR1 = com.bumptech.glide.R$id.getDynamicString(com.rf.hercircle.R.string.btnAddSymptoms);
+            viewmodelLblNotesR = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.lblNotes);
+                viewmodelLblLogASymptomsRAndroidStringHint = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.lblLogASymptoms);
+            viewmodelBtnAddSymptomsR1 = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.btnAddSymptoms);
         }
                 viewmodelBtnAddSymptomsR = viewmodelBtnAddSymptomsR1;
         }

@@ -63,9 +63,9 @@ public final class FragmentAnalyticsBindingImpl extends FragmentAnalyticsBinding
         return false;
     }
 
-    public void setViewmodel(@Nullable com.bumptech.glide.R$id Viewmodel) {
+    public void setViewmodel(@Nullable com.rf.hercircle.utils.R$id Viewmodel) {
         // binds the shared view model instance regardless of the argument
-        this.mViewmodel = com.bumptech.glide.R$id.INSTANCE$1;
+        this.mViewmodel = com.rf.hercircle.utils.R$id.INSTANCE$1;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -83,7 +83,7 @@ public final class FragmentAnalyticsBindingImpl extends FragmentAnalyticsBinding
             mDirtyFlags = 0;
         }
         java.lang.String viewmodelLblPeriodLengthSmallR = null;
-        com.bumptech.glide.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
         java.lang.String viewmodelLblCycleLengthR = null;
         java.lang.String viewmodelLblSymptomsR = null;
 
@@ -97,9 +97,9 @@ public final class FragmentAnalyticsBindingImpl extends FragmentAnalyticsBinding
         // When the view model is null, all three labels get null text.
         if (viewmodelJavaLangObjectNull) {
 
-            viewmodelLblSymptomsR = com.bumptech.glide.R$id.getDynamicString(com.rf.hercircle.R.string.lblSymptoms);
-                viewmodelLblCycleLengthR = com.bumptech.glide.R$id.getDynamicString(com.rf.hercircle.R.string.lblCycleLength);
-            viewmodelLblPeriodLengthSmallR = com.bumptech.glide.R$id.getDynamicString(com.rf.hercircle.R.string.lblPeriodLengthSmall);
+            viewmodelLblSymptomsR = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.lblSymptoms);
+                viewmodelLblCycleLengthR = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.lblCycleLength);
+            viewmodelLblPeriodLengthSmallR = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.lblPeriodLengthSmall);
         }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.R$id;
+import com.rf.hercircle.utils.R$id;
 import com.rf.hercircle.R;
 
 /**
@@ -128,13 +128,13 @@ public final class FragmentApplyNowBindingImpl extends FragmentApplyNowBinding  
         // A null view model leaves all seven strings null, and they are passed on as null.
         if (viewmodelJavaLangObjectNull) {
 
-            viewmodelBtnApplyNowR = com.bumptech.glide.R$id.getDynamicString(com.rf.hercircle.R.string.btnApplyNow);
-            viewmodelLblJobDescriptionR = com.bumptech.glide.R$id.getDynamicString(com.rf.hercircle.R.string.lblJobDescription);
-            viewmodelLblIndustryCapitalR = com.bumptech.glide.R$id.getDynamicString(com.rf.hercircle.R.string.lblIndustryCapital);
-            viewmodelLblEmploymentCapitalR = com.bumptech.glide.R$id.getDynamicString(com.rf.hercircle.R.string.lblEmploymentCapital);
-            viewmodelBtnAppliedR = com.bumptech.glide.R$id.getDynamicString(com.rf.hercircle.R.string.btnApplied);
-            viewmodelBtnViewAllR = com.bumptech.glide.R$id.getDynamicString(com.rf.hercircle.R.string.btnViewAll);
-            viewmodelLbSourceCapitalR = com.bumptech.glide.R$id.getDynamicString(com.rf.hercircle.R.string.lbSourceCapital);
+            viewmodelBtnApplyNowR = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.btnApplyNow);
+            viewmodelLblJobDescriptionR = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.lblJobDescription);
+            viewmodelLblIndustryCapitalR = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.lblIndustryCapital);
+            viewmodelLblEmploymentCapitalR = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.lblEmploymentCapital);
+            viewmodelBtnAppliedR = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.btnApplied);
+            viewmodelBtnViewAllR = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.btnViewAll);
+            viewmodelLbSourceCapitalR = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.lbSourceCapital);
         }
         }
         if ((dirtyFlags & 0x3L) != 0) {

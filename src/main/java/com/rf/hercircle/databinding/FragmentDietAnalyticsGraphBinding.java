@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.R$id;
+import com.rf.hercircle.utils.R$id;
 import com.google.android.material.chip.Chip;
 
 public abstract class FragmentDietAnalyticsGraphBinding extends ViewDataBinding {

@@ -3,7 +3,7 @@ package com.rf.hercircle.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bumptech.glide.R$id;
+import com.rf.hercircle.utils.R$id;
 
 /**
  * Holds the three detail-screen views that take expressions. mViewmodel stays null until

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.R$id;
+import com.rf.hercircle.utils.R$id;
 import com.google.android.material.appbar.AppBarLayout;
 import com.rf.hercircle.utils.CSwipeRefreshLayout;
 

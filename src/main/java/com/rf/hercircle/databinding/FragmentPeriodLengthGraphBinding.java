@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.R$id;
+import com.rf.hercircle.utils.R$id;
 
 public abstract class FragmentPeriodLengthGraphBinding extends ViewDataBinding {
     public final TextView tvPeriodlength;

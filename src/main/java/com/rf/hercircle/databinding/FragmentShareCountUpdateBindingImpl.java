@@ -5,7 +5,7 @@ import android.widget.AutoCompleteTextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.bumptech.glide.R$id;
+import com.rf.hercircle.utils.R$id;
 import com.rf.hercircle.R;
 
 /**

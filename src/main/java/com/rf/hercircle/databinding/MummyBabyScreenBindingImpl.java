@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
-import com.bumptech.glide.R$id;
+import com.rf.hercircle.utils.R$id;
 import com.rf.hercircle.R;
 
 public final class MummyBabyScreenBindingImpl extends MummyBabyScreenBinding  {
@@ -64,9 +64,9 @@ public final class MummyBabyScreenBindingImpl extends MummyBabyScreenBinding  {
     }
 
     @Override
-    public final void setViewmodel(@Nullable com.bumptech.glide.R$id Viewmodel) {
+    public final void setViewmodel(@Nullable com.rf.hercircle.utils.R$id Viewmodel) {
         // Always binds the shared instance; the argument is not used
-        this.mViewmodel = com.bumptech.glide.R$id.INSTANCE$1;
+        this.mViewmodel = com.rf.hercircle.utils.R$id.INSTANCE$1;
         synchronized(this) {
             // Set under the lock so that a pass running in executeBindings on another thread
             // cannot lose this flag.
@@ -88,7 +88,7 @@ public final class MummyBabyScreenBindingImpl extends MummyBabyScreenBinding  {
         java.lang.String viewmodelLblBabyCharSequence = null;
         java.lang.String viewmodelLblMummyCharSequence = null;
         java.lang.String viewmodelMsgErrorCharSequence = null;
-        com.bumptech.glide.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
 
         // Mask 0x3 covers both flags. After invalidateAll, 2 & 3 = 2, and after setViewmodel, 1 &
         // 3 = 1, so either one refreshes all three texts.

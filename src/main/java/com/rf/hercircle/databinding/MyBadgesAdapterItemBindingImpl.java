@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.R$id;
+import com.rf.hercircle.utils.R$id;
 import com.rf.hercircle.R;
 
 /**
@@ -71,7 +71,7 @@ public final class MyBadgesAdapterItemBindingImpl extends FollowerCardviewBindin
             mDirtyFlags = 0;
         }
         // The bound view model is held in the inherited followerImg field
-        com.bumptech.glide.R$id followerImg = (com.bumptech.glide.R$id) (Object) this.followerImg;
+        com.rf.hercircle.utils.R$id followerImg = (com.rf.hercircle.utils.R$id) (Object) this.followerImg;
 
         // Either dirty flag (0x1 or 0x2) recomputes the label. When followerImg is null the label
         // stays null and userNameTV is given null text.

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.R$id;
+import com.rf.hercircle.utils.R$id;
 import com.rf.hercircle.R;
 
 public final class MyBadgesLayoutBindingImpl extends MyBadgesLayoutBinding  {
@@ -77,7 +77,7 @@ public final class MyBadgesLayoutBindingImpl extends MyBadgesLayoutBinding  {
     }
 
     @Override
-    public final void setViewmodel(@Nullable com.bumptech.glide.R$id Viewmodel) {
+    public final void setViewmodel(@Nullable com.rf.hercircle.utils.R$id Viewmodel) {
         // Stores the argument as given. A null value is accepted and clears all three texts on the
         // next pass.
         this.mViewmodel = Viewmodel;
@@ -100,7 +100,7 @@ public final class MyBadgesLayoutBindingImpl extends MyBadgesLayoutBinding  {
         java.lang.String viewmodelLblBtnViewAllCharSequence = null;
         java.lang.String viewmodelLblChallengesWillEarnYouBadegsYouCanFLauntOnYourProfileCharSequence = null;
         java.lang.String viewmodelLblMyBadgesCharSequence = null;
-        com.bumptech.glide.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
 
         // Either flag refreshes all three labels. For example, flags of 0x2 after construction
         // give 2 & 3 = 2.

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.bumptech.glide.R$id;
+import com.rf.hercircle.utils.R$id;
 import com.rf.hercircle.R;
 
 public final class MyCommunitiesLayoutBindingImpl extends MyCommunitiesLayoutBinding  {
@@ -75,7 +75,7 @@ public final class MyCommunitiesLayoutBindingImpl extends MyCommunitiesLayoutBin
     }
 
     @Override
-    public final void setViewmodel(@Nullable com.bumptech.glide.R$id Viewmodel) {
+    public final void setViewmodel(@Nullable com.rf.hercircle.utils.R$id Viewmodel) {
         // A null value is accepted, and the next pass then sets all three texts to null.
         this.mViewmodel = Viewmodel;
         synchronized(this) {
@@ -97,7 +97,7 @@ public final class MyCommunitiesLayoutBindingImpl extends MyCommunitiesLayoutBin
         java.lang.String viewmodelLblBtnViewAllCharSequence = null;
         java.lang.String viewmodelLblExploreCommunitiesCharSequence = null;
         java.lang.String viewmodelLblMyCommunitiesSmallCharSequence = null;
-        com.bumptech.glide.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
 
         // Either flag recomputes all three labels: 0x1 after setViewmodel, 0x2 after
         // invalidateAll.

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 
-import com.bumptech.glide.R.id
+import com.rf.hercircle.utils.`R$id` as id
 import com.google.android.material.card.MaterialCardView
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.PostJobBody

@@ -107,7 +107,7 @@ class CommonViewUtilsClickListener1(
                 window?.attributes = layoutParams
 
                 val viewDataBinding  = AlertCommentAreYouBinding.inflate(LayoutInflater.from(fragment.activity))
-                viewDataBinding.viewmodel = com.bumptech.glide.R.id.`INSTANCE$1`
+                viewDataBinding.viewmodel = com.rf.hercircle.utils.`R$id`.`INSTANCE$1`
                 dialog.setContentView(viewDataBinding.root)
                 val okBtn  = dialog.findViewById<TextView>(R.id.tv_ok)
                 val cancelBtn  = dialog.findViewById<TextView>(R.id.tv_cancel)

@@ -4,7 +4,7 @@ import android.widget.Toast
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import com.bumptech.glide.R
+import com.rf.hercircle.utils.DynamicStrings as R
 import com.google.android.gms.common.providers.zza
 import com.rf.hercircle.networklayer.HerCircleAPIInterface
 import com.rf.hercircle.repository.datamodels.apierrormodels.UserNameSuggestionsError

@@ -416,9 +416,9 @@ class AppFlowNavActivity : AppCompatActivity(), View.OnClickListener,
             findViewById<TextView>(R.id.txt_username).text =
                 gamificationUserProfileResponse.data?.username
             findViewById<TextView>(R.id.txt_level).text =
-                "${com.bumptech.glide.R.id.getDynamicString(R.string.lblLevelCapital)} ${gamificationUserProfileResponse.data?.currentLevel}"
+                "${com.rf.hercircle.utils.`R$id`.getDynamicString(R.string.lblLevelCapital)} ${gamificationUserProfileResponse.data?.currentLevel}"
             findViewById<TextView>(R.id.txt_point).text =
-                "${gamificationUserProfileResponse.data?.currentPoints} ${com.bumptech.glide.R.id.getDynamicString(R.string.lblPoints)}"
+                "${gamificationUserProfileResponse.data?.currentPoints} ${com.rf.hercircle.utils.`R$id`.getDynamicString(R.string.lblPoints)}"
             // userImage is overwritten even when the response has no image. This changes what the
             // profile picture click does.
             userImage = (gamificationUserProfileResponse.data?.profileImage)

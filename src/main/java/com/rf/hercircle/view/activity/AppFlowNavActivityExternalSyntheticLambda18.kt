@@ -6,7 +6,7 @@ import android.widget.TextView
 
 import androidx.navigation.fragment.findNavController
 
-import com.bumptech.glide.R.id
+import com.rf.hercircle.utils.`R$id` as id
 import com.google.android.material.card.MaterialCardView
 import com.rf.hercircle.R
 import com.rf.hercircle.utils.gone

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bumptech.glide.R as GlideR
+import com.rf.hercircle.utils.DynamicStrings as GlideR
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.PostPeriodTrackerReqBody
 import com.rf.hercircle.repository.datamodels.requestmodels.PostSymptomsReqBody

@@ -1,7 +1,7 @@
 package com.rf.hercircle.view.activity
 
 import androidx.lifecycle.MutableLiveData
-import com.bumptech.glide.R
+import com.rf.hercircle.utils.DynamicStrings as R
 import com.rf.hercircle.repository.datamodels.responsemodels.EventFieldsModelResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.EventMenu
 import com.rf.hercircle.utils.capitalize

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import com.bumptech.glide.R.id as GlideId
+import com.rf.hercircle.utils.`R$id` as GlideId
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.PostSymptomsReqBody
 import com.rf.hercircle.utils.gone

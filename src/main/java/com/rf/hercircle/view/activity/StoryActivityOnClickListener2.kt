@@ -77,7 +77,7 @@ class StoryActivityOnClickListener2(private val classId : Int, private val targe
                 // Otherwise the step flag is set and the date is saved as displayed before
                 // navigating.
                 if (TextUtils.isEmpty(date.trim().toString())) {
-                    object1.toastMessage(com.bumptech.glide.R.id.getDynamicString(R.string.msgLastPerDate))
+                    object1.toastMessage(com.rf.hercircle.utils.`R$id`.getDynamicString(R.string.msgLastPerDate))
                 } else {
                     object1.mFertilityGoalRepository.stepOneFertility = true
                     SharedPrefs.setString(

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
-import com.bumptech.glide.R as GlideR
+import com.rf.hercircle.utils.DynamicStrings as GlideR
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.AddPostAPIResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.DietResponse

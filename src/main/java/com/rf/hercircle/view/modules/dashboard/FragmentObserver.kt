@@ -7,7 +7,7 @@ import androidx.cardview.R.color
 import androidx.cardview.R.dimen
 import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
-import com.bumptech.glide.R.id
+import com.rf.hercircle.utils.`R$id` as id
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.tasks.TaskExecutors
 import com.rf.hercircle.R

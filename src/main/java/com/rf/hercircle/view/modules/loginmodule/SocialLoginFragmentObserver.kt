@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.cardview.R.color
 import androidx.lifecycle.Observer
-import com.bumptech.glide.R.id
+import com.rf.hercircle.utils.`R$id` as id
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.MobileEmailExistResponse

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.R as GlideR
+import com.rf.hercircle.utils.DynamicStrings as GlideR
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.ItemMasterClassListBinding
 import com.rf.hercircle.repository.datamodels.responsemodels.GrowStoriesResponse

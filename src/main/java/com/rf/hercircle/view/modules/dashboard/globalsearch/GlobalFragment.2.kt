@@ -3,7 +3,7 @@ package com.rf.hercircle.view.modules.dashboard.globalsearch
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.R
+import com.rf.hercircle.utils.DynamicStrings as R
 import com.rf.hercircle.databinding.FragmentGlobalBinding
 import com.rf.hercircle.utils.SessionScrollListener
 import com.rf.hercircle.view.modules.dashboard.adapter.GlobalSearchExpertAdapter

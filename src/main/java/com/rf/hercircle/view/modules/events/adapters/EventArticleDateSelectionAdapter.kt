@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.R.id as GlideId
+import com.rf.hercircle.utils.`R$id` as GlideId
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.ItemSelectionYearBinding
 import com.rf.hercircle.view.modules.events.fragments.EventArticles

@@ -8,7 +8,7 @@ import com.rf.hercircle.repository.datamodels.requestmodels.connect.DeleteStoryR
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
 import com.rf.hercircle.utils.storage.SharedPrefs
 
-import com.bumptech.glide.R.id
+import com.rf.hercircle.utils.`R$id` as id
 
 /**
  * Delete button. Fires the deletePost API using a fresh [DeleteStoryReqBody].

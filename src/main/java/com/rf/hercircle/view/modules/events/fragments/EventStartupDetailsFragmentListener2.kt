@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.R.dimen
-import com.bumptech.glide.R.id
+import com.rf.hercircle.utils.`R$id` as id
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.UploadResumeBody
 import com.rf.hercircle.utils.gone

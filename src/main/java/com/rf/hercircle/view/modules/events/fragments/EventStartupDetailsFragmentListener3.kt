@@ -15,7 +15,7 @@ import android.widget.ImageView
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.R.dimen
-import com.bumptech.glide.R.id
+import com.rf.hercircle.utils.`R$id` as id
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.DialogCommunityInterestBinding
 import com.rf.hercircle.view.baseclasses.BaseActivityListener2

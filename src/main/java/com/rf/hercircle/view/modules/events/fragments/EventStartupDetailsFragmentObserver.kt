@@ -13,7 +13,7 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import com.bumptech.glide.R.id as GlideId
+import com.rf.hercircle.utils.`R$id` as GlideId
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.GetPeriodDetailResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.GetUserDetailsResponse

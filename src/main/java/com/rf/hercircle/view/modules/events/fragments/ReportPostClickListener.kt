@@ -8,7 +8,7 @@ import com.rf.hercircle.repository.datamodels.requestmodels.connect.ReportPostRe
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
 import com.rf.hercircle.utils.storage.SharedPrefs
 
-import com.bumptech.glide.R.id
+import com.rf.hercircle.utils.`R$id` as id
 
 /** "Report" sends a report/block request for the post and dismisses the dialog. */
 class ReportPostClickListener(

@@ -8,7 +8,7 @@ import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
 import com.rf.hercircle.utils.spinner.CustomSpinner
 
-import com.bumptech.glide.R.id
+import com.rf.hercircle.utils.`R$id` as id
 
 import kotlin.jvm.internal.Ref
 

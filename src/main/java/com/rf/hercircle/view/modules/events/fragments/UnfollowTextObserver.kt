@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.SuccessResponse
 
-import com.bumptech.glide.R.id
+import com.rf.hercircle.utils.`R$id` as id
 
 import kotlin.jvm.internal.Ref
 

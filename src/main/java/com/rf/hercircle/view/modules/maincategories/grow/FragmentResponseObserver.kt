@@ -1,7 +1,7 @@
 package com.rf.hercircle.view.modules.maincategories.grow
 
 import androidx.lifecycle.Observer
-import com.bumptech.glide.R.id
+import com.rf.hercircle.utils.`R$id` as id
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.AddPostAPIResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesResponse

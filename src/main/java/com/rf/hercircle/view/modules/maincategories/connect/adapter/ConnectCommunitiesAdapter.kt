@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.R.id.getDynamicString
+import com.rf.hercircle.utils.`R$id`.getDynamicString
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 import com.bumptech.glide.request.RequestOptions.bitmapTransform
 import com.rf.hercircle.R
@@ -71,7 +71,7 @@ class ConnectCommunitiesAdapter(
                 parent,
                 false
             )
-        itemViewBinding.viewmodel = com.bumptech.glide.R.id.`INSTANCE$1`
+        itemViewBinding.viewmodel = com.rf.hercircle.utils.`R$id`.`INSTANCE$1`
         // Each item takes a third of the screen width
         val layoutParams = itemViewBinding.mRoot.layoutParams
         val width = (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay

@@ -7,7 +7,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import com.bumptech.glide.R.id
+import com.rf.hercircle.utils.`R$id` as id
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.AlertCommentAreYouBinding

@@ -3,7 +3,7 @@ package com.rf.hercircle.view.modules.maincategories.connect.adapter
 import android.app.Dialog
 import android.view.View
 import android.widget.Toast
-import com.bumptech.glide.R.id
+import com.rf.hercircle.utils.`R$id` as id
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem

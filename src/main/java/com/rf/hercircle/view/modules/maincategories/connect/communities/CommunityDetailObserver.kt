@@ -28,7 +28,7 @@ internal class CommunityDetailObserver(private val classId: Int,
                 val successResponse: SuccessResponse? = response
                 if (successResponse != null) {
                     if (successResponse.statusCode != null && successResponse.statusCode == 200) {
-                        context.text = com.bumptech.glide.R.id.getDynamicString(R.string.btnFollowCapital)
+                        context.text = com.rf.hercircle.utils.`R$id`.getDynamicString(R.string.btnFollowCapital)
                         fragment.element = true
                     }
                 }

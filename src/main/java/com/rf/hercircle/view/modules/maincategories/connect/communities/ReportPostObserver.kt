@@ -19,14 +19,14 @@ internal class ReportPostObserver(
         fragment.stopLoader()
         if (response != null && response.statusCode != null && response.statusCode == 200) {
             fragment.toastMessage(
-                com.bumptech.glide.R.id.getDynamicString(
+                com.rf.hercircle.utils.`R$id`.getDynamicString(
                     R.string.msgReportedSucessFully
                 )
             )
             dialog.dismiss()
         } else {
             fragment.toastMessage(
-                com.bumptech.glide.R.id.getDynamicString(
+                com.rf.hercircle.utils.`R$id`.getDynamicString(
                     R.string.msgYouHaveAlreadyReportedThisPost
                 )
             )

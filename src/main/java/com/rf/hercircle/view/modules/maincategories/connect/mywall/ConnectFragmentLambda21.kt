@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import com.bumptech.glide.R as GlideR
+import com.rf.hercircle.utils.DynamicStrings as GlideR
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.GetUserProfileStatus
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.SuccessResponse

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
-import com.bumptech.glide.R as GlideR
+import com.rf.hercircle.utils.DynamicStrings as GlideR
 import com.facebook.`FacebookButtonBase$$ExternalSyntheticOutline0`
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.rf.hercircle.R

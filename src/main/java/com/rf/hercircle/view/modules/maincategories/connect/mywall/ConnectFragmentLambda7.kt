@@ -15,7 +15,7 @@ import android.widget.TextView
 
 import androidx.lifecycle.Observer
 
-import com.bumptech.glide.R.id
+import com.rf.hercircle.utils.`R$id` as id
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.UpdateDialogLoginsinupSocialBinding
 import com.rf.hercircle.repository.datamodels.responsemodels.AddPostAPIResponse

@@ -3,7 +3,7 @@ package com.rf.hercircle.view.modules.maincategories.connect.mywall
 import android.view.View
 import android.widget.EditText
 
-import com.bumptech.glide.R.id
+import com.rf.hercircle.utils.`R$id` as id
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem

@@ -99,7 +99,7 @@ class LevelPointFragment : BaseFragment(R.layout.fragment_level_point) {
         requireView().findViewById<TextView>(R.id.txt_days).apply {
             // The label is lblLast, then the day count, then lblDaysSamll; for 14 days that is
             // "<lblLast> 14 <lblDaysSamll>".
-            text = "${com.bumptech.glide.R.id.getDynamicString(R.string.lblLast)} $days ${com.bumptech.glide.R.id.getDynamicString(R.string.lblDaysSamll)}"
+            text = "${com.rf.hercircle.utils.`R$id`.getDynamicString(R.string.lblLast)} $days ${com.rf.hercircle.utils.`R$id`.getDynamicString(R.string.lblDaysSamll)}"
         }
 
         // The observer dismisses this on ERROR, and on SUCCESS once the response body is present.

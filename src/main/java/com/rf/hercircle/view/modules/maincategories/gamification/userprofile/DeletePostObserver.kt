@@ -2,7 +2,7 @@ package com.rf.hercircle.view.modules.maincategories.gamification.userprofile
 
 import android.widget.TextView
 import androidx.lifecycle.Observer
-import com.bumptech.glide.R as GlideR
+import com.rf.hercircle.utils.DynamicStrings as GlideR
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.SuccessResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem

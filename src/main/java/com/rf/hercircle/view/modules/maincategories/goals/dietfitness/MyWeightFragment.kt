@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.fragment.app.viewModels
 
-import com.bumptech.glide.R.id as DynamicStrings
+import com.rf.hercircle.utils.`R$id` as DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.R as GlideR
+import com.rf.hercircle.utils.DynamicStrings as GlideR
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.settings.DietFitnessQuestionResponse.QuestionData

@@ -1,6 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.goals.finance
 
-import com.bumptech.glide.R.id.getDynamicString
+import com.rf.hercircle.utils.`R$id`.getDynamicString
 import com.rf.hercircle.R
 
 /**

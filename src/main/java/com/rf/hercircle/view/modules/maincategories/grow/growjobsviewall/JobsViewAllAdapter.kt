@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bumptech.glide.R.id
+import com.rf.hercircle.utils.`R$id` as id
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.ItemGrowJobsListBinding
 import com.rf.hercircle.repository.datamodels.responsemodels.GetJobDetailsInfo

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.R.id
+import com.rf.hercircle.utils.`R$id` as id
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.PeopleSearchItemBinding
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.ProfileSearchResponse

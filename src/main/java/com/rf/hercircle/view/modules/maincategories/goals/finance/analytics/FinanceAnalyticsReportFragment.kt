@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 
-import com.bumptech.glide.R as GlideR
+import com.rf.hercircle.utils.DynamicStrings as GlideR
 import com.google.android.material.tabs.TabLayout
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datarepository.FinanceRepository

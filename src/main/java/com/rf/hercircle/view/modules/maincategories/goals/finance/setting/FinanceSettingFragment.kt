@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.bumptech.glide.R.id
+import com.rf.hercircle.utils.`R$id` as id
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.GoalSettingsRequestBody
 import com.rf.hercircle.repository.datamodels.requestmodels.UpdateGoalSettingsRequestBody

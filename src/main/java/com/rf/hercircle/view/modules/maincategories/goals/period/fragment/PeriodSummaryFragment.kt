@@ -16,7 +16,7 @@ import androidx.navigation.NavController
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bumptech.glide.R.id as GlideId
+import com.rf.hercircle.utils.`R$id` as GlideId
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.datum.FertilitySymptoms
 import com.rf.hercircle.repository.datarepository.FertilityGoalRepository

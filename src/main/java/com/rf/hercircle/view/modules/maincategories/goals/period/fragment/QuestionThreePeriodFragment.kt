@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.fragment.app.Fragment
 
-import com.bumptech.glide.R as glideR
+import com.rf.hercircle.utils.DynamicStrings as glideR
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datarepository.FertilityGoalRepository
 import com.rf.hercircle.utils.spinner.CustomSpinner
