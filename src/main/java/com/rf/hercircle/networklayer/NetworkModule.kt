@@ -1,8 +1,8 @@
 package com.rf.hercircle.networklayer
 
-import androidx.lifecycle.viewmodel.R
 import com.rf.hercircle.networklayer.retrofitutils.JSONConverterFactory
 import com.rf.hercircle.utils.application.HerCircleApp
+import com.rf.hercircle.utils.getAndroidSessionID
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.squareup.moshi.Moshi
 import java.io.IOException
@@ -21,7 +21,8 @@ object NetworkModule
     fun provideHerCircleAPI(okHttpClient: OkHttpClient): Retrofit
     {
         return Retrofit.Builder().run {
-            baseUrl("https://api.service.example/hcapi/")
+            // The base URL is a setting: the system property hercircle.api.url, else the live API.
+            baseUrl(System.getProperty("hercircle.api.url", "https://api.service.example/hcapi/"))
             client(okHttpClient)
             // Retrofit asks converter factories in the order added, so JSONConverterFactory gets
             // first pick and Moshi handles whatever it declines.
@@ -146,7 +147,7 @@ object NetworkModule
                     addHeader("Accept", "application/json")
                     addHeader("AppKey", "YOUR_APP_KEY")
                     addHeader("ChannelId", "YOUR_CHANNEL_ID")
-                    addHeader("SessionID", R.id.getAndroidSessionID())
+                    addHeader("SessionID", getAndroidSessionID())
                     addHeader("LanguageCode", SharedPrefs.getString("selectedLanguage", ""))
                     addHeader("api-version", "2")
 

@@ -1,5 +1,6 @@
 package com.rf.hercircle.utils
 
+import com.rf.hercircle.utils.getDynamicString
 import android.app.DatePickerDialog
 import android.app.Dialog
 import android.net.Uri

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager
 
 import androidx.fragment.app.FragmentActivity
 
-import com.rf.hercircle.utils.`R$id`.getDynamicString
+import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.datum.FertilitySymptoms
 import com.rf.hercircle.repository.datamodels.datum.SymptomsHeader

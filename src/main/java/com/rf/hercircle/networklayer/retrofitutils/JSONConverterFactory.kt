@@ -15,7 +15,7 @@ import retrofit2.Retrofit
  * Handles only org.json JSONObject and JSONArray bodies; returning null for any other type lets
  * Retrofit ask the next registered factory.
  */
-class JSONConverterFactory(data: Int) : Converter.Factory() {
+class JSONConverterFactory : Converter.Factory() {
 
     override fun requestBodyConverter(
         type: Type,

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.webkit.MimeTypeMap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.google.android.gms.common.providers.zza
+import com.rf.hercircle.utils.ApiErrorParser as zza
 import com.rf.hercircle.networklayer.HerCircleAPIInterface
 import com.rf.hercircle.repository.datamodels.requestmodels.CategoryNameRequest
 import com.rf.hercircle.repository.datamodels.requestmodels.EngageStoryRequestBody

@@ -4,7 +4,7 @@ import android.widget.Toast
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import com.google.android.gms.common.providers.zza
+import com.rf.hercircle.utils.ApiErrorParser as zza
 import com.rf.hercircle.networklayer.HerCircleAPIInterface
 import com.rf.hercircle.repository.datamodels.requestmodels.ApplyJobRequestBody
 import com.rf.hercircle.repository.datamodels.requestmodels.GrowStoryRequestBody

@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import com.google.android.gms.common.providers.zza
+import com.rf.hercircle.utils.ApiErrorParser as zza
 import com.rf.hercircle.networklayer.HerCircleAPIInterface
 import com.rf.hercircle.repository.datamodels.requestmodels.UserQueryRequestBody
 import com.rf.hercircle.repository.datamodels.responsemodels.AskQueryResponse

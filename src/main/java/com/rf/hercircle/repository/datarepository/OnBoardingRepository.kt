@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.rf.hercircle.utils.DynamicStrings as R
-import com.google.android.gms.common.providers.zza
+import com.rf.hercircle.utils.ApiErrorParser as zza
 import com.rf.hercircle.networklayer.HerCircleAPIInterface
 import com.rf.hercircle.repository.datamodels.apierrormodels.UserNameSuggestionsError
 import com.rf.hercircle.repository.datamodels.requestmodels.GetUserProfileStatus

@@ -2,7 +2,7 @@ package com.rf.hercircle.repository.datarepository
 
 import androidx.lifecycle.MutableLiveData
 
-import com.google.android.gms.common.providers.zza
+import com.rf.hercircle.utils.ApiErrorParser as zza
 import com.rf.hercircle.networklayer.HerCircleAPIInterface
 import com.rf.hercircle.repository.datamodels.requestmodels.PostSymptomsReqBody
 import com.rf.hercircle.repository.datamodels.responsemodels.GetPeriodDetailResponse

@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.activity
 
+import com.rf.hercircle.utils.getDynamicString
 import android.content.Intent
 import android.os.Bundle
 import android.view.View

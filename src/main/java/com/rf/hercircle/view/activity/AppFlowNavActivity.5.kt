@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.activity
 
+import com.rf.hercircle.utils.getDynamicString
 import android.annotation.SuppressLint
 import android.app.NotificationManager
 import android.content.Intent

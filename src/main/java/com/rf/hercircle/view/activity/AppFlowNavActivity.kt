@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.activity
 
+import com.rf.hercircle.utils.getDynamicString
 import android.content.Context
 import android.content.res.Configuration
 import android.content.res.Resources

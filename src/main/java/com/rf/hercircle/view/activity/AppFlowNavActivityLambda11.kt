@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import com.rf.hercircle.utils.`R$id`.getDynamicString
+import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.SuccessResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.GetPeriodDetailResponse

@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.activity
 
+import com.rf.hercircle.utils.getDynamicString
 import android.content.res.Configuration
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil

@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.custom_view.calender_view
 
+import com.rf.hercircle.utils.getDynamicString
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.cardview.R.dimen
 import androidx.lifecycle.Observer
 
-import com.rf.hercircle.utils.`R$id`.getDynamicString
+import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.CountriesList
 import com.rf.hercircle.repository.datamodels.responsemodels.UploadResumeResponse

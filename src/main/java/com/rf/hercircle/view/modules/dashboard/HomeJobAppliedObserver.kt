@@ -2,7 +2,7 @@ package com.rf.hercircle.view.modules.dashboard
 
 import androidx.lifecycle.Observer
 
-import com.rf.hercircle.utils.`R$id`.getDynamicString
+import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.ApplyJobResponse
 

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.ItemCompressionViewBinding
-import com.rf.hercircle.utils.DynamicStringUtils
+import com.rf.hercircle.utils.`R$id` as DynamicStringUtils
 import com.rf.hercircle.view.activity.AppFlowNavActivityLambda13
 import com.rf.hercircle.view.modules.events.repository.EventRepository
 import dagger.hilt.android.AndroidEntryPoint

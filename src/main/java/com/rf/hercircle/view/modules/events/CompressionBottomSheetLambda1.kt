@@ -19,7 +19,7 @@ import com.rf.hercircle.repository.datamodels.requestmodels.FinanceGoalRequestBo
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.SuccessResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.FinanceGoalData
 import com.rf.hercircle.repository.datamodels.responsemodels.PostSymptomsPeriodResponse
-import com.rf.hercircle.utils.DynamicStringUtils.getDynamicString
+import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.datewheel.getTimeMiles
 import com.rf.hercircle.utils.datewheel.view.datePicker.DatePicker
 import com.rf.hercircle.utils.storage.SharedPrefs

@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.loginmodule
 
+import com.rf.hercircle.utils.getDynamicString
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context

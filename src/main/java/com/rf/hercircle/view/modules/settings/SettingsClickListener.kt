@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.settings
 
+import com.rf.hercircle.utils.getDynamicString
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager

@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.sneakpeak
 
+import com.rf.hercircle.utils.getDynamicString
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.View

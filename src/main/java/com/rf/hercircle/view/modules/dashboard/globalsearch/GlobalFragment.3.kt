@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.dashboard.globalsearch
 
+import com.rf.hercircle.utils.getDynamicString
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope

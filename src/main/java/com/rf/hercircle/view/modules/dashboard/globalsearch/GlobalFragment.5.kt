@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.dashboard.globalsearch
 
+import com.rf.hercircle.utils.getDynamicString
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.events.adapters
 
+import com.rf.hercircle.utils.getDynamicString
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.events.fragments
 
+import com.rf.hercircle.utils.getDynamicString
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.text.Html

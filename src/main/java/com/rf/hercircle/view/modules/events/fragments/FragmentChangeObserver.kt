@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.events.fragments
 
+import com.rf.hercircle.utils.getDynamicString
 import android.graphics.drawable.ColorDrawable
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer

@@ -3,7 +3,7 @@ package com.rf.hercircle.view.modules.events.repository
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import com.google.android.gms.common.providers.zza
+import com.rf.hercircle.utils.ApiErrorParser as zza
 import com.rf.hercircle.networklayer.HerCircleAPIInterface
 import com.rf.hercircle.networklayer.NetworkModule
 import com.rf.hercircle.repository.datamodels.requestmodels.AddEventTransactionBody

@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.engage
 
+import com.rf.hercircle.utils.getDynamicString
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory

@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.engage
 
+import com.rf.hercircle.utils.getDynamicString
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View

@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.goals
 
+import com.rf.hercircle.utils.getDynamicString
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment

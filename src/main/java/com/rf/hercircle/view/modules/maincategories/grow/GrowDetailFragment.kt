@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.grow
 
+import com.rf.hercircle.utils.getDynamicString
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri

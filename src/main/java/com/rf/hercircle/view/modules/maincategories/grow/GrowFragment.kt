@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.grow
 
+import com.rf.hercircle.utils.getDynamicString
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity

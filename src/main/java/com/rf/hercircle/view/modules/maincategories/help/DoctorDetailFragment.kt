@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.help
 
+import com.rf.hercircle.utils.getDynamicString
 import android.os.Bundle
 import android.text.Html
 import android.view.View

@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.onboarding.forgotpassword
 
+import com.rf.hercircle.utils.getDynamicString
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher

@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.onboarding.forgotpassword
 
+import com.rf.hercircle.utils.getDynamicString
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build

@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.onboarding.loginmodule
 
+import com.rf.hercircle.utils.getDynamicString
 import android.content.Intent
 import android.icu.text.DecimalFormat
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.connect.addstory
 
+import com.rf.hercircle.utils.getDynamicString
 import android.Manifest
 import android.app.Activity.RESULT_OK
 import android.content.ActivityNotFoundException

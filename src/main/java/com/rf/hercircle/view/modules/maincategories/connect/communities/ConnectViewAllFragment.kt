@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.rf.hercircle.utils.`R$id`.getDynamicString
+import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.JoinCommunityRequestBody
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.FollowRequestBody

@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.connect.mywall
 
+import com.rf.hercircle.utils.getDynamicString
 import android.app.Dialog
 import android.content.Intent
 import android.content.pm.ActivityInfo

@@ -21,7 +21,7 @@ import androidx.core.net.toUri
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import com.rf.hercircle.utils.`R$id`.getDynamicString
+import com.rf.hercircle.utils.getDynamicString
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
 import com.facebook.FacebookException

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 
-import com.rf.hercircle.utils.`R$id`.getDynamicString
+import com.rf.hercircle.utils.getDynamicString
 import com.google.android.material.tabs.TabLayout
 import com.rf.hercircle.R
 import com.rf.hercircle.view.activity.AppFlowNavActivity

@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.gamification.level
 
+import com.rf.hercircle.utils.getDynamicString
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View

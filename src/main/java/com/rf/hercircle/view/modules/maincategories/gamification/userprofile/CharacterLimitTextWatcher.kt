@@ -2,7 +2,7 @@ package com.rf.hercircle.view.modules.maincategories.gamification.userprofile
 
 import android.text.Editable
 import android.text.TextWatcher
-import com.rf.hercircle.utils.`R$id`.getDynamicString
+import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.R
 
 class CharacterLimitTextWatcher(private val fragment: UserProfileFragment) : TextWatcher {

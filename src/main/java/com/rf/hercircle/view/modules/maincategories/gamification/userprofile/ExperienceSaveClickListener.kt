@@ -6,7 +6,7 @@ import android.view.View
 
 import androidx.lifecycle.lifecycleScope
 
-import com.rf.hercircle.utils.`R$id`.getDynamicString
+import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.ExprienceItemRawBinding
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.AddUserExpReqBody

@@ -3,7 +3,7 @@ package com.rf.hercircle.view.modules.maincategories.gamification.userprofile
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
-import com.rf.hercircle.utils.`R$id`.getDynamicString
+import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.ExprienceItemRawBinding
 import com.rf.hercircle.repository.datamodels.responsemodels.GetUserDetailsResponse

@@ -2,7 +2,7 @@ package com.rf.hercircle.view.modules.maincategories.gamification.userprofile
 
 import android.view.View
 import android.widget.AdapterView
-import com.rf.hercircle.utils.`R$id`.getDynamicString
+import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.R
 
 class UpdateFromYearEducationSpinnerListener(

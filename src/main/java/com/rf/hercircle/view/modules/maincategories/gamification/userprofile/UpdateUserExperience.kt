@@ -1,7 +1,7 @@
 package com.rf.hercircle.view.modules.maincategories.gamification.userprofile
 
 import androidx.lifecycle.MutableLiveData
-import com.rf.hercircle.utils.`R$id`.getDynamicString
+import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.AddUserExpReqBody
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.AddUserExpResponse

@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.goals.adapter
 
+import com.rf.hercircle.utils.getDynamicString
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil

@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.goals.dietfitness
 
+import com.rf.hercircle.utils.getDynamicString
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.Observer

@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.goals.dietfitness
 
+import com.rf.hercircle.utils.getDynamicString
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout

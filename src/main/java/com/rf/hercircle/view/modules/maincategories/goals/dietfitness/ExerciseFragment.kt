@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.goals.dietfitness
 
+import com.rf.hercircle.utils.getDynamicString
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable

@@ -1,6 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.goals.finance
 
-import com.rf.hercircle.utils.`R$id`.getDynamicString
+import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.R
 
 /**

@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.grow.applynow
 
+import com.rf.hercircle.utils.getDynamicString
 import android.content.Context
 import android.net.wifi.WifiManager
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.grow.growjobsviewall
 
+import com.rf.hercircle.utils.getDynamicString
 import android.Manifest
 import android.app.Activity
 import android.content.Context

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
-import com.rf.hercircle.utils.`R$id`.getDynamicString
+import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.gamification.LeaderBoardResponse
 import com.rf.hercircle.utils.CircleImageView

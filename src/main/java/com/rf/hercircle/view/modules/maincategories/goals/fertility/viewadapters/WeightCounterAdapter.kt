@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.ItemWeightCounterListBinding
 import com.rf.hercircle.repository.datamodels.datum.WeightCounterInfo
-import com.rf.hercircle.utils.DynamicStringUtils
-import com.rf.hercircle.utils.DynamicStringUtils.getDynamicString
+import com.rf.hercircle.utils.`R$id` as DynamicStringUtils
+import com.rf.hercircle.utils.getDynamicString
 import java.text.SimpleDateFormat
 import java.util.Locale
 

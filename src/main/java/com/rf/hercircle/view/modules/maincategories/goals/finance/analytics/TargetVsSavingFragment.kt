@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.goals.finance.analytics
 
+import com.rf.hercircle.utils.getDynamicString
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.View

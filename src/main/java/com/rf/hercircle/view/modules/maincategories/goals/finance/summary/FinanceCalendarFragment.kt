@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.goals.finance.summary
 
+import com.rf.hercircle.utils.getDynamicString
 import android.os.Bundle
 import android.text.format.DateFormat
 import android.view.View

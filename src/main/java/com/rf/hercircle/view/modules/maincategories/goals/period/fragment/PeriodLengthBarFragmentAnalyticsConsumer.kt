@@ -1,6 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.goals.period.fragment
 
-import com.rf.hercircle.utils.`R$id`.getDynamicString
+import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.GetPeriodDetailResponse
 import java.text.ParseException

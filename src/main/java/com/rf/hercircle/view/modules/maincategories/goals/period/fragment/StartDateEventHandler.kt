@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.goals.period.fragment
 
+import com.rf.hercircle.utils.getDynamicString
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView

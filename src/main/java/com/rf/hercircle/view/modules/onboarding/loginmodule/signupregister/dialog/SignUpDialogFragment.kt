@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.onboarding.loginmodule.signupregister.dialog
 
+import com.rf.hercircle.utils.getDynamicString
 import android.content.DialogInterface
 import android.content.res.Resources
 import android.graphics.Rect

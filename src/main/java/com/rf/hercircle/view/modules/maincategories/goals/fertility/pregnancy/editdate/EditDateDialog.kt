@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.goals.fertility.pregnancy.editdate
 
+import com.rf.hercircle.utils.getDynamicString
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Color

@@ -1,0 +1,40 @@
+package com.rf.hercircle.utils
+
+import android.content.res.Configuration
+import com.rf.hercircle.utils.application.HerCircleApp
+import com.rf.hercircle.utils.storage.SharedPrefs
+import java.util.Locale
+
+/** The string in the language saved under "selectedLanguage" (the device's when none is saved). */
+fun getDynamicString(id: Int): String = getDynamicString(SharedPrefs.getString("selectedLanguage", ""), id)
+
+/** The string in the given language ("en", "hi"); an empty language means the device's. */
+fun getDynamicString(lang: String, id: Int): String {
+    val context = HerCircleApp.instance
+    if (lang.isEmpty()) return context.getString(id)
+    val configuration = Configuration(context.resources.configuration)
+    configuration.setLocale(Locale(lang))
+    return context.createConfigurationContext(configuration).getString(id)
+}
+
+/**
+ * The same strings for Java callers and for callers that reach them through an object. The
+ * data-binding classes also take this object as their no-op `viewmodel` variable.
+ */
+object `R$id` {
+
+    @JvmField
+    val `INSTANCE$1`: `R$id` = this
+
+    @JvmStatic
+    fun getDynamicString(id: Int): String = com.rf.hercircle.utils.getDynamicString(id)
+
+    @JvmStatic
+    fun getDynamicString(lang: String, id: Int): String = com.rf.hercircle.utils.getDynamicString(lang, id)
+}
+
+/** For callers that reach the helper as `X.id.getDynamicString`. */
+object DynamicStrings {
+    @JvmField
+    val id = `R$id`
+}
