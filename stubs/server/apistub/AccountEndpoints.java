@@ -238,7 +238,6 @@ public final class AccountEndpoints implements ApiServer.Endpoints {
         if (!str(b, "Gender").isEmpty()) u.gender = str(b, "Gender");
         if (str(b, "countryID").startsWith("+")) u.countryCode = str(b, "countryID");
         u.newsletter = bool(b, "NewsletterCheck");
-        st.award(u, "signup", 50);
         Session s = st.login(u, device);
         JsonObject out = Reply.envelope(200, "Success", "Welcome to the circle" + (u.userName == null ? "" : ", " + u.userName), List.of(u.toSignIn(true, s)));
         out.add("jwt", st.jwt(s));

@@ -23,7 +23,6 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -76,7 +75,7 @@ public final class ApiServer {
     private ApiServer(int port, List<Endpoints> parts) throws IOException {
         String bp = System.getProperty("apistub.basePath", "/hcapi/");
         basePath = (bp.startsWith("/") ? "" : "/") + bp + (bp.endsWith("/") ? "" : "/");
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::dispatch);
         store.baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + basePath;
         store.seed();
@@ -339,7 +338,7 @@ public final class ApiServer {
         public final List<JsonObject> events = new ArrayList<>();
         /** Communities (whatever shape the connect part uses) with "createdAt" in epoch millis; NewCommunity reads it. */
         public final List<JsonObject> communities = new ArrayList<>();
-        /** Notifications: "userId", "isRead" (boolean) and the rest; add them with notify(...). */
+        /** Notifications: "userId", "isRead" (boolean) and the rest; add them with addNotification(...). */
         public final List<JsonObject> notifications = new ArrayList<>();
         public final Map<String, Media> media = new HashMap<>();
         private final Map<String, Integer> counters = new HashMap<>();
@@ -445,7 +444,7 @@ public final class ApiServer {
         }
 
         /** Adds points once per key (a challenge, a day's check-in ...); false when already given. */
-        public boolean award(User u, String key, int points) {
+        public synchronized boolean award(User u, String key, int points) {
             if (!u.awarded.add(key)) return false;
             u.points += points;
             return true;
@@ -581,7 +580,7 @@ public final class ApiServer {
         // ---- notifications
 
         /** Adds an unread notification for a user and returns it. */
-        public JsonObject notify(String userId, String type, String text, String fromUserId, Object refId) {
+        public synchronized JsonObject addNotification(String userId, String type, String text, String fromUserId, Object refId) {
             JsonObject n = obj("notificationId", next("notification", 1), "userId", userId, "notificationType", type,
                     "notificationText", text, "fromUserId", fromUserId, "notificationPostID", refId, "isRead", false, "createdOn", isoTime(now()));
             notifications.add(n);
