@@ -39,5 +39,9 @@ public abstract class AlertAreYouBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (AlertAreYouBinding) ViewDataBinding.inflateInternal(inflater, R.layout.alert_are_you, null);
     }
+    public R$id getViewmodel() {
+        return mViewmodel;
+    }
+
     public abstract void setViewmodel(R$id viewmodel);
 }

@@ -41,5 +41,9 @@ public abstract class AlertCommentAreYouBinding extends ViewDataBinding {
         return (AlertCommentAreYouBinding) ViewDataBinding.inflateInternal(inflater, R.layout.alert_comment_are_you,
                 null);
     }
+    public R$id getViewmodel() {
+        return mViewmodel;
+    }
+
     public abstract void setViewmodel(R$id viewmodel);
 }

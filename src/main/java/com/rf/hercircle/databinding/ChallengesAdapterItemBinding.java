@@ -19,5 +19,11 @@ public abstract class ChallengesAdapterItemBinding extends ViewDataBinding {
         this.rootView = rootView;
     }
 
+    public R$id mViewmodel;
+
+    public R$id getViewmodel() {
+        return mViewmodel;
+    }
+
     public abstract void setViewmodel(R$id itemviewmodel);
 }

@@ -1,11 +1,15 @@
 package com.rf.hercircle.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rf.hercircle.R;
 import com.rf.hercircle.utils.R$id;
 
 /**
@@ -33,6 +37,14 @@ public abstract class CommentDialoglayoutBinding extends ViewDataBinding {
         this.tvAlert = tvAlert;
         this.tvDelete = tvDelete;
         this.tvEdit = tvEdit;
+    }
+    public R$id getViewmodel() {
+        return mViewmodel;
+    }
+
+    public static CommentDialoglayoutBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (CommentDialoglayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.comment_dialoglayout, null);
     }
     public abstract void setViewmodel(R$id Viewmodel);
 }

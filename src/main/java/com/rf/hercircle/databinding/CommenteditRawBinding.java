@@ -1,13 +1,17 @@
 package com.rf.hercircle.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rf.hercircle.R;
 import com.rf.hercircle.utils.R$id;
 
 /**
@@ -35,6 +39,14 @@ public abstract class CommenteditRawBinding extends ViewDataBinding {
         this.etComment = etComment;
         this.ivCross = ivCross;
         this.tvHeader = tvHeader;
+    }
+    public R$id getViewmodel() {
+        return mViewmodel;
+    }
+
+    public static CommenteditRawBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (CommenteditRawBinding) ViewDataBinding.inflateInternal(inflater, R.layout.commentedit_raw, null);
     }
     public abstract void setViewmodel(R$id Viewmodel);
 }

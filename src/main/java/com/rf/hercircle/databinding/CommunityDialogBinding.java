@@ -33,5 +33,9 @@ public abstract class CommunityDialogBinding extends ViewDataBinding {
         this.noMyCommunitiesFound = noMyCommunitiesFound;
         this.searchSV = searchSV;
     }
+    public com.rf.hercircle.utils.R$id getViewmodel() {
+        return mViewmodel;
+    }
+
     public abstract void setViewmodel(com.rf.hercircle.utils.R$id viewmodel);
 }

@@ -41,4 +41,8 @@ public abstract class ConnectHomeMenuDialogBinding extends ViewDataBinding {
     DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return (ConnectHomeMenuDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.connect_home_menu_dialog, null);
   }
-}
+}    public R$id getViewmodel() {
+        return mViewmodel;
+    }
+
+

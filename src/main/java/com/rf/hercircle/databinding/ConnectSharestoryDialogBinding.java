@@ -53,4 +53,8 @@ public abstract class ConnectSharestoryDialogBinding extends ViewDataBinding {
     DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return (ConnectSharestoryDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.connect_sharestory_dialog, null);
   }
-}
+}    public R$id getViewmodel() {
+        return mViewmodel;
+    }
+
+

@@ -26,6 +26,10 @@ public abstract class ContestantFragmentBinding extends ViewDataBinding {
         this.tvNoData = tvNoData;
     }
 
+    public R$id getViewmodel() {
+        return mViewmodel;
+    }
+
     public abstract void setViewmodel(R$id viewmodel);
 
 }

@@ -98,5 +98,9 @@ public abstract class DialogVoteBinding extends ViewDataBinding {
         this.userNameTV = userNameTV;
     }
 
+    public R$id getViewmodel() {
+        return mViewmodel;
+    }
+
     public abstract void setViewmodel(@Nullable R$id viewmodel);
 }

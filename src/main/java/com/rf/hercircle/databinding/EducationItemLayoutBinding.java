@@ -37,5 +37,9 @@ public abstract class EducationItemLayoutBinding extends ViewDataBinding {
         this.institutionName = institutionName;
     }
 
+    public R$id getViewmodel() {
+        return mViewmodel;
+    }
+
     public abstract void setViewmodel(R$id Viewmodel);
 }

@@ -67,5 +67,9 @@ public abstract class EmailPhoneVerifyDialogBinding extends ViewDataBinding {
     this.tvResendOtp = tvResendOtp;
   }
 
+  public R$id getViewmodel() {
+      return mViewmodel;
+  }
+
   public abstract void setViewmodel(@Nullable R$id viewmodel);
 }

@@ -26,6 +26,12 @@ public abstract class EventYearDialogBinding extends ViewDataBinding {
      * EventYearDialogBindingImpl's version is empty, so the argument is neither kept nor triggers
      * a rebind.
      */
+    public R$id mViewmodel;
+
+    public R$id getViewmodel() {
+        return mViewmodel;
+    }
+
     public abstract void setViewmodel(R$id Viewmodel);
 
 }

@@ -41,5 +41,9 @@ public abstract class ExprienceItemRawBinding extends ViewDataBinding {
 
     }
 
+    public R$id getViewmodel() {
+        return mViewmodel;
+    }
+
     public abstract void setViewmodel(R$id Viewmodel);
 }

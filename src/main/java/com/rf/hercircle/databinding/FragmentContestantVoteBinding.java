@@ -50,5 +50,11 @@ public abstract class FragmentContestantVoteBinding extends ViewDataBinding {
      * No view model field is declared here, so an implementation has nowhere in this class to keep
      * the value.
      */
+    public R$id mViewmodel;
+
+    public R$id getViewmodel() {
+        return mViewmodel;
+    }
+
     public abstract void setViewmodel(@Nullable R$id Viewmodel);
 }

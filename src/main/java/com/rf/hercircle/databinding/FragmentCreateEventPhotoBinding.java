@@ -82,6 +82,10 @@ public abstract class FragmentCreateEventPhotoBinding extends ViewDataBinding {
   /**
    * The implementation marks the viewmodel dirty and requests a rebind.
    */
+  public R$id getViewmodel() {
+      return mViewmodel;
+  }
+
   public abstract void setViewmodel(@Nullable R$id viewmodel);
 
 }

@@ -1,5 +1,7 @@
 package com.rf.hercircle.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
@@ -8,6 +10,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 
+import com.rf.hercircle.R;
 import com.rf.hercircle.utils.scratchcard.ui.ScratchCardLayout;
 
 /**
@@ -47,5 +50,24 @@ public final class FragmentScratchCardBinding {
         this.scratchEffectToggle = scratchEffectToggle;
         this.tvScratchHeaderMain = tvScratchHeaderMain;
         this.tvScratchPoints = tvScratchPoints;
+    }
+
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentScratchCardBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.fragment_scratch_card, null, false));
+    }
+
+    @NonNull
+    public static FragmentScratchCardBinding bind(@NonNull View rootView) {
+        return new FragmentScratchCardBinding((LinearLayout) rootView,
+                rootView.findViewById(R.id.brushSizeSeekBar), rootView.findViewById(R.id.reset),
+                rootView.findViewById(R.id.reveal), rootView.findViewById(R.id.revealFullAtSeekBar),
+                rootView.findViewById(R.id.scratchCard), rootView.findViewById(R.id.scratchEffectToggle),
+                rootView.findViewById(R.id.tvScratchHeaderMain), rootView.findViewById(R.id.tvScratchPoints));
     }
 }

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import com.rf.hercircle.utils.CircleImageView;
-import com.rf.hercircle.viewmodels.FragmentViewModel;
+import com.rf.hercircle.utils.R$id;
 
 /**
  * Base binding for the profile screen, five of whose fields are included-layout bindings. The 5
@@ -67,7 +67,7 @@ public abstract class FragmentUserProfileBinding extends ViewDataBinding {
    * Stays null until setViewmodel runs. The impl reads it once per binding pass.
    */
   @Nullable
-    public FragmentViewModel  mViewmodel;
+    public R$id  mViewmodel;
 
   public FragmentUserProfileBinding(Object _bindingComponent, View _root,
       BottomCategoryLayoutBinding bottomCategory, ChallengesLayoutBinding challenges,
@@ -91,5 +91,9 @@ public abstract class FragmentUserProfileBinding extends ViewDataBinding {
       this.userNameTV = userNameTV;
   }
 
-  public abstract void setViewmodel(@Nullable FragmentViewModel Viewmodel);
+  public R$id getViewmodel() {
+      return mViewmodel;
+  }
+
+  public abstract void setViewmodel(@Nullable R$id Viewmodel);
 }

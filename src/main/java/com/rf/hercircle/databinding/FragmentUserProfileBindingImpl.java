@@ -124,7 +124,7 @@ public final class FragmentUserProfileBindingImpl extends FragmentUserProfileBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.viewmodels.FragmentViewModel) variable);
+            setViewmodel((com.rf.hercircle.utils.R$id) variable);
         }
         else {
             variableSet = false;
@@ -132,9 +132,9 @@ public final class FragmentUserProfileBindingImpl extends FragmentUserProfileBin
             return variableSet;
     }
 
-    public void setViewmodel(@Nullable com.rf.hercircle.viewmodels.FragmentViewModel Viewmodel) {
+    public void setViewmodel(@Nullable com.rf.hercircle.utils.R$id Viewmodel) {
         // the view model is a singleton, so the shared instance is always bound
-        this.mViewmodel = com.rf.hercircle.viewmodels.FragmentViewModel.INSTANCE;
+        this.mViewmodel = com.rf.hercircle.utils.R$id.INSTANCE$1;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -155,7 +155,7 @@ public final class FragmentUserProfileBindingImpl extends FragmentUserProfileBin
             mDirtyFlags = 0;
         }
         java.lang.String viewmodelTvLblPointsCom = null;
-        com.rf.hercircle.viewmodels.FragmentViewModel viewmodel = mViewmodel;
+        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
         java.lang.String stringViewmodelTvLblLevelCapitalComViewmodelTvLblPointsCom = null;
 
         // 0x60 covers bits 5 and 6, so either a view model change or a full rebind passes.
@@ -165,8 +165,8 @@ public final class FragmentUserProfileBindingImpl extends FragmentUserProfileBin
 
                 // Without a view model, both labels are set to null.
                 if (viewmodel != null) {
-                    viewmodelTvLblPointsCom = com.rf.hercircle.viewmodels.FragmentViewModel.getDynamicString(R.string.lblPoints);
-                    stringViewmodelTvLblLevelCapitalComViewmodelTvLblPointsCom = com.rf.hercircle.viewmodels.FragmentViewModel.getDynamicString(R.string.lblLevelCapital);
+                    viewmodelTvLblPointsCom = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblPoints);
+                    stringViewmodelTvLblLevelCapitalComViewmodelTvLblPointsCom = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblLevelCapital);
             }
         }
         if ((dirtyFlags & 0x60L) != 0) {

@@ -1,11 +1,15 @@
 package com.rf.hercircle.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.rf.hercircle.R;
 import com.rf.hercircle.utils.R$id;
 
 /**
@@ -25,5 +29,14 @@ public abstract class GainPointDialogBinding extends ViewDataBinding {
     this.icClose = icClose;
   }
 
+  public R$id getViewmodel() {
+      return mViewmodel;
+  }
+
   public abstract void setViewmodel(R$id viewmodel);
+
+  public static GainPointDialogBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.gain_point_dialog, root, attachToRoot);
+  }
 }

@@ -23,5 +23,11 @@ public abstract class GamificationNotificationDialogBinding extends ViewDataBind
     this.newBadgeTV = newBadgeTV;
   }
 
+  public R$id mViewmodel;
+
+  public R$id getViewmodel() {
+      return mViewmodel;
+  }
+
   public abstract void setViewmodel(R$id viewmodel);
 }

@@ -32,6 +32,10 @@ public abstract class ImagePickerDialogBinding extends ViewDataBinding {
     /**
      * The implementation ignores the argument and always stores a shared instance.
      */
+    public R$id getViewmodel() {
+        return mViewmodel;
+    }
+
     public abstract void setViewmodel(R$id viewModel);
 
 }

@@ -40,5 +40,11 @@ public abstract class ItemCompressionViewBinding extends ViewDataBinding {
   /**
    * Takes a nullable argument; ItemCompressionViewBindingImpl ignores it and raises no dirty bit.
    */
+  public R$id mViewmodel;
+
+  public R$id getViewmodel() {
+      return mViewmodel;
+  }
+
   public abstract void setViewmodel(@Nullable R$id viewmodel);
 }

@@ -25,5 +25,11 @@ public abstract class ItemDynamicEventsBinding extends ViewDataBinding {
   /**
    * Takes a nullable value; each subclass decides whether the value is stored.
    */
+  public R$id mViewmodel;
+
+  public R$id getViewmodel() {
+      return mViewmodel;
+  }
+
   public abstract void setViewmodel(@Nullable R$id viewmodel);
 }

@@ -17,5 +17,11 @@ public abstract class ItemDynamicEventsHomeBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.tvName = tvName;
     }
+    public R$id mViewmodel;
+
+    public R$id getViewmodel() {
+        return mViewmodel;
+    }
+
     public abstract void setViewmodel(R$id Viewmodel);
 }

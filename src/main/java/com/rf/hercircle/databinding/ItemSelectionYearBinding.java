@@ -14,5 +14,11 @@ public abstract class ItemSelectionYearBinding extends ViewDataBinding {
   /**
    * Every subclass must supply this. The shown implementation ignores the argument.
    */
+  public R$id mViewmodel;
+
+  public R$id getViewmodel() {
+      return mViewmodel;
+  }
+
   public abstract void setViewmodel(R$id Viewmodel);
 }

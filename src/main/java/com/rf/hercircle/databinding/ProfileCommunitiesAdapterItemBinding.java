@@ -36,5 +36,9 @@ public abstract class ProfileCommunitiesAdapterItemBinding extends ViewDataBindi
         this.lyConnectCommunity = lyConnectCommunity;
     }
 
+    public R$id getViewmodel() {
+        return mViewmodel;
+    }
+
     public abstract void setViewmodel( R$id viewmodel);
 }

@@ -29,5 +29,9 @@ public abstract class SpinViewBinding extends androidx.databinding.ViewDataBindi
         this.tvSpinLeft = tvSpinLeft;
         this.tvTitle = tvTitle;
     }
+    public R$id getViewmodel() {
+        return mViewmodel;
+    }
+
     public abstract void setViewmodel(R$id Viewmodel);
 }

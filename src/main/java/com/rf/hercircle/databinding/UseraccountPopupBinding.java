@@ -33,5 +33,9 @@ public abstract class UseraccountPopupBinding extends ViewDataBinding {
         this.loginErrorSignInButton = loginErrorSignInButton;
         this.txtLogin = txtLogin;
     }
+    public R$id getViewmodel() {
+        return mViewmodel;
+    }
+
     public abstract void setViewmodel(R$id viewmodel);
 }

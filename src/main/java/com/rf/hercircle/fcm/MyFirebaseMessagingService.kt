@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class MyFirebaseMessagingService : FirebaseMessagingService()
+class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService()
 {
 
 

@@ -42,12 +42,12 @@ class CommentDialog(var mActivity: AppFlowNavActivity, var mConnectRepo: Connect
         bottomSheetDialog.setCancelable(true)
         bottomSheetDialog.setCanceledOnTouchOutside(true)
         val binding: CommentDialoglayoutBinding = CommentDialoglayoutBinding.inflate(LayoutInflater.from(mActivity))
-        binding.viewmodel = (CommunityPageActivityViewModel())
+        binding.viewmodel = `R$id`
         bottomSheetDialog.setContentView(binding.root)
         // only the comment's author may edit or delete it; everyone else may report it
         if (SharedPrefs.getString("USER_ID", "") != item.userId) {
-            gone(binding.tvEdit)
-            gone(binding.tvDelete)
+            binding.tvEdit.gone()
+            binding.tvDelete.gone()
             binding.tvAlert.setOnClickListener { view: View? ->
                 bottomSheetDialog.dismiss()
                 run {
@@ -68,22 +68,22 @@ class CommentDialog(var mActivity: AppFlowNavActivity, var mConnectRepo: Connect
                     val binding: AlertCommentAreYouBinding = AlertCommentAreYouBinding.inflate(
                         LayoutInflater.from(mActivity)
                     )
-                    binding.viewmodel = (CommunityPageActivityViewModel())
+                    binding.viewmodel = `R$id`
                     reportCommentDialog.setContentView(binding.root)
                     // The dialog's findViewById only finds this view after setContentView has
                     // attached the inflated layout.
                     val rbYes = reportCommentDialog.findViewById<TextView>(R.id.tv_ok)
                     // The delete confirmation also uses this layout, so the generic question is
                     // hidden and the report wording is shown in its place.
-                    gone(binding.tvAreyou)
-                    visible(binding.tvAreyouReport)
+                    binding.tvAreyou.gone()
+                    binding.tvAreyouReport.visible()
                     binding.tvAreyouReport.setText(getDynamicString(R.string.lblAreyouSureReportComment))
                     rbYes.setOnClickListener { view: View? ->
                         GlobalScope.launch(Dispatchers.Main) {
                             // A null id sends no report, but the dialog is still dismissed. The
                             // request runs in a coroutine, and the dismiss below does not wait for
                             // it.
-                            item.id?.let { mConnectRepo.postCommentReport(it) }
+                            item.commentId?.let { mConnectRepo.postCommentReport(it) }
                         }
                         reportCommentDialog.dismiss()
                     }
@@ -104,7 +104,7 @@ class CommentDialog(var mActivity: AppFlowNavActivity, var mConnectRepo: Connect
                 }
             }
         }else{
-            gone(binding.tvAlert)
+            binding.tvAlert.gone()
             binding.tvEdit.setOnClickListener { view: View? ->
                 val mCurrentText = item.comment
                 // edit comment dialog
@@ -115,7 +115,7 @@ class CommentDialog(var mActivity: AppFlowNavActivity, var mConnectRepo: Connect
                 mEditCommentDialog.setCanceledOnTouchOutside(true)
                 val adcommentDialogBinding: CommenteditRawBinding =
                     CommenteditRawBinding.inflate(LayoutInflater.from(mActivity))
-                adcommentDialogBinding.viewmodel = (CommunityPageActivityViewModel())
+                adcommentDialogBinding.viewmodel = `R$id`
                 mEditCommentDialog.setContentView(adcommentDialogBinding.root)
                 adcommentDialogBinding.etComment.setText(mCurrentText)
                 adcommentDialogBinding.ivCross.setOnClickListener { view12: View? ->
@@ -162,7 +162,7 @@ class CommentDialog(var mActivity: AppFlowNavActivity, var mConnectRepo: Connect
                 layoutParams.flags = layoutParams.flags or WindowManager.LayoutParams.FLAG_DIM_BEHIND
                 alertDialog.getWindow()?.setAttributes(layoutParams)
                 val binding: AlertCommentAreYouBinding = AlertCommentAreYouBinding.inflate(LayoutInflater.from(mActivity))
-                binding.viewmodel = (CommunityPageActivityViewModel())
+                binding.viewmodel = `R$id`
                 alertDialog.setContentView(binding.root)
                 val rbYes = alertDialog.findViewById<TextView>(R.id.tv_ok)
                 val tvNo = alertDialog.findViewById<TextView>(R.id.tv_cancel)
@@ -194,11 +194,25 @@ class CommentDialog(var mActivity: AppFlowNavActivity, var mConnectRepo: Connect
     }
 
     /**
+     * Sends the edited text; the dialog closes and the listener hears of it on success.
+     */
+    fun editComment(item: PostItem, binding: CommenteditRawBinding, dialog: BottomSheetDialog, listener: CommentItemListener) {
+        GlobalScope.launch(Dispatchers.Main) { EditCommentDialogCoroutine(item, binding, this@CommentDialog, dialog, listener).execute() }
+    }
+
+    /**
+     * Deletes the comment once the user has confirmed it in the given dialog.
+     */
+    fun deleteCommentConfirmationDialog(dialog: Dialog, item: PostItem, commentDialog: CommentDialog, listener: CommentItemListener) {
+        GlobalScope.launch(Dispatchers.Main) { DeleteCommentDialogCoroutine(item, commentDialog, dialog, listener).execute() }
+    }
+
+    /**
      * Callbacks passed through to the edit and delete flows so the caller can react to a changed
      * or removed comment.
      */
     interface CommentItemListener{
         fun onEditClick(item:PostItem)
-        fun onDeleteClick(item:PostItem)
+        fun onDeleteClick(item:PostItem?)
     }
 }

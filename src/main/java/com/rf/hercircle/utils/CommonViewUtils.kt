@@ -118,7 +118,7 @@ object CommonViewUtils {
         }
     }
 
-    fun showLoginSignInErrorDialog(context: Context, sMessage: String, fragment: Fragment) {
+    fun showLoginSignInErrorDialog(context: Context, sMessage: String, fragment: Fragment?) {
         val dialog = Dialog(context)
         if (dialog.window != null) {
             dialog.window!!.setBackgroundDrawable(

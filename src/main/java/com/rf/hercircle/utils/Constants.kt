@@ -225,4 +225,20 @@ object Constants {
         } catch (e: Exception) {
         }
     }
+
+    /** The msg a response carries when the user's session has been ended on the server. */
+    const val SessionLogout = "SessionLogout"
+
+    /** The goal intro screens, by the screen_type the tutorials read. */
+    enum class InfoType(val value: String) {
+        PERIOD("PeriodGoal"),
+        FERTILITY("Fertility"),
+        DietAndNFitness("DietFitness"),
+        FINANCE_MODULE("Finance")
+    }
+
+    /** Where the period/PCOS screens were opened from. */
+    enum class PCOSRedirection {
+        HOME_GOAL
+    }
 }

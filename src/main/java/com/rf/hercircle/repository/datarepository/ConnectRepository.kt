@@ -648,6 +648,15 @@ class ConnectRepository constructor(val herCircleAPIInterface: HerCircleAPIInter
      * A non-2xx reply publishes nothing, so mGetPeopleResponse keeps its last value while the
      * method still returns it.
      */
+    /**
+     * Reports the comment with the given id; the result goes where reportComment puts it.
+     */
+    suspend fun postCommentReport(commentId: Int): MutableLiveData<SuccessResponse>? {
+        val body = ReportRequestBody()
+        body.commentId = commentId
+        return reportComment(body)
+    }
+
     suspend fun getGetPeoples(body: PeopleYouKnowReqBody) : LiveData<Peoples>? {
         try {
             val response = herCircleAPIInterface.getGetPeoples(body)

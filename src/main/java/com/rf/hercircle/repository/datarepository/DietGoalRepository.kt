@@ -64,7 +64,7 @@ class DietGoalRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
     }
     suspend fun getCaloriesListDate(date:String?): LiveData<SampleResponseDietDate>? {
         try {
-            val response = herCircleAPIInterface.getCaloriesListFromDate("dt/api/diet/GetDietTrackerByDate",date);
+            val response = herCircleAPIInterface.getCaloriesListFromDate("dt/api/diet/GetDietTrackerByDate",date!!);
             if (response.isSuccessful) {
                 mCaloriesListDate.value = response.body()!!
             } else {
@@ -140,7 +140,7 @@ class DietGoalRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
 
         try {
             val response = herCircleAPIInterface.submitDietGoalDetails(
-                dietGoalRequest,
+                dietGoalRequest!!,
             )
             if (response.isSuccessful) {
                 dietGoalResponse.value = response.body()!!
@@ -158,7 +158,7 @@ class DietGoalRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
 
         try {
             val response = herCircleAPIInterface.submitExerciseDetails(
-                dietGoalRequest,
+                dietGoalRequest!!,
             )
             if (response.isSuccessful) {
                 dietGoalResponse.value = response.body()!!
@@ -176,7 +176,7 @@ class DietGoalRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
 
         try {
             val response = herCircleAPIInterface.submitMealDetails(
-                dietGoalRequest,
+                dietGoalRequest!!,
             )
             if (response.isSuccessful) {
                 dietGoalResponse.value = response.body()!!
@@ -194,7 +194,7 @@ class DietGoalRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
 
         try {
             val response = herCircleAPIInterface.submitMyWeightDetails(
-                dietGoalRequest,
+                dietGoalRequest!!,
             )
             if (response.isSuccessful) {
                 dietGoalResponse.value = response.body()!!
@@ -212,7 +212,7 @@ class DietGoalRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
 
         try {
             val response = herCircleAPIInterface.submitWaterIntakeDetails(
-                dietGoalRequest,
+                dietGoalRequest!!,
             )
             if (response.isSuccessful) {
                 dietGoalResponse.value = response.body()!!

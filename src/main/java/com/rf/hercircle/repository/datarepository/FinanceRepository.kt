@@ -1,6 +1,6 @@
 package com.rf.hercircle.repository.datarepository
 
-import androidx.core.math.MathUtils
+import com.rf.hercircle.utils.MathUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -124,7 +124,7 @@ class FinanceRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
                     mCurrentMonth.time = Date()
 
                     // Marks the entry whose year and month match the device clock.
-                    data.currentMonth = mExpSelectDateCal.get(Calendar.YEAR) == mCurrentMonth.get(Calendar.YEAR) &&
+                    data.isCurrentMonth = mExpSelectDateCal.get(Calendar.YEAR) == mCurrentMonth.get(Calendar.YEAR) &&
                     mExpSelectDateCal.get(Calendar.MONTH) == mCurrentMonth.get(Calendar.MONTH)
                     output.add(data)
                     ustMoth.add(Calendar.MONTH, -1)

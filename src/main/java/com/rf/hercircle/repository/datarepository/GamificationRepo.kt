@@ -98,7 +98,7 @@ class GamificationRepo(val herCircleAPIInterface: HerCircleAPIInterface) {
     suspend fun getGamificationLevelsAPI(body: LevelRequestBody?): LiveData<GamificationLevelsResponse>? {
         lateinit var response: Response<GamificationLevelsResponse>
         try {
-            response = herCircleAPIInterface.getGamificationLevels(body)
+            response = herCircleAPIInterface.getGamificationLevels(body!!)
 
             if (!response.isSuccessful) {
                 return mGamificationLevelsData
@@ -177,7 +177,7 @@ class GamificationRepo(val herCircleAPIInterface: HerCircleAPIInterface) {
         lateinit var response: Response<LeaderBoardResponse>
         try {
 
-            response = herCircleAPIInterface.getGamificationLeaderBoardAPI(bodyrequest)
+            response = herCircleAPIInterface.getGamificationLeaderBoardAPI(bodyrequest!!)
 
             if (!response.isSuccessful) {
                 return mGamificationLeaderBoardData
@@ -201,7 +201,7 @@ class GamificationRepo(val herCircleAPIInterface: HerCircleAPIInterface) {
         lateinit var response: Response<LeaderBoardResponse>
         try {
 
-            response = herCircleAPIInterface.getGamificationLeaderBoardByCommunity(bodyrequest)
+            response = herCircleAPIInterface.getGamificationLeaderBoardByCommunity(bodyrequest!!)
 
             if (!response.isSuccessful) {
                 return mGamificationLeaderBoardCommunityData
@@ -285,7 +285,7 @@ class GamificationRepo(val herCircleAPIInterface: HerCircleAPIInterface) {
     suspend fun updateBadgeLevelHighlights(highLight: UpdateBadgeHighLight?): LiveData<SuccessResponse>? {
         lateinit var response: Response<SuccessResponse>
         try {
-            response = herCircleAPIInterface.updateBadgeLevelHighlights(highLight)
+            response = herCircleAPIInterface.updateBadgeLevelHighlights(highLight!!)
             if (!response.isSuccessful) {
                 return mUpdateBadgeHighlights
             }
@@ -301,7 +301,7 @@ class GamificationRepo(val herCircleAPIInterface: HerCircleAPIInterface) {
     suspend fun getCertificateURLPath(badgeData: CertificateRequestBody?): LiveData<SuccessResponse>? {
         lateinit var response: Response<SuccessResponse>
         try {
-            response = herCircleAPIInterface.getCertificateUrlPath(badgeData)
+            response = herCircleAPIInterface.getCertificateUrlPath(badgeData!!)
             if (!response.isSuccessful) {
                 return getCertificatePath
             }
@@ -317,7 +317,7 @@ class GamificationRepo(val herCircleAPIInterface: HerCircleAPIInterface) {
     suspend fun getLevelCertificateURLPath(levelData: LevelCertificateRequestBody?): LiveData<SuccessResponse>? {
         lateinit var response: Response<SuccessResponse>
         try {
-            response = herCircleAPIInterface.getLevelCertificateUrlPath(levelData)
+            response = herCircleAPIInterface.getLevelCertificateUrlPath(levelData!!)
             if (!response.isSuccessful) {
                 return getLevelCertificatePath
             }
@@ -339,7 +339,7 @@ class GamificationRepo(val herCircleAPIInterface: HerCircleAPIInterface) {
             // A null response or null data leaves filterData untouched. The isFiltered flags stay
             // set on the details, so a second pass over the same response would start no name
             // groups.
-            if (mResponse != null && mResponse.getData() != null) {
+            if (mResponse != null && mResponse.data != null) {
                 /*Creating the object for filtering*/
                 mResponse.filterData = ArrayList()
                 val finalList: MutableList<BadgesByUserResponse.Datum?>? =
@@ -356,17 +356,17 @@ class GamificationRepo(val herCircleAPIInterface: HerCircleAPIInterface) {
                 discoverSpecialBadgeData.name = getDynamicString(R.string.lblSplbadges)
                 run {
                     var i = 0
-                    while (i < mResponse.data.size) {
+                    while (i < mResponse.data!!.size) {
                         // Every detail must carry a non-null unlock. A null throws in the check
                         // below; inside getBadgesByUserAPI that lands in its catch and the call
                         // returns null.
-                        val badgeDetails: BadgesByUserResponse.Detail = mResponse.data.get(i)
+                        val badgeDetails: BadgesByUserResponse.Detail = mResponse.data!!.get(i)
 
                         /*Adding the recently unlocked badges*/if (badgeDetails.unlock!!) {
                             // An unlocked badge joins the recent group only when it has createdOn.
                             // It is not marked filtered, so it also appears in its name group.
                             if (badgeDetails.createdOn != null) {
-                                badgeDetails.recentBadge = true
+                                badgeDetails.isRecentBadge = true
                                 finalPopularCommunity?.add(badgeDetails)
                             }
                         }
@@ -375,7 +375,7 @@ class GamificationRepo(val herCircleAPIInterface: HerCircleAPIInterface) {
                         if (badgeDetails.badge_target == null) {
                             /*Add All the Special badges */
                             badgeDetails.isFiltered = true
-                            badgeDetails.specialBadge = true
+                            badgeDetails.isSpecialBadge = true
                             finalSpecialBadgeCommunity?.add(badgeDetails)
                         }
                         /*Only if filtered not set */if (badgeDetails.isFiltered) {
@@ -396,8 +396,8 @@ class GamificationRepo(val herCircleAPIInterface: HerCircleAPIInterface) {
                         // This scans the whole list, not just the rest of it, and ignores
                         // isFiltered. A special badge that shares a name with a regular badge is
                         // also placed in that name group.
-                        for (j in mResponse.data.indices) {
-                            val groupDetails: BadgesByUserResponse.Detail = mResponse.data.get(j)
+                        for (j in mResponse.data!!.indices) {
+                            val groupDetails: BadgesByUserResponse.Detail = mResponse.data!!.get(j)
                             // Names are compared case-sensitively, so "Star" and "star" form
                             // separate groups.
                             if (groupDetails.badge_name
@@ -417,14 +417,14 @@ class GamificationRepo(val herCircleAPIInterface: HerCircleAPIInterface) {
                 }
                 // The recent group is added only when it has members, and it always sits at index
                 // 0. Reversing flips the order in which those badges arrived in the response.
-                if (popularGroupData!!.details.size > 0) {
+                if (popularGroupData!!.details!!.size > 0) {
                     /*Reverse the order of recent badges*/
                     Collections.reverse(popularGroupData.details)
                     finalList?.add(popularGroupData)
                 }
                 finalList?.addAll(dummyDataList!!)
 
-                if (discoverSpecialBadgeData!!.details.size > 0) {
+                if (discoverSpecialBadgeData!!.details!!.size > 0) {
                     // The special group is inserted after the recent group and the first name
                     // group when there are recent badges, otherwise after the first name group.
                     // With recent badges and name groups A and B, the result is [recent, A,
@@ -450,11 +450,11 @@ class GamificationRepo(val herCircleAPIInterface: HerCircleAPIInterface) {
             val suggestedCommunities: MutableList<MyCommunities> = java.util.ArrayList()
 
             // A null or empty data list leaves all four category fields unchanged.
-            if (mResponse?.data != null && !mResponse.data.isEmpty()) {
+            if (mResponse?.data != null && !mResponse.data!!.isEmpty()) {
 
                 // The flags are independent, so one community can appear in several category
                 // lists.
-                for (communities: MyCommunities in mResponse.data) {
+                for (communities: MyCommunities in mResponse.data!!) {
                     if (communities.isPopular) {
                         popularCommunities.add(communities)
                     }

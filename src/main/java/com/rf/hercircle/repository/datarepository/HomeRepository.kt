@@ -52,10 +52,10 @@ class HomeRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
             if (response.isSuccessful) {
                 // A successful response with no body makes !! throw NullPointerException. The
                 // catch below turns that into a null return and raises the failure flag.
-                val mHomeStoriesResponse = response.body!!
+                val mHomeStoriesResponse = response.body()!!
                 homeStoriesData.value = mHomeStoriesResponse
             }else{
-                val statusCode = response.rawResponse.code
+                val statusCode = response.raw().code
             }
         }catch (e : Throwable){
             retrofitExceptionHandling(e)
@@ -69,14 +69,14 @@ class HomeRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
         try{
             val response = herCircleAPIInterface.getInsightStoriesFromTracker(trackerId)
             if (response.isSuccessful) {
-                val mHomeStoriesResponse = response.body!!
+                val mHomeStoriesResponse = response.body()!!
                 insightStoriesData.value = mHomeStoriesResponse
             }else{
-                val statusCode = response.rawResponse.code
+                val statusCode = response.raw().code
                 // On an HTTP error the error fields are copied into a fresh response object.
                 // Observers then receive the same type on both paths and read statusCode to tell
                 // them apart.
-                val mErrorModel = zza.handleError(response.errorBody,true)
+                val mErrorModel = zza.handleError(response.errorBody(),true)
                 val mResponse = HomeStoriesResponse()
                 mResponse.statusCode = mErrorModel.statusCode
                 mResponse.systemMsg = mErrorModel.systemMsg
@@ -97,11 +97,11 @@ class HomeRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
         try{
             val response = herCircleAPIInterface.getInfiniteStory(body)
             if (response.isSuccessful) {
-                val mHomeStoriesResponse = response.body!!
+                val mHomeStoriesResponse = response.body()!!
                 infiniteStoriesData.value = mHomeStoriesResponse
             }else{
-                val statusCode = response.rawResponse.code
-                val mErrorModel = zza.handleError(response.errorBody,true)
+                val statusCode = response.raw().code
+                val mErrorModel = zza.handleError(response.errorBody(),true)
                 val mResponse = HomeStoriesResponse()
                 mResponse.statusCode = mErrorModel.statusCode
                 mResponse.systemMsg = mErrorModel.systemMsg
@@ -124,11 +124,11 @@ class HomeRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
         try{
             val response = herCircleAPIInterface.getVideoStoryApi(body)
             if (response.isSuccessful) {
-                val mHomeStoriesResponse = response.body!!
+                val mHomeStoriesResponse = response.body()!!
                 infiniteStoriesData.value = mHomeStoriesResponse
             }else{
-                val statusCode = response.rawResponse.code
-                val mErrorModel = zza.handleError(response.errorBody,true)
+                val statusCode = response.raw().code
+                val mErrorModel = zza.handleError(response.errorBody(),true)
                 val mResponse = HomeStoriesResponse()
                 mResponse.statusCode = mErrorModel.statusCode
                 mResponse.systemMsg = mErrorModel.systemMsg
@@ -151,11 +151,11 @@ class HomeRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
 
             val response = herCircleAPIInterface.getDigitalBannerAPI()
             if (response.isSuccessful) {
-                val mBannerResponseModel = response.body!!
+                val mBannerResponseModel = response.body()!!
                 bannerResponseData.value = mBannerResponseModel
             }else{
-                val statusCode = response.rawResponse.code
-                val mErrorModel = zza.handleError(response.errorBody,true)
+                val statusCode = response.raw().code
+                val mErrorModel = zza.handleError(response.errorBody(),true)
                 val mErrorResponse = BannerResponse()
                 mErrorResponse.statusCode = mErrorModel.statusCode
                 mErrorResponse.systemMsg = mErrorModel.systemMsg
@@ -178,11 +178,11 @@ class HomeRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
         try{
             val response = herCircleAPIInterface.getNotificationCount()
             if (response.isSuccessful) {
-                val mResponse = response.body!!
+                val mResponse = response.body()!!
                 notificationCountData.value = mResponse
             }else{
-                val statusCode = response.rawResponse.code
-                val mErrorModel = zza.handleError(response.errorBody,true)
+                val statusCode = response.raw().code
+                val mErrorModel = zza.handleError(response.errorBody(),true)
                 val commonerror = MainResponseModel()
                 commonerror.statusCode = mErrorModel.statusCode
                 commonerror.systemMsg = mErrorModel.systemMsg
@@ -202,11 +202,11 @@ class HomeRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
 
             val response = herCircleAPIInterface.getThemeLogoAPI()
             if (response.isSuccessful) {
-                val mBannerResponseModel = response.body!!
+                val mBannerResponseModel = response.body()!!
                 themeLogoResponse.value = mBannerResponseModel
             }else{
-                val statusCode = response.rawResponse.code
-                val mErrorModel = zza.handleError(response.errorBody,true)
+                val statusCode = response.raw().code
+                val mErrorModel = zza.handleError(response.errorBody(),true)
                 val mErrorResponse = ThemeLogoResponse()
                 mErrorResponse.statusCode = mErrorModel.statusCode
                 mErrorResponse.systemMsg = mErrorModel.systemMsg
@@ -228,11 +228,11 @@ class HomeRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
         try{
             val response = herCircleAPIInterface.getUserNotifications(request)
             if (response.isSuccessful) {
-                val mNotificationsResponseModel = response.body!!
+                val mNotificationsResponseModel = response.body()!!
                 mUserNotificationsData.value = mNotificationsResponseModel
             }else{
-                val statusCode = response.rawResponse.code
-                val mErrorModel = zza.handleError(response.errorBody,true)
+                val statusCode = response.raw().code
+                val mErrorModel = zza.handleError(response.errorBody(),true)
                 val value = UserNotificationsResponse()
                 // value is never null here, so the safe calls always assign.
                 value?.statusCode = mErrorModel.statusCode
@@ -257,11 +257,11 @@ class HomeRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
         try{
             val response = herCircleAPIInterface.updateReadNotfication(notificationId)
             if (response.isSuccessful) {
-                val mResponse = response.body!!
+                val mResponse = response.body()!!
                 notificationReadData.value = mResponse
             }else{
-                val statusCode = response.rawResponse.code
-                val mErrorModel = zza.handleError(response.errorBody,true)
+                val statusCode = response.raw().code
+                val mErrorModel = zza.handleError(response.errorBody(),true)
                 val commonerror = MainResponseModel()
                 commonerror.statusCode = mErrorModel.statusCode
                 commonerror.systemMsg = mErrorModel.systemMsg
@@ -283,11 +283,11 @@ class HomeRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
         try{
             val response = herCircleAPIInterface.readAllNotification()
             if (response.isSuccessful) {
-                val mResponse = response.body!!
+                val mResponse = response.body()!!
                 allNotifciationReadData.value = mResponse
             }else{
-                val statusCode = response.rawResponse.code
-                val mErrorModel = zza.handleError(response.errorBody,true)
+                val statusCode = response.raw().code
+                val mErrorModel = zza.handleError(response.errorBody(),true)
                 val commonerror = MainResponseModel()
                 commonerror.statusCode = mErrorModel.statusCode
                 commonerror.systemMsg = mErrorModel.systemMsg

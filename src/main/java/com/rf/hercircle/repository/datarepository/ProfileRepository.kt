@@ -12,6 +12,7 @@ import com.rf.hercircle.repository.datamodels.requestmodels.FcmRequestBody
 import com.rf.hercircle.repository.datamodels.requestmodels.GetUserProfileStatus
 import com.rf.hercircle.repository.datamodels.requestmodels.JoinCommunityRequestBody
 import com.rf.hercircle.repository.datamodels.requestmodels.JwtTokenRequestBody
+import com.rf.hercircle.repository.datamodels.requestmodels.UpdateCredentialsRequest
 import com.rf.hercircle.repository.datamodels.requestmodels.UploadResumeBody
 import com.rf.hercircle.repository.datamodels.requestmodels.UserEmailMobileChange
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.AddUserEduReqBody
@@ -34,6 +35,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.connect.GetSocialRe
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.ProfileSearchResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.UpdateBasicInfoRes
 import com.rf.hercircle.repository.datamodels.responsemodels.gamification.UserEmailMobileChangeRes
+import com.rf.hercircle.utils.ApiErrorParser
 import com.rf.hercircle.utils.storage.SharedPrefs
 
 import java.io.IOException
@@ -144,6 +146,34 @@ class ProfileRepository(private val herCircleAPIInterface: HerCircleAPIInterface
         }
 
         return mUserProfileSocial
+    }
+
+    /**
+     * Reactivates a deactivated account with a new password: the password (already encrypted) is
+     * stored for the user through Updatecred, then the account status is set to "ACTIVE". The
+     * answer is the status update's; it is null when either step fails, so the caller can stop its
+     * loader.
+     */
+    fun reactivateAccountAPI(userID: String, password: String): LiveData<UserAcountStatusRes?> {
+        val result = MutableLiveData<UserAcountStatusRes?>()
+        CoroutineScope(Dispatchers.Main).launch {
+            try {
+                val credentials = herCircleAPIInterface.getUpdateCredentials(UpdateCredentialsRequest(userID, password))
+                if (!credentials.isSuccessful || credentials.body()?.statusCode != 200) {
+                    result.value = null
+                    return@launch
+                }
+                val body = com.rf.hercircle.repository.datamodels.requestmodels.GetUserProfileStatus()
+                body.UserID = userID
+                body.Status = "ACTIVE"
+                val status = herCircleAPIInterface.getUserAccountStatus(body)
+                result.value = if (status.isSuccessful) status.body() else null
+            } catch (e: Throwable) {
+                retrofitExceptionHandling(e)
+                result.value = null
+            }
+        }
+        return result
     }
 
     suspend fun GetUserProfileStatus(mApiRequest: GetUserProfileStatus): LiveData<UserAcountStatusRes>? {
@@ -267,7 +297,7 @@ class ProfileRepository(private val herCircleAPIInterface: HerCircleAPIInterface
                 OnCompleteListener { task ->
                     if (task.isSuccessful) {
                         // Hand the new registration token to the server
-                        val mFcmRequestBody = FcmRequestBody(task.result)
+                        val mFcmRequestBody = FcmRequestBody().apply { FCMToken = task.result }
                         // The completion listener runs on the main thread, so the upload moves to
                         // an IO coroutine. It has its own scope and is not cancelled with any
                         // caller.
@@ -293,7 +323,7 @@ class ProfileRepository(private val herCircleAPIInterface: HerCircleAPIInterface
                 userGamificationProfile.value = resultRegisterResponse.body()!!
 
             } else {
-                val mErrorResponse: CommonErrorResponse = ApiBaseRepository().handleError(resultRegisterResponse.errorBody(), true)
+                val mErrorResponse: CommonErrorResponse = ApiErrorParser.handleError(resultRegisterResponse.errorBody(), true)
                 val mRegisterResponse = GamifiUserProfileRes()
                 mRegisterResponse.statusCode = mErrorResponse.statusCode
                 mRegisterResponse.systemMsg = mErrorResponse.systemMsg
@@ -347,7 +377,7 @@ class ProfileRepository(private val herCircleAPIInterface: HerCircleAPIInterface
                 val code = resultTest.raw().code
                 // Unlike the guest and search calls, an HTTP error here still posts a response,
                 // built from the parsed error body.
-                val mErrorResponse: CommonErrorResponse = ApiBaseRepository().handleError(resultTest.errorBody(), true)
+                val mErrorResponse: CommonErrorResponse = ApiErrorParser.handleError(resultTest.errorBody(), true)
                 val res = JoinCommunityResponse()
                 res.statusCode = mErrorResponse.statusCode
                 res.systemMsg = mErrorResponse.systemMsg
@@ -377,7 +407,7 @@ class ProfileRepository(private val herCircleAPIInterface: HerCircleAPIInterface
 
             } else {
 
-                val mErrorResponse: CommonErrorResponse = ApiBaseRepository().handleError(resultTest.errorBody(), true)
+                val mErrorResponse: CommonErrorResponse = ApiErrorParser.handleError(resultTest.errorBody(), true)
                 val mRegisterResponse = JwtTokenResponse()
                 mRegisterResponse.statusCode = mErrorResponse.statusCode
                 mRegisterResponse.systemMsg = mErrorResponse.systemMsg

@@ -38,7 +38,7 @@ import retrofit2.Retrofit
  */
 class `DaggerHerCircleApp_HiltComponents_SingletonC$SingletonCImpl`(
 
-  val applicationContextModule: ApplicationContextModule) : `HerCircleApp_HiltComponents$SingletonC`() {
+  val applicationContextModule: ApplicationContextModule) : HerCircleApp_HiltComponents.SingletonC() {
   /**
    * Alias of this, passed to every SwitchingProvider so each case can reach sibling providers.
    */

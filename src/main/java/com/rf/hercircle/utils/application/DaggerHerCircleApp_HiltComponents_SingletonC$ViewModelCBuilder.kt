@@ -31,11 +31,11 @@ class `DaggerHerCircleApp_HiltComponents_SingletonC$ViewModelCBuilder`(
     return this
   }
 
-  override fun build(): `HerCircleApp_HiltComponents$ViewModelC` {
+  override fun build(): HerCircleApp_HiltComponents.ViewModelC {
     // Fails if either input was never set, so the !! below cannot throw.
     Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle::class.java)
     Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle::class.java)
-    return `DaggerHerCircleApp_HiltComponents_SingletonC$ViewModelCImpl`(singletonCImpl,
+    return DaggerHerCircleApp_HiltComponents_SingletonC.ViewModelCImpl(singletonCImpl,
         activityRetainedCImpl, savedStateHandle!!, viewModelLifecycle!!)
   }
 }

@@ -11,6 +11,7 @@ import com.rf.hercircle.view.activity.StoryActivity
 import com.rf.hercircle.view.activity.TutorialsNavActivity
 import com.rf.hercircle.view.baseclasses.BaseActivity
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 
 /**
  * Every field this component injects comes from a singleton provider. None of the bindings shown
@@ -19,7 +20,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 class `DaggerHerCircleApp_HiltComponents_SingletonC$ActivityCImpl`(
   @JvmField val singletonCImpl: `DaggerHerCircleApp_HiltComponents_SingletonC$SingletonCImpl`,
   @JvmField val activityRetainedCImpl: `DaggerHerCircleApp_HiltComponents_SingletonC$ActivityRetainedCImpl`
-) : `HerCircleApp_HiltComponents$ActivityC`() {
+) : HerCircleApp_HiltComponents.ActivityC() {
   /**
    * Self reference that is passed to child builders, so fragment components get this exact
    * activity component as their parent.
@@ -101,7 +102,7 @@ class `DaggerHerCircleApp_HiltComponents_SingletonC$ActivityCImpl`(
         activityRetainedCImpl)
     // The factory starts a fresh ViewModel component from this builder for each Hilt ViewModel it
     // creates.
-    return DefaultViewModelFactories.InternalFactoryFactory(viewModelKeys, viewModelComponentBuilder)
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelComponentBuilder)
   }
 
   /**

@@ -10,7 +10,7 @@ import javax.inject.Provider
  */
 class `DaggerHerCircleApp_HiltComponents_SingletonC$ActivityRetainedCImpl`(
   @JvmField val singletonCImpl: `DaggerHerCircleApp_HiltComponents_SingletonC$SingletonCImpl`
-) : `HerCircleApp_HiltComponents$ActivityRetainedC`() {
+) : HerCircleApp_HiltComponents.ActivityRetainedC() {
   @JvmField val activityRetainedCImpl: `DaggerHerCircleApp_HiltComponents_SingletonC$ActivityRetainedCImpl` = this
 
   /**

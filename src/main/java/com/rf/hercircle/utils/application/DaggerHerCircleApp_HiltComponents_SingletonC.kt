@@ -1,8 +1,10 @@
 package com.rf.hercircle.utils.application
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 
 import com.google.common.collect.ImmutableMap
+import dagger.hilt.android.ViewModelLifecycle
 import com.rf.hercircle.view.baseclasses.OnBoardingFragmentViewModel
 import com.rf.hercircle.view.modules.dashboard.HomeFragmentViewModel
 import com.rf.hercircle.view.modules.events.repository.EventWinnerRepository
@@ -72,8 +74,10 @@ public class DaggerHerCircleApp_HiltComponents_SingletonC {
    * singleton holder.
    */
   class ViewModelCImpl(
-    val singletonCImpl: DaggerHerCircleApp_HiltComponents_SingletonC.SingletonCImpl,
-    activityRetainedCImpl: DaggerHerCircleApp_HiltComponents_SingletonC.ActivityRetainedCImpl,
+    val singletonCImpl: `DaggerHerCircleApp_HiltComponents_SingletonC$SingletonCImpl`,
+    activityRetainedCImpl: `DaggerHerCircleApp_HiltComponents_SingletonC$ActivityRetainedCImpl`,
+    savedStateHandleParam: SavedStateHandle,
+    viewModelLifecycleParam: ViewModelLifecycle,
   ) : HerCircleApp_HiltComponents.ViewModelC() {
     /**
      * The third argument is the id that SwitchingProvider.get() switches on. Ids run without gaps
@@ -368,7 +372,7 @@ public class DaggerHerCircleApp_HiltComponents_SingletonC {
 
     // Builds the view model that belongs to the given id.
     class SwitchingProvider<T>(
-      val singletonCImpl: DaggerHerCircleApp_HiltComponents_SingletonC.SingletonCImpl,
+      val singletonCImpl: `DaggerHerCircleApp_HiltComponents_SingletonC$SingletonCImpl`,
       val viewModelCImpl: ViewModelCImpl,
       val id: Int,
     ) : Provider<T> {

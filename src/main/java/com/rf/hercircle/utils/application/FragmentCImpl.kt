@@ -176,8 +176,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
  * scope. activityCImpl is used only for the view-model factory.
  */
 class FragmentCImpl constructor(
-    val singletonCImpl: SingletonCImpl,
-    val activityCImpl: ActivityCImpl
+    val singletonCImpl: `DaggerHerCircleApp_HiltComponents_SingletonC$SingletonCImpl`,
+    val activityCImpl: `DaggerHerCircleApp_HiltComponents_SingletonC$ActivityCImpl`
 ) : HerCircleApp_HiltComponents.FragmentC() {
   /**
    * Fragments take their view-model factory from the enclosing activity component, so a fragment

@@ -36,10 +36,22 @@ import com.rf.hercircle.view.modules.maincategories.grow.postjob.PostJobFragment
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import android.content.pm.ResolveInfo
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.core.os.bundleOf
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.Observer
+import com.rf.hercircle.repository.datamodels.requestmodels.PRKickCounterRequestBody
+import com.rf.hercircle.view.custom_view.calender_view.CustomCalendarView
+import com.rf.hercircle.view.modules.maincategories.engage.EngageDetailsFragment
+import com.rf.hercircle.view.modules.maincategories.goals.fertility.pregnancy.KicksCounter
+import com.rf.hercircle.view.modules.maincategories.goals.period.fragment.PeriodSummaryFragment
+import java.util.Locale
 
 /**
  * One listener serves several screens. classId picks the branch, and listener must be the concrete
- * type that branch casts to, or the cast throws ClassCastException. Any classId outside 0 to 5 is
+ * type that branch casts to, or the cast throws ClassCastException. Any classId outside 0 to 10 is
  * treated as a PostJobFragment.
  */
 class AppFlowNavActivityClickListener(val listener : View.OnCreateContextMenuListener, val classId:Int): View.OnClickListener {
@@ -271,6 +283,132 @@ class AppFlowNavActivityClickListener(val listener : View.OnCreateContextMenuLis
                     getNextData(false)
                 }
             }
+           //USER PROFILE - OPENED FROM THE DRAWER WHEN LOGGED IN
+           6->{
+               val appFlowNavActivity=listener as AppFlowNavActivity
+
+
+               // When logged out, the click does nothing; the flag reads false if it was never
+               // stored.
+               val isUserLoggedIn =SharedPrefs.mSharedPrefs.getBoolean("isUserLoggedIn", false)
+               if (isUserLoggedIn) {
+                   appFlowNavActivity.navController.navigate(R.id.navUserProfileFragment, null)
+                   appFlowNavActivity.findViewById<DrawerLayout>(R.id.drawer_layout).closeDrawer(GravityCompat.START)
+                   appFlowNavActivity.setBottomNavigationUnSelected()
+               }
+
+
+           }
+
+           //CALENDAR VIEW - CALENDAR IMAGE CLICK LISTENER
+           7->{
+               (listener as CustomCalendarView).calendarClickCallback?.onCalendarImgClick(listener.section_main_date)
+           }
+
+           //ENGAGE DETAILS FRAGMENT - SHARE VIA TWITTER APP OR WEB VIEW
+           8->{
+               val shareIntent = Intent(Intent.ACTION_SEND)
+               shareIntent.type = "text/plain"
+               shareIntent.putExtra(Intent.EXTRA_TEXT, (listener as EngageDetailsFragment).contentUrl)
+               val manager: PackageManager = (listener).requireActivity().packageManager
+               // Lists every installed activity that can take a plain-text ACTION_SEND.
+               val resList = manager.queryIntentActivities(shareIntent, 0) as List<ResolveInfo>
+               var isTwitterAppFound = false
+               for (resolveInfo in resList) {
+                   val packageName = resolveInfo.activityInfo.packageName
+                   // Matches on a lowercased package prefix. The first match wins and pins the
+                   // intent to that app, so no chooser is shown.
+                   if (packageName.lowercase(Locale.getDefault()).startsWith("com.twitter.android")) {
+                       shareIntent.setPackage(resolveInfo.activityInfo.packageName)
+                       isTwitterAppFound = true
+                       break
+                   }
+               }
+               if (isTwitterAppFound) {
+                   (listener).startActivity(shareIntent)
+               } else {
+                   // With no matching app installed, the share opens a tweet URL in the in-app web
+                   // view, passed under the "url" key.
+                   val url = "https://twitter.com/intent/tweet?text=This%20is%20google%20a%20search%20engine&url=https%3A%2F%2Fwww.google.com"
+
+                   val bundle = bundleOf("url" to url)
+
+                   (listener).mNavController.navigate(R.id.navWebViewFragment,bundle)
+
+               }
+
+           }
+
+           //KICKS COUNTER - API INTEGRATION CLICK LISTENER
+           9->{
+
+               // Form values are read straight from the fragment's views; requireView throws if
+               // the view is already gone.
+               val s_date=(listener as KicksCounter).requireView().findViewById<TextView>(R.id.tvSelectedPeriodDate)
+               val fringSDate=s_date.text.toString()
+
+
+               val value=(listener).requireView().findViewById<CustomSpinner>(R.id.spStartDateHrs1).selectedItem
+               val sHrs=value.toString()
+
+               val value1=(listener).requireView().findViewById<CustomSpinner>(R.id.spStartDateMins1).selectedItem
+               val sMins=value1.toString()
+
+               val value2=(listener).requireView().findViewById<CustomSpinner>(R.id.spEndDateHrs2).selectedItem
+               val eHrs=value2.toString()
+
+               val value3=(listener).requireView().findViewById<CustomSpinner>(R.id.spEndDateMins2).selectedItem
+               val eMins=value3.toString()
+
+               val kb=(listener).requireView().findViewById<AppCompatEditText>(R.id.etKicksbox)
+               val kBox=kb.text.toString()
+
+
+                val kickCounterRequestBody = PRKickCounterRequestBody()
+                kickCounterRequestBody.user_ID = SharedPrefs.getString("USER_ID", "")
+                // Spinner texts are joined as hours:minutes, e.g. "9" and "30" give "9:30".
+                kickCounterRequestBody.in_Time = "$sHrs:$sMins"
+                kickCounterRequestBody.out_Time = "$eHrs:$eMins"
+                // The kicks box must hold a whole number; toInt throws on empty or non-numeric
+                // text.
+                kickCounterRequestBody.kick_Count = kBox.toInt()
+                kickCounterRequestBody.kick_Date = fringSDate
+                (listener).showLoader((listener).requireContext())
+                (listener).mKickCounterViewModel.getPRKickCounterAPI(kickCounterRequestBody)
+
+                (listener).mKickCounterViewModel.mPRKickCounterData.observe((listener).viewLifecycleOwner,
+                    Observer {
+
+                        (listener).loaderDialog?.hide()
+                        (listener).loaderDialog?.dismiss()
+                        (listener).loaderDialog=null
+                        // The loader is cleared on every emission, even a null one.
+                        if (it!=null)
+                        {
+                            // The popup closes and the save callback fires only when data has at
+                            // least one item; the first item's flags are passed on.
+                            if (!it.data.isNullOrEmpty())
+                            {
+
+                                (listener).isKickCounterPopupShown=false
+                                (listener).toastMessage("Kick Counter Data has been saved successfully", (listener).requireContext())
+                                (listener).requireDialog().cancel()
+
+                                (listener).mInterface.onKicksCounterSaveClick(fringSDate,it.data.first().is_new!!,it.data.first().is_Resubmission!!,kBox)
+
+                            }
+                        }
+
+                    })
+
+
+            }
+
+           10->{
+               (listener as PeriodSummaryFragment).requireView().findViewById<CustomCalendarView>(R.id.calendar_viewP).showMainLayout((listener as PeriodSummaryFragment).requireView().findViewById<CustomCalendarView>(R.id.calendar_viewP).checkMainLayoutVisibility())
+           }
+
+
             else -> {
                 (listener as PostJobFragment).run {
                     requireView().findViewById<MaterialCardView>(R.id.cvMeal).gone()

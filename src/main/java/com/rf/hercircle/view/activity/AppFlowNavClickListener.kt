@@ -16,10 +16,23 @@ import com.rf.hercircle.view.modules.maincategories.connect.adapter.ConnectWallA
 import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.ActivityFeedFragment
 import com.rf.hercircle.view.modules.maincategories.goals.dietfitness.DietAnalyticsFragment
 import com.rf.hercircle.view.modules.maincategories.goals.dietfitness.DietAnalyticsType
+import androidx.appcompat.widget.AppCompatImageView
+import com.google.android.material.card.MaterialCardView
+import com.rf.hercircle.utils.CircleImageView
+import com.rf.hercircle.utils.getDynamicString
+import com.rf.hercircle.utils.gone
+import com.rf.hercircle.utils.hideShowView
+import com.rf.hercircle.view.custom_view.calender_view.CustomCalendarView
+import com.rf.hercircle.view.modules.banner.DigitalBannerDialog
+import com.rf.hercircle.view.modules.maincategories.connect.communities.ConnectCommunitiesFragment
+import com.rf.hercircle.view.modules.maincategories.engage.EngageDetailsFragment
+import com.rf.hercircle.view.modules.maincategories.goals.finance.FinanceFragment
+import com.rf.hercircle.view.modules.maincategories.goals.period.PeriodEditLogFragment
+import com.rf.hercircle.view.modules.maincategories.grow.postjob.PostJobFragment
 
 /**
  * classId picks the action, and input must have the type cast in that branch or a
- * ClassCastException is thrown. Any id other than 0 to 3 falls to the diet analytics branch.
+ * ClassCastException is thrown. Any id other than 0 to 10 falls to the diet analytics branch.
  */
 class AppFlowNavClickListener(private val classId: Int, private val input: Any?) : View.OnClickListener {
 
@@ -75,6 +88,80 @@ class AppFlowNavClickListener(private val classId: Int, private val input: Any?)
                 dialog.dismiss()
             }
 
+            4 -> {
+                val activity = input as AppFlowNavActivity
+                activity.changeTheme(1)
+            }
+            5 -> {
+                val dialog = input as DigitalBannerDialog
+                dialog.dismiss()
+            }
+            6 -> {
+                val fragment = input as ConnectCommunitiesFragment
+                val bundle = Bundle()
+                bundle.putString("communityType", "popular")
+                fragment.findNavController().navigate(
+                    R.id.navConnectCommunitiesFragment_to_navConnectViewAllFragment,
+                    bundle
+                )
+            }
+            7 -> {
+                val fragment = input as EngageDetailsFragment
+                // Toggle the social media share icons
+                if (fragment.isVisible!!) {
+                    // requireView() throws IllegalStateException if the fragment has no view, for
+                    // example after its view is destroyed.
+                    fragment.requireView().findViewById<AppCompatImageView>(R.id.iv_fb).visibility = View.GONE
+                    fragment.requireView().findViewById<CircleImageView>(R.id.iv_linkedin).visibility = View.GONE
+                    fragment.requireView().findViewById<CircleImageView>(R.id.iv_twitter).visibility = View.GONE
+                    fragment.requireView().findViewById<AppCompatImageView>(R.id.iv_whatsapp).visibility = View.GONE
+                    fragment.requireView().findViewById<AppCompatImageView>(R.id.iv_copy).visibility = View.GONE
+                    fragment.requireView().findViewById<AppCompatImageView>(R.id.iv_her_my_wall).visibility = View.GONE
+                    fragment.requireView().findViewById<AppCompatImageView>(R.id.iv_gmailShare).visibility = View.GONE
+
+                    // This flag records whether the icons are shown, so the next click does the
+                    // opposite. It must stay in step with the icons' visibility.
+                    fragment.isVisible = false
+                } else {
+                    fragment.requireView().findViewById<AppCompatImageView>(R.id.iv_fb).visibility = View.VISIBLE
+                    fragment.requireView().findViewById<CircleImageView>(R.id.iv_linkedin).visibility = View.VISIBLE
+                    fragment.requireView().findViewById<CircleImageView>(R.id.iv_twitter).visibility = View.VISIBLE
+                    fragment.requireView().findViewById<AppCompatImageView>(R.id.iv_whatsapp).visibility = View.VISIBLE
+                    fragment.requireView().findViewById<AppCompatImageView>(R.id.iv_copy).visibility = View.VISIBLE
+                    fragment.requireView().findViewById<AppCompatImageView>(R.id.iv_her_my_wall).visibility = View.VISIBLE
+                    fragment.requireView().findViewById<AppCompatImageView>(R.id.iv_gmailShare).visibility = View.VISIBLE
+
+                    fragment.isVisible = true
+                }
+            }
+            8 -> {
+                val financeFragment = input as FinanceFragment
+                // The limit is five incomes. At exactly five the step is refused with a toast;
+                // otherwise the view model moves to the next step.
+                if (financeFragment.incomeList.size == 5) {
+                    financeFragment.toastMessage(getDynamicString(R.string.msgYouCannotAddMore5Income))
+
+                } else
+                    financeFragment.financeViewModel.nextStep()
+            }
+            9 -> {
+                val fragment = input as PeriodEditLogFragment
+                var view = fragment.requireView()
+                    .findViewById<CustomCalendarView>(R.id.logdatecalendarView2PU)
+                // Passes true when the calendar is not visible now, so each click toggles it
+                // between shown and hidden.
+                hideShowView(
+                    view, fragment.requireView()
+                        .findViewById<CustomCalendarView>(R.id.logdatecalendarView2PU)
+                        .visibility != View.VISIBLE
+                )
+            }
+
+            10 -> {
+                var view = (input as PostJobFragment).requireView()
+                    .findViewById<MaterialCardView>(R.id.cvMeal)
+                gone(view)
+            }
             else -> {
                 val dietAnalyticsFragment = input as DietAnalyticsFragment
                 val bundle = Bundle()

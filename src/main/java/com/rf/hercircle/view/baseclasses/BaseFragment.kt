@@ -179,6 +179,7 @@ import com.rf.hercircle.databinding.SettingsFragmentBinding
 import com.rf.hercircle.repository.datarepository.GamificationRepo
 import com.rf.hercircle.repository.datarepository.OnBoardingRepository
 import com.rf.hercircle.utils.Constants
+import com.rf.hercircle.utils.`R$id`
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 import com.rf.hercircle.view.activity.NavigationIntroActivity
@@ -197,9 +198,12 @@ import es.dmoral.toasty.Toasty
 import javax.inject.Inject
 
 @AndroidEntryPoint
-open class BaseFragment(private val layout: Int) : Fragment(layout) {
+open class BaseFragment(private val layout: Int) : Hilt_BaseFragment(layout) {
 
     private var loaderDialog: Dialog? = null
+
+    /** The bindings' viewmodel: the string helper their layouts read their labels through. */
+    private val viewModel = `R$id`.`INSTANCE$1`
 
     private val mUserProfileViewModel: UserProfileViewModel by viewModels()
 
@@ -257,156 +261,156 @@ open class BaseFragment(private val layout: Int) : Fragment(layout) {
             // be matched by its own class. A layout missing from this chain still inflates, but
             // its viewmodel variable stays unset. Each class matches at most one branch, so the
             // order does not matter.
-            if (binding is FragmentCreateEventPhotoBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentCommunityDetailBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentSignupBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentHomeBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentOvulationBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentBannerDetailBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentGlobalBinding) binding.viewmodel = viewModel
-            else if (binding is GlobalSearchFragmentBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentGrowDetailBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentAddStoryBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentConnectCommunitiesBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentViewAllConnectBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentGalleryViewBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentMoodListBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentTagFriendBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentCreatePostBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentConnectBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentLikeCountBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentSerachBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentImageViewBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentEditorChoiceAllviewBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentLeadViewAllBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentEngageVideoViewAllBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentEngageDetailsBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentEngageFilterBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentEngageBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentEngageSubCategoryBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentExclusiveBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentAchieveBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentLevelUpBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentNewBadgeBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentProfileCompleteBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentLeaderboardBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentTabLeaderboardBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentLevelBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentLevelMapBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentLevelPointBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentActivityFeedBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentChangemailBinding) binding.viewmodel = viewModel
-            else if (binding is FollowersViewallBinding) binding.viewmodel = viewModel
-            else if (binding is FollowinngViewallBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentMyBadgesBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentCommunityViewAllBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentUserProfileBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentCommunityNewBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentInsightNewBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentInsightViewAllBinding) binding.viewmodel = viewModel
-            else if (binding is SettingsFragmentBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentLunchBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentLoglunchBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentDiaryBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentDietAnalyticsBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentDietAnalyticsGraphBinding) binding.viewmodel = viewModel
-            else if (binding is DietfinessDemoBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentDietFitnessSettingsBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentWeightlossBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentMealplanBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentMyweightBinding) binding.viewmodel = viewModel
-            else if (binding is FitnessQuestionFiveBinding) binding.viewmodel = viewModel
-            else if (binding is FitnessQuestionFourBinding) binding.viewmodel = viewModel
-            else if (binding is FitnessQuestionsOneBinding) binding.viewmodel = viewModel
-            else if (binding is FitnessQuestionThreeBinding) binding.viewmodel = viewModel
-            else if (binding is FitnessQuestionTwoBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentWatersettingBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentWaterTrackerBinding) binding.viewmodel = viewModel
-            else if (binding is FertilityCycleLengthFragmentBinding) binding.viewmodel = viewModel
-            else if (binding is FertilityPeriodLengthFragmentBinding) binding.viewmodel = viewModel
-            else if (binding is CreateAppointmentBinding) binding.viewmodel = viewModel
-            else if (binding is DoctorsAppointmentBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentBumpieBinding) binding.viewmodel = viewModel
-            else if (binding is BumpieWeightBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentKickCounterBinding) binding.viewmodel = viewModel
-            else if (binding is KicksMovementHistoryBinding) binding.viewmodel = viewModel
-            else if (binding is MummyBabyScreenBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentPregnancyBinding) binding.viewmodel = viewModel
-            else if (binding is PregnancyHelpScreenBinding) binding.viewmodel = viewModel
-            else if (binding is PregnancyHomeBinding) binding.viewmodel = viewModel
-            else if (binding is PregnancyToolsBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentWeightCounterBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentAllSymptomsBinding) binding.viewmodel = viewModel
-            else if (binding is FertilityAnalyticsBinding) binding.viewmodel = viewModel
-            else if (binding is FertilityEditLogFragmentBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentFertilityBinding) binding.viewmodel = viewModel
-            else if (binding is FertilitySettingsFragmentBinding) binding.viewmodel = viewModel
-            else if (binding is FertilityTellUsBinding) binding.viewmodel = viewModel
-            else if (binding is FertilityUpdateDateFragmentBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentPeriodLengthBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentSymptomsBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentExpensePatternBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentYourReportBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentIncomeAndExpenseTabBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentIncomeVsExpenseBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentTargetVsSavingBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentSettingFinanceBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentFinanceCalendarBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentFinanceCompletedGoalBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentFinishGoalBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentMonthlySummaryBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentFinanceBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentPeriodSettingsBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentAnalyticsBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentPeriodCalendarDateBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentPeriodCycleLengthBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentPeriodEditdateBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentPeriodLengthGraphBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentPeriodSummaryBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentPeriodSymptomsBinding) binding.viewmodel = viewModel
-            else if (binding is PeriodQuestionsOneBinding) binding.viewmodel = viewModel
-            else if (binding is PeriodQuestionTwoBinding) binding.viewmodel = viewModel
-            else if (binding is PeriodQuestionThreeBinding) binding.viewmodel = viewModel
-            else if (binding is PeriodAllSymptomsFragmentBinding) binding.viewmodel = viewModel
-            else if (binding is PeriodEditlogFragmentBinding) binding.viewmodel = viewModel
-            else if (binding is GoalsTrackLayoutBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentTutorialsBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentGoalsBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentApplyNowBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentGrowJobsViewAllBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentCreativeCornerViewAllBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentMasterlistViewAllBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentUpskillCoursesViewAllBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentPostJobBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentUploadResumeBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentGrowBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentWebViewBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentAskexpertBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentDoctorsdetailBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentHelpBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentQueriesBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentVideosBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentNotificationBinding) binding.viewmodel = viewModel
-            else if (binding is ConfirmPasswordBinding) binding.viewmodel = viewModel
-            else if (binding is ForgotEnterOtpBinding) binding.viewmodel = viewModel
-            else if (binding is ForgotPasswordBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentLanguageSelectionBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentRegisterInputBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentSignupRegisterBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentWelcomeBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentOtpBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentAccountResetBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentAccountVerifyBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentCommunityUserPrefBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentSettingsBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentChallengesBinding) binding.viewmodel = viewModel
-            else if (binding is AppWinnerLayoutBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentEventThanksBinding) binding.viewmodel = viewModel
-            else if (binding is AppContestLayoutBinding) binding.viewmodel = viewModel
-            else if (binding is FragmentEventStartupDetailsBinding) binding.viewmodel = viewModel
-            else if (binding is CommentDialoglayoutBinding) binding.viewmodel = viewModel
-            else if (binding is AlertCommentAreYouBinding) binding.viewmodel = viewModel
-            else if (binding is CommenteditRawBinding) binding.viewmodel = viewModel
+            if (binding is FragmentCreateEventPhotoBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentCommunityDetailBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentSignupBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentHomeBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentOvulationBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentBannerDetailBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentGlobalBinding) binding.setViewmodel(viewModel)
+            else if (binding is GlobalSearchFragmentBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentGrowDetailBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentAddStoryBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentConnectCommunitiesBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentViewAllConnectBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentGalleryViewBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentMoodListBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentTagFriendBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentCreatePostBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentConnectBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentLikeCountBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentSerachBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentImageViewBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentEditorChoiceAllviewBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentLeadViewAllBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentEngageVideoViewAllBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentEngageDetailsBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentEngageFilterBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentEngageBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentEngageSubCategoryBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentExclusiveBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentAchieveBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentLevelUpBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentNewBadgeBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentProfileCompleteBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentLeaderboardBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentTabLeaderboardBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentLevelBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentLevelMapBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentLevelPointBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentActivityFeedBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentChangemailBinding) binding.setViewmodel(viewModel)
+            else if (binding is FollowersViewallBinding) binding.setViewmodel(viewModel)
+            else if (binding is FollowinngViewallBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentMyBadgesBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentCommunityViewAllBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentUserProfileBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentCommunityNewBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentInsightNewBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentInsightViewAllBinding) binding.setViewmodel(viewModel)
+            else if (binding is SettingsFragmentBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentLunchBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentLoglunchBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentDiaryBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentDietAnalyticsBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentDietAnalyticsGraphBinding) binding.setViewmodel(viewModel)
+            else if (binding is DietfinessDemoBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentDietFitnessSettingsBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentWeightlossBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentMealplanBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentMyweightBinding) binding.setViewmodel(viewModel)
+            else if (binding is FitnessQuestionFiveBinding) binding.setViewmodel(viewModel)
+            else if (binding is FitnessQuestionFourBinding) binding.setViewmodel(viewModel)
+            else if (binding is FitnessQuestionsOneBinding) binding.setViewmodel(viewModel)
+            else if (binding is FitnessQuestionThreeBinding) binding.setViewmodel(viewModel)
+            else if (binding is FitnessQuestionTwoBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentWatersettingBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentWaterTrackerBinding) binding.setViewmodel(viewModel)
+            else if (binding is FertilityCycleLengthFragmentBinding) binding.setViewmodel(viewModel)
+            else if (binding is FertilityPeriodLengthFragmentBinding) binding.setViewmodel(viewModel)
+            else if (binding is CreateAppointmentBinding) binding.setViewmodel(viewModel)
+            else if (binding is DoctorsAppointmentBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentBumpieBinding) binding.setViewmodel(viewModel)
+            else if (binding is BumpieWeightBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentKickCounterBinding) binding.setViewmodel(viewModel)
+            else if (binding is KicksMovementHistoryBinding) binding.setViewmodel(viewModel)
+            else if (binding is MummyBabyScreenBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentPregnancyBinding) binding.setViewmodel(viewModel)
+            else if (binding is PregnancyHelpScreenBinding) binding.setViewmodel(viewModel)
+            else if (binding is PregnancyHomeBinding) binding.setViewmodel(viewModel)
+            else if (binding is PregnancyToolsBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentWeightCounterBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentAllSymptomsBinding) binding.setViewmodel(viewModel)
+            else if (binding is FertilityAnalyticsBinding) binding.setViewmodel(viewModel)
+            else if (binding is FertilityEditLogFragmentBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentFertilityBinding) binding.setViewmodel(viewModel)
+            else if (binding is FertilitySettingsFragmentBinding) binding.setViewmodel(viewModel)
+            else if (binding is FertilityTellUsBinding) binding.setViewmodel(viewModel)
+            else if (binding is FertilityUpdateDateFragmentBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentPeriodLengthBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentSymptomsBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentExpensePatternBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentYourReportBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentIncomeAndExpenseTabBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentIncomeVsExpenseBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentTargetVsSavingBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentSettingFinanceBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentFinanceCalendarBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentFinanceCompletedGoalBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentFinishGoalBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentMonthlySummaryBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentFinanceBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentPeriodSettingsBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentAnalyticsBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentPeriodCalendarDateBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentPeriodCycleLengthBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentPeriodEditdateBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentPeriodLengthGraphBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentPeriodSummaryBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentPeriodSymptomsBinding) binding.setViewmodel(viewModel)
+            else if (binding is PeriodQuestionsOneBinding) binding.setViewmodel(viewModel)
+            else if (binding is PeriodQuestionTwoBinding) binding.setViewmodel(viewModel)
+            else if (binding is PeriodQuestionThreeBinding) binding.setViewmodel(viewModel)
+            else if (binding is PeriodAllSymptomsFragmentBinding) binding.setViewmodel(viewModel)
+            else if (binding is PeriodEditlogFragmentBinding) binding.setViewmodel(viewModel)
+            else if (binding is GoalsTrackLayoutBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentTutorialsBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentGoalsBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentApplyNowBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentGrowJobsViewAllBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentCreativeCornerViewAllBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentMasterlistViewAllBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentUpskillCoursesViewAllBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentPostJobBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentUploadResumeBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentGrowBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentWebViewBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentAskexpertBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentDoctorsdetailBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentHelpBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentQueriesBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentVideosBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentNotificationBinding) binding.setViewmodel(viewModel)
+            else if (binding is ConfirmPasswordBinding) binding.setViewmodel(viewModel)
+            else if (binding is ForgotEnterOtpBinding) binding.setViewmodel(viewModel)
+            else if (binding is ForgotPasswordBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentLanguageSelectionBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentRegisterInputBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentSignupRegisterBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentWelcomeBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentOtpBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentAccountResetBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentAccountVerifyBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentCommunityUserPrefBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentSettingsBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentChallengesBinding) binding.setViewmodel(viewModel)
+            else if (binding is AppWinnerLayoutBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentEventThanksBinding) binding.setViewmodel(viewModel)
+            else if (binding is AppContestLayoutBinding) binding.setViewmodel(viewModel)
+            else if (binding is FragmentEventStartupDetailsBinding) binding.setViewmodel(viewModel)
+            else if (binding is CommentDialoglayoutBinding) binding.setViewmodel(viewModel)
+            else if (binding is AlertCommentAreYouBinding) binding.setViewmodel(viewModel)
+            else if (binding is CommenteditRawBinding) binding.setViewmodel(viewModel)
             // The binding object is not stored. Subclasses that need it must get it from the
             // returned root view.
             return binding.root
@@ -612,7 +616,7 @@ open class BaseFragment(private val layout: Int) : Fragment(layout) {
             false
         )
         // This popup binding gets the same viewModel as the fragment's own layout.
-        binding.viewmodel = viewModel
+        binding.setViewmodel(viewModel)
         plalertdialog.setContentView(binding.root)
         // These lookups only find the buttons after setContentView above, and both ids must exist
         // in rectivate_account_popup.

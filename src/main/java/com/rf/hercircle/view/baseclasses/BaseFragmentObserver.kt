@@ -37,11 +37,36 @@ import com.rf.hercircle.view.modules.maincategories.goals.fertility.pregnancy.Bu
 import com.rf.hercircle.view.modules.maincategories.goals.period.fragment.periodsettings.PeriodSettingFragment
 import com.rf.hercircle.view.modules.maincategories.goals.period.fragment.periodsettings.SettingsSymptomsAdapter
 import com.rf.hercircle.view.modules.maincategories.grow.growjobsviewall.JobsDescriptionDialog
+import android.os.Bundle
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.cardview.widget.CardView
+import androidx.navigation.fragment.findNavController
+import com.rf.hercircle.repository.datamodels.datum.UpdateBadgeHighLight
+import com.rf.hercircle.repository.datamodels.requestmodels.BadgeHighlightsResponse
+import com.rf.hercircle.repository.datamodels.requestmodels.SingleArticleResponse
+import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesResponse
+import com.rf.hercircle.repository.datamodels.responsemodels.connect.UpdateBasicInfoRes
+import com.rf.hercircle.utils.Constants
+import com.rf.hercircle.view.activity.AppFlowNavActivity
+import com.rf.hercircle.view.modules.maincategories.connect.createpost.CommunitySelectionListener
+import com.rf.hercircle.view.modules.maincategories.gamification.leaderboard.LeaderboardTabFragment
+import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.FollowingViewAll
+import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.FollowingViewAllListener
+import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.adapter.FollowingAdapter
+import com.rf.hercircle.view.modules.onboarding.loginmodule.FirstLastName
+import com.rf.hercircle.repository.datamodels.responsemodels.SendOTPResponse
+import com.rf.hercircle.repository.datamodels.responsemodels.connect.GamifiUserProfileRes
+import com.rf.hercircle.utils.CommonViewUtils
+import com.rf.hercircle.utils.getDynamicString
+import com.rf.hercircle.utils.otpviewcustom.OtpView
+import com.rf.hercircle.view.modules.maincategories.goals.dietfitness.DiaryFragment
+import com.rf.hercircle.view.modules.onboarding.loginmodule.SignUpFragment
 
 /**
  * Observer shared by several screens. classId picks the branch, and target must be the fragment
- * type that branch casts to, or a ClassCastException is thrown. Any classId not listed in the
- * companion falls through to the JobsDescriptionDialog branch.
+ * type that branch casts to, or a ClassCastException is thrown. Any classId not listed below
+ * falls through to the JobsDescriptionDialog branch.
  */
 class BaseFragmentObserver<in T>(private val target: Fragment, private val classId: Int) :
     Observer<T> {
@@ -258,6 +283,385 @@ class BaseFragmentObserver<in T>(private val target: Fragment, private val class
                     }
                 }
             }
+
+            7 -> {
+                // Every failure in this branch is caught and printed, including a null value, a
+                // wrong activity type or a null gam_badge_tran_id, so the dialog is just not
+                // shown.
+                try {
+                    // Show the badge notification dialog only when it is not already on screen
+                    if(!(target.activity as AppFlowNavActivity).checkCurrentFragmentVisible(
+                            R.id.navGamificationNotificationDialog
+                        )){
+                        (target as BaseFragment).apply {
+                            value as BadgeHighlightsResponse
+                            // Non-empty data is required because the steps below read item 0 of
+                            // notificationData.
+                            if(value.statusCode == 200 && value.data!= null && !value.data!!.isNullOrEmpty()){
+                                mGamificationRepo.notificationData = value.data!!
+
+                                findNavController().navigate(R.id.navGamificationNotificationDialog)
+
+                                mUserProfileViewModel.getGamificationUserProfile(SharedPrefs.getString("USER_ID", ""))
+                                // Bound to viewLifecycleOwner, so this observer is removed when
+                                // the fragment's view is destroyed.
+                                mUserProfileViewModel.mGamificationUserDetails.observe(viewLifecycleOwner, BaseFragmentUserDetailsObserver(this, 0))
+                                // Only the first notification is marked as seen: a transaction id
+                                // sends badge id 0, otherwise the badge id is sent with
+                                // transaction id 0.
+                                if(mGamificationRepo.notificationData.get(0).gam_tran_id != null){
+                                    mGamificationViewModelBase.updateBadgeLevelHighlights(UpdateBadgeHighLight().apply {
+                                        this.gam_badge_tran_id = 0
+                                        this.gam_tran_id = mGamificationRepo.notificationData.get(0).gam_tran_id
+                                    })
+                                }else{
+                                    mGamificationViewModelBase.updateBadgeLevelHighlights(UpdateBadgeHighLight().apply {
+                                        this.gam_badge_tran_id = mGamificationRepo.notificationData.get(0).gam_badge_tran_id!!
+                                        this.gam_tran_id = 0
+                                    })
+                                }
+                            }
+                        }
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+
+            }
+            8 -> {
+                val createPostFragment = target as CreatePostFragment
+                createPostFragment.apply {
+                    // A nullable cast, so a null emission skips the work below instead of
+                    // throwing.
+                    value as MyCommunitiesResponse?
+                    stopLoader()
+                    if (value != null && value.statusCode == 200 && value.myCommunities != null) {
+                        // Keep only communities whose status is "approved" or an empty string.
+                        val myCommunities: ArrayList<MyCommunitiesResponse.MyCommunities>? =
+                            value.myCommunities?.filter {
+                                ("approved" == it.status ||
+                                        "" == it.status)
+                            }?.toCollection(ArrayList())
+
+                        myCommunities?.let { it ->
+                            mNameOfCommunity.clear()
+                            val list = ArrayList<MyCommunitiesResponse.MyCommunities>()
+                            list.addAll(it)
+                            mCreatePostViewModel.mListCommunity.addAll(list)
+                            // For enabling the enable button
+                            if(list.size > 0) {
+                                val etWhatsOnMind =
+                                    requireView().findViewById<AppCompatEditText>(R.id.etWhatsOnMind)
+                                if (!etWhatsOnMind.text.isNullOrEmpty()) {
+                                    enableDisableButton()
+                                }
+                            }
+
+                            // navCommunityPosition becomes the index of the community matching
+                            // communityData; if none match, it keeps its earlier value. Outside
+                            // update mode a match also locks the spinner.
+                            list.forEach {
+                                mNameOfCommunity.add(it.communityName ?: "")
+                                if(isUpdate){
+                                    if(it.communityId == communityData?.communityId){
+                                        navCommunityPosition = list.indexOf(it)
+                                    }
+                                }else{
+                                    if(it.communityId == communityData?.communityId){
+                                        navCommunityPosition = list.indexOf(it)
+                                        spSelectCommunity.isEnabled = false
+                                    }
+                                }
+
+                            }
+                            spSelectCommunity.attachDataSource(mNameOfCommunity)
+
+                            // Skipped on an empty list so the spinner is never given an index it
+                            // does not hold.
+                            if(list.size > 0)
+                                spSelectCommunity.setSelectedIndex(navCommunityPosition)
+
+                            spSelectCommunity.setOnItemSelectedListener(CommunitySelectionListener(this, list))
+                            // Position 0 falls to the else branch, which shows the same first
+                            // description; for example position 2 shows list[2]'s description.
+                            if (navCommunityPosition > 0) {
+                                spSelectCommunity.setSelectedIndex(navCommunityPosition)
+                                requireView().findViewById<AppCompatTextView>(R.id.tvCommunityDesc)?.text =
+                                    list[navCommunityPosition].communityDescription
+                            } else {
+                                if(list.size > 0) {
+                                    requireView().findViewById<AppCompatTextView>(R.id.tvCommunityDesc)?.text =
+                                        list[0].communityDescription
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+
+            9 -> {
+                val mFrag = target as ConnectFragment
+                mFrag.apply {
+                    value as SingleArticleResponse?
+                    stopLoader()
+                    // Only the first article in the response is opened.
+                    if (value != null && value.statusCode == 200 && value.data != null && value.data!!.isNotEmpty()) {
+                        val cvAnnounce = mFrag.requireView().findViewById<CardView>(R.id.cvAnnounce)
+                        cvAnnounce.visible()
+                        val bundle = Bundle()
+                        // Key names must match what the destination reads: "mediaURL" carries
+                        // contentURL and "mediaaURL" carries mediaURL.
+                        bundle.putString("mediaURL", value.data!![0].contentURL)
+                        bundle.putString("mediaaURL", value.data!![0].mediaURL)
+                        // Shared values are set before navigating so the destination finds them;
+                        // null becomes an empty string.
+                        Constants.STORY_CLICK_HEADER = value.data!![0].titleHeader ?: ""
+                        Constants.STORY_IMAGE = value.data!![0].mediaFileName ?: ""
+                        mFrag.findNavController()
+                            .navigate(R.id.mWebViewEngageDetail, bundle)
+                    }
+
+                }
+            }
+
+            10 -> {
+                val baseFragment = target as LeaderboardTabFragment
+                baseFragment.apply {
+                    value as MyCommunitiesResponse?
+                    stopLoader()
+                    if (value != null && value.statusCode == 200 && value.data != null) {
+                        communityData = value
+                    }
+                }
+            }
+            11 -> {
+                val followingViewAll = target as FollowingViewAll
+                followingViewAll.apply {
+                    value as GetSocialResponse?
+                    stopLoader()
+                    // A missing or empty following list shows the no-data text instead of the
+                    // grid.
+                    if (value != null &&
+                        value.statusCode == 200 &&
+                        value.data?.followings != null && !value.data!!.followings!!.isNullOrEmpty()) {
+                        requireView().findViewById<TextView>(R.id.nodataTVFolloing).visibility =
+                            View.GONE
+                        requireView().findViewById<RecyclerView>(R.id.lvFollowings).visible()
+                        followingData = value.data!!.followings!!
+
+                        followingAdapter = FollowingAdapter(
+                            requireContext(),
+                            followingData,
+                            FollowingViewAllListener(this),
+                            -1
+                        )
+                        requireView().findViewById<RecyclerView>(R.id.lvFollowings).apply {
+                            layoutManager =
+                                GridLayoutManager(requireContext(), 3, RecyclerView.VERTICAL, false)
+                            itemAnimator = DefaultItemAnimator()
+                            adapter = followingAdapter
+                        }
+
+                    } else {
+                        requireView().findViewById<RecyclerView>(R.id.lvFollowings).gone()
+                        requireView().findViewById<TextView>(R.id.nodataTVFolloing).visibility =
+                            View.VISIBLE
+                    }
+                }
+
+            }
+
+
+            12 -> {
+                val updateBasicInfoActivity = target as FirstLastName
+                updateBasicInfoActivity.apply {
+                    value as UpdateBasicInfoRes?
+                    if(value != null && value.statusCode == 200){
+                        val firstName = binding.etFirstName.text.toString().trim()
+                        SharedPrefs.setString("USER_FIRST_NAME", firstName)
+                        val lastName = binding.etLastName.text.toString().trim()
+                        SharedPrefs.setString("USER_LAST_NAME", lastName)
+
+                        // finish only schedules the activity's end, so navigateToDashboard below
+                        // still runs.
+                        requireActivity().finish()
+                        navigateToDashboard()
+                    }
+
+                }
+            }
+            13 -> {
+
+                /**
+                 * set user profile data to Navigation Drawer
+                 */
+
+
+                value?.run {
+                    // Null values are skipped by run. A non-null value that is not a
+                    // GamifiUserProfileRes throws here.
+                    val connectGamificationData = value as GamifiUserProfileRes
+
+                    when {
+                        // A null status code counts as a failure, so nothing is shown.
+                        connectGamificationData.statusCode?.equals(200) == true -> {
+                            when {
+                                connectGamificationData.data != null -> {
+                                    when {
+                                        // The drawer is filled only when the host is
+                                        // AppFlowNavActivity. Under any other host the profile
+                                        // data is dropped.
+                                        target.activity is AppFlowNavActivity -> {
+                                            (target.activity as AppFlowNavActivity).setDrawerValues(
+                                                connectGamificationData
+                                            )
+                                        }
+                                        else -> {
+                                            // no further processing for here
+                                        }
+                                    }
+                                }
+                                else -> {
+                                    // No further action
+                                }
+                            }
+                        }
+                        else -> {
+                            // No further action
+                        }
+                    }
+
+                }
+
+            }
+            14 -> {
+                value?.let {
+                    // This cast also smart-casts value for the checks below. A value of another type
+                    // throws.
+                    value as SampleResponseDietDate?
+                    if (value?.data != null) {
+                        // The views are touched only when data is present and the status is 200.
+                        if (value?.statusCode == 200) {
+                            // With classId 14 the target must be a DiaryFragment. requireView()
+                            // below throws if its view has already been destroyed.
+                            val sampleResponseDietDate = value as SampleResponseDietDate?
+                            val mDiaryViewModelInstance: DiaryFragment =
+                                target as DiaryFragment
+                            val burnt = sampleResponseDietDate!!.data!!.caloriesLeft
+                            val calBurnt = sampleResponseDietDate!!.data!!.caloriesLeft
+                            SharedPrefs.setString("calory_burnt", "$calBurnt")
+                            SharedPrefs.setString(
+                                sampleResponseDietDate!!.data!!.recommendCalory,
+                                "exercise_recom"
+                            )
+
+                            // The per-user copy is written only when caloriesLeft is present.
+                            // IS_SIGN_UP_MODE picks the group, so sign-up and logged-in values are
+                            // kept apart.
+                            burnt?.let {
+                                SharedPrefs.setString(
+                                    if (Constants.IS_SIGN_UP_MODE) "createUser" else "userLoggedIn",
+                                    "caloryLeft",
+                                    burnt
+
+                                )
+                            }
+                            // caloriesLeft arrives with its label as text. The label is cut off
+                            // and replaced by a localised one. For example, "Calories Overconsumed
+                            // 150" leaves " 150".
+                            if (burnt != null && burnt.contains("Calories Overconsumed")) {
+
+                                val caloryLeft_l = sampleResponseDietDate.data!!.caloriesLeft!!
+                                    .removePrefix("Calories Overconsumed")
+                                mDiaryViewModelInstance.requireView()
+                                    .findViewById<TextView>(R.id.labelCalLeft)
+                                    .setText(String().getDynamicString(R.string.lblCaloriesNOverConsumed))
+                                mDiaryViewModelInstance.requireView()
+                                    .findViewById<TextView>(R.id.caloryLeft).text =
+                                    caloryLeft_l
+
+                            } else {
+
+
+                                // removePrefix returns the text unchanged when it does not start
+                                // with "Calories Left".
+                                val caloryLeft = sampleResponseDietDate.data!!.caloriesLeft!!
+                                    .removePrefix("Calories Left")
+                                mDiaryViewModelInstance.requireView()
+                                    .findViewById<TextView>(R.id.labelCalLeft)
+                                    .setText(String().getDynamicString(R.string.lblCaloriesLeft))
+                                mDiaryViewModelInstance.requireView()
+                                    .findViewById<TextView>(R.id.caloryLeft).text = caloryLeft
+                            }
+                            mDiaryViewModelInstance.requireView()
+                                .findViewById<TextView>(R.id.recomendCalory).text =
+                                String().getDynamicString(R.string.lblRecommendedCapital) + "\n" + sampleResponseDietDate!!.data!!.recommendCalory
+
+
+                            SharedPrefs.setString(
+                                if (Constants.IS_SIGN_UP_MODE) "createUser" else "userLoggedIn",
+                                "caloryRecom",
+                                "${sampleResponseDietDate!!.data!!.recommendCalory}"
+                            )
+
+                            mDiaryViewModelInstance.requireView()
+                                .findViewById<TextView>(R.id.consumeCalory).text =
+                                String().getDynamicString(R.string.lblCaloriesConsumed) + "" + sampleResponseDietDate.data!!.totalcalConsume
+
+                        }
+
+
+                    }
+                }
+
+            }
+            15 -> {
+
+                // Any other classId expects a SignUpFragment and a SendOTPResponse. The loader
+                // stops before the status check, so it ends on both success and failure.
+                val loginFragmentInstance: SignUpFragment = target as SignUpFragment
+                loginFragmentInstance.stopLoader()
+                val sendOTPResponse = value as SendOTPResponse?
+                if (sendOTPResponse?.statusCode == 200) {
+
+                    loginFragmentInstance.requireView()
+                        .findViewById<OtpView>(R.id.etOtpSignUp).visibility =
+                        View.VISIBLE
+                    loginFragmentInstance.requireView()
+                        .findViewById<TextView>(R.id.tvResendOtp).visibility =
+                        View.VISIBLE
+                    loginFragmentInstance.requireView()
+                        .findViewById<TextView>(R.id.tvCounterOtp).visibility =
+                        View.VISIBLE
+
+                    // Existing-user detection depends on this exact server message. Any other
+                    // wording gives false.
+                    loginFragmentInstance.isExitingUser = sendOTPResponse?.systemMsg.equals("OTP Generated successfully for existing user.")
+                    // This global flag records that an OTP was sent. Every non-200 response below
+                    // resets it to false.
+                    Constants.IS_SIGN_UP_OTP_SENT = true
+                    loginFragmentInstance.loadSignUpUi()
+
+                    // The resend countdown starts only after a 200 response, once the OTP views
+                    // are visible.
+                    loginFragmentInstance.countDownTimer.start()
+
+
+                } else {
+
+                    Constants.IS_SIGN_UP_OTP_SENT = false
+                    // The dialog appears only when userMsg is non-empty. A failure with no message
+                    // just clears the flag.
+                    if ((sendOTPResponse?.userMsg != null) && (sendOTPResponse?.userMsg!!.length > 0))
+                        CommonViewUtils.showLoginSignInErrorDialog(
+                            loginFragmentInstance.requireContext(),
+                            sendOTPResponse?.userMsg!!,
+                            null
+                        )
+                }
+
+            }
+
 
             else -> {
                 (target as JobsDescriptionDialog).apply {

@@ -6,6 +6,8 @@ import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.viewModels
 import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.login.LoginResult
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
@@ -63,7 +65,7 @@ open class OnBoardingBaseFragment(layoutID : Int) : BaseFragment(layoutID) {
                         account.email!!,
                         "",
                     )
-                    getMOnBoardingRepository().mSocialLoginResponse = socialLoginResponse
+                    mOnBoardingRepository.mSocialLoginResponse = socialLoginResponse
                     socialType ="google-"
 
                     getSignInApiForSocial(socialType)
@@ -88,12 +90,15 @@ open class OnBoardingBaseFragment(layoutID : Int) : BaseFragment(layoutID) {
         super.onDestroyView()
     }
 
+    /** Receives the Facebook login result that FacebookClickListener asks for. */
+    fun getLoginFacebook(): FacebookCallback<LoginResult> = LoginFacebookCallback(this)
+
     fun getSignInApiForSocial(loginMethod : String){
         try {
-            requireContext().showLoader()
-            var mSocialLoginResponse : SocialLoginResponse = getMOnBoardingRepository().mSocialLoginResponse
+            showLoader(requireContext())
+            var mSocialLoginResponse : SocialLoginResponse = mOnBoardingRepository.mSocialLoginResponse
             var mSignInRequestBody = SignInRequestBody()
-            mSignInRequestBody.setUserName(mSocialLoginResponse.iD)
+            mSignInRequestBody.userName = mSocialLoginResponse.ID
             var mSignInAPIResponse = mOnBoardingFragmentViewModel.getSignInAPICall(mSignInRequestBody)
             mSignInAPIResponse.observe(viewLifecycleOwner) { mSignInAPIResponse ->
                 stopLoader()
@@ -116,13 +121,13 @@ open class OnBoardingBaseFragment(layoutID : Int) : BaseFragment(layoutID) {
                             mProfileRepository.fcmRegistrationToken()
                             SharedPrefs.setBoolean("IS_SOCIAL_LOGIN", true)
                             SharedPrefs.setBoolean("isUserLoggedIn", true)
-                            getMOnBoardingRepository().mSocialLoginResponseStatus.postValue(true)
+                            mOnBoardingRepository.mSocialLoginResponseStatus.postValue(true)
                         } else {
                             toastMessage(mSignInAPIResponse.userMsg.toString())
                         }
                         SharedPrefs.setString("loginMethod",loginMethod.removeSuffix("-"))
                     } else if (mSignInAPIResponse.statusCode==400 && mSignInAPIResponse.systemMsg!!.contains("Account Deactivated!")){
-                        val tempUsername = mSignInRequestBody.getUserName()
+                        val tempUsername = mSignInRequestBody.userName
                         showReActivateErrorDialog(tempUsername!!)
                     } else if (mSignInAPIResponse.statusCode==400 && mSignInAPIResponse.systemMsg!!.contains("Account has been locked!")){
                         CommonViewUtils.showLoginSignInErrorDialog(requireActivity(),
@@ -133,24 +138,24 @@ open class OnBoardingBaseFragment(layoutID : Int) : BaseFragment(layoutID) {
                         Toasty.error(requireActivity(), mSignInAPIResponse.systemMsg ?: "").show()
                     } else if (mSignInAPIResponse.statusCode == 400 && "${mSignInAPIResponse.systemMsg}".contains("This Social user does not exist in our system")) {
                         if (mSocialLoginResponse.email.isNotEmpty()) {
-                            var mSocialLoginResponse: SocialLoginResponse = getMOnBoardingRepository().mSocialLoginResponse
+                            var mSocialLoginResponse: SocialLoginResponse = mOnBoardingRepository.mSocialLoginResponse
                             var mSignUpRequestBody = SignUpRequestBody()
-                            mSignUpRequestBody.setEmail(mSocialLoginResponse.email)
+                            mSignUpRequestBody.email = mSocialLoginResponse.email
                             var mMobileEmailExistResponse = mOnBoardingFragmentViewModel.postMobileEmailExits(mSignUpRequestBody)
                             mMobileEmailExistResponse.observe(viewLifecycleOwner) { mMobileEmailExistResponse ->
                                 stopLoader()
                                 if (mMobileEmailExistResponse != null) {
                                     if (mMobileEmailExistResponse.statusCode!! == 200) {
-                                        val users = mMobileEmailExistResponse.data?.userId
-                                        var mSocialLoginResponse : SocialLoginResponse = getMOnBoardingRepository().mSocialLoginResponse
+                                        val users = mMobileEmailExistResponse.data?.UserId
+                                        var mSocialLoginResponse : SocialLoginResponse = mOnBoardingRepository.mSocialLoginResponse
                                         var mSocialUpdateRequestBody = UserAccountManagementRequest()
-                                        mSocialUpdateRequestBody.setUserId(users)
+                                        mSocialUpdateRequestBody.UserId = users
                                         if (loginMethod == "google-") {
-                                            mSocialUpdateRequestBody.setSocialColumnName("G_username")
+                                            mSocialUpdateRequestBody.SocialColumnName = "G_username"
                                         } else if (loginMethod == "facebook-") {
-                                            mSocialUpdateRequestBody.setSocialColumnName("Fb_username")
+                                            mSocialUpdateRequestBody.SocialColumnName = "Fb_username"
                                         }
-                                        mSocialUpdateRequestBody.setSocialUsername(mSocialLoginResponse.iD)
+                                        mSocialUpdateRequestBody.SocialUsername = mSocialLoginResponse.ID
                                         var mPostUserAccountManagementResponse = mOnBoardingFragmentViewModel.postUserAccountManagement(mSocialUpdateRequestBody)
                                         mPostUserAccountManagementResponse.observe(viewLifecycleOwner) { mPostUserAccountManagementResponse ->
                                             stopLoader()
@@ -164,18 +169,18 @@ open class OnBoardingBaseFragment(layoutID : Int) : BaseFragment(layoutID) {
                                         }
                                     }
                                     else {
-                                        getMOnBoardingRepository().mSocialLoginResponseStatus.postValue(false)
+                                        mOnBoardingRepository.mSocialLoginResponseStatus.postValue(false)
 
                                     }
                                 }
                                 else {
-                                    getMOnBoardingRepository().mSocialLoginResponseStatus.postValue(false)
+                                    mOnBoardingRepository.mSocialLoginResponseStatus.postValue(false)
 
                                 }
                             }
                         }
                         else {
-                            getMOnBoardingRepository().mSocialLoginResponseStatus.postValue(false)
+                            mOnBoardingRepository.mSocialLoginResponseStatus.postValue(false)
 
                         }
                     }

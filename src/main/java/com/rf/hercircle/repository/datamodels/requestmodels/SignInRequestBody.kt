@@ -1,18 +1,20 @@
 package com.rf.hercircle.repository.datamodels.requestmodels
 
+import com.squareup.moshi.Json
+
 /**
  * These fields match SignUpRequestBody. FirstName and LastName are typed Any?, not String?.
  */
 class SignInRequestBody {
 
     var countryID: String? = null
-    var Email: String? = null
-    var IsOTP: Boolean? = null
-    var Password: String? = null
-    var Mobile: String? = null
-    var FirstName: Any? = null
-    var UserName: String? = null
-    var NewsletterCheck: Boolean? = null
-    var LastName: Any? = null
-    var Gender: String? = null
+    @field:Json(name = "Email") var email: String? = null
+    @field:Json(name = "IsOTP") var isOTP: Boolean? = null
+    @field:Json(name = "Password") var password: String? = null
+    @field:Json(name = "Mobile") var mobile: String? = null
+    @field:Json(name = "FirstName") var firstName: Any? = null
+    @field:Json(name = "UserName") var userName: String? = null
+    @field:Json(name = "NewsletterCheck") var newsletterCheck: Boolean? = null
+    @field:Json(name = "LastName") var lastName: Any? = null
+    @field:Json(name = "Gender") var gender: String? = null
 }

@@ -1,9 +1,11 @@
 package com.rf.hercircle.repository.datamodels.responsemodels
 
+import com.google.gson.annotations.SerializedName
+
 data class ExpenseData(
-    var ExpenseAmount: Double?,
-    val ExpenseNote: String?,
-    val ExpenseTitle: String?,
+    @SerializedName("ExpenseAmount") var expenseAmount: Double?,
+    @SerializedName("ExpenseNote") val expenseNote: String?,
+    @SerializedName("ExpenseTitle") val expenseTitle: String?,
     var isMerged: Boolean = false,
     var date: String = "",
 )

@@ -1,6 +1,6 @@
 package com.rf.hercircle.repository.datamodels.responsemodels
 
-import androidx.core.math.MathUtils
+import com.rf.hercircle.utils.MathUtils
 import com.google.gson.Gson
 import java.util.Date
 import kotlin.math.roundToLong

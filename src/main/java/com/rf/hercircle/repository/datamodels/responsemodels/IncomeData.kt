@@ -1,12 +1,14 @@
 package com.rf.hercircle.repository.datamodels.responsemodels
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Only isMerged and date have defaults (false and an empty string); the amount and title must
  * always be passed, though either may be null.
  */
 data class IncomeData(
-    var IncomeAmount: Double?,
-    val IncomeTitle: String?,
+    @SerializedName("IncomeAmount") var incomeAmount: Double?,
+    @SerializedName("IncomeTitle") val incomeTitle: String?,
     var isMerged: Boolean = false,
     var date:String="",
 )

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.load.engine.Jobs
+import com.rf.hercircle.databinding.FragmentCardsBinding
 import com.rf.hercircle.R
 import com.rf.hercircle.utils.GrowData
 import com.rf.hercircle.utils.scratchcard.sample.infobean.ScratchCardInfo
@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CardsFragment : Fragment() ,OnCardClick {
-    lateinit var binding: Jobs
+    lateinit var binding: FragmentCardsBinding
     lateinit var mNavController: NavController
 
     /**
@@ -48,7 +48,7 @@ class CardsFragment : Fragment() ,OnCardClick {
         }
         // The layout root must be a ConstraintLayout; any other root throws ClassCastException.
         val layout = view as ConstraintLayout
-        binding=Jobs(layout, rvJobs)
+        binding=FragmentCardsBinding(layout, rvJobs)
         return layout
     }
 
@@ -63,8 +63,8 @@ class CardsFragment : Fragment() ,OnCardClick {
         val context = requireContext()
         // Two cards per row.
         val mLayoutManager: RecyclerView.LayoutManager = GridLayoutManager(context, 2)
-        (binding.onlyCacheJobs as RecyclerView).layoutManager = mLayoutManager
-        (binding.onlyCacheJobs as RecyclerView).itemAnimator = DefaultItemAnimator()
+        (binding.lvCardsView as RecyclerView).layoutManager = mLayoutManager
+        (binding.lvCardsView as RecyclerView).itemAnimator = DefaultItemAnimator()
         val mContext: Context = requireContext()
         val mCardClick: OnCardClick = this
         // Appends to the list held by GrowData rather than a new one, so the adapter shows
@@ -107,7 +107,7 @@ class CardsFragment : Fragment() ,OnCardClick {
 
         // Attached last, after the list is filled.
         val mAdapter= CardsAdapter(mContext, mCardClick, mInfoList)
-        (binding.onlyCacheJobs as RecyclerView).adapter = mAdapter
+        (binding.lvCardsView as RecyclerView).adapter = mAdapter
     }
 
 }

@@ -137,7 +137,7 @@ class ScratchCardFragment : DialogFragment(), ScratchListener {
     override fun onScratchStarted() {}
     override fun onScratchComplete() {
         // Only the first card with a matching ID is updated. If none matches, nothing changes.
-        for (card in GrowData.listCards) {
+        for (card in GrowData.listCards.filterNotNull()) {
             if (card.cardID==cardIDValue) {
                 card.isRevealed = true
                 break

@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit
 class CalendarAdapter1(
     val dateList: ArrayList<String>?,
     val tagName: String?,
-    context: Context, val days: ArrayList<Calendar>, val eventDays: List<Calendar>?,
+    context: Context, val days: ArrayList<Calendar?>, val eventDays: List<Calendar>?,
     val selectedDays: List<Calendar>?, configuration: DayConfiguration?,
     var selectedDate: Calendar?,
     var eventsHandler: CalenderViewInterface.EventHandler?
@@ -477,13 +477,13 @@ class CalendarAdapter1(
                         days
                             .get(
                                 bindingAdapterPosition
-                            ).time
+                            )!!.time
                     )
                     > 0
                 ) {
                     if (eventsHandler != null) {
                         eventsHandler!!.onDayClick(
-                            days.get(bindingAdapterPosition).time
+                            days.get(bindingAdapterPosition)!!.time
                         )
                     }
                     // Rebinding every cell clears the old highlight and draws the new one.
@@ -500,7 +500,7 @@ class CalendarAdapter1(
                 }
                 if (eventsHandler != null) {
                     eventsHandler!!.onDayClick(
-                        days.get(bindingAdapterPosition).time
+                        days.get(bindingAdapterPosition)!!.time
                     )
                 }
                 notifyDataSetChanged() // bind call again
@@ -517,7 +517,7 @@ class CalendarAdapter1(
                     ) {
                         if (eventsHandler != null) {
                             eventsHandler!!.onDayClick(
-                                days.get(position).time
+                                days.get(position)!!.time
                             )
                         }
                         notifyDataSetChanged() // bind call again
@@ -529,7 +529,7 @@ class CalendarAdapter1(
 
                 if (eventsHandler != null) {
                     eventsHandler!!.onDayClick(
-                        days.get(bindingAdapterPosition).time
+                        days.get(bindingAdapterPosition)!!.time
                     )
                 }
                 notifyDataSetChanged() // bind call again
@@ -545,7 +545,7 @@ class CalendarAdapter1(
                 eventsHandler!!.onDayLongClick(
                     days.get(
                         bindingAdapterPosition
-                    ).time
+                    )!!.time
                 )
             }
 

@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.custom_view.calender_view
 
+import android.widget.LinearLayout
 import java.util.Date
 
 interface CalenderViewInterface {
@@ -10,5 +11,16 @@ interface CalenderViewInterface {
         fun onDayClick(date: Date)
         fun onDayLongClick(date: Date)
         fun onMonthClick()
+
+        /** Called when the calendar section is opened from its header; nothing by default. */
+        fun setUserPeriodSymptoms() {}
+    }
+
+    /**
+     * The plain calendar-image callback a screen passes when it handles the image tap nowhere
+     * else.
+     */
+    class StyledAttributes : CalendarClickCallback {
+        override fun onCalendarImgClick(l: LinearLayout) {}
     }
 }

@@ -26,7 +26,7 @@ open class CustomCalendarView(context: Context, attrs: AttributeSet) :
 
     private val calender_cardview: CardView
     private val img_calender: ImageView
-    private val section_main_date: LinearLayout
+    val section_main_date: LinearLayout
     private val today_date: TextView
     private val btnPrev: ImageView
     private val btnNext: ImageView
@@ -49,11 +49,12 @@ open class CustomCalendarView(context: Context, attrs: AttributeSet) :
     private val currentDate = Calendar.getInstance()
     lateinit var dayConfig: DayConfiguration
     private var eventHandler: CalenderViewInterface.EventHandler? = null
-    private var calendarClickCallback: CalendarClickCallback? = null
+    var calendarClickCallback: CalendarClickCallback? = null
     /**
      * Never reassigned in this class. The same instance is handed to every adapter built here.
      */
-    private var selectedDate = Calendar.getInstance()
+    @get:JvmName("getSelectedCalendar")
+    var selectedDate: Calendar = Calendar.getInstance()
     internal var selectedDays: List<Calendar>? = null
     internal var events: List<Calendar>? = null
     internal var tagName: String? = null
@@ -283,7 +284,7 @@ open class CustomCalendarView(context: Context, attrs: AttributeSet) :
      * Returns true while the section is hidden. Feeding the result to showMainLayout therefore
      * toggles the section.
      */
-    private fun checkMainLayoutVisibility(): Boolean {
+    fun checkMainLayoutVisibility(): Boolean {
         return if (section_main_date.visibility == View.GONE) {
             true
         } else {
@@ -308,7 +309,7 @@ open class CustomCalendarView(context: Context, attrs: AttributeSet) :
     }
 
 
-    private fun showMainLayout(isChecked: Boolean) {
+    fun showMainLayout(isChecked: Boolean) {
         if (isChecked) {
             section_main_date.visibility = View.VISIBLE
             showPreviosNextbtnLayout(true)
@@ -325,7 +326,7 @@ open class CustomCalendarView(context: Context, attrs: AttributeSet) :
 
     }
 
-    private fun showPreviosNextbtnLayout(isShow: Boolean) {
+    fun showPreviosNextbtnLayout(isShow: Boolean) {
         if (isShow) {
             btnPrev.visibility = View.VISIBLE
             btnNext.visibility = View.VISIBLE
@@ -479,6 +480,15 @@ open class CustomCalendarView(context: Context, attrs: AttributeSet) :
         textSaturday.setTextColor(ContextCompat.getColor(context,week_txt_clr))
 
         return this
+    }
+
+    /**
+     * Styles the month label only; month_txt_clr must be a color resource id. The font is not
+     * applied, as in withWeekPanel.
+     */
+    fun withMonthPanel(month_font: Int, month_txt_clr: Int, month_txt_size: Float) {
+        txtDisplayDate.textSize = month_txt_size
+        txtDisplayDate.setTextColor(ContextCompat.getColor(context, month_txt_clr))
     }
 
     /**

@@ -44,7 +44,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesRespon
 import com.rf.hercircle.repository.datarepository.GrowRepository
 import com.rf.hercircle.repository.datarepository.HomeRepository
 import com.rf.hercircle.utils.AppUtils
-import com.rf.hercircle.utils.CommonViewUtils
+import com.rf.hercircle.utils.CommonViewUtilsClickListener1
 import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.utils.Event
@@ -95,13 +95,13 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
     GrowJobsOnItemClick,
     BookMarkClickCallback,OnClickOfCommunity,OnVideoClickListener{
 
-    private lateinit var binding: FragmentHomeBinding
+    lateinit var binding: FragmentHomeBinding
     private var rootView: View? = null
     @Inject
     lateinit var mHomeRepository: HomeRepository
     @Inject
     lateinit var mGrowRepository: GrowRepository
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
     lateinit var viewPagerAdapter: ViewPagerHomeAdapter
     private var connectTVHome: TextView? = null
     private var exclusiveTVHome: TextView? = null
@@ -109,29 +109,29 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
     private var growTVHome: TextView? = null
     private var goalsTVHome: TextView? = null
     private var helpTVHome: TextView? = null
-    private lateinit var homeConnectAdapter: HomeConnectAdapter
+    lateinit var homeConnectAdapter: HomeConnectAdapter
     private lateinit var myCommunitiesAdapter: ConnectCommunitiesAdapter
-    private var infinitePageNumber = 1
+    var infinitePageNumber = 1
     private var infinitePageNumber2 = 1
     private lateinit var homeTopPickAdapter: HomeTopPickAdapter
     private lateinit var onTopPickManager: GridLayoutManager
     private lateinit var homeWatchVideoAdapter: HomeWatchVideoAdapter
     private lateinit var homeCreativeCornerAdapter: HomeCreativeCornerAdapter
-    private lateinit var homeInfiniteStoriesAdapter: HomeInfiniteStoriesAdapter
+    lateinit var homeInfiniteStoriesAdapter: HomeInfiniteStoriesAdapter
     private val homeFragmentViewModel: HomeFragmentViewModel by viewModels()
     private var homeLeadData: MutableList<HomeStoriesResponse.StoryDataObject> = arrayListOf()
     private var todayTopPickData: MutableList<HomeStoriesResponse.StoryDataObject> = arrayListOf()
     private var creativeCornerData: MutableList<HomeStoriesResponse.StoryDataObject> = arrayListOf()
     private var videosData: MutableList<HomeStoriesResponse.StoryDataObject> = arrayListOf()
     private var infiniteStoryData: MutableList<HomeStoriesResponse.StoryDataObject> = arrayListOf()
-    private lateinit var homeGrowJobsAdapter: GrowJobsAdapter
-    private var jobsData: List<GetJobDetailsInfo.Datum> = ArrayList()
+    lateinit var homeGrowJobsAdapter: GrowJobsAdapter
+    var jobsData: List<GetJobDetailsInfo.Datum> = ArrayList()
     private var popularCommunitiesData: List<MyCommunitiesResponse.MyCommunities> = ArrayList()
     internal var listHomeGoalsData: ArrayList<HomeGoalData> = arrayListOf()
     private lateinit var homeGoalsAdapter: HomeGoalsAdapter
     private val dietFitnessViewModel: DietFitnessViewModel by viewModels()
     private val mPeriodSummaryViewModel: PeriodSummaryViewModel by viewModels()
-    private val mGrowViewModel: GrowFragmentViewModel by viewModels()
+    val mGrowViewModel: GrowFragmentViewModel by viewModels()
     private val mApplyNowFragmentVM: ApplyNowFragmentVM by viewModels()
 
     fun getInfiniteStory() {
@@ -143,7 +143,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
             }
         }
         val inputRequest = InfiniteStoryRequestBody()
-        inputRequest.pageNumber = infinitePageNumber
+        inputRequest.PageNumber = infinitePageNumber
         lifecycleScope.launch {
             val storiesLiveData = mHomeRepository.getInfiniteStory(
                 inputRequest
@@ -156,14 +156,14 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
                 binding.swipeRefreshHome.isRefreshing = false
                 if (response != null) {
                     if (response.statusCode == 200 && response.data != null) {
-                        response.data.apply {
+                        response.data!!.apply {
                             // Every page response replaces the lead, top-pick and video lists, so
                             // these sections always show what the most recent page returned.
                             homeLeadData = homeLead as MutableList<HomeStoriesResponse.StoryDataObject>
                             todayTopPickData = todaysTop as MutableList<HomeStoriesResponse.StoryDataObject>
                             // Creative corner data is replaced only when the response has a
                             // non-null first entry; otherwise the previous list stays on screen.
-                            if (creativeCornor != null && creativeCornor.isNotEmpty() && creativeCornor[0] != null) {
+                            if (!creativeCornor.isNullOrEmpty() && creativeCornor!![0] != null) {
                                 creativeCornerData = creativeCornor as MutableList<HomeStoriesResponse.StoryDataObject>
                             }
                             videosData = engageVideo as MutableList<HomeStoriesResponse.StoryDataObject>
@@ -205,7 +205,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
                         // adapter's own list keeps every page appended, so infiniteStoryData.size
                         // is the size of the last page loaded, not the total.
                         infiniteStoryData =
-                            response.data.infiniteStory as MutableList<HomeStoriesResponse.StoryDataObject>
+                            response.data!!.infiniteStory as MutableList<HomeStoriesResponse.StoryDataObject>
 
                         homeInfiniteStoriesAdapter.infiniteStoriesList.addAll(infiniteStoryData)
                         homeInfiniteStoriesAdapter.notifyDataSetChanged()
@@ -221,13 +221,13 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
 
     private fun getJobsData() {
         val requestModel = GetTopPostsReqBody()
-        requestModel.pageNumber = infinitePageNumber2
+        requestModel.PageNumber = infinitePageNumber2
         homeFragmentViewModel.getAllJobsData(requestModel)
         homeFragmentViewModel.allJobsList.observe(viewLifecycleOwner, Observer { response ->
             stopLoader()
             if (response != null) {
                 // A session-logout message logs the user out instead of showing jobs.
-                if (response.msg == Constants.SessionLogout) {
+                if (response.userMsg == Constants.SessionLogout) {
                     AppUtils.logOutUser(view)
                 } else if (response.data != null && response.data!!.isNotEmpty()) {
                     jobsData = response.data!!
@@ -270,7 +270,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
             )
             // The layout binds DynamicStrings as its viewmodel, so text in the layout comes from
             // the same dynamic strings used below.
-            binding.setViewmodel(DynamicStrings)
+            binding.setViewmodel(DynamicStrings.id)
             rootView = binding.root
             connectTVHome = rootView!!.findViewById(R.id.connectTVHome)
             exclusiveTVHome = rootView!!.findViewById(R.id.exclusiveTVHome)
@@ -509,9 +509,8 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
             connectRV.itemAnimator = DefaultItemAnimator()
             connectRV.adapter = homeConnectAdapter
 
-            downArrowIV.setOnClickListener {
-                CommonViewUtils.expandCollapsingView(connectRV, downArrowIV, requireContext())
-            }
+            // The arrow shows three or six communities.
+            downArrowIV.setOnClickListener(CommonViewUtilsClickListener1(connectRV, downArrowIV, this, 1))
 
             ///TOP PICK RECYCLER////
             homeTopPickAdapter = HomeTopPickAdapter(requireContext(), this, arrayListOf())
@@ -787,8 +786,8 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
             val communityId = mData.communityId!!
             val communityIdText = communityId.toString()
             val inputRequest = JoinCommunityRequestBody()
-            inputRequest.userID = SharedPrefs.getString("USER_ID", "")
-            inputRequest.communityID = communityIdText
+            inputRequest.UserID = SharedPrefs.getString("USER_ID", "")
+            inputRequest.CommunityID = communityIdText
             if (pStatus) {
                 inputRequest.status = 1
             } else {
@@ -829,7 +828,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
                     stopLoader()
                     if (response != null) {
                         if (response.statusCode != null && response.statusCode == 200) {
-                            if (response.msg == Constants.SessionLogout) {
+                            if (response.userMsg == Constants.SessionLogout) {
                                 AppUtils.logOutUser(this.view)
                             } else {
                                 if (getActivity() is AppFlowNavActivity) {
@@ -837,7 +836,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
                                 }
                                 getTutorialsActivity(Constants.InfoType.DietAndNFitness.value)
                             }
-                        } else if (response.msg == Constants.SessionLogout) {
+                        } else if (response.userMsg == Constants.SessionLogout) {
                             AppUtils.logOutUser(this.view)
                         }
                     }
@@ -891,7 +890,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
                     stopLoader()
                     if (finance != null) {
                         if (finance.statusCode != null && finance.statusCode == 200) {
-                            if (finance.msg == Constants.SessionLogout) {
+                            if (finance.userMsg == Constants.SessionLogout) {
                                 AppUtils.logOutUser(this.view)
                             } else {
                                 if (activity is AppFlowNavActivity) {
@@ -901,7 +900,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
                                 }
                                 getTutorialsActivity(Constants.InfoType.FINANCE_MODULE.value)
                             }
-                        } else if (finance.msg == Constants.SessionLogout) {
+                        } else if (finance.userMsg == Constants.SessionLogout) {
                             AppUtils.logOutUser(this.view)
                         }
                     }
@@ -968,10 +967,10 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
         val ip: String = Formatter.formatIpAddress(ipAddress)
         val inputRequest = ApplyJobRequestBody()
         // A null job id throws here before any request is sent.
-        inputRequest.jobID = jobID!!
-        inputRequest.userId = SharedPrefs.getString("USER_ID", "")
-        inputRequest.ipAddress = ip
-        inputRequest.operationSystem = "Android"
+        inputRequest.JobID = jobID!!
+        inputRequest.UserId = SharedPrefs.getString("USER_ID", "")
+        inputRequest.IPAddress = ip
+        inputRequest.OperationSystem = "Android"
 
         mApplyNowFragmentVM.getApplyForJob(inputRequest)
             .observe(viewLifecycleOwner) { response ->
@@ -1038,9 +1037,9 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
      */
     override fun onClickOfBookMark(pJobDetail: GetJobDetailsInfo.Datum, pStatus: Boolean) {
         val inputRequest = UpdateBookMarkBody()
-        inputRequest.jobID = pJobDetail.jobid
-        inputRequest.userID = SharedPrefs.getString("USER_ID", "")
-        inputRequest.isBook = pStatus
+        inputRequest.JobID = pJobDetail.jobid
+        inputRequest.UserID = SharedPrefs.getString("USER_ID", "")
+        inputRequest.IsBook = pStatus
         showLoader(requireContext())
         mGrowViewModel.updateBookMarkAPI(inputRequest)
             .observe(viewLifecycleOwner) { response ->

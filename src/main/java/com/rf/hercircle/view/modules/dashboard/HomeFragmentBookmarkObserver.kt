@@ -8,7 +8,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.UpdateBookMarkRespo
 /**
  * Stops the loader on every result. The success toast appears only when showToast is set.
  */
-class HomeFragmentBookmarkObserver(private val fragment: HomeFragment, private val showToast: Boolean, private val body: UpdateBookMarkBody) : Observer<Any> {
+class HomeFragmentBookmarkObserver(private val fragment: HomeFragment, private val showToast: Boolean, private val body: UpdateBookMarkBody) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         val response = t as UpdateBookMarkResponse?
         fragment.stopLoader()

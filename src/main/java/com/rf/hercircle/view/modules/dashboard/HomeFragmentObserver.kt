@@ -64,7 +64,7 @@ class HomeFragmentObserver(private val target: BaseFragment, private val classId
                         // value, and the name list below is rebuilt from that value.
                         if (response.myCommunities?.isNotEmpty() == true) {
                             list = ArrayList()
-                            response.myCommunities.forEach {
+                            response.myCommunities!!.forEach {
                                 // Only communities whose status is "approved" or blank are kept.
                                 if (it.status == "approved" || it.status == "") list.add(it)
                             }
@@ -72,7 +72,7 @@ class HomeFragmentObserver(private val target: BaseFragment, private val classId
                         }
                         if (response.suggestedCommunities?.isNotEmpty() == true) {
                             list = ArrayList()
-                            response.suggestedCommunities.forEach {
+                            response.suggestedCommunities!!.forEach {
                                 if (it.status == "approved" || it.status == "") list.add(it)
                             }
                             target.suggestedCommunitiesData = list

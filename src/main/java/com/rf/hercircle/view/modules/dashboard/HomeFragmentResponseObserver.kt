@@ -14,7 +14,7 @@ import com.rf.hercircle.view.modules.settings.AppSettingsFragment
  * classId selects the fragment that target is cast to and the response type that t is read as. A
  * mismatch throws ClassCastException.
  */
-class HomeFragmentResponseObserver(private val target: BaseFragment, private val classId: Int) : Observer<Any> {
+class HomeFragmentResponseObserver(private val target: BaseFragment, private val classId: Int) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         when(classId) {
             0 -> {

@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.dashboard
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -29,7 +30,7 @@ class HomeFragmentViewModel(
     private val homeRepository: HomeRepository,
     private val growRepository: GrowRepository,
     private val connectRepository: ConnectRepository,
-    private val financeRepository: FinanceRepository,
+    val financeRepository: FinanceRepository,
     private val profileRepository: ProfileRepository
 ) : ViewModel() {
     var homeStoriesData = MutableLiveData<HomeStoriesResponse>()
@@ -64,16 +65,18 @@ class HomeFragmentViewModel(
         }
     }
 
-    fun getDigitalBannerData() {
+    fun getDigitalBannerData(): LiveData<BannerResponse> {
         viewModelScope.launch {
             homeRepository.getDigitalBannerAPI()?.let { bannerResponseData.value = it.value }
         }
+        return bannerResponseData
     }
 
-    fun getThemeLogoAPI() {
+    fun getThemeLogoAPI(): LiveData<ThemeLogoResponse> {
         viewModelScope.launch {
             homeRepository.getThemeLogoAPI()?.let { themeLogoResponse.value = it.value }
         }
+        return themeLogoResponse
     }
 
     fun getAllMyCommunitiesData() {
@@ -112,5 +115,16 @@ class HomeFragmentViewModel(
         viewModelScope.launch {
             homeRepository.getNotificationCount()?.let { notificationCountData.value = it.value }
         }
+    }
+
+    /**
+     * Empties the sections that a pull-to-refresh loads again, so their observers see only the
+     * new answers.
+     */
+    fun resetMyLiveData() {
+        homeStoriesData.value = null
+        myCommunitiesData.value = null
+        allJobsList.value = null
+        mJoinCommunityResponseData.value = null
     }
 }

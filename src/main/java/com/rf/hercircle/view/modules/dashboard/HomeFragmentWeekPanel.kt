@@ -10,4 +10,4 @@ fun withWeekPanel(
     integer1: Int?,
     f: Float?,
     i1: Int
-) = i1.apply { view.withWeekPanel(integer, integer1, f, i) }
+) = i1.apply { view.withWeekPanel(integer!!, integer1!!, f!!, i) }

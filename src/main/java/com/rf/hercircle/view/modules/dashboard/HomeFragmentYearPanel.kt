@@ -8,4 +8,4 @@ fun withYearPanel(
     view: CustomCalendarView,
     integer: Int?,
     i: Int
-) = i.apply { view.withYearPanel(integer, f) }
+) = i.apply { view.withYearPanel(integer!!, f) }

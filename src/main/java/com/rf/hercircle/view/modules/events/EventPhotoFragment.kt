@@ -37,6 +37,7 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import com.rf.hercircle.view.modules.maincategories.connect.createpost.CreatePostProgressCallback
 
 @AndroidEntryPoint
 class EventPhotoFragment : BaseFragment(R.layout.fragment_create_event_photo), View.OnClickListener, EventImageAdapter.EventCLick {
@@ -46,13 +47,13 @@ class EventPhotoFragment : BaseFragment(R.layout.fragment_create_event_photo), V
     var totalSize: Double = 0.0
     @Inject
     lateinit var eventRepository : EventRepository
-    private lateinit var mNavController: NavController
-    private val compressionBottomSheetFragment = CompressionBottomSheet()
+    lateinit var mNavController: NavController
+    val compressionBottomSheetFragment = CompressionBottomSheet()
     private var maxSize: Double? = null
-    private var isVideoSelected: Boolean = false
+    var isVideoSelected: Boolean = false
     var communityIds: Int? = null
     var eventId: Int = 0
-    private var mActivity: FragmentActivity? = null
+    var mActivity: FragmentActivity? = null
 
     /**
      * The remaining budget is the max size minus the running total, so after the loop it covers

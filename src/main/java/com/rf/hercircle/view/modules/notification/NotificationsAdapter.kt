@@ -32,7 +32,7 @@ class NotificationsAdapter(val mContext: Context,notificationClick: Notification
     /**
      * While true, no loader row is counted, so every position maps to a list item.
      */
-    private var allItemsLoaded = true
+    var allItemsLoaded = true
     var mNotificationClick: NotificationClickEvent = notificationClick
 
     override fun getItemCount(): Int {
@@ -79,7 +79,7 @@ class NotificationsAdapter(val mContext: Context,notificationClick: Notification
             // live" splits into "New post" and " is live". These become a source link, the
             // coloured community link and black trailing text.
             if (mData!= null && notificationText != null && notificationText.contains(": ${mData.communityName}", false)) {
-                val spannableString1 = mData.notificationText.split(": ${mData.communityName}")
+                val spannableString1 = notificationText.split(": ${mData.communityName}")
                 spannableString = SpannableString("${spannableString1[0]}: ")
                 // The prefix, including the restored ": ", opens the same target as tapping the
                 // row.

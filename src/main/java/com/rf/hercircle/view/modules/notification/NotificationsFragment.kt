@@ -28,7 +28,7 @@ import com.rf.hercircle.view.modules.notification.interfaces.NotificationClickEv
 class NotificationsFragment : Hilt_NotificationsFragment(R.layout.fragment_notification),
     NotificationClickEvent {
 
-    private val mNotificationsFragmentViewModel: NotificationsFragmentViewModel by viewModels()
+    val mNotificationsFragmentViewModel: NotificationsFragmentViewModel by viewModels()
     lateinit var mNavController: NavController
     lateinit var mNotificationsAdapter: NotificationsAdapter
 

@@ -10,24 +10,22 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.settings.LogOutReqBody
 import com.rf.hercircle.repository.datamodels.requestmodels.settings.UpdateSettingsReqBody
-import com.rf.hercircle.utils.AppConstant
-import com.rf.hercircle.utils.ResponseState
 import com.rf.hercircle.utils.getAndroidSessionID
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 import com.rf.hercircle.view.activity.NavigationIntroActivity
-import com.rf.hercircle.view.base.BaseFragment
+import com.rf.hercircle.view.modules.dashboard.HomeFragmentResponseObserver
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.fragment_settings.*
 import java.util.Locale
 
 @AndroidEntryPoint
 class AppSettingsFragment :
-    BaseFragment(R.layout.fragment_settings),
+    Hilt_AppSettingsFragment(R.layout.fragment_settings),
     View.OnClickListener {
 
-    private val mAppSettingsViewModel by viewModels<AppSettingsViewModel>()
+    val mAppSettingsViewModel by viewModels<AppSettingsViewModel>()
 
     var mGuidedHelp : Boolean? = null
     var mUpdateNotification : Boolean? = null
@@ -57,40 +55,9 @@ class AppSettingsFragment :
                     mRequestBody.sessionId = getAndroidSessionID()
                     mAppSettingsViewModel.logOutUserAPICall(mRequestBody)
                     // Bound to the view lifecycle, so callbacks stop once the view is destroyed.
-                    mAppSettingsViewModel.mLogOutResponse.observe(viewLifecycleOwner) {
-                        try {
-                            if (it is ResponseState.Loading) {
-                                showLoader(requireContext())
-                            } else {
-                                hideLoader()
-                                // Only status 200 counts as success; a missing response or meta
-                                // goes to errorDialog with a null meta.
-                                if (it.data?.meta?.status == 200) {
-                                    // Login state is cleared before the intro screen starts.
-                                    SharedPrefs.logOutUser()
-                                    Toast.makeText(
-                                        requireContext(),
-                                        it.data.meta.message,
-                                        Toast.LENGTH_LONG
-                                    ).show()
-                                    startActivity(
-                                        Intent(
-                                            requireContext(),
-                                            NavigationIntroActivity::class.java
-                                        )
-                                    )
-                                    // Finishing the host activity keeps Back from returning to
-                                    // settings after logout.
-                                    requireActivity().finish()
-                                } else {
-                                    errorDialog(it.data?.meta)
-                                }
-                            }
-
-                        } catch (e: Exception) {
-                            e.printStackTrace()
-                        }
-                    }
+                    // On status 200 the login state is cleared and the intro screen replaces
+                    // this one.
+                    mAppSettingsViewModel.mLogOutResponse.observe(viewLifecycleOwner, AppSettingsFragmentExternalSyntheticLambda1(this, 0))
                 } else {
                     // With no logged-in user the button reads as login (see onViewCreated), so it
                     // goes straight to the intro screen without a network call.
@@ -113,13 +80,13 @@ class AppSettingsFragment :
         if (arguments?.containsKey("fromChallenge") == true && activity is AppFlowNavActivity) {
             (activity as AppFlowNavActivity).showHeaderTextForGoals(
                     getDynamicString(R.string.lblSettings).lowercase(
-                            Locale.ROOT), isBackBtnNeeded = true, isProfileBtnNeeded = true
+                            Locale.ROOT), true, true
             )
         } else {
             (activity as AppFlowNavActivity).showHeaderTextForGoals(
                     getDynamicString(R.string.lblSettings).lowercase(
                             Locale.ROOT
-                    ), isBackBtnNeeded = false, isProfileBtnNeeded = true
+                    ), false, true
             )
         }
     }
@@ -155,26 +122,8 @@ class AppSettingsFragment :
         showLoader(requireContext())
 
         mAppSettingsViewModel.getSettingsAPICall()
-        mAppSettingsViewModel.mGetSettingsResponse.observe(viewLifecycleOwner) {
-            try {
-            if (it is ResponseState.Loading) {
-                showLoader(requireContext())
-            } else {
-                hideLoader()
-                if (it.data?.meta?.status == 200) {
-                    // notification_status arrives as the string "1"/"0" while help_status is an
-                    // int; only the first element of the list is read. A null status compares
-                    // unequal to "1" and leaves the switch off.
-                    swNotification.isChecked = if (it.data.data?.get(0)?.notification_status.equals("1")) true else false
-                    swGuidedHelp.isChecked = it.data.data?.get(0)?.help_status == 1
-                } else {
-                    errorDialog(it.data?.meta)
-                }
-            }
-            } catch (e : Exception) {
-                e.printStackTrace()
-            }
-        }
+        // Only status 200 sets the switches, from the first settings entry.
+        mAppSettingsViewModel.mGetSettingsResponse.observe(viewLifecycleOwner, AppSettingsObserver(this, 0))
     }
 
     fun updateSettings(notificationStatus: Boolean, helpStatus : Boolean) {
@@ -182,31 +131,13 @@ class AppSettingsFragment :
         val mRequestBody = UpdateSettingsReqBody()
         mRequestBody.userId = SharedPrefs.getString("USER_ID", "")
         // These encodings mirror the shapes read back from the settings response.
-        if (notificationStatus) mRequestBody.notificationStatus = "1" else mRequestBody.notificationStatus = "0"
+        if (notificationStatus) mRequestBody.NotificationStatus = "1" else mRequestBody.NotificationStatus = "0"
         mRequestBody.FCMToken = SharedPrefs.getString("FCM_TOKEN", "")
-        if (helpStatus) mRequestBody.helpStatus = 1 else mRequestBody.helpStatus = 0
+        if (helpStatus) mRequestBody.HelpStatus = 1 else mRequestBody.HelpStatus = 0
         showLoader(requireContext())
         mAppSettingsViewModel.updateSettingsAPICall(mRequestBody)
-        mAppSettingsViewModel.mUpdateSettingsResponse.observe(viewLifecycleOwner) {
-            try {
-                if (it is ResponseState.Loading) {
-                    showLoader(requireContext())
-                } else {
-                    hideLoader()
-                    if (it.data?.meta?.status == 200) {
-                        // Prefs take the server-confirmed values, not the requested ones.
-                        if (it.data.data?.notification_status.equals("1")) SharedPrefs.writeStringToPref(AppConstant.NOTIFICATION_STATUS,"1") else SharedPrefs.writeStringToPref(AppConstant.NOTIFICATION_STATUS,"0")
-                        // An empty token from the server keeps the token already stored.
-                        if (it.data.data.fcm_token != "") SharedPrefs.writeStringToPref(AppConstant.FCM_TOKEN,it.data.data.fcm_token)
-                        if (it.data.data?.help_status == 1) SharedPrefs.writeStringToPref(AppConstant.GUIDED_HELP,"1") else SharedPrefs.writeStringToPref(AppConstant.GUIDED_HELP,"0")
-                    } else {
-                        errorDialog(it.data?.meta)
-                    }
-                }
-            } catch (e : Exception) {
-                e.printStackTrace()
-            }
-        }
+        // The answer only stops the loader.
+        mAppSettingsViewModel.mUpdateSettingsResponse.observe(viewLifecycleOwner, HomeFragmentResponseObserver(this, 2))
     }
 
 

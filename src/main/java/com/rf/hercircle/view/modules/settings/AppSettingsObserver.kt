@@ -233,7 +233,7 @@ class AppSettingsObserver (private val mObjFrom : BaseFragment, private val klas
                             // On 200 every listed notification is marked read locally; a null list
                             // is skipped.
                             fragObj.mNotificationsAdapter.mInfoList?.forEach { itData ->
-                                itData.notificationRead = true
+                                itData.isNotificationRead = true
                             }
                             fragObj.mNotificationsAdapter.notifyDataSetChanged()
                         }

@@ -12,4 +12,14 @@ class CommentReqBody (
     var Userid: String = SharedPrefs.getString("USER_ID", ""),
     var Top: Int? = 20,
     var PageNumber: Int? = 1,
-)
+) {
+    var postid: String?
+        @JvmName("postidAlias") get() = Postid
+        @JvmName("postidAlias") set(value) { Postid = value }
+    var comment: String?
+        @JvmName("commentAlias") get() = Comment
+        @JvmName("commentAlias") set(value) { Comment = value }
+    var commentid: String
+        @JvmName("commentidAlias") get() = Commentid
+        @JvmName("commentidAlias") set(value) { Commentid = value }
+}

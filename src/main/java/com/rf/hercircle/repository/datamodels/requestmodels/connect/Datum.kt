@@ -16,5 +16,9 @@ data class Datum(
     var createdOn: String?= null,
     var createdBy: String?= null,
     var buttonText: String?= null,
+    var displayAnnouncement: Int?= null,
+    var packageImpactAnnouncement: Int?= null,
+    var packageImapactAnnouncementCTA: String?= null,
+    var packageImpactAnnouncementMessage: String?= null,
 
     )

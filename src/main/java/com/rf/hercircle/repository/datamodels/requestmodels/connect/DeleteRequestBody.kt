@@ -9,4 +9,11 @@ class DeleteRequestBody (
     var PostId: String? = null,
     var CommentID: Int?=0,
     var UserID: String = SharedPrefs.getString("USER_ID", ""),
-)
+) {
+    var commentID: Int?
+        @JvmName("commentIDAlias") get() = CommentID
+        @JvmName("commentIDAlias") set(value) { CommentID = value }
+    var postId: String?
+        @JvmName("postIdAlias") get() = PostId
+        @JvmName("postIdAlias") set(value) { PostId = value }
+}

@@ -8,4 +8,8 @@ import com.rf.hercircle.utils.storage.SharedPrefs
 class FollowRequestBody (
     var FriendId: String? =null,
     var Userid: String = SharedPrefs.getString("USER_ID", ""),
-)
+) {
+    var friendId: String?
+        @JvmName("friendIdAlias") get() = FriendId
+        @JvmName("friendIdAlias") set(value) { FriendId = value }
+}

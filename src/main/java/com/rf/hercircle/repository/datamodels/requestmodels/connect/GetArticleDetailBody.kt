@@ -9,4 +9,7 @@ class GetArticleDetailBody(
      */
     @SerializedName("ContentId")
     var ContentId: Int = 0
+    var contentId: Int
+        @JvmName("contentIdAlias") get() = ContentId
+        @JvmName("contentIdAlias") set(value) { ContentId = value }
 }

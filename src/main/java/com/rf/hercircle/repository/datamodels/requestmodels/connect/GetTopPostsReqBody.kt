@@ -22,4 +22,10 @@ class GetTopPostsReqBody() {
      */
     @SerializedName("UserID")
     var UserID: String = SharedPrefs.getString("USER_ID", "")
+    var pageNumber: Int?
+        @JvmName("pageNumberAlias") get() = PageNumber
+        @JvmName("pageNumberAlias") set(value) { PageNumber = value }
+    var communityId: Int
+        @JvmName("communityIdAlias") get() = CommunityId
+        @JvmName("communityIdAlias") set(value) { CommunityId = value }
 }

@@ -11,4 +11,10 @@ class GetUserStoryReqBody {
 
     @SerializedName("UserId")
     var UserId: String? = null
+    var userId: String?
+        @JvmName("userIdAlias") get() = UserId
+        @JvmName("userIdAlias") set(value) { UserId = value }
+    var storyExpDays: String?
+        @JvmName("storyExpDaysAlias") get() = StoryExpDays
+        @JvmName("storyExpDaysAlias") set(value) { StoryExpDays = value }
 }

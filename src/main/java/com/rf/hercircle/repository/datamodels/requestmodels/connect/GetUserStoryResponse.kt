@@ -26,7 +26,12 @@ class GetUserStoryResponse {
      * Serializable so an item can go into a Bundle or Intent; every field must stay serializable
      * too.
      */
-    class Data : Serializable {
+    class Data() : Serializable {
+        constructor(userId: String?) : this() { this.userId = userId }
+
+        @SerializedName("storyViewedByMe")
+        var storyViewedByMe: Boolean = false
+
         @SerializedName("mediaList")
         var mediaList: List<String>? = null
 

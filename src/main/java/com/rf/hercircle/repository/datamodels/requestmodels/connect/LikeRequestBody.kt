@@ -4,6 +4,10 @@ import com.google.gson.annotations.SerializedName
 import com.rf.hercircle.utils.storage.SharedPrefs
 
 class LikeRequestBody {
+    constructor()
+    constructor(status: String?, postId: String = "0", commentID: String = "0") {
+        Status = status; PostId = postId; CommentID = commentID
+    }
 
     @SerializedName("Status")
     var Status: String? = null
@@ -22,4 +26,13 @@ class LikeRequestBody {
 
     @SerializedName("PostId")
     var PostId: String = "0"
+    var status: String?
+        @JvmName("statusAlias") get() = Status
+        @JvmName("statusAlias") set(value) { Status = value }
+    var postId: String
+        @JvmName("postIdAlias") get() = PostId
+        @JvmName("postIdAlias") set(value) { PostId = value }
+    var commentID: String
+        @JvmName("commentIDAlias") get() = CommentID
+        @JvmName("commentIDAlias") set(value) { CommentID = value }
 }

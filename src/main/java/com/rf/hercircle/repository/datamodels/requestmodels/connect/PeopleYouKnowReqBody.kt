@@ -18,4 +18,7 @@ class PeopleYouKnowReqBody {
      */
     @SerializedName("UserID")
     var UserID: String? = SharedPrefs.getString("USER_ID", "")
+    var pageNumber: Int?
+        @JvmName("pageNumberAlias") get() = PageNumber
+        @JvmName("pageNumberAlias") set(value) { PageNumber = value }
 }

@@ -28,10 +28,10 @@ class GlobalSearchExpertAdapter (
     var mHelpClickInterface: HelpClickInterface,
     list: ArrayList<ProfileSearchResponse.Experts>? = null
 ): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var mExpertsList: MutableList<ProfileSearchResponse.Experts>? = null
-    private var allItemsLoaded: Boolean = true
+    var mExpertsList: MutableList<ProfileSearchResponse.Experts> = ArrayList()
+    var allItemsLoaded: Boolean = true
     init {
-        this.mExpertsList = list
+        this.mExpertsList = list!!
     }
     /**
      * Counts the rows, including the loader row when loading is pending. For example, 5 experts
@@ -86,8 +86,8 @@ class GlobalSearchExpertAdapter (
             else {
                 mHolder.mSpecilization.visibility = View.VISIBLE
             }
-            // The chat icon sends the "GlobalExpert" tag. The row tap below sends the same copied
-            // fields without it.
+            // The chat icon opens a chat with the expert. The row tap below sends the same copied
+            // fields to open the expert's details.
             mHolder.mchat.setOnClickListener {
                 val mHelpData = HelpExpertsInfo.Datum()
                 mHelpData.firstName = mData.firstName
@@ -99,7 +99,7 @@ class GlobalSearchExpertAdapter (
                 mHelpData.professionalExperience = mData.professionalExperience
                 mHelpData.specializationSummary = mData.specializationSummary
                 mHelpData.specializationAreas = mData.specializationAreas
-                mHelpClickInterface.onItemHelpClickCallback(mHelpData,"GlobalExpert")
+                mHelpClickInterface.onchatClickCallback(mHelpData)
             }
 
             mHolder.mDoctorbg.setOnClickListener {
@@ -120,7 +120,7 @@ class GlobalSearchExpertAdapter (
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == 0) {
             val binding = DataBindingUtil.inflate<ItemHelpListBinding>(LayoutInflater.from(mContext), R.layout.item_help_list, parent, false)
-            binding.viewmodel = GlideR.id.`INSTANCE$1`
+            binding.setViewmodel(GlideR.id.`INSTANCE$1`)
             ItemViewHolder(binding.root)
         } else {
             val loaderView = LayoutInflater.from(mContext).inflate(R.layout.item_paging_loader, parent, false)

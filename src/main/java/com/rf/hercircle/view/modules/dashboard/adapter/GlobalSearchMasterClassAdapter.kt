@@ -33,11 +33,11 @@ class GlobalSearchMasterClassAdapter(
     private var mOnItemClick: MasterClassesOnItemClick,
     list: ArrayList<ProfileSearchResponse.InfiniteStory>? = null
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var allItemsLoaded: Boolean = true
-    private var masterClassesList: MutableList<ProfileSearchResponse.InfiniteStory>? = null
+    var allItemsLoaded: Boolean = true
+    var masterClassesList: MutableList<ProfileSearchResponse.InfiniteStory> = ArrayList()
 
     init {
-        this.masterClassesList = list
+        this.masterClassesList = list!!
     }
     override fun getItemCount(): Int {
         return if (allItemsLoaded) {
@@ -103,7 +103,7 @@ class GlobalSearchMasterClassAdapter(
                 parent,
                 false
             )
-            binding.viewmodel = GlideR.id.`INSTANCE$1`
+            binding.setViewmodel(GlideR.id.`INSTANCE$1`)
             ItemViewHolder(binding.root)
         } else {
             val loaderView = LayoutInflater.from(mContext).inflate(

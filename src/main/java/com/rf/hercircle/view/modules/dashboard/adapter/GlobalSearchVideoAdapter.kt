@@ -27,7 +27,7 @@ import java.util.ArrayList
 class GlobalSearchVideoAdapter(
     private val context: Context,
     private val onVideoClickListener: OnVideoClickListener,
-    private var videoList: ArrayList<ProfileSearchResponse.Videos>
+    var videoList: ArrayList<ProfileSearchResponse.Videos>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -117,7 +117,7 @@ class GlobalSearchVideoAdapter(
                 parent,
                 false
             )
-            binding.viewmodel = GlideId.`INSTANCE$1`
+            binding.setViewmodel(GlideId.`INSTANCE$1`)
             return ItemViewHolder(binding.root)
         }
     }

@@ -19,16 +19,16 @@ import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.HomeConnectItemAdapterBinding
-import com.rf.hercircle.repository.datamodels.responsemodels.CommunitiesResponse
+import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesResponse
 import com.rf.hercircle.view.modules.dashboard.listener.OnStoryClickListener
-import com.rf.hercircle.view.modules.maincategories.goals.commonfeatures.callback.JoinClickCallback
+import com.rf.hercircle.view.modules.maincategories.goals.commonfeatures.callback.MyCommunitiesClickCallback
 import java.util.ArrayList
 
 class HomeConnectAdapter(
     private val context: Context,
     onStoryClickListener: OnStoryClickListener,
-    onJoinClickCallback: JoinClickCallback,
-    private var allCommunitiesList: ArrayList<CommunitiesResponse.Data>
+    onJoinClickCallback: MyCommunitiesClickCallback,
+    var connectList: List<MyCommunitiesResponse.MyCommunities>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -42,7 +42,7 @@ class HomeConnectAdapter(
         // A fixed count above the list size asks for rows past the end, and binding those rows
         // hits the IndexOutOfBoundsException caught below.
         return if (setItemCount == -1) {
-            allCommunitiesList.size
+            connectList.size
         } else setItemCount
     }
 
@@ -52,8 +52,8 @@ class HomeConnectAdapter(
     ) {
         val itemHolder: HomeConnectHolder = holder as HomeConnectHolder
         try {
-            if (allCommunitiesList.isNotEmpty()) {
-                val model = allCommunitiesList[position]
+            if (connectList.isNotEmpty()) {
+                val model = connectList[position]
                 // Backgrounds, tints and text colours are set again on every bind because holders
                 // are recycled between rows.
                 itemHolder.joinCL.setBackgroundResource(R.drawable.home_connect_bg)
@@ -108,20 +108,20 @@ class HomeConnectAdapter(
                     .into(itemHolder.itemIV)
                 itemHolder.itemIV.setOnClickListener {
                 }
-                // The panels swap on screen before the callback runs. Both panels call joinClick
-                // with the same model, so the tap's direction is not passed along.
+                // The panels swap on screen before the callback runs. The join panel asks to join
+                // (true) and the joined panel to leave (false).
                 itemHolder.joinCL.setOnClickListener {
                     itemHolder.connectIV.visibility = View.GONE
                     itemHolder.joinCL.visibility = View.GONE
                     itemHolder.joinedCL.visibility = View.VISIBLE
-                    mJoinClickCallback.joinClick(model)
+                    mJoinClickCallback.joinClick(model, true)
 
                 }
                 itemHolder.joinedCL.setOnClickListener {
                     itemHolder.connectIV.visibility = View.GONE
                     itemHolder.joinCL.visibility = View.VISIBLE
                     itemHolder.joinedCL.visibility = View.GONE
-                    mJoinClickCallback.joinClick(model)
+                    mJoinClickCallback.joinClick(model, false)
                 }
             }
         } catch (e: IndexOutOfBoundsException) {
@@ -142,7 +142,7 @@ class HomeConnectAdapter(
             parent,
             false
         )
-        binding.viewmodel = GlideId.`INSTANCE$1`
+        binding.setViewmodel(GlideId.`INSTANCE$1`)
         // Each card is set to a third of the display width, e.g. 1080 px gives 360 px, so three
         // cards span the screen. Integer division drops any remainder.
         val layoutParams = binding.root.layoutParams

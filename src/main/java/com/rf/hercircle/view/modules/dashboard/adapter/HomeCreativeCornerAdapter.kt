@@ -28,7 +28,7 @@ import java.util.Locale
 class HomeCreativeCornerAdapter(
     private val context: Context?,
     private val onStoryClickListener: OnStoryClickListener,
-    private var creativeCornerList: ArrayList<StoryDataObject>
+    var creativeCornerList: MutableList<StoryDataObject>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // Shows at most three items
@@ -94,7 +94,7 @@ class HomeCreativeCornerAdapter(
                     .into(holder.videoIV)
                 // Taps on the whole card pass the story bound to this holder.
                 holder.tvMain.setOnClickListener {
-                    onStoryClickListener.onStoryClick(creativeCorner)
+                    onStoryClickListener.onStoryClick(creativeCorner.contentURL ?: "")
                 }
             }
         }

@@ -32,7 +32,7 @@ class HomeInfiniteStoriesAdapter(
      * The cast does not copy. The caller's list must be mutable, and the adapter and caller share
      * the same instance.
      */
-    private var infiniteStoriesList: MutableList<StoryDataObject> =
+    var infiniteStoriesList: MutableList<StoryDataObject> =
         infiniteStoriesData as MutableList<StoryDataObject>
     /**
      * Starts true, so no loader row appears until this is set to false.
@@ -133,7 +133,7 @@ class HomeInfiniteStoriesAdapter(
                     // The whole row is clickable and passes the story bound to this holder.
                     itemView.setOnClickListener(View.OnClickListener {
                         onStoryClickListener.onStoryClick(
-                            infiniteStoriesData
+                            infiniteStoriesData.contentURL ?: ""
                         )
                     })
                 }

@@ -74,7 +74,7 @@ class HomeTopPickAdapter(
                 }
                 dateTV.text = "$author | $formattedDate"
 
-                Glide.with(context).load(item.mediaFileName)
+                Glide.with(context!!).load(item.mediaFileName)
                     .apply(RequestOptions().transform(GranularRoundedCorners(25f, 25f, 25f, 25f)))
                     .placeholder(R.color.light_gray).into(itemIV)
 

@@ -100,7 +100,7 @@ class HomeWatchVideoAdapter(
                 }
                 dateTV.text = "$author | $formattedDate"
 
-                Glide.with(context).load(item.mediaFileName)
+                Glide.with(context!!).load(item.mediaFileName)
                     .apply(RequestOptions().transform(GranularRoundedCorners(25f, 25f, 25f, 25f)))
                     .placeholder(R.color.light_gray)
                     .into(videoIV)

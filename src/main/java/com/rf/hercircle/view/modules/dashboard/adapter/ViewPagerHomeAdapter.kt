@@ -25,7 +25,7 @@ import com.rf.hercircle.view.modules.dashboard.listener.OnViewPagerHomeClickList
 class ViewPagerHomeAdapter(
         private val context: Context?,
         private val onStoryClickListener: OnViewPagerHomeClickListener,
-        private var viewPagerList: ArrayList<HomeStoriesResponse.StoryDataObject>
+        var viewPagerList: MutableList<HomeStoriesResponse.StoryDataObject>
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount() = if (viewPagerList.isEmpty()) 0 else viewPagerList.size
@@ -59,7 +59,7 @@ class ViewPagerHomeAdapter(
         homeViewPagerHolder.tiltleTV.text = Html.fromHtml(response.titleHeader,
             Html.FROM_HTML_MODE_COMPACT);
 
-        Glide.with(context)
+        Glide.with(context!!)
             .load(response.mediaFileName)
             .placeholder(R.color.light_gray)
             .into(homeViewPagerHolder.pagerIV)

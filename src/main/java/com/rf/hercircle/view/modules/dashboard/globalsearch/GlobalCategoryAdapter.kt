@@ -16,7 +16,7 @@ import com.rf.hercircle.R
  */
 class GlobalCategoryAdapter(context: GlobalFragment,
                             searchOptionClickCallback: GlobalCategoryCallback,
-                            private val globalCatList: ArrayList<GlobalCategoryDto>
+                            val globalCatList: ArrayList<GlobalCategoryDto>
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var mOnItemClick: GlobalCategoryCallback
     /**

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.GlobalJobItemAdapterBinding
+import com.rf.hercircle.repository.datamodels.responsemodels.GetJobDetailsInfo
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.ProfileSearchResponse
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.view.modules.maincategories.grow.onclickcallback.GrowJobsOnItemClick
@@ -22,10 +23,10 @@ import com.rf.hercircle.view.modules.maincategories.grow.onclickcallback.GrowJob
  */
 class GlobalJobAdapter(
     private val context: Context?,
-    private var jobList: ArrayList<ProfileSearchResponse.Jobs>,
+    var jobList: ArrayList<ProfileSearchResponse.Jobs>,
     private val mGrowJobsOnItemClick: GrowJobsOnItemClick,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var allItemsLoaded = true
+    var allItemsLoaded = true
 
     /**
      * When not all items are loaded, one extra row is counted for the loader. For example, 10 jobs
@@ -54,7 +55,7 @@ class GlobalJobAdapter(
                     parent,
                     false
                 )
-                binding.viewmodel = JobItemViewModel
+                binding.setViewmodel(com.rf.hercircle.utils.DynamicStrings.id)
                 ItemViewHolder(binding.root)
             }
             false -> {
@@ -78,7 +79,7 @@ class GlobalJobAdapter(
             // Any "*" in the label is removed, so the text reads "<label>: <source>".
             val strSource = getDynamicString(R.string.lblSource).replace("*", "")
             mItemViewHolder.tvSource.text = "$strSource: ${jobs.source}"
-            Glide.with(context)
+            Glide.with(context!!)
                 .load(jobs.companyLogo)
                 .placeholder(R.color.light_gray)
                 .into(mItemViewHolder.ivCompanyLogo)
@@ -98,7 +99,17 @@ class GlobalJobAdapter(
             view.setOnClickListener {
                 // adapterPosition can be RecyclerView.NO_POSITION (-1) if the row is clicked while
                 // the adapter data is changing.
-                mGrowJobsOnItemClick.onItemClicked(adapterPosition)
+                val jobs = jobList[adapterPosition]
+                val data = GetJobDetailsInfo.Datum()
+                data.jobid = jobs.jobID ?: 0
+                data.titleHeader = jobs.titleHeader
+                data.companyLogo = jobs.companyLogo
+                data.companyName = jobs.companyName
+                data.description = jobs.description
+                data.location = jobs.location
+                data.recruiterURL = jobs.recruiterURL
+                data.source = jobs.source
+                mGrowJobsOnItemClick.onItemClickGrowJobs(adapterPosition, data)
             }
         }
     }

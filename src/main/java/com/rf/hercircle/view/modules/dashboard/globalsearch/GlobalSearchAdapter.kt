@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.rf.hercircle.R
+import com.rf.hercircle.repository.datamodels.responsemodels.EngageStoryNewResponse
 import com.rf.hercircle.databinding.SearchItemAdapterBinding
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.ProfileSearchResponse.Articles
 import com.rf.hercircle.view.modules.maincategories.engage.onclickcallback.EngageLeadOnItemClick
@@ -25,7 +26,7 @@ class GlobalSearchAdapter(
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var mOnItemClick: EngageLeadOnItemClick
-    var articlesList: List<Articles>
+    var articlesList: MutableList<Articles>
     /**
      * Starts true, so no loader row appears until a caller sets it false.
      */
@@ -72,7 +73,11 @@ class GlobalSearchAdapter(
                         // This is set on every bind because holders are recycled, so a click
                         // always reports the article now bound here.
                         holder.itemView.setOnClickListener {
-                            mOnItemClick.onClickListener(contact)
+                            val engageLead = EngageStoryNewResponse.Data.EngageLead()
+                            engageLead.contentURL = contact.contentURL
+                            engageLead.titleHeader = contact.titleheader
+                            engageLead.mediaFileName = contact.mediaFileName
+                            mOnItemClick.onItemClickEngageLead(engageLead)
                         }
                         Glide.with(context).load(contact.mediaFileName).placeholder(R.color.light_gray).into(holder.search_img)
                     }
@@ -90,7 +95,7 @@ class GlobalSearchAdapter(
                 parent,
                 false
             )
-            binding.viewmodel = ItemViewModel
+            binding.setViewmodel(com.rf.hercircle.utils.DynamicStrings.id)
             ItemViewHolder(binding.root)
         } else {
             LoaderHolder(LayoutInflater.from(context).inflate(R.layout.item_paging_loader, parent, false))

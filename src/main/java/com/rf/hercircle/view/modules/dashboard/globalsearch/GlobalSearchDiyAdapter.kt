@@ -32,7 +32,7 @@ class GlobalSearchDiyAdapter (
          * Starts true, so the list shows no loader row until a caller sets it false.
          */
         var allItemsLoaded: Boolean = true
-        var diyList: List<Diy>
+        var diyList: MutableList<Diy>
 
 
         override fun getItemCount(): Int {
@@ -91,7 +91,7 @@ class GlobalSearchDiyAdapter (
                             // The listener is reattached on every bind because holders are
                             // recycled, so the click reports the item currently bound to this row.
                             holder.mainLayout.setOnClickListener {
-                                contact?.let { it1 -> mOnItemClick.onClickListener(it1) }
+                                contact?.let { it1 -> mOnItemClick.onItemClickDiy(it1) }
                             }
                         }
                     }

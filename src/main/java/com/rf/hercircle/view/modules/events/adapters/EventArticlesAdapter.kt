@@ -34,7 +34,7 @@ class EventArticlesAdapter(
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var filteredItems = mutableListOf<EngageStoryNewResponse.Data.EngageLead>()
+    var filteredItems = mutableListOf<EngageStoryNewResponse.Data.EngageLead>()
     /**
      * This method is called by the RecyclerView to create a new ViewHolder (i.e., a single item view in the list).
      *

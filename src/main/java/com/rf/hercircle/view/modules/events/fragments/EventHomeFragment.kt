@@ -68,7 +68,7 @@ class EventHomeFragment : CustomFragment(R.layout.app_contest_layout) {
             webview.settings.setJavaScriptEnabled(true)
 
 
-            val currentEventData = mEventRepository.getCurrentEventData()
+            val currentEventData = mEventRepository.currentEventData
             if (currentEventData != null) {
                 val statusCode = currentEventData.statusCode
                 val data = currentEventData.data

@@ -45,11 +45,11 @@ import kotlinx.coroutines.launch
 class EventStartupDetailsFragment : Hilt_EventStartupDetailsFragment(R.layout.fragment_event_startup_details) {
     @Inject
     lateinit var mEventRepository: EventRepository
-    private var list = ArrayList<EventField>()
-    private var adapter: EventStartupDetailsAdapter? = null
-    private var eventData: Datum? = null
-    private var isBizruptorPost = false
-    private var isContest = false
+    var list = ArrayList<EventField>()
+    var adapter: EventStartupDetailsAdapter? = null
+    var eventData: Datum? = null
+    var isBizruptorPost = false
+    var isContest = false
 
     /**
      * Step counter tied to the tvfive indicator: 4 shows the first visibleItemsLimit fields and 5
@@ -57,14 +57,14 @@ class EventStartupDetailsFragment : Hilt_EventStartupDetailsFragment(R.layout.fr
      */
     private var currentPage = 4
     private val mUserProfileViewModel: UserProfileViewModel by viewModels()
-    private val loginFragmentViewModel: LoginFragmentViewModel by viewModels()
+    val loginFragmentViewModel: LoginFragmentViewModel by viewModels()
 
     // Email Phone Dialog
-    private var emailPhoneDialog: Dialog? = null
-    private var bindingEmailPhone: EmailPhoneVerifyDialogBinding? = null
-    private var emailPhone = ""
-    private var isResendOTP = false
-    private var fieldType = ""
+    var emailPhoneDialog: Dialog? = null
+    var bindingEmailPhone: EmailPhoneVerifyDialogBinding? = null
+    var emailPhone = ""
+    var isResendOTP = false
+    var fieldType = ""
     /**
      * First step shows at most this many fields. For example, with 9 active fields step 4 shows
      * indexes 0–5 and step 5 shows 6–8.
@@ -74,7 +74,7 @@ class EventStartupDetailsFragment : Hilt_EventStartupDetailsFragment(R.layout.fr
     /**
      * 60-second OTP countdown ticking once per second. onFinish re-enables resend.
      */
-    private var countDownTimer = object : CountDownTimer(60 * 1000, 1000) {
+    var countDownTimer = object : CountDownTimer(60 * 1000, 1000) {
         @RequiresApi(Build.VERSION_CODES.O)
         override fun onTick(millisUntilFinished: Long) {
             // Shows the whole seconds left as "00:SS". For example, 42500 ms left gives "00:42".
@@ -413,7 +413,7 @@ class EventStartupDetailsFragment : Hilt_EventStartupDetailsFragment(R.layout.fr
         }
     }
 
-    private fun sendOTP() {
+    fun sendOTP() {
         // Resend stays disabled and dimmed until the countdown finishes.
         bindingEmailPhone?.tvResendOtp?.setEnabled(false)
         bindingEmailPhone?.tvResendOtp?.alpha = 0.3f

@@ -233,7 +233,7 @@ class EventThanksFragment : View.OnClickListener,
         var tvShareDesc: TextView
         // The URL is built from the first event only. `let` is called without `?.`, so when there
         // is no event data the URL still gets built, with "null" in place of the name and id.
-        mEventRepository.getCurrentEventData()?.data?.get(0).let {
+        mEventRepository.currentEventData?.data?.get(0).let {
             contentUrl = "https://community.example/events/" + it?.event_Name + "-" + it?.event_Id + "/"
         }
         var btnHome: AppCompatButton

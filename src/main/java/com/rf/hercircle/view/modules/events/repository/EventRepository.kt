@@ -336,9 +336,9 @@ class EventRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
      * Reads the holder synchronously without a request. It returns null until
      * getEventWithFieldsAndMenusAPI has stored a 2xx body.
      */
-    fun getCurrentEventData(): EventFieldsModelResponse? {
-        return eventFieldsMenusData.value
-    }
+    var currentEventData: EventFieldsModelResponse?
+        get() = eventFieldsMenusData.value
+        set(value) { eventFieldsMenusData.value = value }
 
 
     /**

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.rf.hercircle.repository.datamodels.requestmodels.SingleArticleResponse
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.AnnouncementBody
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.CommentReqBody
+import com.rf.hercircle.repository.datamodels.requestmodels.connect.DeletePostRequestBody
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.DeleteStoryReqBody
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.FollowRequestBody
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.GetArticleDetailBody
@@ -180,6 +181,12 @@ var communityDetailResponse:MutableLiveData<CommunityDetailResponse> = MutableLi
         }
         return deleteData
     }
+
+    /**
+     * Deletes the post of the given body; as getDeletePostAPI, each call gets its own LiveData.
+     */
+    fun deletePost(body: DeletePostRequestBody): MutableLiveData<SuccessResponse> =
+        getDeletePostAPI(DeleteStoryReqBody(UserId = body.userId, PostId = body.postId?.toIntOrNull()))
 
     /**
      * The post goes to mNotificationPostData, which keeps the last non-null result for later

@@ -22,11 +22,11 @@ import kotlinx.coroutines.launch
  */
 class GamificationViewModel(private val gamificationRepo : GamificationRepo) : ViewModel() {
 
-    private var mBadgesByUserData = MutableLiveData<BadgesByUserResponse>()
-    private var mChallengesByUser = MutableLiveData<ChallengesByUserResponse>()
-    private var mBadgesDetailsData = MutableLiveData<BadgesByUserResponse>()
-    private var mGamificationLevelsData = MutableLiveData<GamificationLevelsResponse>()
-    private var mGamificationLeaderBoardAllCommunity = MutableLiveData<MyCommunitiesResponse>()
+    var mBadgesByUserData = MutableLiveData<BadgesByUserResponse>()
+    var mChallengesByUser = MutableLiveData<ChallengesByUserResponse>()
+    var mBadgesDetailsData = MutableLiveData<BadgesByUserResponse>()
+    var mGamificationLevelsData = MutableLiveData<GamificationLevelsResponse>()
+    var mGamificationLeaderBoardAllCommunity = MutableLiveData<MyCommunitiesResponse>()
     private var mBadgeHighlightsResponse = MutableLiveData<BadgeHighlightsResponse>()
     private var mUpdateBadgeHighlights = MutableLiveData<SuccessResponse>()
 

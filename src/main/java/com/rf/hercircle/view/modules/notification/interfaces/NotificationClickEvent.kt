@@ -21,5 +21,5 @@ interface NotificationClickEvent {
     /**
      * Called for a community item click, separately from notification item clicks.
      */
-    fun onCommunityClickData(mCommunityData: MyCommunitiesResponse.MyCommunities)
+    fun onCommunityClickData(mCommunityData: MyCommunitiesResponse.MyCommunities?)
 }

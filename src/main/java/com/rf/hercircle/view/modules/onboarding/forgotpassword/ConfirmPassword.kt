@@ -32,12 +32,12 @@ class ConfirmPassword : com.rf.hercircle.view.baseclasses.BaseFragment(R.layout.
         // state.
         requireView().findViewById<AppCompatCheckBox>(R.id.cbShowPassword).setOnCheckedChangeListener { _, isChecked ->
             val mPostNotificationBinding = requireView().findViewById<AppCompatEditText>(R.id.etPassword)
-            mPostNotificationBinding.hideShowPassword(!isChecked)
+            hideShowPassword(mPostNotificationBinding, !isChecked)
         }
 
         requireView().findViewById<AppCompatCheckBox>(R.id.cbShowConfirmPassword).setOnCheckedChangeListener { _, isChecked ->
             val mPostNotificationBinding = requireView().findViewById<AppCompatEditText>(R.id.etConfirmPassword)
-            mPostNotificationBinding.hideShowPassword(!isChecked)
+            hideShowPassword(mPostNotificationBinding, !isChecked)
         }
 
         // Runs once before any typing so the button state matches the fields as first laid out.
@@ -145,15 +145,15 @@ class ConfirmPassword : com.rf.hercircle.view.baseclasses.BaseFragment(R.layout.
      * Sets the continue button enabled and refreshes its alpha from that state.
      */
     fun enableActionButton() {
-        if (CommonViewUtils.isEditTextFilled(requireView().findViewById<AppCompatEditText>(R.id.etPassword)) && CommonViewUtils.isEditTextFilled(requireView().findViewById<AppCompatEditText>(R.id.etConfirmPassword))) {
+        if (CommonViewUtils.run { requireView().findViewById<AppCompatEditText>(R.id.etPassword).isEditTextFilled() } && CommonViewUtils.run { requireView().findViewById<AppCompatEditText>(R.id.etConfirmPassword).isEditTextFilled() }) {
             requireView().findViewById<AppCompatButton>(R.id.btContinueConfirmPassword).apply {
                 isEnabled = true
-                CommonViewUtils.updateAlpha(this)
+                CommonViewUtils.run { updateAlpha() }
             }
         } else {
             requireView().findViewById<AppCompatButton>(R.id.btContinueConfirmPassword).apply {
                 isEnabled = true
-                CommonViewUtils.updateAlpha(this)
+                CommonViewUtils.run { updateAlpha() }
             }
         }
     }

@@ -23,7 +23,7 @@ class ConfirmPasswordCheckedChangeListener(
 
                 val mPostNotificationBinding = target.requireView().findViewById<AppCompatEditText>(R.id.etConfirmPassword)
                 // A checked box reveals the text, so the hide flag is the inverse.
-                mPostNotificationBinding.hideShowPassword(!checked)
+                hideShowPassword(mPostNotificationBinding, !checked)
             }
             else->{
                 target as FertilitySettingFragment

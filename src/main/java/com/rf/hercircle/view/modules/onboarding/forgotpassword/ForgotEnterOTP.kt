@@ -12,14 +12,16 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatButton
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
 
 import com.rf.hercircle.R
 import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.otpviewcustom.OtpView
-import com.rf.hercircle.utils.showLoginSignInErrorDialog
-import com.rf.hercircle.utils.updateAlpha
+import com.rf.hercircle.utils.CommonViewUtils.showLoginSignInErrorDialog
+import com.rf.hercircle.utils.CommonViewUtils.updateAlpha
+import com.rf.hercircle.utils.showToast
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -47,7 +49,7 @@ class ForgotEnterOTP :
             // Cancel before replacing, so only one shared timer ever ticks and writes to the
             // counter.
             Constants.countDownTimer?.cancel()
-            Constants.countDownTimer = startTimer(this)
+            Constants.countDownTimer = ForgotEnterOTPStartTimer(this)
             Constants.countDownTimer?.start()
         } else {
             Constants.countDownTimer?.cancel()
@@ -160,10 +162,10 @@ class ForgotEnterOTP :
 
         requireView()
             .findViewById<OtpView>(R.id.etInputCounter)
-            .addTextChangedListener(OtpCounterTextWatcher())
+            .addTextChangedListener(ForgotEnterOTPTextWatcher())
 
         requireView().findViewById<ImageView>(R.id.menuBack)
-            .setOnClickListener(menuBackClickListener())
+            .setOnClickListener { findNavController().popBackStack() }
     }
 
     override fun onClick(view: View?) {
@@ -209,12 +211,11 @@ class ForgotEnterOTP :
                         .verifyOTP(otpValue.toInt(), userId, mobile, txnId)
                         .observe(
                             viewLifecycleOwner,
-                            verifyOtpObserver(this, userId)
+                            OtpResponseObserver(this, userId)
                         )
                 } else {
                     requireContext()
-                        .getString(R.string.lblPlsOtp)
-                        .toast(requireContext())
+                        .showToast(requireContext().getString(R.string.lblPlsOtp))
                 }
             }
 
@@ -256,7 +257,7 @@ class ForgotEnterOTP :
                     otpData.statusCode == 200
                 ) {
                     Constants.countDownTimer?.cancel()
-                    Constants.countDownTimer = startTimer(this)
+                    Constants.countDownTimer = ForgotEnterOTPStartTimer(this)
                     Constants.countDownTimer?.start()
                 } else if (otpData != null &&
                     otpData.statusCode == 400 &&

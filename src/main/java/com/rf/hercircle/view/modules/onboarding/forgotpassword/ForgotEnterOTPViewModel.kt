@@ -10,7 +10,7 @@ import com.rf.hercircle.repository.datarepository.OnBoardingRepository
 
 import kotlinx.coroutines.launch
 
-class ForgotEnterOTPViewModel(private val mOnBoardingRepository: OnBoardingRepository) : ViewModel(){
+class ForgotEnterOTPViewModel(val mOnBoardingRepository: OnBoardingRepository) : ViewModel(){
 
     /**
      * Each call, resends included, starts its own request and returns its own LiveData. The result

@@ -28,7 +28,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment(R.layout.forgot_passw
         // The loader stays up until listOfCountries first emits; the observer ignores the list and
         // only stops the loader.
         showLoader(requireContext())
-        loginFragmentViewModel.listOfCountries.observe(viewLifecycleOwner) { listOfCountries ->
+        loginFragmentViewModel.getListOfCountries().observe(viewLifecycleOwner) { listOfCountries ->
             stopLoader()
         }
 
@@ -41,20 +41,20 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment(R.layout.forgot_passw
             // whatever the text; empty input is rejected in the click handler instead.
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (s.isNotEmpty()) {
-                    if (CommonViewUtils.isEditTextFilled(etInputUserDetail)) {
+                    if (CommonViewUtils.run { etInputUserDetail.isEditTextFilled() }) {
                         btContinue.isEnabled = true
-                        CommonViewUtils.updateAlpha(btContinue)
+                        CommonViewUtils.run { btContinue.updateAlpha() }
                     } else {
                         btContinue.isEnabled = true
-                        CommonViewUtils.updateAlpha(btContinue)
+                        CommonViewUtils.run { btContinue.updateAlpha() }
                     }
                 } else {
-                    if (CommonViewUtils.isEditTextFilled(etInputUserDetail)) {
+                    if (CommonViewUtils.run { etInputUserDetail.isEditTextFilled() }) {
                         btContinue.isEnabled = true
-                        CommonViewUtils.updateAlpha(btContinue)
+                        CommonViewUtils.run { btContinue.updateAlpha() }
                     } else {
                         btContinue.isEnabled = true
-                        CommonViewUtils.updateAlpha(btContinue)
+                        CommonViewUtils.run { btContinue.updateAlpha() }
                     }
                 }
             }
@@ -91,9 +91,9 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment(R.layout.forgot_passw
             requireActivity().finish()
         }
         if (Constants.IS_SIGN_UP_MODE)
-            title_image.loadDynamicLogo()
+            Constants.loadDynamicLogo(title_image)
         else
-            title_image.loadDynamicLogo()
+            Constants.loadDynamicLogo(title_image)
 
 
     }

@@ -15,6 +15,7 @@ import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.LanguageItem
 import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.getDynamicString
+import com.rf.hercircle.utils.safeNavigate
 import com.rf.hercircle.view.modules.onboarding.laguageselection.adapter.LanguageSelectionAdapter
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class LanguageSelectionFragment : BaseFragment(R.layout.fragment_language_selection) {
+class LanguageSelectionFragment : Hilt_LanguageSelectionFragment(R.layout.fragment_language_selection) {
     /**
      * Starts as "en" to match the first list item, which is added already selected.
      */

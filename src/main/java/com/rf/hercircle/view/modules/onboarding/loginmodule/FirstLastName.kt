@@ -18,7 +18,6 @@ import com.rf.hercircle.R
 import com.rf.hercircle.databinding.FragmentFirstLastNameBinding
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.UpdateBasicInfoReqBody
 import com.rf.hercircle.utils.DynamicStrings
-import com.rf.hercircle.utils.Resource
 import com.rf.hercircle.utils.hideShowView
 import com.rf.hercircle.utils.logDebug
 import com.rf.hercircle.utils.storage.SharedPrefs
@@ -66,7 +65,7 @@ class FirstLastName :
             container,
             false
         )
-        binding.viewmodel = DynamicStrings
+        binding.viewmodel = DynamicStrings.id
         rootView = binding.root
 
         binding.ietFirstName.hint = getEventFieldWithRequired(DynamicStrings.getDynamicString(R.string.lblFirstName))
@@ -103,18 +102,18 @@ class FirstLastName :
                     // destroyed.
                     mUserProfileViewModel.updateUserBasicInfoAPI(updateBasicInfoReqBody)
                         .observe(viewLifecycleOwner) {
-                            when (it) {
-                                is Resource.Error -> {
+                            when (it?.success) {
+                                false, null -> {
                                     binding.pbLoading.visibility = View.GONE
-                                    logDebug(getString(R.string.api_error_tag), it.message!!)
+                                    logDebug(getString(R.string.api_error_tag), it?.userMsg ?: "")
                                 }
-                                is Resource.Success -> {
+                                true -> {
                                     // Navigation happens only for a present body with success
                                     // true; a null or unsuccessful body leaves the user on this
                                     // screen.
-                                    it.data?.let { it1 ->
-                                        if (it1.success) {
-                                            Toast.makeText(requireContext(),it1.message,Toast.LENGTH_LONG).show()
+                                    it?.let { it1 ->
+                                        if (it1.success == true) {
+                                            Toast.makeText(requireContext(),it1.userMsg,Toast.LENGTH_LONG).show()
                                             findNavController().navigate(FirstLastNameDirections.navFirstLastNameFragmentNavBabyBirthGenderFragment()
                                             )
                                         }

@@ -3,10 +3,10 @@ package com.rf.hercircle.view.modules.onboarding.loginmodule
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
-import androidx.cardview.R.color
 import androidx.fragment.app.Fragment
 import com.rf.hercircle.R
 import com.rf.hercircle.utils.application.HerCircleApp
+import com.rf.hercircle.utils.logEventFirebase
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -41,7 +41,7 @@ class WelcomeFragment : Fragment(R.layout.fragment_welcome) {
         }
 
         HerCircleApp.logger.logEvent("EVENT_NAME_COMPLETED_REGISTRATION", event)
-        color.logEventFirebase(event, "EVENT_NAME_COMPLETED_REGISTRATION")
+        logEventFirebase(event, "EVENT_NAME_COMPLETED_REGISTRATION")
     }
 
     override fun onDestroyView() {

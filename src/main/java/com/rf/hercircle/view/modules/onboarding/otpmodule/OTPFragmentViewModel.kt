@@ -16,7 +16,7 @@ class OTPFragmentViewModel(private val mOnBoardingRepository: OnBoardingReposito
      * Only a non-null result is posted. On null the LiveData keeps its previous value and
      * observers get no callback. The coroutine is cancelled if the ViewModel is cleared first.
      */
-    fun getListOfCountries(mResponse: MutableLiveData<CountriesList>) {
+    fun getListOfCountries(mResponse: MutableLiveData<CountriesList> = MutableLiveData()): MutableLiveData<CountriesList> {
         viewModelScope.launch {
             val data = mOnBoardingRepository.getCountriesListAPI()
             if (data != null) {
@@ -25,14 +25,15 @@ class OTPFragmentViewModel(private val mOnBoardingRepository: OnBoardingReposito
                 mResponse.value = data.value
             }
         }
+        return mResponse
     }
 
     fun getUserNameSuggestions(
         userName: String,
         firstName: String,
         lastName: String,
-        mResponse: MutableLiveData<UserNameSuggestion>
-    ) {
+        mResponse: MutableLiveData<UserNameSuggestion> = MutableLiveData()
+    ): MutableLiveData<UserNameSuggestion> {
         viewModelScope.launch {
             val data = mOnBoardingRepository.getUserNameSuggestionAPI(
                 userName,
@@ -44,5 +45,6 @@ class OTPFragmentViewModel(private val mOnBoardingRepository: OnBoardingReposito
                 mResponse.value = data.value
             }
         }
+        return mResponse
     }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.SignInRequestBody
 import com.rf.hercircle.repository.datamodels.responsemodels.UserAcountStatusRes
@@ -20,6 +20,7 @@ import com.rf.hercircle.utils.CommonViewUtils
 import com.rf.hercircle.utils.encrypt
 import com.rf.hercircle.utils.hideShowPassword
 import com.rf.hercircle.utils.isValidPassword
+import com.rf.hercircle.utils.isInternetAvailable
 import com.rf.hercircle.view.modules.onboarding.forgotpassword.ConfirmPasswordViewModel
 import com.rf.hercircle.view.modules.onboarding.loginmodule.login.LoginFragmentViewModel
 
@@ -35,21 +36,21 @@ class ReactivateAccountConfirmPassword : Hilt_ReactivateAccountConfirmPassword(R
 
 
     fun enableActionButton() {
-        if (CommonViewUtils.isEditTextFilled(requireView().findViewById<AppCompatEditText>(R.id.etPassword)) && CommonViewUtils.isEditTextFilled(
-                requireView().findViewById<AppCompatEditText>(R.id.etConfirmPassword)
-            )
+        if (CommonViewUtils.run { requireView().findViewById<AppCompatEditText>(R.id.etPassword).isEditTextFilled() } && CommonViewUtils.run {
+                requireView().findViewById<AppCompatEditText>(R.id.etConfirmPassword).isEditTextFilled()
+            }
         ) {
             requireView().findViewById<AppCompatButton>(R.id.btContinueConfirmPassword).isEnabled =
                 true
-            CommonViewUtils.updateAlpha(
-                requireView().findViewById<AppCompatButton>(R.id.btContinueConfirmPassword)
-            )
+            CommonViewUtils.run {
+                requireView().findViewById<AppCompatButton>(R.id.btContinueConfirmPassword).updateAlpha()
+            }
         } else {
             requireView().findViewById<AppCompatButton>(R.id.btContinueConfirmPassword).isEnabled =
                 true
-            CommonViewUtils.updateAlpha(
-                requireView().findViewById<AppCompatButton>(R.id.btContinueConfirmPassword)
-            )
+            CommonViewUtils.run {
+                requireView().findViewById<AppCompatButton>(R.id.btContinueConfirmPassword).updateAlpha()
+            }
         }
     }
 
@@ -63,14 +64,14 @@ class ReactivateAccountConfirmPassword : Hilt_ReactivateAccountConfirmPassword(R
         // A checked box shows the text, hence the negation passed to hideShowPassword.
         requireView().findViewById<AppCompatCheckBox>(R.id.cbShowPassword)
             .setOnCheckedChangeListener { _, isChecked ->
-                requireView().findViewById<AppCompatEditText>(R.id.etPassword).hideShowPassword(
+                hideShowPassword(requireView().findViewById<AppCompatEditText>(R.id.etPassword),
                     !isChecked
                 )
             }
         requireView().findViewById<AppCompatCheckBox>(R.id.cbShowConfirmPassword)
             .setOnCheckedChangeListener { _, isChecked ->
-                requireView().findViewById<AppCompatEditText>(R.id.etConfirmPassword)
-                    .hideShowPassword(!isChecked)
+                hideShowPassword(requireView().findViewById<AppCompatEditText>(R.id.etConfirmPassword),
+                    !isChecked)
             }
 
         // Runs once before the text listeners are attached, so the button state matches the fields
@@ -147,7 +148,7 @@ class ReactivateAccountConfirmPassword : Hilt_ReactivateAccountConfirmPassword(R
 
                                 val mSignInRequestBody = SignInRequestBody()
                                 // Sign-in uses the userName argument, while reactivation sends
-                                // emailId.
+                                // userID.
                                 mSignInRequestBody.userName = mArgs.userName
                                 mSignInRequestBody.password = mEncryptedPassword
                                 // Loader is shown again for the sign-in call; this path does not
@@ -164,15 +165,12 @@ class ReactivateAccountConfirmPassword : Hilt_ReactivateAccountConfirmPassword(R
 
 
                         // Without a network nothing happens: no loader, no message and no request.
-                        if (isNetworkAvailable()) {
+                        if (isInternetAvailable(requireContext())) {
 
                             showLoader(requireContext())
-                            // A new repository is built from the application on every tap.
-                            mProfileRepository =
-                                ProfileRepository(requireActivity().application)
                             val mResponse =
                                 mProfileRepository.reactivateAccountAPI(
-                                    mArgs.emailId
+                                    mArgs.userID
                                         ,
                                     requireView().findViewById<AppCompatEditText>(R.id.etPassword).text.toString()
                                         .encrypt()

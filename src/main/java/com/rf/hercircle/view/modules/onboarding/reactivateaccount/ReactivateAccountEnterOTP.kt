@@ -19,6 +19,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.rf.hercircle.utils.`R$id` as id
 import com.google.android.gms.auth.api.phone.SmsRetriever
@@ -51,11 +52,11 @@ import javax.inject.Inject
 class ReactivateAccountEnterOTP : Hilt_ReactivateAccountEnterOTP(R.layout.fragment_account_verify),
     View.OnClickListener {
 
-    private val forgotPasswordViewModel: ForgotEnterOTPViewModel by viewModels()
+    val forgotPasswordViewModel: ForgotEnterOTPViewModel by viewModels()
     val loginFragmentViewModel: LoginFragmentViewModel by viewModels()
     private val mArgs by navArgs<ForgotEnterOTPArgs>()
 
-    private val mConfirmPasswordViewModel: ConfirmPasswordViewModel by viewModels()
+    val mConfirmPasswordViewModel: ConfirmPasswordViewModel by viewModels()
 
     @Inject
     lateinit var mProfileRepository: ProfileRepository
@@ -186,7 +187,7 @@ class ReactivateAccountEnterOTP : Hilt_ReactivateAccountEnterOTP(R.layout.fragme
 
 
         requireView().findViewById<ImageView>(R.id.menuBack)
-            .setOnClickListener(AppFlowNavClickListener(3, this))
+            .setOnClickListener { findNavController().navigateUp() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

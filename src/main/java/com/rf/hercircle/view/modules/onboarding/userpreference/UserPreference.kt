@@ -22,6 +22,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.GetInterestResponse
 import com.rf.hercircle.utils.gone
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity
+import com.rf.hercircle.view.baseclasses.BaseFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -107,9 +108,9 @@ class UserPreference : BaseFragment(R.layout.fragment_community_user_pref) {
             viewLifecycleOwner
         ) { response ->
 
-            if (response != null && (response.message == "Success" || response.message == "Success ")) {
-                val interests = response.datumList.map { it.description.toString() }
-                userInterestList = response.datumList
+            if (response != null && response.success == true) {
+                val interests = response.data.orEmpty().map { it.interestText.toString() }
+                userInterestList = response.data.orEmpty()
 
                 val typefaceResource = R.font.app_font_medium
 
@@ -118,7 +119,7 @@ class UserPreference : BaseFragment(R.layout.fragment_community_user_pref) {
                     ?: 0f
                 userInterestList.forEach { chipData ->
                     var color = 0
-                    val chipText = chipData.description.toString() // Get the chip label
+                    val chipText = chipData.interestText.toString() // Get the chip label
 
                     // Generate a safe and valid color for each chip
                     var color1 = colors[interests.indexOf(chipText) % colors.size]
@@ -169,7 +170,7 @@ class UserPreference : BaseFragment(R.layout.fragment_community_user_pref) {
                     chipGroup.addView(chip)
                 }
             } else {
-                showMessage("Something went wrong,please try again.")
+                toastMessage("Something went wrong,please try again.")
             }
         }
 

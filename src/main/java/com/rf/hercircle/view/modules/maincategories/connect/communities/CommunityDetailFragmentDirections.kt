@@ -38,6 +38,25 @@ class CommunityDetailFragmentDirections private constructor() {
       }
   }
 
+  private data class NavCommunityDetailToNavCommentFragment(
+    public val postID: String? = null,
+    public val postData: PostItem? = null
+  ) : NavDirections {
+    public override val actionId: Int = R.id.navCommunityDetail_to_navCommentFragment
+
+    public override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("postID", this.postID)
+        if (Parcelable::class.java.isAssignableFrom(PostItem::class.java)) {
+          result.putParcelable("postData", this.postData as Parcelable?)
+        } else if (Serializable::class.java.isAssignableFrom(PostItem::class.java)) {
+          result.putSerializable("postData", this.postData as Serializable?)
+        }
+        return result
+      }
+  }
+
   public companion object {
     public fun navCommunityDetailToNavLikeCountFragment(
       postID: String? = null,
@@ -45,5 +64,10 @@ class CommunityDetailFragmentDirections private constructor() {
       tag: String? = null,
       postData: PostItem? = null,
     ): NavDirections = NavCommunityDetailToNavLikeCountFragment(postID, totalLike, tag, postData)
+
+    public fun navCommunityDetailToNavCommentFragment(
+      postID: String? = null,
+      postData: PostItem? = null,
+    ): NavDirections = NavCommunityDetailToNavCommentFragment(postID, postData)
   }
 }

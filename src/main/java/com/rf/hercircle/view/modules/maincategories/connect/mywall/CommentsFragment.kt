@@ -68,7 +68,7 @@ class CommentsFragment : Hilt_CommentsFragment(R.layout.fragment_comment),
         menuDialog.showCommentMenuOption(
             dataItem,
             object : CommentDialog.CommentItemListener {
-                override fun onDeleteClick(item: PostItem) {
+                override fun onDeleteClick(item: PostItem?) {
                     // Comments are matched by commentId compared as strings. The deleted comment
                     // has to be present in the adapter list.
                     var index =

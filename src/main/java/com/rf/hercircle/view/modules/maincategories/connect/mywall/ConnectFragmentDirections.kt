@@ -35,4 +35,13 @@ class ConnectFragmentDirections private constructor() {
         return result
       }
   }
+
+  public companion object {
+    public fun navConnectFragmentToNavLikeCountFragment(
+      postID: String? = null,
+      totalLike: String? = null,
+      tag: String? = null,
+      postData: PostItem? = null,
+    ): NavDirections = NavConnectFragmentToNavLikeCountFragment(postID, totalLike, tag, postData)
+  }
 }

@@ -21,6 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.rf.hercircle.R
+import com.rf.hercircle.utils.`R$id`
 import com.rf.hercircle.databinding.CommunityDialogBinding
 import com.rf.hercircle.repository.datamodels.responsemodels.GetInterestResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesResponse
@@ -102,8 +103,8 @@ class CommunityBottomSheet : BottomSheetDialogFragment() {
             inflater, R.layout.community_dialog, container, false
         )
 
-        // Lets the layout's binding expressions read from this sheet's GamificationViewModel.
-        binding.viewmodel = viewModel
+        // Lets the layout's binding expressions read their labels from the string helper.
+        binding.viewmodel = `R$id`
 
         return binding.root
     }

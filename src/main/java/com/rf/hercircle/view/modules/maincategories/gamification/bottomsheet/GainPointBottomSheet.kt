@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.rf.hercircle.utils.getDynamicString
+import com.rf.hercircle.utils.`R$id`
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.GainPointDialogBinding
@@ -33,14 +34,14 @@ class GainPointBottomSheet: BottomSheetDialogFragment() {
     ): View? {
         // attachToRoot is false because the dialog attaches the returned root itself.
         this.binding = GainPointDialogBinding.inflate(inflater, container, false)
-        this.binding.viewmodel = gamificationViewModel
+        this.binding.viewmodel = `R$id`
 
         binding.apply {
 
             //region Available point RecyclerView
             with(this.gainPointRecyclerView){
                 this.layoutManager = LinearLayoutManager(requireContext())
-                this.addItemDecoration(DividerItemDecoration(requireContext()))
+                this.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
 
                 // Fixed rows in display order: daily check-in 5, create post 10, comment 5, share
                 // 10 points. The adapter shows these as "+5" or "+10".

@@ -106,7 +106,7 @@ class AchieveFragment : Hilt_AchieveFragment(R.layout.fragment_achieve) {
     /**
      * Passed as text_msg to hercircleAppShare once read permission is granted.
      */
-    private var imageURLToDownload = "https://portal.example/CMS_Dashboard.aspx"
+    var imageURLToDownload = "https://portal.example/CMS_Dashboard.aspx"
 
     /**
      * Matched in onRequestPermissionsResult to tell this request apart from others.

@@ -68,7 +68,7 @@ class LevelUpFragment:Hilt_LevelUpFragment(R.layout.fragment_level_up) {
     var myCommunitiesData: MutableList<MyCommunitiesResponse.MyCommunities> = ArrayList()
     val mCommNameList: ArrayList<String> = ArrayList()
     lateinit var shareDialog: ShareDialog
-    private var imageURLToDownload: String = "https://portal.example/CMS_Dashboard.aspx"
+    var imageURLToDownload: String = "https://portal.example/CMS_Dashboard.aspx"
     private val mLevelAchieveViewModel: AchieveFragmentViewModel by viewModels()
     private var badgeImage: File? = null
     private val READ_EXTERNAL_STORAGE_REQUEST = 4167

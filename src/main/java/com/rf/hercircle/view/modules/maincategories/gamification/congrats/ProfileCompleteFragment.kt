@@ -76,7 +76,7 @@ class ProfileCompleteFragment : Hilt_ProfileCompleteFragment(R.layout.fragment_p
     lateinit var ivMainWinnerPic: CircleImageView
     var profileImage: String? = null
     var badgeImage: File? = null
-    private var badgeURI: Uri? = null
+    var badgeURI: Uri? = null
     lateinit var shareButton: ShareButton
     @Inject
     lateinit var mProfileRepository: ProfileRepository
@@ -101,7 +101,7 @@ class ProfileCompleteFragment : Hilt_ProfileCompleteFragment(R.layout.fragment_p
     var myCommunitiesData: MutableList<MyCommunitiesResponse.MyCommunities> = mutableListOf()
 
     val mAchieveViewModel: AchieveFragmentViewModel by viewModels()
-    private val mCommNameList: ArrayList<String> = ArrayList()
+    val mCommNameList: ArrayList<String> = ArrayList()
 
 
     /**

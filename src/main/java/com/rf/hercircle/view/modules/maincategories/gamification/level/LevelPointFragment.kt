@@ -18,6 +18,7 @@ import com.rf.hercircle.repository.datamodels.requestmodels.LevelRequestBody
 import com.rf.hercircle.repository.datamodels.responsemodels.gamification.GamificationLevelsResponse
 import com.rf.hercircle.view.modules.maincategories.gamification.GamificationViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.rf.hercircle.view.baseclasses.BaseFragment
 
 @AndroidEntryPoint
 class LevelPointFragment : BaseFragment(R.layout.fragment_level_point) {

@@ -15,6 +15,7 @@ import com.rf.hercircle.view.modules.maincategories.gamification.listeners.Chall
 import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.adapter.ChallengeAdapter
 import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.adapter.CompletedChallengesAdapter
 import dagger.hilt.android.AndroidEntryPoint
+import com.rf.hercircle.utils.Constants
 
 @AndroidEntryPoint
 class ChallengesFragment : Fragment(R.layout.fragment_challenges), ChallengesItemClickListener {

@@ -66,7 +66,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.gamification.OnBadg
 import com.rf.hercircle.repository.datamodels.responsemodels.gamification.UserProfileData
 import com.rf.hercircle.repository.datarepository.ProfileRepository
 import com.rf.hercircle.utils.ImageFilePath
-import com.rf.hercircle.utils.LanguageUtils
+import com.rf.hercircle.utils.`R$id` as LanguageUtils
 import com.rf.hercircle.utils.OpenPDFUtils
 import com.rf.hercircle.utils.capitalize
 import com.rf.hercircle.utils.gone
@@ -1440,7 +1440,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
      * path, and bannerPic is sent empty. On success the profile is fetched again so every avatar
      * view picks up the new image.
      */
-    private fun uploadProfilePic() {
+    fun uploadProfilePic() {
         val builder = MultipartBody.Builder()
         builder.setType(MultipartBody.FORM)
         // The user id comes from SharedPrefs; an empty string is sent if it is missing.

@@ -24,7 +24,7 @@ import kotlinx.android.synthetic.main.fragment_community_view_all.*
 
 @AndroidEntryPoint
 class CommunityViewAll :
-    BaseFragment(R.layout.fragment_community_view_all), OnClickOfCommunity,  MyCommunitiesClickCallback{
+    Hilt_CommunityViewAll(R.layout.fragment_community_view_all), OnClickOfCommunity,  MyCommunitiesClickCallback{
 
     private var communityViewAllAdapter: CommunityViewAllAdapter? =
         null

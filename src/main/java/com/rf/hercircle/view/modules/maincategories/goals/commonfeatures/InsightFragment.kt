@@ -27,7 +27,7 @@ import com.rf.hercircle.view.modules.maincategories.goals.commonfeatures.adapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InsightFragment : BaseFragment<InsightFragmentViewModel>(R.layout.fragment_insight_new),
+class InsightFragment : Hilt_InsightFragment(R.layout.fragment_insight_new),
     OnStoryClickListener, OnVideoClickListener {
 
     /**

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.fragment_insight_view_all.*
 
 @AndroidEntryPoint
-class InsightViewAllFragment : Fragment(R.layout.fragment_insight_view_all), OnStoryClickListener{
+class InsightViewAllFragment : Hilt_InsightViewAllFragment(R.layout.fragment_insight_view_all), OnStoryClickListener{
 
     lateinit var mInsightViewAllAdapter: InsightAdapter
     private val mInsightViewModel: InsightFragmentViewModel by viewModels()

@@ -48,7 +48,7 @@ class BreakFastLogFragment : Hilt_BreakFastLogFragment(R.layout.fragment_loglunc
         selectedDate = Calendar.getInstance()
 
         calendar_view.apply {
-            withYearPanel(R.font.opensans_regular, R.color.green_color, 16f)
+            withYearPanel(R.color.green_color, 16f)
             withWeekPanel(R.font.opensans_regular, R.color.green_color, 14f, R.color.white)
             withDayPanel(
                 R.font.opensans_regular,
@@ -63,13 +63,13 @@ class BreakFastLogFragment : Hilt_BreakFastLogFragment(R.layout.fragment_loglunc
             selectedDate = this@BreakFastLogFragment.selectedDate!!
         }
 
-        calendar_view.updateSelectedDate(selectedDate)
+        calendar_view.updateSelectedDate(selectedDate!!)
         calendar_view.showOpenCalendar()
         calendar_view.showCardLayout()
         calendar_view.updateCalendar("DairyFragment", null)
         calendar_view
             .setEventHandler(eventHandler = object : CalenderViewInterface.EventHandler {
-                override fun onDayClick(date: Date?) {
+                override fun onDayClick(date: Date) {
                     // The request date uses year-month-day, while the on-screen label uses day,
                     // abbreviated month, year.
                     val dateFormat = SimpleDateFormat("yyyy-MM-dd")
@@ -87,10 +87,10 @@ class BreakFastLogFragment : Hilt_BreakFastLogFragment(R.layout.fragment_loglunc
                     this@BreakFastLogFragment.calendar_view.
                     showMainLayout(this@BreakFastLogFragment.calendar_view.checkMainLayoutVisibility())
                     getCaloriesDataFromDate(dateFormat.format(date).toString())
-                    this@BreakFastLogFragment.calendar_view.updateSelectedDate(selectedDate)
+                    this@BreakFastLogFragment.calendar_view.updateSelectedDate(selectedDate!!)
                 }
 
-                override fun onDayLongClick(date: Date?) {
+                override fun onDayLongClick(date: Date) {
                 }
 
                 override fun onMonthClick() {
@@ -106,7 +106,7 @@ class BreakFastLogFragment : Hilt_BreakFastLogFragment(R.layout.fragment_loglunc
             })
 
         // First load uses the view model's current date, before any day is clicked.
-        getCaloriesDataFromDate(dietFitnessViewModel.getCurrentDate())
+        getCaloriesDataFromDate(DietFitnessViewModel.getCurrentDate())
 
     }
 

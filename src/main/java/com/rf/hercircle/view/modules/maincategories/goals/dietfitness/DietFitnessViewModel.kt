@@ -73,6 +73,14 @@ class DietFitnessViewModel(val mDietGoalRepository: DietGoalRepository) : ViewMo
         return mLifeStyleQuestion
     }
 
+    /**
+     * Keeps the given answers (with their selection flags) in the held response without emitting
+     * it again, so the observer that calls this is not re-run.
+     */
+    fun setLifeStyleQuestion(data: List<DietFitnessQuestionResponse.QuestionData>?) {
+        mLifeStyleQuestion.value?.data = data
+    }
+
     fun submitDietDetailAPI(mDietGoalRequestBody: DietGoalRequestBody): MutableLiveData<DietResponse> {
         // A new LiveData is made per call, so each submission's observer sees only its own
         // response.

@@ -50,14 +50,10 @@ class ExerciseLogFragment : BaseFragment(R.layout.fragment_loglunch) {
         selectedDate = Calendar.getInstance()
         // Initialize the calendar
         requireView().findViewById<CustomCalendarView>(R.id.calendar_view).apply {
+            withYearPanel(R.color.green_color, 16f)
+            withWeekPanel(R.font.opensans_regular, R.color.green_color, 14f, R.color.white)
             withDayPanel(
-                withWeekPanel(
-                    R.color.white,
-                    withYearPanel(16f, R.color.green_color, R.font.opensans_regular),
-                    R.color.green_color,
-                    14f,
-                    R.font.opensans_regular
-                ),
+                R.font.opensans_regular,
                 R.color.green_color,
                 14f,
                 R.color.white,
@@ -69,7 +65,7 @@ class ExerciseLogFragment : BaseFragment(R.layout.fragment_loglunch) {
             selectedDate = this@ExerciseLogFragment.selectedDate!!
         }
 
-        requireView().findViewById<CustomCalendarView>(R.id.calendar_view).updateSelectedDate(selectedDate)
+        requireView().findViewById<CustomCalendarView>(R.id.calendar_view).updateSelectedDate(selectedDate!!)
         requireView().findViewById<CustomCalendarView>(R.id.calendar_view).showOpenCalendar()
         requireView().findViewById<CustomCalendarView>(R.id.calendar_view).showCardLayout()
         requireView().findViewById<CustomCalendarView>(R.id.calendar_view).updateCalendar("DairyFragment", null)
@@ -99,7 +95,7 @@ class ExerciseLogFragment : BaseFragment(R.layout.fragment_loglunch) {
                 calendarViewLayout?.visibility = View.GONE
 
                 getCaloriesListFromDate(spf.format(date).toString())
-                requireView().findViewById<CustomCalendarView>(R.id.calendar_view).updateSelectedDate(selectedDate)
+                requireView().findViewById<CustomCalendarView>(R.id.calendar_view).updateSelectedDate(selectedDate!!)
 
             }
             override fun onDayLongClick(date: Date) {}
@@ -108,7 +104,7 @@ class ExerciseLogFragment : BaseFragment(R.layout.fragment_loglunch) {
         requireView().findViewById<CustomCalendarView>(R.id.calendar_view).setEventHandler(eventHandler,calenderClickCallback)
 
         // The first load uses the view model's date, not selectedDate.
-        val currentDate = dietFitnessViewModel.getCurrentDate()
+        val currentDate = DietFitnessViewModel.getCurrentDate()
 
         getCaloriesListFromDate(currentDate)
     }
@@ -122,15 +118,12 @@ class ExerciseLogFragment : BaseFragment(R.layout.fragment_loglunch) {
             Observer {
 
                 if (it != null) {
-                    // Titles keep first-seen order, and each keeps only its first exercise-type
-                    // item. For example, A/food, A/exercise, B/food gives just A/exercise.
+                    // Exercise names keep first-seen order, and each keeps only its first entry.
                     valuesListExerciseDetails = (it
-                        ?.calorieSumSplit
-                        ?.groupBy { it.title }
-                        ?.mapNotNull { entry ->
-                            entry.value.firstOrNull {
-                                it.type == Constants.RatingTypes.TYPE_CatExercise
-                            }
+                        .exerciseDetails.values
+                        .groupBy { it.ExerciseName }
+                        .mapNotNull { entry ->
+                            entry.value.firstOrNull()
                         }
                         ?: emptyList())
                 } else {

@@ -10,17 +10,20 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.settings.DietFitnessQuestionResponse
 import com.rf.hercircle.utils.Constants
+import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity
+import com.rf.hercircle.view.modules.maincategories.engage.EngageFragmentLambda3
 import com.rf.hercircle.view.modules.maincategories.goals.listener.OnQuestionClickListener
+import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class QuestionFiveFragment :
-    BaseFragment(R.layout.fitness_question_five),
+    Hilt_QuestionFiveFragment(R.layout.fitness_question_five),
     OnQuestionClickListener {
 
-    private val mDietFitnessViewModel: DietFitnessViewModel by viewModels()
+    val mDietFitnessViewModel: DietFitnessViewModel by viewModels()
     var lifestyle: String = ""
 
     /**
@@ -32,7 +35,7 @@ class QuestionFiveFragment :
         lifestyle = data.dlifestyle_id.toString()
         // The saved name is what the observer later compares with each answer's name to mark it
         // preselected.
-        SharedPrefs.setString1(
+        SharedPrefs.saveString(
             data.dlifestyle_name,
             "lifestyle"
         )
@@ -53,13 +56,13 @@ class QuestionFiveFragment :
         requireView().findViewById<TextView>(R.id.text_question_1).text =
             SharedPrefs.getString("goal_value", "").lowercase()
         requireView().findViewById<TextView>(R.id.text_question_2).text =
-            SharedPrefs.getString("target_weight", "") + " " + R.string.lblKg.getDynamicString().lowercase()
+            SharedPrefs.getString("target_weight", "") + " " + getDynamicString(R.string.lblKg).lowercase()
         requireView().findViewById<TextView>(R.id.text_question_3).text =
-            SharedPrefs.getString("height", "") + " " + SharedPrefs.mSharedPrefs.getInt(
+            SharedPrefs.getString("height", "") + " " + getDynamicString(SharedPrefs.mSharedPrefs.getInt(
                 "height_value", 0
-            ).getDynamicString()
+            ))
         requireView().findViewById<TextView>(R.id.text_question_4).text =
-            SharedPrefs.getString("weight", "") + " " + R.string.lblKg.getDynamicString().lowercase()
+            SharedPrefs.getString("weight", "") + " " + getDynamicString(R.string.lblKg).lowercase()
         requireView().findViewById<ImageView>(R.id.img_back_arrow).setOnClickListener {
             backClick()
         }
@@ -71,7 +74,7 @@ class QuestionFiveFragment :
         // Bound to viewLifecycleOwner, so the observer is dropped when the view is destroyed and
         // added again in the next onViewCreated.
         mDietFitnessViewModel.mLifeStyleQuestion.observe(this@QuestionFiveFragment.viewLifecycleOwner) { it ->
-            hideLoader()
+            stopLoader()
             // The saved answer is preselected only outside sign-up mode; in sign-up every answer
             // starts unselected.
             if (!Constants.IS_SIGN_UP_MODE) {
@@ -79,19 +82,19 @@ class QuestionFiveFragment :
                 // is suppressed.
                 @Suppress("SENSELESS_COMPARISON")
                 if (it != null) {
-                    if (it.data != null && it.data.size > 0) {
-                        for (i in it.data.indices) {
-                            if (SharedPrefs.getString("lifestyle", "") == it.data[i].dlifestyle_name) {
-                                it.data[i].whichSelectedAnswer = true
+                    if (it.data != null && it.data!!.size > 0) {
+                        for (i in it.data!!.indices) {
+                            if (SharedPrefs.getString("lifestyle", "") == it.data!![i].dlifestyle_name) {
+                                it.data!![i].isSelected = true
                             }
                         }
                     }
                 }
             }
-            // Writes the list back with the whichSelectedAnswer flags set above.
+            // Writes the list back with the isSelected flags set above.
             mDietFitnessViewModel.setLifeStyleQuestion(it.data)
             // The cast throws ClassCastException if data is any List type other than ArrayList.
-            DietQuestionAnswerAdapter(this@QuestionFiveFragment, it.data as ArrayList).apply {
+            DietFitnessQuestionAdapter("lifeStyle", requireContext(), it.data as ArrayList, this@QuestionFiveFragment).apply {
                 requireView().findViewById<RecyclerView?>(R.id.rcvLifeStyle).adapter = this
             }
         }
@@ -106,6 +109,14 @@ class QuestionFiveFragment :
                 backClick(true)
             }
         }
+    }
+
+    /**
+     * Back arrow: previous question. Next (submit = true): sends the answers through the screen's
+     * submit listener, which posts the diet goal and handles the reply.
+     */
+    fun backClick(submit: Boolean = false) {
+        if (submit) EngageFragmentLambda3(this, 2).onClick(null) else findNavController().navigateUp()
     }
 
     override fun onDestroyView() {

@@ -9,13 +9,14 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.navigation.fragment.findNavController
 import com.rf.hercircle.R
+import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class QuestionFourFragment :
-    BaseFragment(R.layout.fitness_question_four) {
+    Hilt_QuestionFourFragment(R.layout.fitness_question_four) {
 
     /**
      * On View Created
@@ -34,13 +35,13 @@ class QuestionFourFragment :
         // Saved answers from earlier questions; a missing key reads as an empty string, leaving
         // only the trailing label.
         requireView().findViewById<TextView>(R.id.targetweight_tv).text =
-            SharedPrefs.getString("target_weight", "") + " " + R.string.lblKg.getDynamicString().lowercase()
+            SharedPrefs.getString("target_weight", "") + " " + getDynamicString(R.string.lblKg).lowercase()
         requireView().findViewById<TextView>(R.id.myweight_tv).text =
             SharedPrefs.getString("goal_value", "").lowercase()
         requireView().findViewById<TextView>(R.id.height_tv).text =
-            SharedPrefs.getString("height", "") + " " + SharedPrefs.mSharedPrefs.getInt(
+            SharedPrefs.getString("height", "") + " " + getDynamicString(SharedPrefs.mSharedPrefs.getInt(
                 "height_value", 0
-            ).getDynamicString()
+            ))
 
         requireView().findViewById<EditText>(R.id.wight_ed).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FertilityAnalytics :
-    BaseFragment(R.layout.fertility_analytics) {
+    Hilt_FertilityAnalytics(R.layout.fertility_analytics) {
 
 
     private lateinit var mNavController: NavController

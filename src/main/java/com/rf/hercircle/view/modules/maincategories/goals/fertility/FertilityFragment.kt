@@ -40,7 +40,7 @@ import javax.inject.Inject
  * the steps. Step progress is kept in the injected repository flags, not in this fragment.
  */
 @AndroidEntryPoint
-class FertilityFragment : BaseFragment(R.layout.fragment_fertility), SymptomsClickCallback {
+class FertilityFragment : Hilt_FertilityFragment(R.layout.fragment_fertility), SymptomsClickCallback {
 
     lateinit var mNavController: NavController
     @Inject

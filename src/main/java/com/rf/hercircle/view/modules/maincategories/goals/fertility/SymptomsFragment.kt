@@ -89,7 +89,7 @@ class SymptomsFragment : Hilt_SymptomsFragment(R.layout.fragment_symptoms) {
 
             // eventDay must not be null: both Calendar.setTime and DateFormat.format throw on
             // null.
-            override fun onDayClick(eventDay: Date?) {
+            override fun onDayClick(eventDay: Date) {
                 val df = DateFormat.getDateInstance()
                 selectedDate = Calendar.getInstance().apply { time = eventDay }
                 Toasty.normal(requireContext(), df.format(eventDay)).show()
@@ -98,7 +98,7 @@ class SymptomsFragment : Hilt_SymptomsFragment(R.layout.fragment_symptoms) {
                 requireView().findViewById<CustomCalendarView>(R.id.calendar_view_symptoms).updateSelectedDate(selectedDate)
             }
 
-            override fun onDayLongClick(eventDay: Date?) {
+            override fun onDayLongClick(eventDay: Date) {
 
             }
 

@@ -38,7 +38,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PeriodAllSymptomsFragment : BaseMainFragment(R.layout.period_all_symptoms_fragment),
+class PeriodAllSymptomsFragment : Hilt_PeriodAllSymptomsFragment(R.layout.period_all_symptoms_fragment),
     SymptomsClickCallback {
     private val mPeriodSymptomsViewModel: PeriodSymptomsViewModel by viewModels()
 

@@ -84,7 +84,7 @@ class PeriodEditLogFragment : Hilt_PeriodEditLogFragment(R.layout.period_editlog
         val events: HashSet<Date> = HashSet()
 
         logdatecalendarView1PU.setEventHandler(object : CalenderViewInterface.EventHandler {
-            override fun onDayClick(date: Date?) {
+            override fun onDayClick(date: Date) {
                 val format: DateFormat = DateFormat.getDateInstance()
                 selectedDate1 = Calendar.getInstance()
                 selectedDate1?.time = date
@@ -102,7 +102,7 @@ class PeriodEditLogFragment : Hilt_PeriodEditLogFragment(R.layout.period_editlog
                 enableDisableButton()
             }
 
-            override fun onDayLongClick(date: Date?) {
+            override fun onDayLongClick(date: Date) {
             }
 
             override fun onMonthClick() {
@@ -111,7 +111,7 @@ class PeriodEditLogFragment : Hilt_PeriodEditLogFragment(R.layout.period_editlog
         },events)
 
         logdatecalendarView2PU.setEventHandler(object : CalenderViewInterface.EventHandler {
-            override fun onDayClick(date: Date?) {
+            override fun onDayClick(date: Date) {
                 val format: DateFormat = DateFormat.getDateInstance()
                 selectedDate2 = Calendar.getInstance()
                 selectedDate2?.time = date
@@ -163,7 +163,7 @@ class PeriodEditLogFragment : Hilt_PeriodEditLogFragment(R.layout.period_editlog
 
             }
 
-            override fun onDayLongClick(date: Date?) {
+            override fun onDayLongClick(date: Date) {
             }
             override fun onMonthClick() {
 
@@ -203,29 +203,20 @@ class PeriodEditLogFragment : Hilt_PeriodEditLogFragment(R.layout.period_editlog
         customCalendarView.showMainLayout(true)
         customCalendarView.isEnableCalendarImageClick(false)
         customCalendarView.showCalendarImageIcon(false)
-        val selectedColor: Int? = R.color.deeporange_300
+        val selectedColor: Int = R.color.deeporange_300
         customCalendarView.withMonthPanel(
-            ResourcesCompat.getFont(
-                customCalendarView.context,
-                R.font.opensans_regular
-            ),
+            R.font.opensans_regular,
             selectedColor,
             16f
         )
         customCalendarView.withWeekPanel(
-            ResourcesCompat.getFont(
-                customCalendarView.context,
-                R.font.opensans_regular
-            ),
+            R.font.opensans_regular,
             R.color.member_text,
             14f,
             R.color.white
         )
         customCalendarView.withDayPanel(
-            ResourcesCompat.getFont(
-                customCalendarView.context,
-                R.font.opensans_regular
-            ),
+            R.font.opensans_regular,
             selectedColor,
             14f,
             R.color.white,

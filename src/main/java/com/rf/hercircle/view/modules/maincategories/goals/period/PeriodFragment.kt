@@ -121,25 +121,8 @@ class PeriodFragment :
         mCustomCalenderView.showMainLayout(true)
         mCustomCalenderView.isEnableCalendarImageClick(false)
         requireView().findViewById<CustomCalendarView>(R.id.calendar_view_period).showCalendarImageIcon(false)
-        val headerStyle =
-            buildHeaderStyle(
-                16f,
-                mCustomCalenderView,
-                R.color.deep_orange_700,
-                R.font.opensans_regular
-            )
-
-        val dayStyle = buildDayStyle(
-            R.color.white,
-            mCustomCalenderView,
-            headerStyle,
-            R.color.deep_orange_700,
-            14f,
-            R.font.opensans_regular
-        )
-
         mCustomCalenderView.withDayPanel(
-            dayStyle,
+            R.font.opensans_regular,
             R.color.deep_orange_700,
             14f,
             R.color.white,

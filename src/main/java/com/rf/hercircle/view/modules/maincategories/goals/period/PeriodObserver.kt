@@ -26,6 +26,7 @@ class PeriodObserver( private val classId: Int) : Observer<Any?> {
                             stringBuilder.append("")
                             stringBuilder.append(it.data).toString()
                         }
+                        else -> {}
                     }
                 }
             }

@@ -22,6 +22,7 @@ class PostPeriodTrackerObserver : Observer<Any?> {
                         stringBuilder.append("")
                         stringBuilder.append(it.data).toString()
                     }
+                    else -> {}
                 }
             }
         }

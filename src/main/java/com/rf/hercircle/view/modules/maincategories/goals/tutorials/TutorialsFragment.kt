@@ -23,7 +23,7 @@ class TutorialsFragment : Hilt_TutorialsFragment(R.layout.fragment_tutorials) {
          * which throws if no arguments Bundle was set. The keys written here must match the ones
          * read below.
          */
-        fun newInstance(fromScreen: String, sectionNumber: Int): TutorialsFragment {
+        fun newInstance(fromScreen: String?, sectionNumber: Int): TutorialsFragment {
             val fragment = TutorialsFragment()
             val args = Bundle()
             args.putInt("section_number", sectionNumber)

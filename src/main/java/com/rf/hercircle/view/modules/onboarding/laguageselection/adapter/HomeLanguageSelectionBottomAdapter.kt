@@ -52,9 +52,9 @@ class HomeLanguageSelectionBottomAdapter(
         mRVH.tvLanguage.text = data.language
 
         if (data.isSelected) {
-            visible(mRVH.ivSelection)
+            mRVH.ivSelection.visible()
         } else {
-            gone(mRVH.ivSelection)
+            mRVH.ivSelection.gone()
         }
         mRVH.rlParentLayout.setOnClickListener {
             // The callback fires first, so the listener sees the old flags; position is the one

@@ -43,10 +43,10 @@ class LanguageSelectionAdapter(
         mRVH.tvLanguage.text = data.language
 
         if (data.isSelected) {
-            visible(mRVH.ivSelection)
+            mRVH.ivSelection.visible()
             mRVH.rlParentLayout.setBackgroundResource(R.drawable.blue_outline_btn)
         } else {
-            gone(mRVH.ivSelection)
+            mRVH.ivSelection.gone()
             // Resource id 0 clears the outline, needed because recycled holders may still carry it
             // from a selected row.
             mRVH.rlParentLayout.setBackgroundResource(0)

@@ -9,14 +9,14 @@ import com.rf.hercircle.view.baseclasses.OnBoardingBaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for SignUpRegister. It wraps context and inflater and injects once through inject().
  */
 public abstract class Hilt_SignUpRegister extends OnBoardingBaseFragment {
-  public ViewComponentManager$FragmentContextWrapper componentContext;
+  public ViewComponentManager.FragmentContextWrapper componentContext;
 
   public boolean injected = false;
 
@@ -27,7 +27,7 @@ public abstract class Hilt_SignUpRegister extends OnBoardingBaseFragment {
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper wrappedContext = componentContext;
+    ViewComponentManager.FragmentContextWrapper wrappedContext = componentContext;
     // A second attach is accepted only if it uses the same activity the wrapper already resolves
     // to.
     Preconditions.checkState(
@@ -75,13 +75,13 @@ public abstract class Hilt_SignUpRegister extends OnBoardingBaseFragment {
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // A fresh wrapper per call gives inflated views access to this fragment's component.
-    return baseLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
   }
 
   private void initializeComponentContext() {
     // Runs once. The wrapper and flag are fixed from the first context seen.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

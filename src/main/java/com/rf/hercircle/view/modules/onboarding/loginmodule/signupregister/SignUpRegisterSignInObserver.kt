@@ -8,7 +8,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.SignInResponse
  * Starts the sign-in call after a successful response, otherwise shows the server message.
  */
 class SignUpRegisterSignInObserver(private val mSignUpRegisterFragment: SignUpRegister) :
-    Observer<SignInResponse> {
+    Observer<SignInResponse?> {
     override fun onChanged(value: SignInResponse?) {
         mSignUpRegisterFragment.apply {
             stopLoader()

@@ -20,7 +20,7 @@ class SignUpRegisterViewModel(val mOnBoardingRepository: OnBoardingRepository) :
 
     val mCountryList = MutableLiveData<CountriesList?>()
 
-    fun getSignUpUser(signUpRequestBody: SignUpRequestBody?):
+    fun getSignUpUser(signUpRequestBody: SignUpRequestBody):
             MutableLiveData<SignUpResponse?> {
         // Each call gets a fresh LiveData. It keeps its latest value, so an observer attached late
         // still receives the result.

@@ -16,7 +16,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.connect.GamifiUserP
 import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.view.modules.maincategories.gamification.listeners.ChallengesItemClickListener
-import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.ProfileViewModel
+import com.rf.hercircle.utils.`R$id` as ProfileViewModel
 
 /**
  * Lists challenges; a tap reports the navigation entry mapped to the challenge's activity_id,

@@ -26,7 +26,7 @@ import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.gone
 import com.rf.hercircle.utils.visible
 import com.rf.hercircle.view.modules.maincategories.connect.callback.OnClickOfCommunity
-import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.ProfileViewModel
+import com.rf.hercircle.utils.`R$id` as ProfileViewModel
 import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.listener.SocialCommunitiesClickCallback
 
 /**

@@ -82,7 +82,7 @@ class FertilityPeriodLengthFragment : Hilt_FertilityPeriodLengthFragment(R.layou
             val progressSegment :Parcel = Parcel.obtain()
             ProgressSegment(progressSegment).apply {
                 name = "progress$index"
-                progress = (index+3) * 10
+                progress = (index+3) * 10f
                 color = barColor[index]
 
             }.also { segments.add(it) }

@@ -85,13 +85,7 @@ class KicksCounter : Hilt_KicksCounter(R.layout.fragment_kick_counter) {
         mCalendarView.showMainLayout(true)
         mCalendarView.isEnableCalendarImageClick(false)
         mCalendarView.withDayPanel(
-            mCalendarView
-                .getCalendarConfig(Paint.Style.FILL).setGridNumberTextSize(16f)
-                .setGridNumberTextColor(R.color.fertility_button_color)
-                .setGridNumberTypeFace(R.font.opensans_regular)
-                .setDayBackgroundColor(R.color.white)
-                .setDayTextColor(R.color.member_text).setDayTextSize(14f)
-                .setDayTypeface(R.font.opensans_regular), R.color.fertility_button_color, 14f,
+            R.font.opensans_regular, R.color.fertility_button_color, 14f,
             R.color.white, R.drawable.ic_pregnancy_cal_rect, R.color.white
         )
         // Non-null here because it was assigned just above.
@@ -107,7 +101,7 @@ class KicksCounter : Hilt_KicksCounter(R.layout.fragment_kick_counter) {
             }
         }
         val handler = object : EventHandler {
-            override fun onDayClick(dateClicked: Date?) {
+            override fun onDayClick(dateClicked: Date) {
                 val df = SimpleDateFormat.getDateInstance()
                 val calendar = Calendar.getInstance()
                 // Calendar.setTime dereferences the date, so a null dateClicked throws here.
@@ -122,7 +116,7 @@ class KicksCounter : Hilt_KicksCounter(R.layout.fragment_kick_counter) {
                     View.GONE
             }
 
-            override fun onDayLongClick(dateClicked: Date?) {
+            override fun onDayLongClick(dateClicked: Date) {
 
             }
 

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MummyBabyScreen : BaseFragment(R.layout.mummy_baby_screen) {
+class MummyBabyScreen : Hilt_MummyBabyScreen(R.layout.mummy_baby_screen) {
 
     var mummyHtml = ""
     var babyURL = ""

@@ -78,7 +78,7 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     requireView().findViewById<CustomCalendarView>(R.id.calendar_view_fertility).showCalendarImageIcon(true)
     requireView().findViewById<CustomCalendarView>(R.id.calendar_view_fertility).isEnableCalendarImageClick(false)
     requireView().findViewById<CustomCalendarView>(R.id.calendar_view_fertility).withDayPanel(
-       dayPanelStyle(R.color.white,requireView().findViewById<CustomCalendarView>(R.id.calendar_view_fertility), dayTextStyle(16f,requireView().findViewById<CustomCalendarView>(R.id.calendar_view_fertility), R.color.pregnancy_theme_color, R.font.opensans_regular),R.color.member_text, 14F, R.font.opensans_regular ) ,
+       R.font.opensans_regular,
         R.color.pregnancy_theme_color, 14F,R.color.white, R.drawable.ic_pregnancy_cal_rect, R.color.white)
     requireView().findViewById<CustomCalendarView>(R.id.calendar_view_fertility).selectedDate = selectedDate!!
     requireView().findViewById<CustomCalendarView>(R.id.calendar_view_fertility).updateCalendar("PregnancyFragment",null)

@@ -13,7 +13,7 @@ import com.rf.hercircle.view.activity.AppFlowNavActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PregnancyHelpScreen : BaseFragment(R.layout.pregnancy_help_screen) {
+class PregnancyHelpScreen : Hilt_PregnancyHelpScreen(R.layout.pregnancy_help_screen) {
     private val mArgs: PregnancyHelpScreenArgs by navArgs<PregnancyHelpScreenArgs>()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -181,29 +181,24 @@ class PregnancyHome : Hilt_PregnancyHome(R.layout.pregnancy_home), View.OnClickL
         mCalenderViewPregnancy.showMainLayout(false)
         mCalenderViewPregnancy?.isEnableCalendarImageClick(false)
         mCalenderViewPregnancy?.withDayPanel(
-            ContextCompat.getColor(requireContext(), R.color.white),
-            ResourcesCompat.getFont(requireContext(), R.font.opensans_regular),
-            16f,
-            ContextCompat.getColor(requireContext(), R.color.pregnancy_theme_color),
-            ResourcesCompat.getFont(requireContext(), R.font.opensans_regular),
+            R.font.opensans_regular,
+            R.color.pregnancy_theme_color,
+            14f,
+            R.color.white,
+            R.drawable.ic_pregnancy_cal_rect,
+            R.color.white
+        )
+        mCalenderViewPregnancy?.withWeekPanel(
+            R.font.opensans_regular,
+            R.color.member_text,
+            14f,
+            R.color.white
+        )
+        mCalenderViewPregnancy?.withMonthPanel(
+            R.font.opensans_regular,
+            R.color.pregnancy_theme_color,
             14f
         )
-        mCalenderViewPregnancy?.withPrintDayName(
-            true,
-            ResourcesCompat.getFont(requireContext(), R.font.opensans_regular),
-            ContextCompat.getColor(requireContext(), R.color.member_text),
-            14f
-        )
-        mCalenderViewPregnancy?.withMonthPanelTitle(
-            true,
-            ContextCompat.getColor(requireContext(), R.color.pregnancy_theme_color),
-            14f
-        )
-        mCalenderViewPregnancy?.setImageSrc(
-            ResourcesCompat.getDrawable(resources, R.drawable.ic_pregnancy_cal_rect, null),
-            ContextCompat.getColor(requireContext(), R.color.white)
-        )
-        mCalenderViewPregnancy?.hideDisableDays(true, "enable")
         mCalenderViewPregnancy?.selectedDate = selectedDate!!
         mCalenderViewPregnancy?.updateCalendar("PregnancyHome",null)
 

@@ -14,7 +14,7 @@ import java.io.Serializable
 class PregnancyHomeDirections private constructor() {
   public class NavPregnancyHomeToNavAllSymptoms(
     public val dateFromPregnancyHome: String,
-    public val needMenstruationFlow: Boolean,
+    public val needMenstruationFlow: Boolean = true,
     public val symptomData: AddSymptomData? = null
   ) : NavDirections {
     public override val actionId: Int = R.id.navPregnancyHome_to_navAllSymptoms
@@ -57,5 +57,43 @@ class PregnancyHomeDirections private constructor() {
       result = 31 * result + (symptomData?.hashCode() ?: 0)
       return result
     }
+  }
+
+  public data class NavPregnancyHomeToNavKnowYourBaby(
+    public val type: Int = 0
+  ) : NavDirections {
+    public override val actionId: Int = R.id.navPregnancyHome_to_navKnowYourBaby
+
+    public override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putInt("type", this.type)
+        return result
+      }
+  }
+
+  public data class NavPregnancyHomeToNavKnowYourself(
+    public val type: Int = 1
+  ) : NavDirections {
+    public override val actionId: Int = R.id.navPregnancyHome_to_navKnowYourself
+
+    public override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putInt("type", this.type)
+        return result
+      }
+  }
+
+  public companion object {
+    public fun navPregnancyHomeToNavAllSymptoms(dateFromPregnancyHome: String,
+        needMenstruationFlow: Boolean = true, symptomData: AddSymptomData? = null): NavDirections =
+        NavPregnancyHomeToNavAllSymptoms(dateFromPregnancyHome, needMenstruationFlow, symptomData)
+
+    public fun navPregnancyHomeToNavKnowYourBaby(type: Int = 0): NavDirections =
+        NavPregnancyHomeToNavKnowYourBaby(type)
+
+    public fun navPregnancyHomeToNavKnowYourself(type: Int = 1): NavDirections =
+        NavPregnancyHomeToNavKnowYourself(type)
   }
 }

@@ -40,7 +40,7 @@ import javax.inject.Inject
  * symptoms screen.
  */
 @AndroidEntryPoint
-class AllSymptomsFragment : Fragment(R.layout.fragment_all_symptoms), SymptomsClickCallback {
+class AllSymptomsFragment : Hilt_AllSymptomsFragment(R.layout.fragment_all_symptoms), SymptomsClickCallback {
 
     private lateinit var mNavController: NavController
 

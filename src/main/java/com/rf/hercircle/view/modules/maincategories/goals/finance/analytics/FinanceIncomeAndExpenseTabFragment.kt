@@ -3,7 +3,7 @@ package com.rf.hercircle.view.modules.maincategories.goals.finance.analytics
 import android.os.Bundle
 import android.view.View
 
-import androidx.core.math.MathUtils
+import com.rf.hercircle.utils.MathUtils
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView

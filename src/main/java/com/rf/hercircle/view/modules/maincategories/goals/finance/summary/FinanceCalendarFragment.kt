@@ -11,7 +11,7 @@ import android.widget.Toast
 
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
-import androidx.core.math.MathUtils
+import com.rf.hercircle.utils.MathUtils
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 

@@ -24,4 +24,9 @@ class FinanceCalendarFragmentDirections private constructor() {
                 return result
             }
     }
+
+    companion object {
+        fun navSummaryFragmentToNavFinanceFragment(financeType: String? = null): NavDirections =
+            NavSummaryFragmentToNavFinanceFragment(financeType)
+    }
 }

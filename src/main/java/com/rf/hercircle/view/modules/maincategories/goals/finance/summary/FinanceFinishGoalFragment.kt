@@ -6,7 +6,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatButton
-import androidx.core.math.MathUtils
+import com.rf.hercircle.utils.MathUtils
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager

@@ -13,7 +13,7 @@ import com.rf.hercircle.view.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AnalyticsFragment : BaseFragment(R.layout.fragment_analytics) {
+class AnalyticsFragment : Hilt_AnalyticsFragment(R.layout.fragment_analytics) {
 
     var mNavController: NavController? = null
 

@@ -29,7 +29,7 @@ import java.util.Calendar
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PeriodCalendarDateFragment : BaseFragment(R.layout.fragment_period_calendar_date) {
+class PeriodCalendarDateFragment : Hilt_PeriodCalendarDateFragment(R.layout.fragment_period_calendar_date) {
 
     private lateinit var mNavController: NavController
     private val mDoctorsAppointmentViewModel: DoctorsAppointmentViewModel by viewModels()

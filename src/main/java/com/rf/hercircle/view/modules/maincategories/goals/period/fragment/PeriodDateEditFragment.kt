@@ -217,8 +217,8 @@ class PeriodDateEditFragment : Hilt_PeriodDateEditFragment(R.layout.fragment_per
             errorcol = R.color.deeporange_300
             selectbox = R.drawable.ic_orange_rect
         }
-        calendarView.withDayPanel(R.font.opensans_regular, 14f, R.color.member_text,16f, R.color.white,errorcol,16f, R.font.opensans_regular,
-            selectbox,errorcol,R.color.white,14f, R.color.white
+        calendarView.withDayPanel(R.font.opensans_regular, errorcol, 14f, R.color.white, selectbox,
+            R.color.white
         )
 
         calendarView.selectedDate  = selectedDate

@@ -133,7 +133,7 @@ class PeriodLengthBarFragment :
         for (i in 0..2) {
             val section = ProgressSegment(Parcel.obtain())
             section.name = "progress$i"
-            section.progress = 10 * (i + 3)
+            section.progress = 10f * (i + 3)
             section.color = colors[i]
             sections.add(section)
         }

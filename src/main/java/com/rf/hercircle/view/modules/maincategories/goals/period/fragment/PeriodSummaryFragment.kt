@@ -50,7 +50,7 @@ import javax.inject.Inject
  * symptom in the list updates listSelectedSymptoms.
  */
 @AndroidEntryPoint
-class PeriodSummaryFragment : BaseFragment(R.layout.fragment_period_summary),
+class PeriodSummaryFragment : Hilt_PeriodSummaryFragment(R.layout.fragment_period_summary),
     SymptomsClickCallback {
     private val mPeriodSummaryViewModel: PeriodSummaryViewModel by viewModels()
     private lateinit var mNavController: NavController
@@ -430,13 +430,13 @@ class PeriodSummaryFragment : BaseFragment(R.layout.fragment_period_summary),
         // assign event handler
         requireView().findViewById<CustomCalendarView>(R.id.calendar_viewP)
             .setEventHandler(object : CalenderViewInterface.EventHandler {
-                override fun onDayLongClick(date: Date?) {
+                override fun onDayLongClick(date: Date) {
 
                 }
 
                 // A tapped day becomes both the highlighted day and the date whose symptoms are
                 // loaded.
-                override fun onDayClick(date: Date?) {
+                override fun onDayClick(date: Date) {
                     DateFormat.getDateInstance().run {
                         selectedDate = Calendar.getInstance()
                         selectedDate?.time = date

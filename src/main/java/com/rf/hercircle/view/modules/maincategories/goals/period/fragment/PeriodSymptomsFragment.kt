@@ -23,7 +23,6 @@ import com.rf.hercircle.view.activity.AppFlowNavActivity
 import com.rf.hercircle.view.custom_view.calender_view.CalendarClickCallback
 import com.rf.hercircle.view.custom_view.calender_view.CalenderViewInterface
 import com.rf.hercircle.view.custom_view.calender_view.CustomCalendarView
-import com.rf.hercircle.view.custom_view.calender_view.DayLabelPanel
 import com.rf.hercircle.view.modules.maincategories.goals.fertility.pregnancy.appointment.DoctorsAppointmentViewModel
 import com.rf.hercircle.view.modules.maincategories.goals.fertility.symptoms.SymptomsClickCallback
 import com.rf.hercircle.view.modules.maincategories.goals.period.adapter.PeriodSymptomsAdapter
@@ -184,13 +183,7 @@ PeriodSymptomsFragment : Hilt_PeriodSymptomsFragment(R.layout.fragment_period_sy
             selDrawable = R.drawable.ic_orange_rect
         }
         compactCalendarView1.withDayPanel(
-            DayLabelPanel(
-                compactCalendarView1.getDayLabelTextView(
-                    16f, colorForCalendar, R.font.opensans_regular
-                ).getDayLabelPanel(
-                    R.color.white, 14f, R.color.member_text, R.font.opensans_regular
-                )
-            ), colorForCalendar, 14f, R.color.white, selDrawable, R.color.white
+            R.font.opensans_regular, colorForCalendar, 14f, R.color.white, selDrawable, R.color.white
         )
 
         // selectedDate must be set before this call. updateLatestData sets it to the range start
@@ -463,7 +456,7 @@ PeriodSymptomsFragment : Hilt_PeriodSymptomsFragment(R.layout.fragment_period_sy
                 object : CalenderViewInterface.EventHandler {
                     // A tapped day only moves the selection and does not change the listed
                     // symptoms.
-                    override fun onDayClick(dateClicked: Date?) {
+                    override fun onDayClick(dateClicked: Date) {
                         val sdf = SimpleDateFormat("yyyy/MM/dd")
                         selectedDate = Calendar.getInstance()
                         selectedDate!!.time = dateClicked
@@ -472,7 +465,7 @@ PeriodSymptomsFragment : Hilt_PeriodSymptomsFragment(R.layout.fragment_period_sy
                         )
                     }
 
-                    override fun onDayLongClick(dateClicked: Date?) {
+                    override fun onDayLongClick(dateClicked: Date) {
                         // for now there is no on long click listener
                     }
 

@@ -5,16 +5,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.navigation.fragment.findNavController
-import com.facebook.common.R.style
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datarepository.FertilityGoalRepository
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 import com.rf.hercircle.view.custom_view.calender_view.CalenderViewInterface
 import com.rf.hercircle.view.custom_view.calender_view.CustomCalendarView
-import com.rf.hercircle.view.custom_view.calender_view.TRDrawable
-import com.rf.hercircle.view.custom_view.calender_view.TRLayout
-import com.rf.hercircle.view.custom_view.calender_view.TRText
-import com.rf.hercircle.view.custom_view.calender_view.dpToPix
 import dagger.hilt.android.AndroidEntryPoint
 import es.dmoral.toasty.Toasty
 import java.text.DateFormat
@@ -48,21 +43,14 @@ class QuestionOnePeriodFragment : Hilt_QuestionOnePeriodFragment(R.layout.period
             showCalendarImageIcon(false)
             isEnableCalendarImageClick(false)
             withDayPanel(
-                TRLayout(23.dpToPix, R.color.deeporange_300,
-                    TRText(16f, R.color.white, R.font.opensans_regular),
-                    TRText(14f, R.color.grey_cal, R.font.opensans_regular),
-                    TRText(14f, R.color.white, R.font.opensans_regular),
-                    TRDrawable(
-                        R.drawable.ic_orange_rect,
-                        R.color.white
-                    )
-                )
+                R.font.opensans_regular, R.color.deeporange_300, 14f, R.color.white,
+                R.drawable.ic_orange_rect, R.color.white
             )
             // set selected date
             selectedDate = this@QuestionOnePeriodFragment.selectedDate!!
         }.updateCalendar("QuestionOnePeriodFragment", null)
 
-        val style = style()
+        val style = CalenderViewInterface.StyledAttributes()
         requireView().findViewById<CustomCalendarView>(R.id.calendar_view_period)
             .setEventHandler(object : CalenderViewInterface.EventHandler {
                 override fun onDayClick(date: Date) {

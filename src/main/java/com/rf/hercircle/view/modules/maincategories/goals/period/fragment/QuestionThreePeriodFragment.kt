@@ -24,7 +24,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class QuestionThreePeriodFragment : Fragment(R.layout.period_question_three) {
+class QuestionThreePeriodFragment : Hilt_QuestionThreePeriodFragment(R.layout.period_question_three) {
 
     @Inject
     lateinit var mFertilityGoalRepository: FertilityGoalRepository

@@ -24,7 +24,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class QuestionTwoPeriodFragment : Fragment(R.layout.period_question_two) {
+class QuestionTwoPeriodFragment : Hilt_QuestionTwoPeriodFragment(R.layout.period_question_two) {
 
     @Inject
     lateinit var mFertilityGoalRepository: FertilityGoalRepository

@@ -18,11 +18,13 @@ import androidx.navigation.fragment.navArgs
 
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.ErrorDialogBinding
+import com.rf.hercircle.utils.`R$id`
+import com.rf.hercircle.utils.getDynamicString
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ErrorDialog : DialogFragment() {
+class ErrorDialog : Hilt_ErrorDialog() {
     private val mArgs by navArgs<ErrorDialogArgs>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -40,7 +42,7 @@ class ErrorDialog : DialogFragment() {
     ): View {
         val binding: ErrorDialogBinding =
             DataBindingUtil.inflate(inflater, R.layout.error_dialog, container, false)
-        binding.viewmodel = HerCircleApplication.instance
+        binding.viewmodel = `R$id`.`INSTANCE$1`
 
         // Requires the dialog to already exist; this throws if the fragment is shown embedded
         // rather than as a dialog.
@@ -94,12 +96,12 @@ class ErrorDialog : DialogFragment() {
 
         // Same precedence as the click handler. With no flag set, the layout's own texts stay.
         if (mArgs.fromLogin) {
-            binding.tvSorryDescription.text = R.string.msgTheUsernameYouEnteredInvalid.getDynamicString()
+            binding.tvSorryDescription.text = getDynamicString(R.string.msgTheUsernameYouEnteredInvalid)
             binding.tvGoToHome.text = "Ok"
         } else if (mArgs.fromSignUpOTP) {
-            binding.tvSorryDescription.text = R.string.msgOtpNotValid.getDynamicString()
+            binding.tvSorryDescription.text = getDynamicString(R.string.msgOtpNotValid)
         } else if (mArgs.fromForgotPassword) {
-            binding.tvSorryDescription.text = R.string.msgTheUsernameYouEnteredInvalid.getDynamicString()
+            binding.tvSorryDescription.text = getDynamicString(R.string.msgTheUsernameYouEnteredInvalid)
             binding.tvGoToHome.text = "Ok"
         }
         return binding.root

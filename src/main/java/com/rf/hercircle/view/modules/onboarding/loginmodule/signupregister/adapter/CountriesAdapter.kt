@@ -52,7 +52,7 @@ class CountriesAdapter(private val mContext: Context,
 
         val datum: CountriesList.Datum = mCountryList?.get(position)!!
 
-        holder.mCountriesCode.text = datum.getCountryCode()
+        holder.mCountriesCode.text = datum.countryCode
 
         // mOnlyCountryName is fixed for the adapter, so every recycled row has the same visibility
         // and nothing needs resetting.
@@ -60,12 +60,12 @@ class CountriesAdapter(private val mContext: Context,
             // Name-only mode hides the flag and the dialling code
             holder.mFlagImg.visibility = View.GONE
             holder.mCountriesCode.visibility = View.GONE
-            holder.mCountriesName.text = datum.getCountryName()
+            holder.mCountriesName.text = datum.countryName
 
         } else {
-            if (datum.getCountryFlag() != null) {
+            if (datum.countryFlag != null) {
                 Glide.with(mContext)
-                    .load(datum.getCountryFlag())
+                    .load(datum.countryFlag)
                     .circleCrop()
                     .into(holder.mFlagImg)
             } else{

@@ -21,6 +21,7 @@ import androidx.navigation.fragment.navArgs
 
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.DialogSignupFragmentBinding
+import com.rf.hercircle.utils.`R$id`
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -29,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * gender restriction.
  */
 @AndroidEntryPoint
-class SignUpDialogFragment : BaseDialogFragment() {
+class SignUpDialogFragment : Hilt_SignUpDialogFragment() {
 
     private lateinit var binding: DialogSignupFragmentBinding
 
@@ -45,7 +46,7 @@ class SignUpDialogFragment : BaseDialogFragment() {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_signup_fragment, container, false)
 
-        binding.viewmodel = SignUpDialogViewModel.getInstance()
+        binding.viewmodel = `R$id`.`INSTANCE$1`
 
 
         val window = dialog?.window

@@ -98,7 +98,7 @@ class CreateAppointment : Hilt_CreateAppointment(R.layout.create_appointment), V
             }
         }
         val eventHandler = object : CalenderViewInterface.EventHandler {
-            override fun onDayClick(day: Date?) {
+            override fun onDayClick(day: Date) {
                 val simpleDateFormat: DateFormat = DateFormat.getDateInstance()
                 val calSelected = Calendar.getInstance()
                 calSelected.time = day
@@ -119,7 +119,7 @@ class CreateAppointment : Hilt_CreateAppointment(R.layout.create_appointment), V
 
             }
 
-            override fun onDayLongClick(day: Date?) {
+            override fun onDayLongClick(day: Date) {
 
             }
 

@@ -32,7 +32,7 @@ import org.json.JSONObject
  * through a confirmation dialog.
  */
 @AndroidEntryPoint
-class DoctorsAppointment : BaseFragment(R.layout.doctors_appointment), View.OnClickListener,
+class DoctorsAppointment : Hilt_DoctorsAppointment(R.layout.doctors_appointment), View.OnClickListener,
     DoneClickCallback {
 
     val mDoctorsAppointmentViewModel by viewModels<DoctorsAppointmentViewModel>()

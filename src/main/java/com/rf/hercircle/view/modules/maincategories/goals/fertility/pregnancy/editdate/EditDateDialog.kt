@@ -60,10 +60,10 @@ class EditDateDialog : Hilt_EditDateDialog() {
         calendarViewEditDate.showCalendarImageIcon(true)
         calendarViewEditDate.isEnableCalendarImageClick(false)
         calendarViewEditDate.withMonthPanel(
-            R.font.opensans_regular, 16f, R.color.pregnancy_theme_color, R.color.white
+            R.font.opensans_regular, R.color.pregnancy_theme_color, 16f
         )
         calendarViewEditDate.withWeekPanel(
-            R.font.opensans_regular, 14f, R.color.member_text, R.color.white
+            R.font.opensans_regular, R.color.member_text, 14f, R.color.white
         )
         calendarViewEditDate.withDayPanel(
             R.font.opensans_regular,

@@ -26,7 +26,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PeriodSettingFragment : BaseFragment(R.layout.fragment_period_settings) {
+class PeriodSettingFragment : Hilt_PeriodSettingFragment(R.layout.fragment_period_settings) {
     /**
      * Settings screen for the period tracker: loads the period details and the notification
      * setting, and sends switch changes back to the server.

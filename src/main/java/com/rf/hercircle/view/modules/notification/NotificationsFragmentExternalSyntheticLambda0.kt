@@ -1,0 +1,158 @@
+package com.rf.hercircle.view.modules.notification
+
+import android.widget.ArrayAdapter
+import android.widget.AutoCompleteTextView
+
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+
+import com.rf.hercircle.R
+import com.rf.hercircle.repository.datamodels.requestmodels.NotficationBodyRequest
+import com.rf.hercircle.repository.datamodels.requestmodels.connect.GetUserStoryResponse
+import com.rf.hercircle.repository.datamodels.responsemodels.PostPeriodTrackerResponse
+import com.rf.hercircle.repository.datamodels.responsemodels.SampleResponseDiet
+import com.rf.hercircle.repository.datamodels.responsemodels.connect.UserNotificationsResponse
+import com.rf.hercircle.utils.gone
+import com.rf.hercircle.utils.visible
+import com.rf.hercircle.view.baseclasses.BaseFragment
+import com.rf.hercircle.view.modules.maincategories.connect.adapter.ConnectStoryAdapter
+import com.rf.hercircle.view.modules.maincategories.connect.mywall.ConnectFragment
+import com.rf.hercircle.view.modules.maincategories.goals.adapter.MealsAdapter
+import com.rf.hercircle.view.modules.maincategories.goals.dietfitness.MealPlanFragment
+import com.rf.hercircle.view.modules.maincategories.goals.dietfitness.MealPlanFragmentTouchListener
+import com.rf.hercircle.view.modules.maincategories.goals.period.PeriodEditLogFragment
+import com.rf.hercircle.view.modules.onboarding.loginmodule.signupregister.RegisterInputFragment
+
+/**
+ * One observer serving several screens: 0 notifications, 1 connect stories, 2 meal plan, 3 period
+ * log, any other value username suggestions. target must be the matching fragment class or the
+ * cast throws ClassCastException.
+ */
+class NotificationsFragmentExternalSyntheticLambda0(private val target: BaseFragment, private val type: Int) : Observer<Any?> {
+
+    /**
+     * value is cast to the type's response class and may be null.
+     */
+    override fun onChanged(value: Any?) {
+
+        when (type) {
+
+            0 -> {
+                val responseObj = target as NotificationsFragment
+                val mNotificationData = value as UserNotificationsResponse?
+                responseObj.stopLoader()
+                // The refresh spinner is stopped on every response, whether it succeeded or not.
+                responseObj.view?.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
+                    ?.setRefreshing(false)
+
+                // The list changes only on status 200 with a non-empty data list.
+                if (mNotificationData?.statusCode == 200 && !mNotificationData.data.isNullOrEmpty()) {
+                    responseObj.requireView().findViewById<AppCompatTextView>(R.id.noti_sub_title).visible()
+                    responseObj.mNotificationsAdapter.mInfoList?.addAll(mNotificationData.data!!)
+                    responseObj.mNotificationsAdapter.notifyDataSetChanged()
+
+                    // A short page marks the end; if top were 10, a 7-item page sets this to true.
+                    responseObj.mNotificationsAdapter.allItemsLoaded =
+                        mNotificationData.data!!.size < NotficationBodyRequest().Top
+                    // The page was appended above; for page 1 the list is cleared and refilled, so
+                    // it holds exactly this page's items.
+                    if (responseObj.infinitePageNumber == 1) {
+                        responseObj.mNotificationsAdapter.mInfoList?.clear()
+                        responseObj.mNotificationsAdapter.notifyDataSetChanged()
+
+                        responseObj.mNotificationsAdapter.mInfoList?.addAll(mNotificationData.data!!)
+
+                        responseObj.mNotificationsAdapter.notifyDataSetChanged()
+                    }
+
+                }else{
+                    responseObj.requireView().findViewById<AppCompatTextView>(R.id.noRecordTV).gone()
+
+                }
+
+            }
+
+            1 -> {
+                val responseObj = target as ConnectFragment
+                val storyImageData = value as GetUserStoryResponse?
+                if (storyImageData?.statusCode == 200 && !storyImageData.data.isNullOrEmpty()) {
+                    //show your story
+                    responseObj.mConnectRepo.mStoryListImagesData = storyImageData.data as MutableList<GetUserStoryResponse.Data>
+                    responseObj.mUserStoryList.clear()
+                    responseObj.mUserStoryList.addAll(storyImageData.data!!)
+                    target.mConnectStoryAdapter = ConnectStoryAdapter(target.requireContext(), responseObj, target.mUserStoryList)
+                    responseObj.requireView().findViewById<RecyclerView>(R.id.storyRV).apply {
+                        val layoutManager = LinearLayoutManager(target.requireContext(),  RecyclerView.HORIZONTAL, false)
+
+                        responseObj.requireView().findViewById<RecyclerView>(R.id.storyRV).layoutManager = layoutManager
+
+                        responseObj.requireView().findViewById<RecyclerView>(R.id.storyRV).itemAnimator = DefaultItemAnimator()
+
+                        responseObj.requireView().findViewById<RecyclerView>(R.id.storyRV).adapter = target.mConnectStoryAdapter
+                    }
+                } else {
+                    // With no stories, or any status other than 200, the add-story view is shown
+                    // instead.
+                    responseObj.requireView().findViewById<AppCompatTextView>(R.id.addStoryIV).visible()
+                }
+            }
+
+            2 ->{
+                val responseObj = target as MealPlanFragment
+                val dietMasterData = value as SampleResponseDiet?
+                responseObj.stopLoader()
+
+                // Items are appended, not replaced, so each delivery adds to what both lists
+                // already hold.
+                if (dietMasterData != null && dietMasterData.dietMaster != null){
+                    responseObj.items.addAll(dietMasterData.dietMaster)
+                    responseObj.itemsAll.addAll(dietMasterData.dietMaster)
+                    responseObj.mMealsAdapter = MealsAdapter(responseObj,responseObj.items)
+                    responseObj.requireView().findViewById<RecyclerView>(R.id.rvMealListPopUp).adapter = responseObj.mMealsAdapter
+                    responseObj.requireView().findViewById<AutoCompleteTextView>(R.id.search_by_name).setOnTouchListener(MealPlanFragmentTouchListener(target, 0))
+                }
+
+            }
+
+              3 ->{
+                  val responseObj = target as PeriodEditLogFragment
+                  val periodData = value as PostPeriodTrackerResponse?
+                  responseObj.stopLoader()
+                  // The screen closes only on status 200; otherwise it stays open with the loader
+                  // stopped.
+                  if (periodData != null && periodData.statusCode == 200){
+                      responseObj.mNavController.navigateUp()
+                  }
+
+
+                  }
+
+            else -> {
+                // This branch takes every type not listed above, including negative values.
+                val responseObj = target as RegisterInputFragment
+                // The list is untyped; ArrayAdapter shows each entry by its toString().
+                val userNameData = value as List<*>?
+                if (userNameData != null && userNameData.isNotEmpty()) {
+
+                        responseObj.mSuggestionsAdapter = ArrayAdapter(
+                            responseObj.requireContext(),
+                            android.R.layout.simple_list_item_1,
+                            userNameData.map { it.toString() }
+                        )
+                        responseObj.requireView().findViewById<AutoCompleteTextView>(R.id.etUsername)
+                            .setAdapter(responseObj.mSuggestionsAdapter)
+                        // The dropdown opens at once, without waiting for the user to type.
+                        responseObj.requireView().findViewById<AutoCompleteTextView>(R.id.etUsername).showDropDown()
+                        responseObj.requireView().findViewById<AutoCompleteTextView>(R.id.etUsername).setOnTouchListener(
+                            MealPlanFragmentTouchListener(target, 1)
+                        )
+                }
+
+            }
+        }
+    }
+}

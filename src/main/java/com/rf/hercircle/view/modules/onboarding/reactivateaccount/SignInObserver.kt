@@ -1,0 +1,47 @@
+package com.rf.hercircle.view.modules.onboarding.reactivateaccount
+
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import com.rf.hercircle.R
+import com.rf.hercircle.repository.datamodels.responsemodels.SignInResponse
+import com.rf.hercircle.utils.CommonViewUtils
+import com.rf.hercircle.utils.storage.SharedPrefs
+
+/**
+ * Result of signing in after the account was reactivated (classId 3, the only one its caller
+ * uses). A 200 answer with a user stores the user as OnBoardingBaseFragment does and opens home,
+ * or the name screen when a name is missing; any other answer shows the server's message.
+ */
+class SignInObserver(
+    private val fragment: ReactivateAccountEnterOTP,
+    private val classId: Int
+) : Observer<SignInResponse?> {
+
+    override fun onChanged(value: SignInResponse?) {
+        fragment.stopLoader()
+        val user = value?.data?.firstOrNull()
+        if (value?.statusCode == 200 && user != null) {
+            SharedPrefs.setString("USER_ID", user.userId ?: "")
+            SharedPrefs.setString("USER_EMAIL", user.email ?: "")
+            SharedPrefs.setString("USER_MOBILE_NUM", user.mobileNumber ?: "")
+            SharedPrefs.setString("USER_FIRST_NAME", user.firstName ?: "")
+            SharedPrefs.setString("USER_LAST_NAME", user.lastName ?: "")
+            user.userName?.let { SharedPrefs.setString("USER_NAME", it) }
+            user.profileFilePath?.let { SharedPrefs.setString("USER_IMAGE", it) }
+            SharedPrefs.setBoolean("isUserLoggedIn", true)
+            if (SharedPrefs.getString("USER_FIRST_NAME", "").isNotEmpty() &&
+                SharedPrefs.getString("USER_LAST_NAME", "").isNotEmpty()
+            ) {
+                fragment.navigateToDashboard()
+            } else {
+                fragment.findNavController().navigate(R.id.navFirstLastName)
+            }
+        } else {
+            CommonViewUtils.showLoginSignInErrorDialog(
+                fragment.requireContext(),
+                value?.userMsg ?: "",
+                null
+            )
+        }
+    }
+}

@@ -1,0 +1,155 @@
+/*
+ * Stand-in for the Android device and its launcher: it starts the app the way Android would, from the manifest's
+ * launcher activity, on Robolectric (the host this project runs on), against the API stand-in. It steps the main
+ * looper (virtual time) while the app's network calls run for real on localhost, follows each activity the app
+ * starts, prints each screen (activity and visible fragments) and saves a screenshot of it under target/screens.
+ * The start command and the tests use it.
+ */
+package hoststart;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import apistub.ApiServer;
+import com.google.gson.Gson;
+import com.rf.hercircle.repository.datamodels.responsemodels.SignInResponse;
+import com.rf.hercircle.utils.AppHelpersKt;
+import com.rf.hercircle.utils.CommonUtilsKt;
+import com.rf.hercircle.utils.storage.SharedPrefs;
+import com.rf.hercircle.view.activity.SplashActivity;
+import hostkeystore.FakeAndroidKeyStore;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import static org.robolectric.Shadows.shadowOf;
+
+public final class AppHost {
+
+    public final ApiServer api;
+    /** Every screen shown so far, in order, as "Activity > Fragment > Fragment". */
+    public final List<String> screens = new ArrayList<>();
+    private final File shotDir;
+    private ActivityController<? extends Activity> current;
+
+    /** Starts the API stand-in on a free port and points the app at it; screenshots go to shotDir (null: none). */
+    public AppHost(File shotDir) throws IOException {
+        FakeAndroidKeyStore.install();
+        api = ApiServer.start(0);
+        System.setProperty("hercircle.api.url", api.baseUrl());
+        this.shotDir = shotDir;
+    }
+
+    /** Stores a signed-in account, as a sign-in through the app would leave it: a user of the stand-in with a session. */
+    public ApiServer.Store.User signIn(String firstName, String lastName) {
+        ApiServer.Store.User u = new ApiServer.Store.User();
+        String jwt;
+        synchronized (api.store) {
+            u.id = api.store.newUserId();
+            u.userName = (firstName + lastName).toLowerCase() + u.id;
+            u.firstName = firstName;
+            u.lastName = lastName;
+            u.createdAt = api.store.now();
+            api.store.users.put(u.id, u);
+            jwt = new Gson().toJson(api.store.jwt(api.store.login(u, AppHelpersKt.getAndroidSessionID())));
+        }
+        CommonUtilsKt.setJwtData(new Gson().fromJson(jwt, SignInResponse.Jwt.class));
+        SharedPrefs.INSTANCE.setBoolean("isUserLoggedIn", true);
+        SharedPrefs.INSTANCE.setString("USER_ID", u.id);
+        SharedPrefs.INSTANCE.setString("USER_NAME", u.userName);
+        SharedPrefs.INSTANCE.setString("USER_FIRST_NAME", firstName);
+        SharedPrefs.INSTANCE.setString("USER_LAST_NAME", lastName);
+        SharedPrefs.INSTANCE.setString("selectedLanguage", "en");
+        return u;
+    }
+
+    /** Launches the launcher activity with the given intent (null: a plain launcher intent). */
+    public Activity launch(Intent intent) {
+        Intent i = intent != null ? intent : new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        i.setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName());
+        current = Robolectric.buildActivity(SplashActivity.class, i).setup();
+        record();
+        return current.get();
+    }
+
+    /**
+     * Runs the app for the given virtual time in steps of 250 ms: the main looper's posts and delays run, the app's
+     * background network calls get real time to finish, and each activity the app starts is created and shown.
+     */
+    public Activity run(Duration virtual) throws InterruptedException {
+        for (long t = 0; t < virtual.toMillis(); t += 250) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            Thread.sleep(40);
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                try {
+                    @SuppressWarnings("unchecked")
+                    Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                    ActivityController<? extends Activity> previous = current;
+                    current = Robolectric.buildActivity(cls, next).setup();
+                    if (previous.get().isFinishing()) previous.pause().stop().destroy();
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            record();
+        }
+        return current.get();
+    }
+
+    public Activity activity() { return current.get(); }
+
+    /** The screen now showing: the activity and its visible fragments, depth first. */
+    public String screen() {
+        StringBuilder sb = new StringBuilder(current.get().getClass().getSimpleName());
+        if (current.get() instanceof FragmentActivity) visible(((FragmentActivity) current.get()).getSupportFragmentManager(), sb);
+        return sb.toString();
+    }
+
+    private static void visible(FragmentManager fm, StringBuilder sb) {
+        for (Fragment f : fm.getFragments()) {
+            if (!f.isAdded() || f.isHidden()) continue;
+            sb.append(" > ").append(f.getClass().getSimpleName());
+            visible(f.getChildFragmentManager(), sb);
+        }
+    }
+
+    private void record() {
+        String s = screen();
+        if (!screens.isEmpty() && screens.get(screens.size() - 1).equals(s)) return;
+        screens.add(s);
+        System.out.println("screen: " + s);
+        if (shotDir != null) screenshot(new File(shotDir, String.format("%02d-%s.png", screens.size(), s.replaceAll("[^A-Za-z0-9]+", "_"))));
+    }
+
+    /** Draws the current window into a PNG file (Robolectric's native graphics). */
+    public void screenshot(File file) {
+        View root = current.get().getWindow().getDecorView();
+        if (root.getWidth() == 0 || root.getHeight() == 0) return;
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public void stop() {
+        api.stop();
+    }
+}
