@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -35,9 +34,7 @@ public abstract class AlertAreYouBinding extends ViewDataBinding {
      * a ClassCastException is thrown.
      */
     public static AlertAreYouBinding inflate(LayoutInflater inflater) {
-        // Reading the mapper makes sure the binding utilities are initialised first.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return (AlertAreYouBinding) ViewDataBinding.inflateInternal(inflater, R.layout.alert_are_you, null);
+        return (AlertAreYouBinding) ViewDataBinding.inflateInternal(inflater, R.layout.alert_are_you, null, false, DataBindingUtil.getDefaultComponent());
     }
     public R$id getViewmodel() {
         return mViewmodel;

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -34,12 +33,10 @@ public abstract class AlertCommentAreYouBinding extends ViewDataBinding {
         this.tvOk = tvOk;
     }
     public static AlertCommentAreYouBinding inflate(LayoutInflater inflater) {
-        // Reading the mapper makes sure the binding utilities are initialised first.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The result is cast, so R.layout.alert_comment_are_you must produce an
         // AlertCommentAreYouBinding; otherwise a ClassCastException is thrown.
         return (AlertCommentAreYouBinding) ViewDataBinding.inflateInternal(inflater, R.layout.alert_comment_are_you,
-                null);
+                null, false, DataBindingUtil.getDefaultComponent());
     }
     public R$id getViewmodel() {
         return mViewmodel;

@@ -41,9 +41,9 @@ public final class AppBarMainBindingImpl extends AppBarMainBinding {
         // inside a parent slot: slot 1 holds the engage bar at slot 6, slot 2 holds the category
         // bar at slot 5, and slot 4 holds the side menu at slot 7.
         sIncludes = new ViewDataBinding.IncludedLayouts(37);
-        sIncludes.setIncludes(1, new int[]{6}, new int[]{R.layout.engage_app_bar_recycler_view}, new String[]{"engage_app_bar_recycler_view"});
-        sIncludes.setIncludes(2, new int[]{5}, new int[]{R.layout.app_bar_category}, new String[]{"app_bar_category"});
-        sIncludes.setIncludes(4, new int[]{7}, new int[]{R.layout.nav_side_menu}, new String[]{"nav_side_menu"});
+        sIncludes.setIncludes(1, new String[]{"engage_app_bar_recycler_view"}, new int[]{6}, new int[]{R.layout.engage_app_bar_recycler_view});
+        sIncludes.setIncludes(2, new String[]{"app_bar_category"}, new int[]{5}, new int[]{R.layout.app_bar_category});
+        sIncludes.setIncludes(4, new String[]{"nav_side_menu"}, new int[]{7}, new int[]{R.layout.nav_side_menu});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbarLayoutMain, 8);
         sViewsWithIds.put(R.id.menuLL, 9);

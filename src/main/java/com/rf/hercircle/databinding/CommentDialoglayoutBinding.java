@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -43,8 +42,7 @@ public abstract class CommentDialoglayoutBinding extends ViewDataBinding {
     }
 
     public static CommentDialoglayoutBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return (CommentDialoglayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.comment_dialoglayout, null);
+        return (CommentDialoglayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.comment_dialoglayout, null, false, DataBindingUtil.getDefaultComponent());
     }
     public abstract void setViewmodel(R$id Viewmodel);
 }

@@ -7,7 +7,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -45,8 +44,7 @@ public abstract class CommenteditRawBinding extends ViewDataBinding {
     }
 
     public static CommenteditRawBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return (CommenteditRawBinding) ViewDataBinding.inflateInternal(inflater, R.layout.commentedit_raw, null);
+        return (CommenteditRawBinding) ViewDataBinding.inflateInternal(inflater, R.layout.commentedit_raw, null, false, DataBindingUtil.getDefaultComponent());
     }
     public abstract void setViewmodel(R$id Viewmodel);
 }

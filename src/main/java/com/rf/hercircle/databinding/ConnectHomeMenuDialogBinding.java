@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -38,8 +37,7 @@ public abstract class ConnectHomeMenuDialogBinding extends ViewDataBinding {
    */
   public static ConnectHomeMenuDialogBinding inflate(LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized before inflating
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-    return (ConnectHomeMenuDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.connect_home_menu_dialog, null);
+    return (ConnectHomeMenuDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.connect_home_menu_dialog, null, false, DataBindingUtil.getDefaultComponent());
   }
 }    public R$id getViewmodel() {
         return mViewmodel;

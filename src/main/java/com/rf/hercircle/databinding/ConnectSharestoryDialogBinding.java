@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -50,8 +49,7 @@ public abstract class ConnectSharestoryDialogBinding extends ViewDataBinding {
    */
   public static ConnectSharestoryDialogBinding inflate(LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized before inflating
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-    return (ConnectSharestoryDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.connect_sharestory_dialog, null);
+    return (ConnectSharestoryDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.connect_sharestory_dialog, null, false, DataBindingUtil.getDefaultComponent());
   }
 }    public R$id getViewmodel() {
         return mViewmodel;

@@ -25,15 +25,15 @@ public final class ConnectWallAdapterItemBindingImpl extends ConnectWallAdapterI
         // includes 8–10.
         sIncludes = new ViewDataBinding.IncludedLayouts(33);
         sIncludes.setIncludes(1, 
+            new String[] {"know_people_communities", "connect_suggested_communities"},
             new int[] {11, 12},
             new int[] {com.rf.hercircle.R.layout.know_people_communities,
-                com.rf.hercircle.R.layout.connect_suggested_communities},
-            new String[] {"know_people_communities", "connect_suggested_communities"});
+                com.rf.hercircle.R.layout.connect_suggested_communities});
         sIncludes.setIncludes(2, 
+            new String[] {"share_post_layout", "grid_view_horizontal", "grid_view_vertical"},
             new int[] {8, 9, 10},
             new int[] {com.rf.hercircle.R.layout.share_post_layout,
-                com.rf.hercircle.R.layout.grid_view_horizontal, com.rf.hercircle.R.layout.grid_view_vertical},
-            new String[] {"share_post_layout", "grid_view_horizontal", "grid_view_vertical"});
+                com.rf.hercircle.R.layout.grid_view_horizontal, com.rf.hercircle.R.layout.grid_view_vertical});
         sViewsWithIds = new android.util.SparseIntArray();
         // Id-only views fill slot 7 and slots 13–32. Slot 7 is the comment layout that the
         // constructor checks.

@@ -1,12 +1,16 @@
 package com.rf.hercircle.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.rf.hercircle.R;
 
 import com.rf.hercircle.utils.R$id;
 
@@ -28,4 +32,11 @@ public abstract class DialogMaxPostErrorBinding extends ViewDataBinding {
     }
 
     public abstract void setViewmodel(@Nullable R$id viewmodel);
+
+  /**
+   * Inflates R.layout.dialog_max_post_error with the default binding component and returns its binding.
+   */
+  public static DialogMaxPostErrorBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.<DialogMaxPostErrorBinding>inflateInternal(inflater, R.layout.dialog_max_post_error, null, false, DataBindingUtil.getDefaultComponent());
+  }
 }

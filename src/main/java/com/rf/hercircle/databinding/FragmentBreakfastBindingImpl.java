@@ -22,9 +22,9 @@ public final class FragmentBreakfastBindingImpl extends FragmentBreakfastBinding
         // calendar_header include, stored at slot 3.
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(0, 
+            new String[] {"calendar_header"},
             new int[] {3},
-            new int[] {R.layout.calendar_header },
-            new String[] {"calendar_header"});
+            new int[] {R.layout.calendar_header });
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.guideline_left, 4);
         sViewsWithIds.put(R.id.guideline_right, 5);

@@ -22,9 +22,9 @@ public final class FragmentConnectBindingImpl extends FragmentConnectBinding  {
         // Slot 1, the ConstraintLayout, hosts the include, whose binding goes into slot 4.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(24);
         sIncludes.setIncludes(1, 
+            new String[] {"fragment_community_detail"},
             new int[] {4},
-            new int[] {R.layout.fragment_community_detail},
-            new String[] {"fragment_community_detail"});
+            new int[] {R.layout.fragment_community_detail});
         // Maps view ids to binding slots 5 to 23. Slots 0 to 4 are found through layout tags or
         // the include instead.
         sViewsWithIds = new android.util.SparseIntArray();

@@ -21,9 +21,9 @@ public final class FragmentConnectCommunitiesBindingImpl extends FragmentConnect
         // includes, 2 to 7 the section bindings in layout order.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(1, 
+            new String[] {"my_communities_layout", "connect_user_communities", "connect_other_user_communities", "connect_friend_communities", "connect_popular_communities", "connect_suggested_communities"},
             new int[] {2, 3, 4, 5, 6, 7},
-            new int[] {R.layout.my_communities_layout, R.layout.connect_user_communities, R.layout.connect_other_user_communities, R.layout.connect_friend_communities, R.layout.connect_popular_communities, R.layout.connect_suggested_communities},
-            new String[] {"my_communities_layout", "connect_user_communities", "connect_other_user_communities", "connect_friend_communities", "connect_popular_communities", "connect_suggested_communities"});
+            new int[] {R.layout.my_communities_layout, R.layout.connect_user_communities, R.layout.connect_other_user_communities, R.layout.connect_friend_communities, R.layout.connect_popular_communities, R.layout.connect_suggested_communities});
     }
 
     public FragmentConnectCommunitiesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

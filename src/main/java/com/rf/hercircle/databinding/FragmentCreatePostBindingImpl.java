@@ -27,10 +27,7 @@ public final class FragmentCreatePostBindingImpl extends FragmentCreatePostBindi
         // 22 slots. Slot 1, the ConstraintLayout, contains the include of grid_view_horizontal,
         // whose binding goes into slot 8.
         sIncludes = new ViewDataBinding.IncludedLayouts(22);
-        sIncludes.setIncludes(1
-                , new int[]{8}
-                , new int[]{R.layout.grid_view_horizontal}
-                , new String[]{"grid_view_horizontal"});
+        sIncludes.setIncludes(1, new String[]{"grid_view_horizontal"}, new int[]{8}, new int[]{R.layout.grid_view_horizontal});
         // Id-mapped views take slots 9–21. Slots 2–7 are tagged views of this layout.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.lyUserProfile, 9);

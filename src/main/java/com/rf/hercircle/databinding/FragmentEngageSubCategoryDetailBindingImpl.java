@@ -33,12 +33,12 @@ public final class FragmentEngageSubCategoryDetailBindingImpl extends FragmentEn
         // layout, in the order of the three parallel arrays.
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(1,
+                new String[]{"engage_app_bar_sub_category_recycler_view", "engage_third_layout", "engage_fisrt_layout", "engage_second_layout", "engage_creative_corner_adapter", "engage_infinite_layout"},
                 new int[]{4, 5, 6, 7, 8, 9},
                 new int[]{R.layout.engage_app_bar_sub_category_recycler_view,
                         R.layout.engage_third_layout, R.layout.engage_fisrt_layout,
                         R.layout.engage_second_layout, R.layout.engage_creative_corner_adapter,
-                        R.layout.engage_infinite_layout},
-                new String[]{"engage_app_bar_sub_category_recycler_view", "engage_third_layout", "engage_fisrt_layout", "engage_second_layout", "engage_creative_corner_adapter", "engage_infinite_layout"});
+                        R.layout.engage_infinite_layout});
     }
 
     public FragmentEngageSubCategoryDetailBindingImpl(

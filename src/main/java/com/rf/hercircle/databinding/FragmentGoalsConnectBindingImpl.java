@@ -18,9 +18,9 @@ public final class FragmentGoalsConnectBindingImpl extends BeakfastLogBinding {
         // The size 2 matches the mapBindings count: the root at slot 0 and the include at slot 1.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
         sIncludes.setIncludes(0, 
+            new String[] {"home_connect_layout"},
             new int[] {1},
-            new int[] {R.layout.home_connect_layout},
-            new String[] {"home_connect_layout"});
+            new int[] {R.layout.home_connect_layout});
     }
 
     public FragmentGoalsConnectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -32,10 +32,10 @@ public final class FragmentGrowBindingImpl extends FragmentGrowBinding {
         // Slot 1 holds grow_top_categories at slot 16, and slot 2 holds grow_jobs_layout at slot
         // 17.
         sIncludes = new  androidx.databinding.ViewDataBinding.IncludedLayouts(34);
-        sIncludes.setIncludes(1, new int[] {16}, new int[] {R.layout.grow_top_categories},
-                new String[] {"grow_top_categories"});
-        sIncludes.setIncludes(2, new int[] {17}, new int[] {R.layout.grow_jobs_layout},
-                new String[] {"grow_jobs_layout"});
+        sIncludes.setIncludes(1, new String[] {"grow_top_categories"}, new int[] {16},
+                new int[] {R.layout.grow_top_categories});
+        sIncludes.setIncludes(2, new String[] {"grow_jobs_layout"}, new int[] {17},
+                new int[] {R.layout.grow_jobs_layout});
         // These views have ids but no expressions and use slots 18 to 33. A slot number here must
         // not repeat one that the constructor casts.
         sViewsWithIds = new android.util.SparseIntArray();

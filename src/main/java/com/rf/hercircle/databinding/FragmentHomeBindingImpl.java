@@ -23,12 +23,13 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
         // The include at slot 3 sits inside the view at slot 1.
         sIncludes.setIncludes(1, 
+            new String[] {"app_bar_category"},
             new int[] {3},
-            new int[] {R.layout.app_bar_category},
-            new String[] {"app_bar_category"});
+            new int[] {R.layout.app_bar_category});
         // Slots 4 to 10 are includes inside the view at slot 2. The slot, layout and name arrays
         // must line up entry by entry.
         sIncludes.setIncludes(2, 
+            new String[] {"view_pager_layout", "home_goals_track_layout", "home_connect_layout", "home_top_picks_layout", "home_watch_video_layout", "grow_jobs_view_layout", "home_creative_corner_layout"},
             new int[] {4, 5, 6, 7, 8, 9, 10},
             new int[] {R.layout.view_pager_layout,
                 R.layout.home_goals_track_layout,
@@ -36,8 +37,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding {
                 R.layout.home_top_picks_layout,
                 R.layout.home_watch_video_layout,
                 R.layout.grow_jobs_view_layout,
-                R.layout.home_creative_corner_layout},
-            new String[] {"view_pager_layout", "home_goals_track_layout", "home_connect_layout", "home_top_picks_layout", "home_watch_video_layout", "grow_jobs_view_layout", "home_creative_corner_layout"});
+                R.layout.home_creative_corner_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 11 to 13 complete the 14 slots, 0 to 13, declared above.
         sViewsWithIds.put(R.id.nestedScrollViewEngage, 11);

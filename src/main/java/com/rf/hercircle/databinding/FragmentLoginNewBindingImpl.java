@@ -23,9 +23,9 @@ public final class FragmentLoginNewBindingImpl extends FragmentLoginNewBinding  
         // Places social_login_new at slot 3 inside the view at slot 2, so slot 3 holds a
         // SocialLoginNewBinding rather than a view.
         sIncludes.setIncludes(2, 
+            new String[] {"social_login_new"},
             new int[] {3},
-            new int[] {R.layout.social_login_new},
-            new String[] {"social_login_new"});
+            new int[] {R.layout.social_login_new});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.left_guideline, 4);
         sViewsWithIds.put(R.id.right_guideline, 5);

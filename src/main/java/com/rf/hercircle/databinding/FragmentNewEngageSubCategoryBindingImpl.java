@@ -30,9 +30,9 @@ public final class FragmentNewEngageSubCategoryBindingImpl extends HelpCardviewB
         // The include lives inside the view in slot 1, and its binding is stored in slot 4 of the
         // bindings array.
         sIncludes.setIncludes(1, 
+            new String[] {"engage_app_bar_sub_category_recycler_view"},
             new int[] {4},
-            new int[] {R.layout.engage_app_bar_sub_category_recycler_view},
-            new String[] {"engage_app_bar_sub_category_recycler_view"});
+            new int[] {R.layout.engage_app_bar_sub_category_recycler_view});
         // These views carry an id but no binding expression. They are only looked up here and
         // never written to.
         sViewsWithIds = new SparseIntArray();

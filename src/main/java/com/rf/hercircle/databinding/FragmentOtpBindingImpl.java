@@ -31,9 +31,9 @@ public final class FragmentOtpBindingImpl extends FragmentOtpBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // The include sits inside the view in slot 1, and its binding is stored in slot 7.
         sIncludes.setIncludes(1, 
+            new String[] {"social_login"},
             new int[] {7},
-            new int[] {R.layout.social_login},
-            new String[] {"social_login"});
+            new int[] {R.layout.social_login});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.left_guideline, 8);
         sViewsWithIds.put(R.id.right_guideline, 9);

@@ -28,9 +28,9 @@ public final class FragmentOtpSigninBindingImpl extends FragmentOtpSigninBinding
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
         sIncludes.setIncludes(1, 
+            new String[] {"social_login"},
             new int[] {7},
-            new int[] {R.layout.social_login},
-            new String[] {"social_login"});
+            new int[] {R.layout.social_login});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.left_guideline, 8);
         sViewsWithIds.put(R.id.right_guideline, 9);

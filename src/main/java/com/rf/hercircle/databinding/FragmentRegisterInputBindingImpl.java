@@ -24,9 +24,9 @@ public final class FragmentRegisterInputBindingImpl extends FragmentRegisterInpu
         // lands in slot 11 of the 25-slot array.
         sIncludes = new ViewDataBinding.IncludedLayouts(25);
         sIncludes.setIncludes(1, 
+            new String[] {"social_login"},
             new int[] {11},
-            new int[] {R.layout.social_login},
-            new String[] {"social_login"});
+            new int[] {R.layout.social_login});
         // Views with ids but no bound expressions take slots 12 to 24, after every bound view, so
         // the binding array must hold 25 entries.
         sViewsWithIds = new SparseIntArray();

@@ -20,9 +20,9 @@ public final class FragmentSignupBindingImpl extends FragmentSignupBinding {
         // The social_login layout is included inside the view in slot 2, and its binding is stored
         // in slot 10.
         sIncludes.setIncludes(2,
+            new String[] {"social_login"},
             new int[] {10},
-            new int[] {com.rf.hercircle.R.layout.social_login},
-            new String[] {"social_login"});
+            new int[] {com.rf.hercircle.R.layout.social_login});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.left_guideline, 11);
         sViewsWithIds.put(R.id.right_guideline, 12);

@@ -23,10 +23,7 @@ public final class FragmentWatersettingBindingImpl extends FragmentWatersettingB
         // Sized to the same 15 slots as mapBindings. The calendar_header include inside slot 0
         // goes into slot 5.
         sIncludes = new ViewDataBinding.IncludedLayouts(15);
-        sIncludes.setIncludes(0
-                , new int[]{5}
-                , new int[]{R.layout.calendar_header}
-                , new String[]{"calendar_header"});
+        sIncludes.setIncludes(0, new String[]{"calendar_header"}, new int[]{5}, new int[]{R.layout.calendar_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.guideline_left, 6);
         sViewsWithIds.put(R.id.guideline_right, 7);

@@ -18,9 +18,9 @@ public final class GoalsCreativeCornerAdapterBindingImpl extends SplashScreenBin
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(2);
         sIncludes.setIncludes(0,
+            new String[]{"home_creative_corner_layout"},
             new int[]{1},
-            new int[]{R.layout.home_creative_corner_layout},
-            new String[]{"home_creative_corner_layout"});
+            new int[]{R.layout.home_creative_corner_layout});
     }
 
     public GoalsCreativeCornerAdapterBindingImpl(DataBindingComponent bindingComponent, View root) {

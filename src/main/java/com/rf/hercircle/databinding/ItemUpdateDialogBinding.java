@@ -1,8 +1,12 @@
 package com.rf.hercircle.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.rf.hercircle.R;
 
 import com.rf.hercircle.utils.R$id;
 
@@ -23,4 +27,11 @@ public abstract class ItemUpdateDialogBinding extends ViewDataBinding {
    * model.
    */
   public abstract void setViewmodel(R$id Viewmodel);
+
+  /**
+   * Inflates R.layout.item_update_dialog with the default binding component and returns its binding.
+   */
+  public static ItemUpdateDialogBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.<ItemUpdateDialogBinding>inflateInternal(inflater, R.layout.item_update_dialog, null, false, DataBindingUtil.getDefaultComponent());
+  }
 }

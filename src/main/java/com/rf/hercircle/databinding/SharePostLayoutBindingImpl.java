@@ -28,9 +28,9 @@ public final class SharePostLayoutBindingImpl extends SharePostLayoutBinding  {
         // The view in slot 1 holds the horizontal include in slot 2 and the vertical include in
         // slot 3.
         sIncludes.setIncludes(1,
+                new String[]{"share_grid_view_horizontal", "share_grid_view_vertical"},
                 new int[]{2, 3},
-                new int[]{com.rf.hercircle.R.layout.share_grid_view_horizontal, com.rf.hercircle.R.layout.share_grid_view_vertical},
-                new String[]{"share_grid_view_horizontal", "share_grid_view_vertical"});
+                new int[]{com.rf.hercircle.R.layout.share_grid_view_horizontal, com.rf.hercircle.R.layout.share_grid_view_vertical});
         // Maps each view id to its slot in the bindings array. Slots 0 to 3 are found by tag
         // instead.
         sViewsWithIds = new android.util.SparseIntArray();

@@ -26,10 +26,13 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
+import android.transition.TransitionManager
+import androidx.recyclerview.widget.RecyclerView
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.ErrorDialogLoginSinupBinding
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 import com.rf.hercircle.view.activity.NavigationIntroActivity
+import com.rf.hercircle.view.modules.dashboard.adapter.HomeConnectAdapter
 import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.UserProfileFragment
 import com.rf.hercircle.view.modules.maincategories.grow.applynow.ApplyNowFragment
 
@@ -61,10 +64,27 @@ object CommonViewUtils {
         // popup height, plus 160 px. For example, a 48 px anchor moves it at least 208 px up.
         popupWindow.showAsDropDown(view,0, -view.height - (popupView.height + 160))
     }
-    fun setVisibility(view:View, isVisible: Boolean, isEnable: Boolean) {
-        // When hidden, isEnable picks GONE, which frees the space, over INVISIBLE, which keeps it.
-        // isEnable is ignored when isVisible is true.
-        view.visibility = if (isVisible) View.VISIBLE else if (isEnable) View.GONE else View.INVISIBLE
+    /**
+     * The arrow under the home communities: at 0° the list shows 3 communities and a tap turns it
+     * to 180° and shows 6; a second tap goes back. The change is animated.
+     */
+    fun expandCollapsingView(recyclerView: RecyclerView, viewArrow: ImageView, context: Context) {
+        TransitionManager.beginDelayedTransition(recyclerView)
+        val adapter = recyclerView.adapter as HomeConnectAdapter
+        if (viewArrow.rotation == 0.0f) {
+            viewArrow.rotation = 180.0f
+            adapter.setItemCount = 6
+        } else {
+            viewArrow.rotation = 0.0f
+            adapter.setItemCount = 3
+        }
+        adapter.notifyDataSetChanged()
+    }
+
+    fun setVisibility(view:View, isVisible: Boolean, isAnimation: Boolean) {
+        // When hidden, isAnimation picks GONE, which frees the space, over INVISIBLE, which keeps
+        // it. isAnimation is ignored when isVisible is true.
+        view.visibility = if (isVisible) View.VISIBLE else if (isAnimation) View.GONE else View.INVISIBLE
     }
     fun setVisibilityVieAndGone(isVisible: Boolean, view: TextView) {
         view.visibility = if (isVisible) View.VISIBLE else View.GONE

@@ -38,6 +38,10 @@ object Constants {
 
     var IS_SIGN_UP_OTP_SENT = false
     var IS_SIGN_UP_MODE = false
+
+    /** Argument keys of the height the diet questionnaire passes on: the typed value and its cm value. */
+    const val KEY_HEIGHT = "KEY_HEIGHT"
+    const val HEIGHT_VALUE = "HEIGHT_VALUE"
     var isComeBizputor = false
 
     var mMasterClassesItemCount = 3
@@ -228,6 +232,17 @@ object Constants {
 
     /** The msg a response carries when the user's session has been ended on the server. */
     const val SessionLogout = "SessionLogout"
+    /** Analytics: the key of a post id and the events of deleting and commenting on a post. */
+    const val POST_ID = "post_id"
+    const val DELETE_POST = "DELETE_POST"
+    const val COMMENT_POST = "COMMENT_POST"
+
+    /** The goal cards' keys (GoalsFragment.getTutorialsActivity); the period card's is its intro's. */
+    const val DIET_FITNESS = "DietFitness"
+    const val FINANCE = "Finance"
+    const val GROW_BUMPIE = "PeriodGoal"
+    /** The tracker code that pregnancy symptoms are saved under. */
+    const val SYMPTOM_TYPE_PREGNANCY = "PR"
 
     /** The goal intro screens, by the screen_type the tutorials read. */
     enum class InfoType(val value: String) {
@@ -241,4 +256,20 @@ object Constants {
     enum class PCOSRedirection {
         HOME_GOAL
     }
+
+    /** Sends a button click to Firebase Analytics, the button's name (spaces as _) as the event. */
+    fun reportButtonClicks(buttonName: String) {
+        logEventFirebase(android.os.Bundle(), buttonName.replace(" ", "_"))
+    }
+
+    /** Debug log line under the app's tag. */
+    fun log(message: String) {
+        logd(message)
+    }
+
+    /** Argument key the register screen sets when it opens the OTP screen. */
+    const val NOT_FROM_SIGN_UP_REGISTRATION = "NOT_FROM_SIGN_UP_REGISTRATION"
+
+    /** True when the text is a phone number (android.util.Patterns.PHONE). */
+    fun isPhoneNumber(text: String): Boolean = Patterns.PHONE.matcher(text).matches()
 }

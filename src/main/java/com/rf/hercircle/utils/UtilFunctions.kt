@@ -39,6 +39,12 @@ object UtilFunctions {
         return (value + divider - 1) / divider * divider
     }
 
+    /** True when the text is a number above zero ("250", "12.5"); "", "0", "-3" and "null" are not. */
+    fun isPositiveNumber(value: String?): Boolean = (value?.trim()?.toDoubleOrNull() ?: 0.0) > 0.0
+
+    /** True when the text is neither null nor empty. */
+    fun isNotNullAndNotEmpty(value: String?): Boolean = !value.isNullOrEmpty()
+
     fun getAllSymptoms(symptompsList: ArrayList<FertilitySymptoms>, isMenstruation: Boolean): ArrayList<Any> {
         val finalList = ArrayList<Any>()
 

@@ -22,11 +22,11 @@ import java.net.SocketTimeoutException
  */
 class EngageRepository(val herCircleAPIInterface: HerCircleAPIInterface ) {
     // initial data
-    var mEngageLeadListData: ArrayList<EngageStoryNewResponse.Data> = ArrayList()
+    var mEngageLeadListData: ArrayList<EngageStoryNewResponse.Data.EngageLead> = ArrayList()
     var mEngageStoriesData: MutableLiveData<EngageStoryNewResponse> = MutableLiveData()
     var mSubStoriesData: MutableLiveData<EngageStoryNewResponse> = MutableLiveData()
-    var mEngageEditorChoiceListData: ArrayList<EngageStoryNewResponse.Data> = ArrayList()
-    var mEngageVideoListData: ArrayList<EngageStoryNewResponse.Data> = ArrayList()
+    var mEngageEditorChoiceListData: ArrayList<EngageStoryNewResponse.Data.EditorChoice> = ArrayList()
+    var mEngageVideoListData: ArrayList<EngageStoryNewResponse.Data.EngageVideo> = ArrayList()
     var mGetCategoryNameResponseData: MutableLiveData<GetCategoryNameResponse> = MutableLiveData()
     val mRetrofitException: MutableLiveData<Boolean> = MutableLiveData()
     var isEngageFilter: MutableLiveData<Boolean> =  MutableLiveData()
@@ -40,15 +40,15 @@ class EngageRepository(val herCircleAPIInterface: HerCircleAPIInterface ) {
             val response = herCircleAPIInterface.getCategoryByName(request)
             if (response.isSuccessful) {
                 val data =
-                    (response.body as GetCategoryNameResponse?)
+                    (response.body() as GetCategoryNameResponse?)
                 // setValue must run on the main thread. An empty body makes !! throw, which is
                 // caught below, flags mRetrofitException and returns null.
                 mGetCategoryNameResponseData.value = data!!
                 return mGetCategoryNameResponseData
             } else {
-                val code: Int = response.rawResponse.code
+                val code: Int = response.raw().code
                 val commonErrorResponse: CommonErrorResponse =
-                    zza.handleError(response.errorBody, true)
+                    zza.handleError(response.errorBody(), true)
                 // Only statusCode is copied from the parsed error body; other fields stay null.
                 var obj = GetCategoryNameResponse()
                 obj.statusCode = commonErrorResponse.statusCode
@@ -70,7 +70,7 @@ class EngageRepository(val herCircleAPIInterface: HerCircleAPIInterface ) {
             val response = herCircleAPIInterface.getEngageStory(body)
             if (response.isSuccessful) {
                 val data =
-                    (response.body as EngageStoryNewResponse?)
+                    (response.body() as EngageStoryNewResponse?)
                 // Category 0 is the main story list, any other category fills the sub stories
                 if (body.categoryId == 0) {
                     mEngageStoriesData.value = data!!
@@ -80,9 +80,9 @@ class EngageRepository(val herCircleAPIInterface: HerCircleAPIInterface ) {
                     return mSubStoriesData
                 }
             } else {
-                val code: Int = response.rawResponse.code
+                val code: Int = response.raw().code
                 val commonErrorResponse: CommonErrorResponse =
-                    zza.handleError(response.errorBody, true)
+                    zza.handleError(response.errorBody(), true)
                 var obj = EngageStoryNewResponse()
                 obj.statusCode = commonErrorResponse.statusCode
                 obj.systemMsg = commonErrorResponse.systemMsg

@@ -4,12 +4,14 @@ import androidx.lifecycle.MutableLiveData
 
 import com.rf.hercircle.utils.ApiErrorParser as zza
 import com.rf.hercircle.networklayer.HerCircleAPIInterface
+import com.rf.hercircle.repository.datamodels.datum.AddSymptomData
 import com.rf.hercircle.repository.datamodels.requestmodels.AddBumpieRequestBody
 import com.rf.hercircle.repository.datamodels.requestmodels.CreateAppointmentRequestBody
 import com.rf.hercircle.repository.datamodels.requestmodels.PRKickCounterRequestBody
 import com.rf.hercircle.repository.datamodels.requestmodels.PRUserDetailsRequestBody
 import com.rf.hercircle.repository.datamodels.requestmodels.PRWeightCounterRequestBody
 import com.rf.hercircle.repository.datamodels.requestmodels.PostPeriodTrackerReqBody
+import com.rf.hercircle.repository.datamodels.requestmodels.PostSymptomsReqBody
 import com.rf.hercircle.repository.datamodels.requestmodels.UpdatePeriodLengthReqBody
 import com.rf.hercircle.repository.datamodels.responsemodels.AddBumpieResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.AppointmentResponse
@@ -18,8 +20,11 @@ import com.rf.hercircle.repository.datamodels.responsemodels.GetPeriodDetailResp
 import com.rf.hercircle.repository.datamodels.responsemodels.KickCounterResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.PRUserDetailsResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.PostPeriodTrackerResponse
+import com.rf.hercircle.repository.datamodels.responsemodels.PostSymptomsPeriodResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.UpdatePeriodLengthResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.WeightCounterResponse
+
+import org.json.JSONObject
 
 import java.io.IOException
 import java.net.SocketTimeoutException
@@ -47,6 +52,7 @@ class FertilityGoalRepository(val herCircleAPIInterface: HerCircleAPIInterface) 
     var mPRUserDetailsData = MutableLiveData<PRUserDetailsResponse>()
     var mUpdatePeriodLengthData = MutableLiveData<UpdatePeriodLengthResponse>()
     var mPostPeriodTrackerData = MutableLiveData<PostPeriodTrackerResponse>()
+    var mPostSymptomsData = MutableLiveData<PostSymptomsPeriodResponse>()
     var mAddBumpieResponseData = MutableLiveData<AddBumpieResponse>()
     var mGetBumpieRecordsData = MutableLiveData<BumpieRecordResponse>()
     var mFertilitySymptoms = arrayListOf<Any?>()
@@ -75,6 +81,14 @@ class FertilityGoalRepository(val herCircleAPIInterface: HerCircleAPIInterface) 
     val dueDateChanged = MutableLiveData<Boolean>()
     val mPRKickCounterList: ArrayList<Any?> = arrayListOf()
     var mWeightCounterInfo: ArrayList<Any?> = arrayListOf()
+    var isStepTwoPeriodCompleted = false
+    var isStepThreePeriodCompleted = false
+    /** The due-date text of the last pregnancy update, read when dueDateChanged fires. */
+    var changedDueDate: String? = ""
+    /** The fertility questionnaire answers, keyed by the request fields they fill. */
+    var fertilityQuesJSON: JSONObject? = null
+    var mSymptomsResponseInfo: ArrayList<Int> = ArrayList()
+    var addSymptomData: AddSymptomData? = null
     /**
      * The list is cleared and refilled instead of reassigned, so anyone holding mFertilitySymptoms
      * sees the new contents. If the argument is mFertilitySymptoms itself, clear() empties it
@@ -231,6 +245,32 @@ class FertilityGoalRepository(val herCircleAPIInterface: HerCircleAPIInterface) 
                 mPostPeriodTrackerData.value = response.body()!!
             }
             return mPostPeriodTrackerData
+        } catch (e: Throwable) {
+            retrofitExceptionHandling(e)
+        }
+        return null
+    }
+
+    /**
+     * Posts the day's symptoms (PT/PostAPI) and stores the answer in mPostSymptomsData, in the form
+     * of the calls above.
+     */
+    suspend fun postSymptomsPeriodAPI(body: PostSymptomsReqBody): MutableLiveData<PostSymptomsPeriodResponse>? {
+        try {
+            var response = herCircleAPIInterface.postSymptomsPeriodTracker(body)
+            if (!response.isSuccessful) {
+                var errorResponse = zza.handleError(response.errorBody(), true)
+                mPostSymptomsData.value = PostSymptomsPeriodResponse().also {
+                    it.systemMsg =
+                        errorResponse.systemMsg
+                    it.statusCode =
+                        errorResponse.statusCode
+                    it.userMsg = errorResponse.userMsg
+                }
+            } else {
+                mPostSymptomsData.value = response.body()!!
+            }
+            return mPostSymptomsData
         } catch (e: Throwable) {
             retrofitExceptionHandling(e)
         }

@@ -39,6 +39,8 @@ class FinanceRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
 
     var mPostJobResponse: MutableLiveData<PostJobResponse> = MutableLiveData()
     var mFinanceGoalDataResponse: MutableLiveData<FinanceGoalDataResponse> = MutableLiveData()
+    /** The current goals of the last fetched response; an empty list means no goal yet. */
+    val goalsLiveData: MutableLiveData<List<FinanceGoalDataResponse.GoalsCurrent?>> = MutableLiveData()
     var selectedDate : Date = Date()
 
     suspend fun getGoalData() : LiveData<FinanceGoalDataResponse>{
@@ -49,7 +51,7 @@ class FinanceRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
                     // A null body on success throws here, and the inner catch passes that to
                     // retrofitExceptionHandling. Setting value must happen on the main thread.
                     mFinanceGoalDataResponse.value = response.body()!!
-
+                    goalsLiveData.value = response.body()!!.goalsCurrent ?: emptyList()
 
                 }
             }catch (e:Throwable){retrofitExceptionHandling(e)}

@@ -79,6 +79,14 @@ class OnBoardingRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
      */
     var signInResponse = MutableLiveData<SignInResponse>()
     var mUserEmailID:String?=""
+    /** The countries the login screen lists, India first. */
+    var mCountriesList: MutableList<CountriesList.Datum> = mutableListOf()
+    /** Whether the login screen signed up with a mobile number (false: with an email). */
+    var isLoginWithMobile = false
+    /** Set when the login screen sends a signed-in user straight home. */
+    var isInitialScreenThanHome = false
+    /** The user name chosen on the register screen. */
+    var mUserName: String? = ""
 
     /**
      * The toast is shown from a coroutine on Main, so this may be called from any thread. The

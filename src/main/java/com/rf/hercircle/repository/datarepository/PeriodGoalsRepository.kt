@@ -70,7 +70,7 @@ class PeriodGoalsRepository(val herCircleAPIInterface : HerCircleAPIInterface) {
         try {
 
             val response =
-                herCircleAPIInterface.getAllSymptoms("pt/api/PeroidTracker/GetSymptomsByDate", date)
+                herCircleAPIInterface.getAllSymptoms("pt/api/PeroidTracker/GetSymptomsByDate", date!!)
 
             if (response.isSuccessful){
 
@@ -107,7 +107,7 @@ class PeriodGoalsRepository(val herCircleAPIInterface : HerCircleAPIInterface) {
         try {
             val response =
                 herCircleAPIInterface.postSymptomsPeriodTracker(
-                    postReq
+                    postReq!!
                 )
 
             if (response.isSuccessful) {

@@ -27,6 +27,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.event.ActiveEventDa
 import com.rf.hercircle.repository.datarepository.ConnectRepository
 import com.rf.hercircle.repository.datarepository.ProfileRepository
 import com.rf.hercircle.utils.GrowData
+import com.rf.hercircle.utils.`R$id`
 import com.rf.hercircle.utils.application.HerCircleApp
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.modules.bottomNav.ConnectTabAdapter
@@ -37,8 +38,9 @@ import com.rf.hercircle.view.modules.events.adapters.DynamicEventHomeAdapter
 import com.rf.hercircle.view.modules.events.adapters.EventBizruptorItemListener
 import com.rf.hercircle.view.modules.events.repository.EventRepository
 import com.rf.hercircle.view.modules.events.viewmodel.EventTabViewModel
+import com.rf.hercircle.view.modules.events.viewmodel.getActiveEvent
 import com.rf.hercircle.view.modules.maincategories.connect.communities.CommunityDetailFragment
-import com.rf.hercirclex.view.modules.bottomNav.TabItem
+import com.rf.hercircle.view.modules.bottomNav.TabItem
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
@@ -95,8 +97,6 @@ import android.util.Log
 import android.view.Window
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.rf.hercircle.repository.datamodels.responsemodels.LanguageItem
-import com.rf.hercircle.utils.Constant
-import com.rf.hercircle.utils.Utility
 import com.rf.hercircle.utils.capitalize
 import com.rf.hercircle.view.modules.onboarding.laguageselection.LanguageOnItemClick
 import com.rf.hercircle.view.modules.onboarding.laguageselection.adapter.HomeLanguageSelectionBottomAdapter
@@ -164,38 +164,13 @@ class AppFlowNavActivity : Hilt_AppFlowNavActivity(), View.OnClickListener, Even
 
     @RequiresApi(Build.VERSION_CODES.O)
     fun getActiveEvent() {
-        mEventTabViewModel.getActiveEvent()
-        mEventTabViewModel.activeEventData.observe(this) {
-            it.let { response ->
-                when (response.status) {
-                    // If isSuccess is set, the event is stored and the active tabs are shown. The
-                    // current-participant error key shows the contest user tabs, and any other
-                    // failure falls back to the previous-event tabs.
-                    Status.SUCCESS -> {
-                        isSelcetdPeriodTab = false
-                        if (response.data?.isSuccess == true) {
-                            SharedPrefs.putObject(SharedPrefs.USER_EVENT_KEY, response.data)
-                            setActiveEventTabs(this, response.data, homeFragmentViewModel, mConnectRepository)
-                        } else {
-                            if (response.data?.errorMessageKey == Constants.api_event_current_participant) {
-                                setContextUserEventTabs(response.data, homeFragmentViewModel)
-                            } else {
-                                setPreviousEventTabs()
-                            }
-                        }
-                    }
-                    Status.ERROR -> {
-                        setPreviousEventTabs()
-                        // Only the error branch dismisses the loading dialog.
-                        LoadingDialog.dialog?.dismiss()
-                    }
-                    Status.LOADING -> isSelcetdPeriodTab = false
-                }
-            }
-        }
+        lifecycleScope.launch { mEventTabViewModel.getActiveEvent() }
+        // A 200 answer splits the events into the contest event and the lists of the drawer and
+        // the home strip.
+        mEventTabViewModel.activeEventData.observe(this, AppFlowNavActivityLambda11(0, this))
     }
 
-    private fun checkMaxPostsCountForEvent() {
+    fun checkMaxPostsCountForEvent() {
         // Needs currentEventData with a non-empty data list. Only the first event is used, and a
         // null or empty list throws.
         val data = mEventRepository.currentEventData!!.data
@@ -203,11 +178,11 @@ class AppFlowNavActivity : Hilt_AppFlowNavActivity(), View.OnClickListener, Even
         val body = CheckMaxPostsCountForEventBody()
         body.event_Id = data!![0].event_Id
         lifecycleScope.launch {
-            mEventRepository.checkMaxPostsCountForEvent(body)
+            checkMaxPostsCountForEvent(body)
         }
     }
 
-    private fun navigateToEventPhotoFragment() {
+    fun navigateToEventPhotoFragment() {
         val data = mEventRepository.currentEventData!!.data
         val bundle = Bundle()
         // Missing values default to not a contest and community id 0.
@@ -217,7 +192,7 @@ class AppFlowNavActivity : Hilt_AppFlowNavActivity(), View.OnClickListener, Even
     }
 
     // Pops the back stack until the given destination is on top
-    private fun popEventFragmentNotTab(destinationId: Int) {
+    fun popEventFragmentNotTab(destinationId: Int) {
         while (navController.currentDestination?.id != destinationId) {
             navController.popBackStack()
         }
@@ -996,7 +971,7 @@ class AppFlowNavActivity : Hilt_AppFlowNavActivity(), View.OnClickListener, Even
         // This must stay after the locale update, or the layout inflates with the previous
         // language.
         binding = DataBindingUtil.setContentView(this, R.layout.app_bar_main)
-        binding.viewmodel = viewModel
+        binding.setViewmodel(`R$id`.`INSTANCE$1`)
         getAppUpdate()
         getAppUpdate()
         setMenuNameDynamic()
@@ -1007,7 +982,7 @@ class AppFlowNavActivity : Hilt_AppFlowNavActivity(), View.OnClickListener, Even
         navHostFragment = this.supportFragmentManager.findFragmentById(R.id.app_flow_nav_host_fragment) as NavHostFragment
         val inflater = navHostFragment.navController.navInflater
         val navGraph = inflater.inflate(R.navigation.app_flow_nav_graph)
-        navController = navHostFragment.navController
+        navController = navHostFragment.navController as NavHostController
         val toolbarLayout = findViewById<CollapsingToolbarLayout>(R.id.toolbarLayoutMain)
         // Clearing the scroll flags pins the collapsing toolbar so it never scrolls away with
         // content.
@@ -1050,27 +1025,27 @@ class AppFlowNavActivity : Hilt_AppFlowNavActivity(), View.OnClickListener, Even
         tabs.addTab(tabs.newTab().setText(getDynamicString(R.string.lblInsights)).setIcon(R.drawable.insight_icon),false)
         tabs.addTab(tabs.newTab().setText(getDynamicString(R.string.lblCommunitiesSmall)).setIcon(R.drawable.communitites_icon),false)
         tabs.addTab(tabs.newTab().setText(getDynamicString(R.string.btnSettings)).setIcon(R.drawable.settings_icon),false)
-        tabs.addOnTabSelectedListener(registerTabsListener(this))
+        tabs.addOnTabSelectedListener(AppFlowNavTabListener(this))
 
         //welcome screen navigation type
         val navHomeFragment = GrowData.mWelcomeScreenNavigationType
         // Both checks ignore case. ProfileScreen is tested first, so a value containing both names
         // opens the profile. An empty or unrecognised value starts at home.
         if (navHomeFragment.isNotEmpty() && navHomeFragment.contains("ProfileScreen", true)) {
-            navGraph.setStartDestinationId(R.id.navUserProfileFragment)
+            navGraph.setStartDestination(R.id.navUserProfileFragment)
             // The bottom navigation is cleared because the screen starts on the profile.
             setBottomNavigationUnSelected()
         } else if (navHomeFragment.isNotEmpty() && navHomeFragment.contains("HomeScreen", true)) {
-            navGraph.setStartDestinationId(R.id.navHomeFragment)
+            navGraph.setStartDestination(R.id.navHomeFragment)
         } else {
-            navGraph.setStartDestinationId(R.id.navHomeFragment)
+            navGraph.setStartDestination(R.id.navHomeFragment)
         }
         // setGraph must follow setStartDestinationId, since the start destination is read when the
         // graph is set.
         navController.setGraph(navGraph, null)
 
         var bottomNavigation = findViewById<BottomNavigationView>(R.id.bottom_navigation) as NavigationBarView?
-        bottomNavigation?.setOnItemSelectedListener(itemSelectedListener(this))
+        bottomNavigation?.setOnItemSelectedListener(AppFlowNavItemSelectedListener(this))
 
         //connect tabs
         connectTabs = findViewById(R.id.connectTabAppBar)
@@ -1155,7 +1130,7 @@ class AppFlowNavActivity : Hilt_AppFlowNavActivity(), View.OnClickListener, Even
             finish()
         }
 
-        connectTabs.addOnTabSelectedListener(setConnectTabsListener(this))
+        connectTabs.addOnTabSelectedListener(ConnectTabsListener(this))
         // Opening this screen clears every notification this app has posted. Any failure to do so
         // is ignored.
         try {
@@ -1289,7 +1264,7 @@ class AppFlowNavActivity : Hilt_AppFlowNavActivity(), View.OnClickListener, Even
                     if (SharedPrefs.getString("JWT_ACCESS_TOKEN", "").isNotEmpty()) {
                         HerCircleApp.jwtApiInProgress = true
                         lifecycleScope.launch {
-                            jwtTokenRequest(this@AppFlowNavActivity)
+                            getJwtToken()
                         }
                     }
                 }
@@ -1301,7 +1276,7 @@ class AppFlowNavActivity : Hilt_AppFlowNavActivity(), View.OnClickListener, Even
                 val tabPos = HerCircleApp.currentTabPos
                 // Reaching this branch means activeTime < refreshTime - 6, so the delay passed
                 // here is always at least 7 minutes.
-                HerCircleApp.getInstance()
+                HerCircleApp.instance
                     .createTokenOneTimeRequest((refreshTime - activeTime).toInt())
             }
 
@@ -1315,116 +1290,36 @@ class AppFlowNavActivity : Hilt_AppFlowNavActivity(), View.OnClickListener, Even
     override fun onStart() {
         super.onStart()
         findViewById<ImageView>(R.id.sideMenuIV).setOnClickListener {
-            main_slide_menu_drawer_layout.open()
+            findViewById<DrawerLayout>(R.id.drawer_layout).open()
         }
         findViewById<ImageView>(R.id.menuBack).setOnClickListener {
-            // Back handling depends on the current tab index. Tab 3 always returns to home and
-            // resets the top bar. Other tabs defer to bottomNavFrom.
-            when (HerCircleApp.currentTabPos) {
-                0 -> {
-                    when (bottomNavFrom) {
-                        "community" -> {
-                            // On the community flow, only the post type selection screen goes
-                            // straight back. Every other screen goes through askForDiscard first.
-                            if (navigationController?.currentDestination?.id == R.id.connectPostTypeSelectFragment) {
-                                navigateToBack()
-                            } else {
-                                askForDiscard()
-                            }
-                        }
-                        else -> {
-                            on_back_pressed()
-                        }
-                    }
-                }
-                3 -> {
-                    findViewById<BottomNavigationView>(R.id.bottom_navigation)?.selectedItemId =
-                        R.id.menu_home_graph
-                    bottomNavFrom = BottomNavigationFragmentDestination.HomeNav
-                    resetTopBar()
-                    replaceFragment(HomeFragment(), null, false)
-                }
-                else -> {
-                    when (bottomNavFrom) {
-                        "discover" -> {
-                            navigateToDiscoverPop()
-                        }
-                        "community" -> {
-                            navigateToBack()
-                        }
-                        else -> {
-                            on_back_pressed()
-                        }
-                    }
-                }
-            }
-        }
-        findViewById<ImageView>(R.id.searchmainIV).setOnClickListener {
-            onSearch(findViewById<ImageView>(R.id.searchmainIV))
+            onBackPressed()
         }
         findViewById<AppCompatTextView>(R.id.tvSelectedLanguageAppBar).setOnClickListener {
             lifecycleScope.launch {
                 if (it?.id == R.id.tvSelectedLanguageAppBar) {
-                    openLanguageMenu(findViewById<AppCompatTextView>(R.id.tvSelectedLanguageAppBar))
+                    showBottomSheetDialog()
                 }
             }
         }
         findViewById<AppCompatTextView>(R.id.tvSelectedLanguageAppBarC).setOnClickListener {
             lifecycleScope.launch {
                 if (it?.id == R.id.tvSelectedLanguageAppBarC) {
-                    openLanguageMenu(findViewById<AppCompatTextView>(R.id.tvSelectedLanguageAppBarC))
+                    showBottomSheetDialog()
                 }
             }
         }
         findViewById<AppCompatImageView>(R.id.notificationMainIV).setOnClickListener {
             lifecycleScope.launch {
                 if (SharedPrefs.mSharedPrefs.getBoolean("isUserLoggedIn", false)) {
-                    findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId =
-                        R.id.menu_connect_graph
-                    bottomNavFrom = BottomNavigationFragmentDestination.ConnectNav
                     navController.navigate(R.id.navSavedNotification, null)
                 } else {
-                    handleSignInClick()
+                    showLoginErrorDialog()
                 }
             }
         }
         findViewById<TextView>(R.id.tvToolbarSignIn).setOnClickListener {
-            onbaordingContinueExitHandle = true
-            //setting up bundle if Intent contains notificationId
-            navController.navigate(R.id.navMemberOnBoard, if(intentNotificationID == "") null else Bundle().apply { putString("notificationID", intentNotificationID) })
-        }
-        findViewById<ImageView?>(R.id.notificationIV)?.setOnClickListener {
-            lifecycleScope.launch {
-                // bottomNavFrom is lateinit. Reading it before assignment throws, so this falls
-                // back to the home notification UI.
-                if (::bottomNavFrom.isInitialized) {
-                    if (bottomNavFrom == BottomNavigationFragmentDestination.ConnectNav) {
-                        navController.navigate(R.id.navSavedNotification, null)
-                    } else {
-                        HomeFragment(isFetchPosts = false).setupNotificationUI()
-                    }
-                } else {
-                    HomeFragment(isFetchPosts = false).setupNotificationUI()
-                }
-            }
-        }
-        findViewById<ImageView?>(R.id.profile_pic)?.setOnClickListener {
-            // Only a non-empty image opens the zoom screen. Null or empty toggles the drawer and
-            // opens the connect profile instead.
-            userImage?.let { image ->
-                if (image.isNotEmpty()) {
-                    val intent =
-                        Intent(this@AppFlowNavActivity, OpenSharedImageForZoomIn::class.java)
-                    intent.putExtra("userImage", image)
-                    startActivity(intent)
-                } else {
-                    main_slide_menu_drawer_layout.toggleDrawerState()
-                    findViewById<MaterialToolbar>(R.id.toolbar_connect)?.lbl_toolbar_connect_profile?.click()
-                }
-            } ?: run {
-                main_slide_menu_drawer_layout.toggleDrawerState()
-                findViewById<MaterialToolbar>(R.id.toolbar_connect)?.lbl_toolbar_connect_profile?.click()
-            }
+            showLoginErrorDialog()
         }
     }
 
@@ -1633,45 +1528,18 @@ class AppFlowNavActivity : Hilt_AppFlowNavActivity(), View.OnClickListener, Even
      */
     fun setEvenTabLayout(b: Boolean) {
         mTabsEvents?.removeAllTabs()
-        onTabSelectedListener = EventMenuTabSelectedListener(this, b)
+        onTabSelectedListener = EventMenuTabListener(this, b)
 
         mTabsEvents?.addOnTabSelectedListener(onTabSelectedListener!!)
 
-        // Success only logs. Exp expects result.error to be non-null and shows its message as a
-        // Retrofit error. Any other message shows the generic error text.
-        mEventRepository.isBizruptors.observe(this) { result ->
-            run {
-                when (result.message) {
-                    Constant.Success -> {
-                        Log.d(Constant.TAG, "Success")
-
-                    }
-
-                    Constant.Exp -> {
-                        Constant.printLogE("Loaded", result.error)
-                        Utility.showSnackBarMessage(
-                            this@AppFlowNavActivity,
-                            Utility.handleRetrofitError(
-                                result.error!!.localizedMessage
-                            )
-                        )
-                    }
-
-                    else -> {
-                        Utility.showSnackBarMessage(
-                            this@AppFlowNavActivity,
-                            getDynamicString(R.string.something_went_wrong)
-                        )
-                    }
-                }
-            }
-        }
-        // The loader is shown before launching, and GetMenuList runs in lifecycleScope, so its
+        // Once the event menus are loaded, the observer selects the event's connect tab.
+        mEventRepository.isBizruptors.observe(this, AppFlowNavActivityObserver(7, this))
+        // The loader is shown before launching, and getMenuList runs in lifecycleScope, so its
         // work is cancelled when this activity is destroyed.
         if (mActiveEventData != null) {
             showLoader(this)
             lifecycleScope.launch {
-                GetMenuList(this@AppFlowNavActivity).initialize()
+                getMenuList()
             }
         } else {
 
@@ -1696,8 +1564,8 @@ class AppFlowNavActivity : Hilt_AppFlowNavActivity(), View.OnClickListener, Even
             listEventMenu.clear()
             listEventMenu.add(
                 EventMenu(
-                    displayNameDynamic = capitalize(getDynamicString("en", R.string.lblWinner)),
-                    storeKey = "winner"
+                    menuTitle = getDynamicString("en", R.string.lblWinner).capitalize(),
+                    pageType = "winner"
                 )
             )
 
@@ -2056,7 +1924,7 @@ class AppFlowNavActivity : Hilt_AppFlowNavActivity(), View.OnClickListener, Even
         // window.
         dialog.window?.attributes = wmlp
         val binding: DialogMaxPostErrorBinding = DialogMaxPostErrorBinding.inflate(LayoutInflater.from(this))
-        binding.viewmodel = AppViewModel
+        binding.setViewmodel(`R$id`.`INSTANCE$1`)
         dialog.setContentView(binding.root)
 
         // These lookups only work after setContentView; each cast throws if the layout lacks that
@@ -2080,7 +1948,7 @@ class AppFlowNavActivity : Hilt_AppFlowNavActivity(), View.OnClickListener, Even
  fun showEventTabs(isShow: Boolean) {
         findViewById<ConstraintLayout>(R.id.toolBarCL).background =
             ContextCompat.getDrawable(this, R.drawable.app_bar_bg)
-        mTabsEvents?.let { hideShowView(it, isShow) }
+        mTabsEvents?.let { it.hideShowView(isShow) }
     }
 
 
@@ -2276,12 +2144,12 @@ fun showHomeSelected() {
 }
 
 fun showLanguageOption(isAuthScreen:Boolean) {
-    hideShowView(findViewById<AppCompatTextView>(R.id.tvSelectedLanguageAppBar), isAuthScreen)
-    hideShowView(findViewById<AppCompatTextView>(R.id.tvSelectedLanguageAppBarC), isAuthScreen)
+    findViewById<AppCompatTextView>(R.id.tvSelectedLanguageAppBar).hideShowView(isAuthScreen)
+    findViewById<AppCompatTextView>(R.id.tvSelectedLanguageAppBarC).hideShowView(isAuthScreen)
 }
 
 fun showNotificationIcon(isAuthScreen:Boolean) {
-    hideShowView(findViewById<AppCompatImageView>(R.id.notificationMainIV), isAuthScreen)
+    findViewById<AppCompatImageView>(R.id.notificationMainIV).hideShowView(isAuthScreen)
 }
 
 

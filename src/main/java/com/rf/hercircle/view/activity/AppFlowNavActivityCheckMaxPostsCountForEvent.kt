@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * screen. Otherwise the error is shown and the previous tab is reselected.
  */
 suspend fun AppFlowNavActivity.checkMaxPostsCountForEvent(body: CheckMaxPostsCountForEventBody) {
-    val responseData = mEventRepository.checkMaxPostsCountForEvent(body = body)
+    val responseData = mEventRepository.checkMaxPostsCountForEvent(body)
     // A null response changes nothing, and the loader is not dismissed.
     responseData?.let { data ->
         loaderDialog?.dismiss()

@@ -10,7 +10,7 @@ import com.rf.hercircle.utils.setJwtData
 //Fetches the JWT token, stores it and loads the gamification profile
 suspend fun AppFlowNavActivity.getJwtToken() {
     val jwtTokenRequestBody = JwtTokenRequestBody()
-    val responseData = profileRepository.getJwtToken(body = jwtTokenRequestBody)
+    val responseData = profileRepository.getJwtToken(jwtTokenRequestBody)
     responseData?.let { data ->
         HerCircleApp.jwtApiInProgress=false
         val valueData=MutableLiveData<JwtTokenResponse>()

@@ -133,11 +133,11 @@ class AppFlowNavActivityLambda11(private val classId:Int,private val target: Any
                         ovulationList.remDays
                     var dateOv = target.requireView().findViewById<AppCompatTextView>(R.id.fertility_period_date)
                     // The date view is hidden here and only its text is set later in this method.
-                    gone(dateOv as View)
+                    (dateOv as View).gone()
                     // This match is case-sensitive, unlike the visibility check further down.
                     if (ovulationList?.remDays?.contains("You are on your Ovulation date", false) == true) {
                         val ovDateText = target.requireView().findViewById<AppCompatTextView>(R.id.fertilityTV)
-                        gone(ovDateText as View)
+                        (ovDateText as View).gone()
                         target.requireView().findViewById<AppCompatTextView>(R.id.tv_period_remaining_days).text =
                             getDynamicString(R.string.lblOnOvulationDate)
                     } else if (ovulationList?.remDays?.indexOf("Days to go") ?: 0 > 0) {

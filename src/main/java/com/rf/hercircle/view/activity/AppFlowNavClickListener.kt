@@ -150,8 +150,8 @@ class AppFlowNavClickListener(private val classId: Int, private val input: Any?)
                     .findViewById<CustomCalendarView>(R.id.logdatecalendarView2PU)
                 // Passes true when the calendar is not visible now, so each click toggles it
                 // between shown and hidden.
-                hideShowView(
-                    view, fragment.requireView()
+                view.hideShowView(
+                    fragment.requireView()
                         .findViewById<CustomCalendarView>(R.id.logdatecalendarView2PU)
                         .visibility != View.VISIBLE
                 )
@@ -160,7 +160,7 @@ class AppFlowNavClickListener(private val classId: Int, private val input: Any?)
             10 -> {
                 var view = (input as PostJobFragment).requireView()
                     .findViewById<MaterialCardView>(R.id.cvMeal)
-                gone(view)
+                view.gone()
             }
             else -> {
                 val dietAnalyticsFragment = input as DietAnalyticsFragment

@@ -1,6 +1,7 @@
 package com.rf.hercircle.view.activity
 
 import com.rf.hercircle.utils.getDynamicString
+import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
@@ -11,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.ActivityNavigationIntroBinding
 import com.rf.hercircle.utils.Constants
+import com.rf.hercircle.utils.`R$id`
 import com.rf.hercircle.utils.storage.SharedPrefs
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
@@ -47,8 +49,8 @@ class NavigationIntroActivity: Hilt_NavigationIntroActivity() {
             R.id.navSocialLogInFragment -> {
                 // Clears the pending social login ID and email before leaving the sub-flow, so
                 // they are not carried back.
-                mOnBoardingRepository.mSocialLoginResponse.setID("")
-                mOnBoardingRepository.mSocialLoginResponse.setEmail("")
+                mOnBoardingRepository.mSocialLoginResponse.ID = ""
+                mOnBoardingRepository.mSocialLoginResponse.email = ""
                 navController.popBackStack()
             }
             else -> {
@@ -78,7 +80,7 @@ class NavigationIntroActivity: Hilt_NavigationIntroActivity() {
         super.onCreate(savedInstanceState)
 
         var binding = DataBindingUtil.setContentView<ActivityNavigationIntroBinding>(this, R.layout.activity_navigation_intro)
-        binding.viewmodel = viewModelInstance
+        binding.setViewmodel(`R$id`.`INSTANCE$1`)
 
         val selectedLanguage = SharedPrefs.getString("selectedLanguage", "")
         val locale: Locale = Locale(selectedLanguage)
@@ -95,7 +97,7 @@ class NavigationIntroActivity: Hilt_NavigationIntroActivity() {
 
         val inflater = navHostFragment.navController.navInflater
         val graph = inflater.inflate(R.navigation.navigation_graph)
-        navController = navHostFragment.navController
+        navController = navHostFragment.navController as NavHostController
 
         //communityId
         val intent = intent
@@ -118,21 +120,30 @@ class NavigationIntroActivity: Hilt_NavigationIntroActivity() {
                 val mLastName = SharedPrefs.getString("USER_LAST_NAME", "")
 
                 if(mFirstName.isEmpty() || mLastName.isEmpty()){
-                    graph.setStartDestinationId(R.id.navFirstLastName)
+                    graph.setStartDestination(R.id.navFirstLastName)
                 }else{
-                    graph.setStartDestinationId(R.id.navLogInNewFragment)
+                    graph.setStartDestination(R.id.navLogInNewFragment)
                 }
             } else {
-                graph.setStartDestinationId(R.id.navLogInNewFragment)
+                graph.setStartDestination(R.id.navLogInNewFragment)
             }
         } else {
-            graph.setStartDestinationId(R.id.navLanguageSelectionFragment)
+            graph.setStartDestination(R.id.navLanguageSelectionFragment)
         }
 
         // Called only after the start destination is set, because setGraph navigates straight to
         // the graph's start destination.
         navController.setGraph(graph, null)
 
+    }
+
+    /**
+     * Starts the intro flow again from its start destination and closes this instance, so back
+     * does not return to it.
+     */
+    fun restartIntroActivity() {
+        startActivity(Intent(this, NavigationIntroActivity::class.java))
+        finish()
     }
 
     override fun onDestroy() {

@@ -156,19 +156,19 @@ class SplashActivity : Hilt_SplashActivity(), CoroutineScope {
                                         if (statusCode == 200 && res.data != null) {
                                             // A 200 with an empty list shows the server's userMsg.
                                             // Other statuses and a null response do nothing here.
-                                            if (res.data.isNotEmpty()) {
+                                            if (res.data!!.isNotEmpty()) {
 
                                                 // Null names are stored as empty strings, so the
                                                 // empty-name test above still treats them as
                                                 // missing.
-                                                var s = res.data[0].firstName
+                                                var s = res.data!![0].firstName
                                                 if (s == null) s = ""
                                                 SharedPrefs.setString("USER_FIRST_NAME", s)
-                                                var s1 = res.data[0].lastName
+                                                var s1 = res.data!![0].lastName
                                                 if (s1 == null) s1 = ""
                                                 SharedPrefs.setString("USER_LAST_NAME", s1)
-                                                if(res.data[0].userName != null) {
-                                                    var s3 = res.data[0].userName!!
+                                                if(res.data!![0].userName != null) {
+                                                    var s3 = res.data!![0].userName!!
                                                     SharedPrefs.setString("USER_NAME", s3)
                                                 }
                                                 // The app-wide flag stops a second token request

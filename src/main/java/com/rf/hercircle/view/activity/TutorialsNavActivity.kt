@@ -33,7 +33,7 @@ class TutorialsNavActivity: AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val binding: ActivityTutorialsNavBinding =
             DataBindingUtil.setContentView(this, R.layout.activity_tutorials_nav)
-        binding.viewmodel = `R$id`.`INSTANCE$1`
+        binding.setViewmodel(`R$id`.`INSTANCE$1`)
         val masterKeyAlias = SharedPrefs.masterKeyAlias
         // The stored language becomes the default locale and the resource configuration before any
         // view text is set below, so layout direction follows it too.

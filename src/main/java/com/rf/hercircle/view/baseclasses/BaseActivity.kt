@@ -28,7 +28,7 @@ import com.rf.hercircle.repository.datamodels.requestmodels.SessionCheckDailyReq
 import com.rf.hercircle.repository.datamodels.responsemodels.AppUpdateResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.SessionCheckDailyResponse
 import com.rf.hercircle.repository.datarepository.OnBoardingRepository
-import com.rf.hercircle.utils.UtilFunctions
+import com.rf.hercircle.utils.`R$id`
 import com.rf.hercircle.utils.gone
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.NavigationIntroActivity
@@ -141,7 +141,7 @@ open class BaseActivity : Hilt_BaseActivity() {
                 }
             }
             val body = SessionCheckDailyRequestBody()
-            body.userName = SharedPrefs.getString("USER_NAME", "")
+            body.UserName = SharedPrefs.getString("USER_NAME", "")
             mAppSettingsViewModel.setSessionCheckDaily(body)
             mAppSettingsViewModel.mSessionCheckDailyResponse.observe(this) {
                 val result = it as SessionCheckDailyResponse?
@@ -234,7 +234,7 @@ open class BaseActivity : Hilt_BaseActivity() {
             windowAttributes.flags = windowAttributes.flags or WindowManager.LayoutParams.FLAG_DIM_BEHIND
             updateDialog!!.window!!.attributes = windowAttributes
             binding = ItemUpdateDialogBinding.inflate(LayoutInflater.from(this))
-            binding.viewmodel = UtilFunctions
+            binding.setViewmodel(`R$id`.`INSTANCE$1`)
             updateDialog!!.setContentView(binding.root)
 
         }

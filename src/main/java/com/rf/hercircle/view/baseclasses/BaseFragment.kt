@@ -531,7 +531,7 @@ open class BaseFragment(private val layout: Int) : Hilt_BaseFragment(layout) {
             SharedPrefs.setBoolean("IS_OPEN_HOME_SCREEN", true)
             // This cast requires the fragment to be hosted by NavigationIntroActivity when the
             // extra is absent. Any other host throws here.
-            startActivity(Intent(activity, AppFlowNavActivity::class.java).putExtra("CommunityId",(activity as NavigationIntroActivity).id))
+            startActivity(Intent(activity, AppFlowNavActivity::class.java).putExtra("CommunityId",(activity as NavigationIntroActivity).id_2))
             activity?.finish()
 
         }

@@ -149,13 +149,13 @@ open class OnBoardingBaseFragment(layoutID : Int) : BaseFragment(layoutID) {
                                         val users = mMobileEmailExistResponse.data?.UserId
                                         var mSocialLoginResponse : SocialLoginResponse = mOnBoardingRepository.mSocialLoginResponse
                                         var mSocialUpdateRequestBody = UserAccountManagementRequest()
-                                        mSocialUpdateRequestBody.UserId = users
+                                        mSocialUpdateRequestBody.userId = users
                                         if (loginMethod == "google-") {
-                                            mSocialUpdateRequestBody.SocialColumnName = "G_username"
+                                            mSocialUpdateRequestBody.socialColumnName = "G_username"
                                         } else if (loginMethod == "facebook-") {
-                                            mSocialUpdateRequestBody.SocialColumnName = "Fb_username"
+                                            mSocialUpdateRequestBody.socialColumnName = "Fb_username"
                                         }
-                                        mSocialUpdateRequestBody.SocialUsername = mSocialLoginResponse.ID
+                                        mSocialUpdateRequestBody.socialUsername = mSocialLoginResponse.ID
                                         var mPostUserAccountManagementResponse = mOnBoardingFragmentViewModel.postUserAccountManagement(mSocialUpdateRequestBody)
                                         mPostUserAccountManagementResponse.observe(viewLifecycleOwner) { mPostUserAccountManagementResponse ->
                                             stopLoader()

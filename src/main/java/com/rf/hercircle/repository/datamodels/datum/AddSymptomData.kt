@@ -14,6 +14,15 @@ class AddSymptomData() : Parcelable{
     val symptomList = arrayListOf<FertilitySymptoms>()
     var notes = ""
     var date : Date? = null
+    var symptomType: String? = null
+
+    /** A day's entry: its date, note, chosen symptoms and the tracker they belong to. */
+    constructor(date: Date, notes: String?, symptomList: List<FertilitySymptoms>, symptomType: String?) : this() {
+        this.date = date
+        this.notes = notes ?: ""
+        this.symptomList.addAll(symptomList)
+        this.symptomType = symptomType
+    }
 
     override fun describeContents(): Int {
         return 0

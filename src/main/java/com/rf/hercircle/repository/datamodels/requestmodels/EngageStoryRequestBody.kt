@@ -19,5 +19,26 @@ class EngageStoryRequestBody {
      * Read once at construction, so later changes to the stored ID are missed.
      */
     var UserId:String= SharedPrefs.getString("USER_ID", "")
+    var top: Int
+        @JvmName("topAlias") get() = Top
+        @JvmName("topAlias") set(value) { Top = value }
+    var pageNumber: Int
+        @JvmName("pageNumberAlias") get() = PageNumber
+        @JvmName("pageNumberAlias") set(value) { PageNumber = value }
+    var categoryName: String
+        @JvmName("categoryNameAlias") get() = CategoryName
+        @JvmName("categoryNameAlias") set(value) { CategoryName = value }
+    var fromDate: String?
+        @JvmName("fromDateAlias") get() = FromDate
+        @JvmName("fromDateAlias") set(value) { FromDate = value }
+    var toDate: String?
+        @JvmName("toDateAlias") get() = ToDate
+        @JvmName("toDateAlias") set(value) { ToDate = value }
+    var durationId: Int
+        @JvmName("durationIdAlias") get() = DurationId
+        @JvmName("durationIdAlias") set(value) { DurationId = value }
+    var categoryId: Int
+        @JvmName("categoryIdAlias") get() = CategoryId
+        @JvmName("categoryIdAlias") set(value) { CategoryId = value }
 
 }

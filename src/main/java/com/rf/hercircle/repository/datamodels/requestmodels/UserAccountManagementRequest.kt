@@ -1,13 +1,15 @@
 package com.rf.hercircle.repository.datamodels.requestmodels
 
+import com.squareup.moshi.Json
+
 /**
  * Every field is nullable and stays null until assigned.
  */
 class UserAccountManagementRequest {
-    var UserId: String? = null
-    var Email:String? = null
-    var Value: String? = null
+    @field:Json(name = "UserId") var userId: String? = null
+    @field:Json(name = "Email") var email:String? = null
+    @field:Json(name = "Value") var value: String? = null
 
-    var SocialUsername: String? = null
-    var SocialColumnName: String? = null
+    @field:Json(name = "SocialUsername") var socialUsername: String? = null
+    @field:Json(name = "SocialColumnName") var socialColumnName: String? = null
 }

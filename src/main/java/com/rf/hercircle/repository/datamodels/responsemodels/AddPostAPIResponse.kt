@@ -14,5 +14,7 @@ class AddPostAPIResponse {
      */
     class Data{
         var postId:Int? =null
+        var postLimitReached:Int? =null
+        var message:String? =null
     }
 }

@@ -12,4 +12,11 @@ class MonthlyGoalItemData {
     var amount : Long= 0
     var totalAmount : Long= 0
     var view_type : Int= 0
+
+    /** Makes this a header row (view_type 1) with its title and the total of the rows under it. */
+    fun setHeader(header: String, totalAmount: Long) {
+        this.header = header
+        this.totalAmount = totalAmount
+        this.view_type = 1
+    }
 }

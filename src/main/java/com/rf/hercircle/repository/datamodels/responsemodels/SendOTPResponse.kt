@@ -42,6 +42,9 @@ class SendOTPResponse {
 
         @SerializedName("userName")
         var userName: String? = null
+        /** "True" when the OTP was sent again rather than for the first time. */
+        @SerializedName("isResend")
+        var isResend: String? = null
 
     }
 

@@ -18,6 +18,10 @@ class SignInResponse {
     var userMsg: String? = null
     var userValidation: Boolean? = null
         private set
+    /** The outcome the login screen follows: "SignIn", "SignUp", "Retain" or "Reactivate". */
+    var status: String? = null
+    /** The text shown with a "Retain" or "Reactivate" outcome. */
+    var message: String? = null
 
     class Datum {
         var apple_username: Any? = null

@@ -16,4 +16,6 @@ class SignUpResponse {
     var userMsg: String? = null
     var userValidation: Boolean? = null
         private set
+    /** Why the sign-up was refused; empty when it succeeded. */
+    var failReason: String? = null
 }

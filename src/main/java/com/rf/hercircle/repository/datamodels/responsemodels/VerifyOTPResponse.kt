@@ -21,6 +21,12 @@ class VerifyOTPResponse {
     class Data {
         var userID: String? = null
         var userName: String? = null
+        /** Set when the verified mobile/email has no account yet, so the login screen signs it up. */
+        var canSignUp: Boolean? = null
+        var profileID: String? = null
+        var tokenID: String? = null
+        /** "True" when the verified mobile/email belongs to a registered user. */
+        var isRegisteredUser: String? = null
         var profileFilePath: String? = null
             private set
         var password: String? = null

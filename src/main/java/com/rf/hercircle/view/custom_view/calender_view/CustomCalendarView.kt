@@ -27,7 +27,7 @@ open class CustomCalendarView(context: Context, attrs: AttributeSet) :
     private val calender_cardview: CardView
     private val img_calender: ImageView
     val section_main_date: LinearLayout
-    private val today_date: TextView
+    val today_date: TextView
     private val btnPrev: ImageView
     private val btnNext: ImageView
     private val ivOpenCalendar: ImageView
@@ -424,7 +424,8 @@ open class CustomCalendarView(context: Context, attrs: AttributeSet) :
     /**
      * Only the month and year labels change here. currentDate and the grid stay as they are.
      */
-    fun updateSelectedDate(selectedDate: Calendar) {
+    fun updateSelectedDate(selectedDate: Calendar?) {
+        if (selectedDate == null) return
         val sdf = SimpleDateFormat("EEEE, MMMM,yyyy")
         val date = sdf.format(selectedDate.time).split(",").toTypedArray()
         txtDisplayDate.text = date[1]

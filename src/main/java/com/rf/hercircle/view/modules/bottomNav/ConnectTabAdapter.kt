@@ -14,7 +14,7 @@ import com.rf.hercircle.utils.getColorL
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.hideShowView
 import com.rf.hercircle.view.modules.bottomNav.listeners.OnConnectTabClickListener
-import com.rf.hercirclex.view.modules.bottomNav.TabItem
+import com.rf.hercircle.view.modules.bottomNav.TabItem
 
 class ConnectTabAdapter(
     private val onConnectTabClickListener: OnConnectTabClickListener,
@@ -37,7 +37,7 @@ class ConnectTabAdapter(
         if (items.isNotEmpty()) {
             val tabItem = items[position]
             item.binding.apply {
-                tvTab.text = tabItem.title.getDynamicString()
+                tvTab.text = getDynamicString(tabItem.title)
                 if (tabItem.isSelected) {
 
                     // Fades the indicator in over 500 ms, but out in only 50 ms below.

@@ -44,7 +44,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesRespon
 import com.rf.hercircle.repository.datarepository.GrowRepository
 import com.rf.hercircle.repository.datarepository.HomeRepository
 import com.rf.hercircle.utils.AppUtils
-import com.rf.hercircle.utils.CommonViewUtilsClickListener1
+import com.rf.hercircle.utils.CommonViewUtils
 import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.utils.Event
@@ -82,6 +82,8 @@ import com.rf.hercircle.view.modules.maincategories.grow.viewadapters.GrowJobsAd
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_home.*
+import kotlinx.android.synthetic.main.home_creative_corner_layout.*
+import kotlinx.android.synthetic.main.home_top_picks_layout.*
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -509,8 +511,9 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
             connectRV.itemAnimator = DefaultItemAnimator()
             connectRV.adapter = homeConnectAdapter
 
-            // The arrow shows three or six communities.
-            downArrowIV.setOnClickListener(CommonViewUtilsClickListener1(connectRV, downArrowIV, this, 1))
+            downArrowIV.setOnClickListener {
+                CommonViewUtils.expandCollapsingView(connectRV, downArrowIV, requireContext())
+            }
 
             ///TOP PICK RECYCLER////
             homeTopPickAdapter = HomeTopPickAdapter(requireContext(), this, arrayListOf())

@@ -35,7 +35,7 @@ public abstract class Hilt_SocialLoginFragment extends BaseFragment {
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext =
-                new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix =
                 FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -72,7 +72,7 @@ public abstract class Hilt_SocialLoginFragment extends BaseFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -71,7 +71,7 @@ class SocialLoginFragment : Hilt_SocialLoginFragment(R.layout.social_login_fragm
     private val signUpRegisterViewModel by viewModels<SignUpRegisterViewModel>()
     val TAG = "LoginNewFragment"
     var googleApiClient: GoogleApiClient? = null
-    private lateinit var countDownTimer: CountDownTimer
+    lateinit var countDownTimer: CountDownTimer
     lateinit var mProfileRepository: ProfileRepository
     lateinit var mCountriesAdapter: CountriesAdapter
 
@@ -80,7 +80,7 @@ class SocialLoginFragment : Hilt_SocialLoginFragment(R.layout.social_login_fragm
      * launches. The OTP field is filled only for RESULT_OK with an SMS_MESSAGE extra. Any other
      * result leaves the field unchanged.
      */
-    private val registerActivityResult = registerForActivityResult(
+    val registerActivityResult = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
 
@@ -145,7 +145,7 @@ class SocialLoginFragment : Hilt_SocialLoginFragment(R.layout.social_login_fragm
         loginFragmentViewModel.getListOfCountries().observe(viewLifecycleOwner){
             dismissLoader()
             if (it != null) {
-                mCountriesAdapter = CountriesAdapter(requireContext(), it)
+                mCountriesAdapter = CountriesAdapter(requireContext(), it.data, false)
                 spCountry.adapter = mCountriesAdapter
             }
         }
@@ -319,13 +319,13 @@ class SocialLoginFragment : Hilt_SocialLoginFragment(R.layout.social_login_fragm
             dismissLoader()
             // Only a successful existence check moves on to sending the OTP. Otherwise the
             // server's description is shown.
-            if (it?.isSuccess == true) {
+            if (it?.success == true) {
 
                 getOTP(false)
             } else {
 
                 tvErrorMobileEmail.visible()
-                tvErrorMobileEmail.text = it?.responseDesc.toString()
+                tvErrorMobileEmail.text = it?.userMsg.toString()
             }
         }
     }
@@ -501,7 +501,7 @@ class SocialLoginFragment : Hilt_SocialLoginFragment(R.layout.social_login_fragm
         )
             .observe(viewLifecycleOwner) {
                 dismissLoader()
-                if (it?.isSuccess == true) {
+                if (it?.success == true) {
                     tvErrorMobileEmail.gone()
                     if (it.data?.isResend == "True") {
                         tv_sign_in_desc.text =
@@ -604,7 +604,7 @@ class SocialLoginFragment : Hilt_SocialLoginFragment(R.layout.social_login_fragm
             ).observe(viewLifecycleOwner) {
 
                 dismissLoader()
-                if (it?.isSuccess == true) {
+                if (it?.success == true) {
 
                     // The session is saved before the registration check. Missing values are
                     // stored as empty strings, and IS_USER_LOGGED_IN is true even for users who
@@ -622,25 +622,6 @@ class SocialLoginFragment : Hilt_SocialLoginFragment(R.layout.social_login_fragm
                        // Only a response whose isRegisteredUser equals exactly "True" leads home.
                        // Other users stay on this screen.
                        if (it.data?.isRegisteredUser == "True") {
-
-                           // This call is not awaited, so navigation happens at once. The
-                           // coroutine follows the fragment's lifecycle, not the view's.
-                           lifecycleScope.launch {
-                               mProfileRepository =
-
-                                   ProfileRepository(
-                                       hercircleRemoteDataSource
-                                   )
-
-                               mProfileRepository.getActivatedCHProducts(
-                                   SharedPrefs.getString(
-                                       AppConstants.USER_ID, AppConstants.EMPTY
-                                   ), SharedPrefs.getString(
-                                       AppConstants.TOKEN, AppConstants.EMPTY
-                                   )
-                               )
-                           }
-
 
                            findNavController().navigate(R.id.navSocialLoginFragment_to_navHome)
                        }

@@ -9,7 +9,7 @@ import com.rf.hercircle.view.baseclasses.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class Hilt_SneakPeakFragment extends BaseFragment {
 
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
 
     public boolean disableGetContextFix;
 
@@ -42,7 +42,7 @@ public abstract class Hilt_SneakPeakFragment extends BaseFragment {
     public final void initializeComponentContext() {
         // The wrapper is built once, so the disable flag is also read only on this first call.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -68,17 +68,17 @@ public abstract class Hilt_SneakPeakFragment extends BaseFragment {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a wrapper so that views this fragment inflates see its
         // component context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$ViewComponentManager.FragmentContextWrapper = this.componentContext;
         boolean z = true;
         // Passes when no wrapper exists yet or the wrapper's activity is the one attaching now. A
         // different activity means this instance outlived its host.
-        if (!(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity)) {
+        if (!(viewComponentManager$ViewComponentManager.FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$ViewComponentManager.FragmentContextWrapper) == activity)) {
             z = false;
         }
         Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -39,7 +39,6 @@ import com.rf.hercircle.utils.gone
 import com.rf.hercircle.utils.logEventFirebase
 import com.rf.hercircle.utils.visible
 import com.rf.hercircle.view.activity.AppFlowNavActivity
-import com.rf.hercircle.view.base.BaseFragment
 import com.rf.hercircle.view.modules.maincategories.engage.adapter.EngageAppBarAdapter
 import com.rf.hercircle.view.modules.maincategories.engage.adapter.EngageEditorChoicesAdapter
 import com.rf.hercircle.view.modules.maincategories.engage.adapter.EngageInfiniteStoryAdapter
@@ -63,7 +62,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 @SuppressLint("SuspiciousIndentation")
-class EngageFragment() : BaseFragment(R.layout.fragment_engage),
+class EngageFragment() : Hilt_EngageFragment(R.layout.fragment_engage),
     View.OnClickListener, EngageLeadOnItemClick, EngageVideoOnItemClick, EngageTopStoryOnItemClick,
     EditorsChoiceOnItemClick, EngageAppBarOnitemClick {
     /**
@@ -82,9 +81,9 @@ class EngageFragment() : BaseFragment(R.layout.fragment_engage),
      * it.
      */
     private var infiniteStoryData = ArrayList<EngageLead>()
-    private var infinitePageNumber = 1
-    private var mEditorChoiceAdapter: EngageEditorChoicesAdapter? = null
-    private lateinit var engageInfiniteStoryadapter: EngageInfiniteStoryAdapter
+    var infinitePageNumber = 1
+    var mEditorChoiceAdapter: EngageEditorChoicesAdapter? = null
+    lateinit var engageInfiniteStoryadapter: EngageInfiniteStoryAdapter
     /**
      * The inflated hierarchy and the view fields below are kept across view recreation.
      * onDestroyView does not release them.
@@ -170,7 +169,7 @@ class EngageFragment() : BaseFragment(R.layout.fragment_engage),
                 mActivity.showHeaderTextForGoals(
                     getDynamicString(
                         R.string.lblEngage
-                    ), isVisible = false, isIconVisible = false
+                    ), false, false
                 )
                 mActivity.hideConnectTabs()
                 mActivity.showBottomNavigationBar()
@@ -266,6 +265,7 @@ class EngageFragment() : BaseFragment(R.layout.fragment_engage),
         // afterwards, the screen is left as it was.
         lifecycleScope.launch {
             engageFragmentViewModel.getEngageApi(body)
+            stopLoader()
             engageFragmentViewModel.mEngageData.value?.let { inflateEngageSectionsData(it) }
         }
     }
@@ -555,7 +555,7 @@ class EngageFragment() : BaseFragment(R.layout.fragment_engage),
 
     private var leftArrowIV: ImageView? = null
     private var rightArrowIV: ImageView? = null
-    private var iv_arrow_editor_choice: ImageView? = null
+    var iv_arrow_editor_choice: ImageView? = null
     private var iv_arrow_engage_lead: ImageView? = null
     private var engage_top_picks: View? = null
     private var creative_corner: View? = null
@@ -569,13 +569,13 @@ class EngageFragment() : BaseFragment(R.layout.fragment_engage),
     private var growTV: ImageView? = null
     private var noRecordTV: TextView? = null
     private var engage_firstRV: RecyclerView? = null
-    private var engage_creativeCornerfirstRV: RecyclerView? = null
-    private var topPicksRV: RecyclerView? = null
+    var engage_creativeCornerfirstRV: RecyclerView? = null
+    var topPicksRV: RecyclerView? = null
     private var engage_videoRV: RecyclerView? = null
     private var appbar_rv: RecyclerView? = null
     private var appBarLayout2: AppBarLayout? = null
     private var rv_engage_infinite: RecyclerView? = null
-    private var swipeRefresh: SwipeRefreshLayout? = null
+    var swipeRefresh: SwipeRefreshLayout? = null
 
     override fun onItemClickEngageAppBar(categories: Categories) {
         // A null categoryId makes the click do nothing. categoryName must be non-null or the !!
@@ -605,7 +605,7 @@ class EngageFragment() : BaseFragment(R.layout.fragment_engage),
             mActivity.showHeaderTextForGoals(
                 getDynamicString(
                     R.string.lblEngage
-                ), isVisible = false, isIconVisible = false
+                ), false, false
             )
             mActivity.hideConnectTabs()
             mActivity.showBottomNavigationBar()

@@ -45,10 +45,10 @@ class EngageFragmentLambda3(private val captured: BaseFragment,private val class
 
                 if (fragment.iv_arrow_editor_choice?.rotation == 0.0f) {
                     Constants.mEditorChoiceItemCount = 4
-                    fragment.mEditorChoiceAdapter.notifyDataSetChanged()
+                    fragment.mEditorChoiceAdapter?.notifyDataSetChanged()
                 } else {
                     Constants.mEditorChoiceItemCount = 2
-                    fragment.mEditorChoiceAdapter.notifyDataSetChanged()
+                    fragment.mEditorChoiceAdapter?.notifyDataSetChanged()
                 }
             }
             1 -> {

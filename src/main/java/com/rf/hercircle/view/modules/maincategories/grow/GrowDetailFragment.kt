@@ -34,6 +34,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesRespon
 import com.rf.hercircle.repository.datarepository.EngageRepository
 import com.rf.hercircle.utils.CircleImageView
 import com.rf.hercircle.utils.Constants
+import com.rf.hercircle.utils.ImageUtils
 import com.rf.hercircle.utils.SocialSharing
 import com.rf.hercircle.utils.WebAppInterface
 import com.rf.hercircle.utils.gone

@@ -21,7 +21,7 @@ import com.rf.hercircle.utils.hideShowPassword
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ConfirmPassword : com.rf.hercircle.view.baseclasses.BaseFragment(R.layout.confirm_password) {
+class ConfirmPassword : Hilt_ConfirmPassword(R.layout.confirm_password) {
     val mConfirmPasswordViewModel: ConfirmPasswordViewModel by viewModels()
     val mArgs by navArgs<ConfirmPasswordArgs>()
 

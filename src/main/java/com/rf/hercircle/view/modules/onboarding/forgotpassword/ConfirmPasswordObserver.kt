@@ -3,6 +3,7 @@ package com.rf.hercircle.view.modules.onboarding.forgotpassword
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.rf.hercircle.R
+import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.repository.datamodels.responsemodels.SendOTPResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.UpdateCredentialsInfo
 import com.rf.hercircle.repository.datamodels.responsemodels.settings.DietFitnessQuestionResponse
@@ -35,7 +36,7 @@ class ConfirmPasswordObserver(
                 if (mUpdateCredentialsInfo != null && mUpdateCredentialsInfo.statusCode != null && mUpdateCredentialsInfo.statusCode == 200) {
                     target.findNavController().navigate(R.id.navConfirmPassword_to_Login)
                 } else {
-                    CommonViewUtils.showLoginSignInErrorDialog(target.requireContext(), target.getDynamicString(R.string.msgUpdateCredentialsFoundSomeError), null)
+                    CommonViewUtils.showLoginSignInErrorDialog(target.requireContext(), getDynamicString(R.string.msgUpdateCredentialsFoundSomeError), null)
                 }
             }
             1->{

@@ -65,7 +65,7 @@ class FirstLastName :
             container,
             false
         )
-        binding.viewmodel = DynamicStrings.id
+        binding.setViewmodel(DynamicStrings.id)
         rootView = binding.root
 
         binding.ietFirstName.hint = getEventFieldWithRequired(DynamicStrings.getDynamicString(R.string.lblFirstName))

@@ -43,7 +43,7 @@ import java.util.regex.Pattern
  * every view state below is derived from those two flags.
  */
 @AndroidEntryPoint
-class SignUpFragment : BaseFragment(R.layout.fragment_signup),
+class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_signup),
     View.OnClickListener, TextWatcher {
 
     val signUpFragmentViewModel by viewModels<SignUpFragmentViewModel>()
@@ -71,7 +71,7 @@ class SignUpFragment : BaseFragment(R.layout.fragment_signup),
         // Resend is enabled only here, when the countdown ends. Its alpha is refreshed only while
         // it is visible.
         override fun onFinish() {
-            countDownTimer.cancel()
+            cancel()
             requireView().findViewById<TextView>(R.id.tvResendOtp).isEnabled = true
             val resendOtp = requireView().findViewById<TextView>(R.id.tvResendOtp)
             if (resendOtp.visibility == View.VISIBLE) {
@@ -241,12 +241,12 @@ class SignUpFragment : BaseFragment(R.layout.fragment_signup),
                                 }
 
                                 val signInRequestBody = SignInRequestBody()
-                                signInRequestBody.setUserName(it.data!!.userName)
-                                signInRequestBody.setIsOTP(true)
+                                signInRequestBody.userName = it.data!!.userName
+                                signInRequestBody.isOTP = true
                                 // The password is sent only when the verify reply carries a
                                 // non-empty one.
                                 if (!it.data.password.isNullOrEmpty())
-                                    signInRequestBody.setPassword(it.data.password)
+                                    signInRequestBody.password = it.data.password
 
                                 showLoader(requireContext())
                                 signUpFragmentViewModel.getSignInAPICall(signInRequestBody).observe(viewLifecycleOwner) {
@@ -401,7 +401,7 @@ class SignUpFragment : BaseFragment(R.layout.fragment_signup),
         requireView().findViewById<TextView>(R.id.tvCounterOtp).isEnabled = Constants.IS_SIGN_UP_MODE && Constants.IS_SIGN_UP_OTP_SENT
         // Resend always starts disabled here. Only the timer's onFinish turns it back on.
         requireView().findViewById<TextView>(R.id.tvResendOtp).isEnabled = false
-        CommonViewUtils.updateAlpha(requireView().findViewById(R.id.tvResendOtp))
+        CommonViewUtils.run { requireView().findViewById<TextView>(R.id.tvResendOtp).updateAlpha() }
     }
 
     /**
@@ -461,7 +461,7 @@ class SignUpFragment : BaseFragment(R.layout.fragment_signup),
                     // Requesting the focus by calling requestFocus() on root view automatically out of focus edit fields
                     requireView().requestFocus()
                     requireView().findViewById<TextView>(R.id.tvResendOtp).isEnabled = false
-                    CommonViewUtils.updateAlpha(requireView().findViewById(R.id.tvResendOtp))
+                    CommonViewUtils.run { requireView().findViewById<TextView>(R.id.tvResendOtp).updateAlpha() }
                     // The timer starts before loadSignUpUi, and loadSignUpUi disables resend again
                     // until the timer finishes.
                     countDownTimer.start()
@@ -471,11 +471,11 @@ class SignUpFragment : BaseFragment(R.layout.fragment_signup),
                     isExitingUser=true
                     toastMessage(it.userMsg!!)
                 }else if(it != null && it.statusCode != null && it.statusCode.toInt() == 203
-                    || it.statusCode.toString().contains("null")){
+                    || it?.statusCode.toString().contains("null")){
                     // Requesting the focus by calling requestFocus() on root view automatically out of focus edit fields
                     requireView().requestFocus()
                     requireView().findViewById<TextView>(R.id.tvResendOtp).isEnabled = false
-                    CommonViewUtils.updateAlpha(requireView().findViewById(R.id.tvResendOtp))
+                    CommonViewUtils.run { requireView().findViewById<TextView>(R.id.tvResendOtp).updateAlpha() }
                     countDownTimer.start()
                     Constants.IS_SIGN_UP_OTP_SENT = true
                     loadSignUpUi()
@@ -486,7 +486,7 @@ class SignUpFragment : BaseFragment(R.layout.fragment_signup),
                     isExitingUser=false
                 }
                 else {
-                    showErrorMsg(it!!.userMsg!!)
+                    CommonViewUtils.showLoginSignInErrorDialog(requireContext(), it!!.userMsg!!, null)
                 }
             }
         }

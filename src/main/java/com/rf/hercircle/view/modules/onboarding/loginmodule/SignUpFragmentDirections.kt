@@ -20,4 +20,9 @@ class SignUpFragmentDirections private constructor() {
         return result
       }
   }
+
+  companion object {
+    fun navSignUpFragmentNavSignUpRegisterFragment(didVerifyEmail: Boolean = true): NavDirections =
+        NavSignUpFragmentNavSignUpRegisterFragment(didVerifyEmail)
+  }
 }

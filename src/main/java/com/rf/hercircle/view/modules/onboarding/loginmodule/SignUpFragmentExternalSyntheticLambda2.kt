@@ -58,7 +58,7 @@ class SignUpFragmentExternalSyntheticLambda2(
                     levelMapFragment.levelMapResponse =
                         gamificationLevelsResponse.data!!.levelsMap as MutableList<GamificationLevelsResponse.LevelsMap>
                     val levelMapAdapter = levelMapFragment.levelMapAdapter
-                    levelMapAdapter.levelMapList = levelMapFragment.levelMapResponse
+                    levelMapAdapter.levelMapList = levelMapFragment.levelMapResponse!!
                     levelMapAdapter.notifyDataSetChanged()
                 }
             }
@@ -106,7 +106,7 @@ class SignUpFragmentExternalSyntheticLambda2(
                             e.printStackTrace()
                         }
                         // Navigates up after a 200 reply, once both dates have been written.
-                        periodDateEditFragment.mNavController.navigateUp()
+                        periodDateEditFragment.mNavController?.navigateUp()
                     }
                 }
             }

@@ -12,12 +12,12 @@ import com.rf.hercircle.repository.datarepository.OnBoardingRepository
 import kotlinx.coroutines.launch
 
 /**
- * Every call delivers its result through the MutableLiveData the caller passes in; this ViewModel
- * keeps none of the results.
+ * Every call delivers its result through the MutableLiveData the caller passes in, or a new one
+ * when none is passed, and returns it; this ViewModel keeps none of the results.
  */
 class SignUpFragmentViewModel(val mOnBoardingRepository: OnBoardingRepository) : ViewModel() {
 
-    public fun getListOfCountries(mResponse: MutableLiveData<CountriesList>) {
+    public fun getListOfCountries(mResponse: MutableLiveData<CountriesList> = MutableLiveData()): MutableLiveData<CountriesList> {
         // viewModelScope runs on the main thread, which setValue requires. Clearing the ViewModel
         // cancels the call, and its result is then never delivered.
         viewModelScope.launch {
@@ -28,25 +28,27 @@ class SignUpFragmentViewModel(val mOnBoardingRepository: OnBoardingRepository) :
             if (response != null)
                 mResponse.setValue(response.value)
         }
+        return mResponse
     }
 
     public fun getSignInAPICall(
         mSignInRequestBody: SignInRequestBody,
-        mResponse: MutableLiveData<SignInResponse>
-    ) {
+        mResponse: MutableLiveData<SignInResponse> = MutableLiveData()
+    ): MutableLiveData<SignInResponse> {
         viewModelScope.launch {
             val response = this@SignUpFragmentViewModel.mOnBoardingRepository.getSignInAPI(mSignInRequestBody)
 
             if (response != null)
                 mResponse.setValue(response.value)
         }
+        return mResponse
     }
 
     public fun sendOTP(
         mUserName: String,
         isResendOtp: Boolean,
-        mResponse: MutableLiveData<SendOTPResponse>
-    ) {
+        mResponse: MutableLiveData<SendOTPResponse> = MutableLiveData()
+    ): MutableLiveData<SendOTPResponse> {
         viewModelScope.launch {
             val response =
                 this@SignUpFragmentViewModel.mOnBoardingRepository.sendOTPAPI(mUserName, isResendOtp)
@@ -54,20 +56,22 @@ class SignUpFragmentViewModel(val mOnBoardingRepository: OnBoardingRepository) :
             if (response != null)
                 mResponse.setValue(response.value)
         }
+        return mResponse
     }
 
     public fun verifyOTP(
         userId: String,
         userName: String,
         userOTP: Int,
-        txnId: String,
-        mResponse: MutableLiveData<VerifyOTPResponse>
-    ) {
+        txnId: String?,
+        mResponse: MutableLiveData<VerifyOTPResponse> = MutableLiveData()
+    ): MutableLiveData<VerifyOTPResponse> {
         viewModelScope.launch {
             val response = this@SignUpFragmentViewModel.mOnBoardingRepository.verifyOTPAPI(userId, userName, userOTP.toString(), txnId)
 
             if (response != null)
                 mResponse.setValue(response.value)
         }
+        return mResponse
     }
 }

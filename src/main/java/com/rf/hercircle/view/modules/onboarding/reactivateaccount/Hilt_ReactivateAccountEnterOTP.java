@@ -44,7 +44,7 @@ public abstract class Hilt_ReactivateAccountEnterOTP extends BaseFragment {
         // Built once, from the first attached context, so it must run after super.onAttach.
         if (componentContext == null) {
             componentContext =
-                new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -70,7 +70,7 @@ public abstract class Hilt_ReactivateAccountEnterOTP extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
           // Views inflated here get a context tied to this fragment.
-          return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+          return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Deprecated

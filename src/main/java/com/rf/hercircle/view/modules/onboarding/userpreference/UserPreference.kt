@@ -27,7 +27,7 @@ import com.rf.hercircle.view.baseclasses.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UserPreference : BaseFragment(R.layout.fragment_community_user_pref) {
+class UserPreference : Hilt_UserPreference(R.layout.fragment_community_user_pref) {
     private lateinit var chipGroup: ChipGroup
     private lateinit var mContinueBtn: AppCompatButton
     private val mUserPreferenceViewModel: UserPreferenceViewModel by viewModels()

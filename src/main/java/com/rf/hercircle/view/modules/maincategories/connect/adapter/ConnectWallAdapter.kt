@@ -159,10 +159,29 @@ class ConnectWallAdapter(var navController: NavController,var type: String?,
      * Appends the items and redraws every row. It returns the adapter's own backing list, not a
      * copy.
      */
-    fun addAllData(connectWallList: List<PostItem>): List<PostItem>{
+    fun addAllData(connectWallList: List<PostItem>): MutableList<PostItem>{
         this.connectWallList.addAll(connectWallList)
         notifyDataSetChanged()
         return this.connectWallList
+    }
+
+    /**
+     * Removes the post with the given postID from the wall, if it is shown.
+     */
+    fun deleteItem(postID: String?) {
+        val index = connectWallList.indexOfFirst { feed -> feed.postID == postID }
+        if (index >= 0) {
+            connectWallList.removeAt(index)
+            notifyItemRemoved(index)
+        }
+    }
+
+    /**
+     * Redraws the row of the post that has just been commented on.
+     */
+    fun addComment(item: PostItem?) {
+        val index = connectWallList.indexOfFirst { feed -> feed.postID == item?.postID }
+        if (index >= 0) notifyItemChanged(index)
     }
 
     fun clear()
@@ -550,7 +569,7 @@ class ConnectWallAdapter(var navController: NavController,var type: String?,
                     )
                 }
                 holder.likeTV.setOnClickListener {
-                    onWallItemClickListener.onLineClick(item)
+                    onWallItemClickListener.onLikeClick(item)
                 }
 
                 //region comment and view more click event
@@ -576,7 +595,7 @@ class ConnectWallAdapter(var navController: NavController,var type: String?,
                 }
 
                 holder.followTV.setOnClickListener {
-                    onWallItemClickListener.onFollowClick(item)
+                    onWallItemClickListener.onPostFollowClick(item)
                 }
 
                 holder.shareTV.setOnClickListener {
@@ -597,21 +616,21 @@ class ConnectWallAdapter(var navController: NavController,var type: String?,
                 }
 
                 holder.shareCountTV.setOnClickListener {
-                    onWallItemClickListener.onShareCountClick(item)
+                    onWallItemClickListener.onShareCountClick(item, item.actionCount.totalShared)
                 }
                 //endregion
 
                 holder.menuIV.setOnClickListener {
-                    onWallItemClickListener.onDeleteClick(item)
+                    onWallItemClickListener.onMenuClick(item)
                 }
 
                 // The first argument says which list to open: "1" for people you may know, "2" for
                 // suggested communities.
                 holder.viewAllknowPeopleCL.setOnClickListener {
-                    onWallItemClickListener.onViewAllClick("1",item.postID!!,"")
+                    onWallItemClickListener.onPeopleMayKnowViewAll(item)
                 }
                 holder.viewAllSuggestedCL.setOnClickListener {
-                    onWallItemClickListener.onViewAllClick("2",item.postID!!,"")
+                    onWallItemClickListener.onPeopleMayKnowViewAll(item)
                 }
 
 
@@ -619,7 +638,12 @@ class ConnectWallAdapter(var navController: NavController,var type: String?,
                 // along so the listener can reach commentET.
                 holder.submitIV.setOnClickListener {
                     if (holder.commentET.text.toString().trim().isNotEmpty()) {
-                        onWallItemClickListener.onCommentSubmitClick(item,holder)
+                        onWallItemClickListener.onPostAddCommentClick(item, holder.commentET.text.toString(), object : ConnectWallAdapterOnBindViewHolder {
+                            override fun commentSuccess(data: List<PostItem>?) {
+                                holder.commentET.setText("")
+                                data?.firstOrNull()?.let { updateItemComment(it) }
+                            }
+                        })
                     }
                 }
                 // The comment input and emoji popup only appear when the post has at least one

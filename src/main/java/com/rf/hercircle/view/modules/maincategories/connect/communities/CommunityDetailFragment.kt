@@ -371,7 +371,7 @@ class CommunityDetailFragment :
                                     if (it.statusCode == 200) {
                                         instance.toastMessage(getDynamicString(R.string.msgdeleteSucessfuly))
                                         instance.mConnectWallAdapter.deleteItem(
-                                            userID
+                                            item.postID
                                         )
 
                                         dialog.dismiss()

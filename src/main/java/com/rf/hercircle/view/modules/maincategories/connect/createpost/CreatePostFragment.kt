@@ -109,7 +109,7 @@ class CreatePostFragment : Hilt_CreatePostFragment(R.layout.fragment_create_post
         }
     }
 
-    private var mActivity: FragmentActivity? = null
+    var mActivity: FragmentActivity? = null
 
     private val mCreatePostViewModel: CreatePostViewModel by viewModels()
 
@@ -527,7 +527,7 @@ class CreatePostFragment : Hilt_CreatePostFragment(R.layout.fragment_create_post
                             {
                                 var n = 0
                                 it.data?.forEach { community->
-                                    mCreatePostViewModel.myCommunities.add(community)
+                                    mCreatePostViewModel.mListCommunity.add(community)
                                         mNameOfCommunity.add(n++,community.communityName?:"")
                                 }
                                 // indexOf returns -1 when the name is not in the list.

@@ -18,7 +18,7 @@ class CreatePostProgressCallback(
         if (!isCome.element) {
             // Set before showing, so a sheet that fails to show is never retried.
             isCome.element = true
-            fragment.eventRepository.mProgressText.postValue(R.string.msgUploading.getDynamicString())
+            fragment.eventRepository.mProgressText.postValue(getDynamicString(R.string.msgUploading))
 
             try {
                 if (!fragment.compressionBottomSheetFragment.isAdded) {

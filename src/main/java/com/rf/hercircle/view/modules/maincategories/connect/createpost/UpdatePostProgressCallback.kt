@@ -18,7 +18,7 @@ class UpdatePostProgressCallback(
         if (!isCome.element) {
             // Flagged before the show attempt, so a failed show is not attempted again.
             isCome.element = true
-            fragment.eventRepository.mProgressText.postValue(R.string.msgUploading.getDynamicString())
+            fragment.eventRepository.mProgressText.postValue(getDynamicString(R.string.msgUploading))
 
             try {
                 if (!fragment.compressionBottomSheetFragment.isAdded) {

@@ -1,6 +1,8 @@
 package com.rf.hercircle.view.modules.maincategories.connect.mywall
 
 import com.rf.hercircle.utils.getDynamicString
+import com.rf.hercircle.utils.`R$id`
+import com.rf.hercircle.utils.logEventFirebase
 import android.app.Dialog
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -44,6 +46,7 @@ import com.rf.hercircle.repository.datamodels.requestmodels.CheckNewCommunityFla
 import com.rf.hercircle.repository.datamodels.requestmodels.JoinCommunityRequestBody
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.AnnouncementBody
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.CommentReqBody
+import com.rf.hercircle.repository.datamodels.requestmodels.connect.DeletePostRequestBody
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.FollowRequestBody
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.GetArticleDetailBody
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.GetTopPostsReqBody
@@ -72,6 +75,7 @@ import com.rf.hercircle.view.modules.maincategories.connect.ConnectFragmentViewM
 import com.rf.hercircle.view.modules.maincategories.connect.MyWallItemClickListener
 import com.rf.hercircle.view.modules.maincategories.connect.adapter.ConnectStoryAdapter
 import com.rf.hercircle.view.modules.maincategories.connect.adapter.ConnectWallAdapter
+import com.rf.hercircle.view.modules.maincategories.connect.adapter.ConnectWallAdapterOnBindViewHolder
 import com.rf.hercircle.view.modules.maincategories.connect.callback.ConnectStoryCallback
 import com.rf.hercircle.view.modules.maincategories.goals.commonfeatures.CommunityFragmentViewModel
 
@@ -214,7 +218,7 @@ class ConnectFragment :
         // The full-screen loader appears only for the first page, and only when the swipe spinner
         // is not already showing. This keeps two progress indicators from showing at once.
         if (pageNumber == 1 && view?.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)?.isRefreshing != true) {
-            showLoader(rContext = requireContext())
+            showLoader(requireContext())
         }
         val body = GetTopPostsReqBody()
         body.pageNumber = pageNumber
@@ -269,7 +273,7 @@ class ConnectFragment :
     override fun onLikeCountClick(item: PostItem, count: String) {
         findNavController().navigate(
             ConnectFragmentDirections.navConnectFragmentToNavLikeCountFragment(
-                item.postID.toString(), count, type = "L", data = item
+                item.postID.toString(), count, tag = "L", postData = item
             )
         )
     }
@@ -286,7 +290,7 @@ class ConnectFragment :
     override fun onCommentCountClick(item: PostItem, count: String) {
         findNavController().navigate(
             ConnectFragmentDirections.navConnectFragmentToNavLikeCountFragment(
-                item.postID.toString(), count, type = "C", data = item
+                item.postID.toString(), count, tag = "C", postData = item
             )
         )
     }
@@ -296,8 +300,8 @@ class ConnectFragment :
             ConnectFragmentDirections.navConnectFragmentToNavLikeCountFragment(
                 item.postID.toString(),
                 item.actionCount?.totalComments.toString(),
-                type = "R",
-                data = item
+                tag = "R",
+                postData = item
             )
         )
     }
@@ -305,7 +309,7 @@ class ConnectFragment :
     override fun onShareCountClick(item: PostItem, count: String) {
         findNavController().navigate(
             ConnectFragmentDirections.navConnectFragmentToNavLikeCountFragment(
-                item.postID.toString(), count, type = "S", data = item
+                item.postID.toString(), count, tag = "S", postData = item
             )
         )
     }
@@ -474,7 +478,7 @@ class ConnectFragment :
         }
     }
 
-    override fun onConnectStoryClick(data: GetUserStoryResponse.Data?) {
+    override fun onConnectStoryClick(data: GetUserStoryResponse.Data) {
         // Only stories that have media open the viewer. A null story or an empty list is ignored.
         // The result comes back under request code 123.
         if (!data?.mediaList.isNullOrEmpty()) {
@@ -491,7 +495,7 @@ class ConnectFragment :
         dialog.setCanceledOnTouchOutside(true)
         val dialogBinding: ConnectHomeMenuDialogBinding =
             ConnectHomeMenuDialogBinding.inflate(LayoutInflater.from(activity))
-        dialogBinding.viewmodel = this@ConnectFragment
+        dialogBinding.viewmodel = `R$id`
 
         dialog.setContentView(dialogBinding.getRoot())
         val deletePost: LinearLayout? = dialog.findViewById(R.id.linearDelete)
@@ -583,10 +587,10 @@ class ConnectFragment :
                 item.userId?.let { it1 -> setFollowFriend(it1) }
             }
             if (item.isFriendFollow) {
-                showCustomToast(getString(R.string.txtFollowSuccess))
+                toastMessage(getString(R.string.txtFollowSuccess))
             } else {
 
-                showCustomToast(getString(R.string.txtUnFollowSuccess))
+                toastMessage(getString(R.string.txtUnFollowSuccess))
                 if (item.isFriendFollow == followStatus) {
                     dialog.dismiss()
                 }
@@ -626,13 +630,13 @@ class ConnectFragment :
         showLoader(requireContext())
         mConnectViewModel.createPost(body)
             .observe(viewLifecycleOwner) { response ->
-                val data = response as CreatePostAPIResponse
+                val data = response
                 stopLoader()
                 if (data.statusCode == 200) {
                     // When the server reports the post limit has been reached, its message is
                     // shown and the user is taken to the upgrade plan instead of the wall.
-                    if (data.data?.get(0)?.postLimitReached == 1) {
-                        showCustomToast(data.data[0]?.message!!)
+                    if (data.data?.postLimitReached == 1) {
+                        toastMessage(data.data.message!!)
                         (activity as? AppFlowNavActivity)?.navigateToUpgradePlan()
                     } else {
                         // After a successful reshare, posts with suggested communities return to
@@ -646,7 +650,7 @@ class ConnectFragment :
                         }
                     }
                 } else {
-                    showCustomToast(data.message!!)
+                    toastMessage(data.userMsg ?: "")
                 }
             }
     }
@@ -673,7 +677,7 @@ class ConnectFragment :
 
         val dialogBinding: AlertAreYouBinding =
             AlertAreYouBinding.inflate(LayoutInflater.from(activity))
-        dialogBinding.viewmodel = this@ConnectFragment
+        dialogBinding.viewmodel = `R$id`
         mAlertDialog.setContentView(dialogBinding.getRoot())
 
         // The same layout serves post deletion and friend removal; only the question text changes.
@@ -684,22 +688,18 @@ class ConnectFragment :
         }
         dialogBinding.tvOk.setOnClickListener {
             if (isPost) {
-                (activity as? AppFlowNavActivity)?.run {
-                    // The delete request runs inside requestPostApi's callback. On a 200 result,
-                    // the removal is published through addPostMessage and logged as DELETE_POST.
-                    requestPostApi(item, call = {
-                        showLoader(rContext = requireContext())
-                        mConnectViewModel.deletePost(DeletePostReqBody(id = item.postID.toString()))
+                run {
+                    // On a 200 result the post leaves the wall and the deletion is logged as
+                    // DELETE_POST.
+                    run {
+                        showLoader(requireContext())
+                        mConnectViewModel.deletePost(DeletePostRequestBody(postId = item.postID))
                             .observe(viewLifecycleOwner) { response ->
                                 stopLoader()
-                                if (response.isSuccess) {
-                                    if (response.data?.statusCode == 200) {
-                                        showCustomToast(response.data.message)
-                                        addPostMessage(
-                                            PostListChanges(
-                                                postID = item.postID
-                                            )
-                                        )
+                                if (response != null) {
+                                    if (response.statusCode == 200) {
+                                        toastMessage(response.userMsg ?: "")
+                                        mConnectWallAdapter.deleteItem(item.postID)
                                         logEventFirebase(
                                             Bundle().apply {
                                                 putString(Constants.POST_ID, item.postID)
@@ -708,23 +708,21 @@ class ConnectFragment :
 
                                         )
                                     } else {
-                                        showCustomToast(response.data?.message)
+                                        toastMessage(response.userMsg ?: "")
                                     }
-                                } else {
-                                    showCustomToast(response.errorMsg)
                                 }
                             }
-                    })
+                    }
                 }
             } else {
-                (activity as? AppFlowNavActivity)?.run {
-                    // After the friend is removed, their posts are dropped through
-                    // removeDeleteFriendsPost and a confirmation toast is shown.
-                    requestRemoveFriendFromApp(item.userId.toString(), call = {
-                        item.userId?.let { removeDeleteFriendsPost(it) }
-                        showCustomToast(getDynamicString(R.string.lblFriendRemoved))
+                run {
+                    // The API has no friend removal; the user is unfollowed and a confirmation
+                    // toast is shown.
+                    run {
+                        setUnFollowFriend(item.userId.toString())
+                        toastMessage(getDynamicString(R.string.lblFriendRemoved))
 
-                    })
+                    }
 
                 }
             }
@@ -758,7 +756,7 @@ class ConnectFragment :
 
     }
 
-    override fun onPostAddCommentClick(item: PostItem, comment: String, callback: ConnectWallAdapter.ViewHolder.CommentSubmitCallback) {
+    override fun onPostAddCommentClick(item: PostItem, comment: String, callback: ConnectWallAdapterOnBindViewHolder) {
         val body = CommentReqBody()
         body.postid = item.postID
         body.comment = comment
@@ -767,9 +765,9 @@ class ConnectFragment :
             viewLifecycleOwner
         ) {
             stopLoader()
-            if (it != null && it.isSuccess) {
+            if (it != null && it.statusCode == 200) {
                 // A success result must carry data; a null payload throws here.
-                callback.commentSuccess(it.data!!.data)
+                callback.commentSuccess(it.data!!)
                 logEventFirebase(
                     Bundle().apply {
                         putString(Constants.POST_ID, item.postID)
@@ -777,7 +775,7 @@ class ConnectFragment :
                     Constants.COMMENT_POST
                 )
             } else {
-                requireContext().customToast(it?.message)
+                toastMessage(it?.userMsg ?: "")
             }
         }
     }
@@ -815,7 +813,7 @@ class ConnectFragment :
         dialog.setCanceledOnTouchOutside(true)
         val dialogBinding: ConnectSharestoryDialogBinding =
             ConnectSharestoryDialogBinding.inflate(LayoutInflater.from(activity))
-        dialogBinding.viewmodel = this@ConnectFragment
+        dialogBinding.viewmodel = `R$id`
 
         dialog.setContentView(dialogBinding.getRoot())
         val btnPost: AppCompatButton? = dialog.findViewById(R.id.btnPost)

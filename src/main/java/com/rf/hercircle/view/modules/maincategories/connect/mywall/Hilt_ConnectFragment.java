@@ -37,7 +37,7 @@ public abstract class Hilt_ConnectFragment extends BaseFragment {
   private void initializeComponentContext() {
     if (componentContext == null) {
       // One wrapper per instance; its base context also decides the fix flag, read just this once.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -63,7 +63,7 @@ public abstract class Hilt_ConnectFragment extends BaseFragment {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each inflater clone gets its own wrapper bound to this fragment rather than reusing
     // componentContext.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -49,7 +49,7 @@ public abstract class Hilt_ShareStoryDialog extends BottomSheetDialogFragment
   public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, alongside the first wrapper, so every later getContext call uses the same
       // setting.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -73,7 +73,7 @@ public abstract class Hilt_ShareStoryDialog extends BottomSheetDialogFragment
     // Cloning the inflater makes views inflated here resolve the fragment-scoped context instead
     // of the plain activity one.
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -148,7 +148,7 @@ class EngageAppBarSubCategoryAdapter(
             // The listener is set again on every bind, so a reused card always reports the item
             // now shown in it, not the one it first held.
             holder.cardBlock.setOnClickListener {
-                mOnItemClick.onEventOfferedClEnable(infoDto)
+                mOnItemClick.onItemClickEngageSubCategoryAppBar(infoDto)
             }
         }
     }

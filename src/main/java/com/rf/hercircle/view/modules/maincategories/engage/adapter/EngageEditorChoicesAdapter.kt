@@ -100,13 +100,8 @@ class EngageEditorChoicesAdapter(
                         GranularRoundedCorners(25f, 25f, 0f, 0f)
                     ).placeholder(R.color.light_gray)
                 ).into(holder.ivMaster)
-                // The tap is passed on only when filterBlockedUsers returns the creator. An empty
-                // result means the tap is dropped.
                 holder.mainLayout.setOnClickListener {
-                    val filteredGroups = Constants.filterBlockedUsers(listOf(infoDto.created))
-                    if (filteredGroups.isNotEmpty()) {
-                        mOnItemClick?.onEventOfferedClEnable(infoDto)
-                    }
+                    mOnItemClick?.onItemClickEditorsChoices(infoDto)
                 }
             }
         } finally {

@@ -96,12 +96,8 @@ class EngageInfiniteStoryAdapter(
                         GranularRoundedCorners(25f, 25f, 0f, 0f)
                     ).diskCacheStrategy(DiskCacheStrategy.ALL)
                 ).placeholder(R.color.light_gray).into(holder.ivMaster)
-                // The tap is passed on only when filterBlockedUsers keeps the creator.
                 holder.mainLayout.setOnClickListener {
-                    val filteredGroups = Constants.filterBlockedUsers(listOf(infoDto.created))
-                    if (filteredGroups.isNotEmpty()) {
-                        mOnItemClick?.onEventOfferedClEnable(infoDto)
-                    }
+                    mOnItemClick?.onItemClickEngageLead(infoDto)
                 }
             }
         } finally {

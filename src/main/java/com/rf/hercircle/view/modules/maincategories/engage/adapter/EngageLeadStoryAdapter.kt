@@ -99,7 +99,7 @@ class EngageLeadStoryAdapter(val mContext: Context,
 
 
             // The lambda captures the position from this bind.
-            holder.mainLayout.setOnClickListener { mOnItemClick.onItemClickEngageLeadStory(filteredItems[position]) }
+            holder.mainLayout.setOnClickListener { mOnItemClick.onItemClickEngageLead(filteredItems[position]) }
         }
     }
 

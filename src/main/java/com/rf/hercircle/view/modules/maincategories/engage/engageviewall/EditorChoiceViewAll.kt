@@ -37,7 +37,7 @@ class EditorChoiceViewAll : Hilt_EditorChoiceViewAll(R.layout.fragment_editor_ch
             // Items without media are kept; HLS (m3u8) media is left out.
             if (it.mediaURL!!.isEmpty()) {
                 mEngageRepository.mEngageEditorChoiceListData.add(it)
-            } else if (it.mediaURL.isNotEmpty()) {
+            } else if (it.mediaURL!!.isNotEmpty()) {
                 val uri = Uri.parse(it.mediaURL)
                 val extension = EngageRepository.getMimeType(uri)
                 // The comparison is case-sensitive, so an "M3U8" result is still kept.

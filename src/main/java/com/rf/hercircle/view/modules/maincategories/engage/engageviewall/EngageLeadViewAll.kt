@@ -50,7 +50,7 @@ class EngageLeadViewAll : Hilt_EngageLeadViewAll(R.layout.fragment_lead_view_all
             // Items without media are kept; HLS (m3u8) media is left out.
             if (it.mediaURL!!.isEmpty()) {
                 mEngageRepository.mEngageLeadListData.add(it)
-            } else if (it.mediaURL.isNotEmpty()) {
+            } else if (it.mediaURL!!.isNotEmpty()) {
                 val uri = Uri.parse(it.mediaURL)
                 val extension = EngageRepository.getMimeType(uri)
                 // Case-sensitive match: only lowercase "m3u8" is dropped.

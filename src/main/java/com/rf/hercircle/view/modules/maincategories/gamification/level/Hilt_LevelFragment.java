@@ -9,7 +9,7 @@ import com.rf.hercircle.view.baseclasses.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
@@ -17,7 +17,7 @@ import dagger.hilt.internal.Preconditions;
  * inject() casts this to that type.
  */
 public abstract class Hilt_LevelFragment extends BaseFragment {
-  public ViewComponentManager$FragmentContextWrapper componentContext;
+  public ViewComponentManager.FragmentContextWrapper componentContext;
 
   public boolean disableGetContextFix;
 
@@ -41,7 +41,7 @@ public abstract class Hilt_LevelFragment extends BaseFragment {
     // Only the first call builds the wrapper and reads the flag. Later calls keep both, tied to
     // the first attach context.
     if (this.componentContext == null) {
-      this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
@@ -67,13 +67,13 @@ public abstract class Hilt_LevelFragment extends BaseFragment {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
     // Views inflated here get a context that leads back to this fragment, which lets view-level
     // injection find it.
-    return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper wrapper = this.componentContext;
+    ViewComponentManager.FragmentContextWrapper wrapper = this.componentContext;
     boolean bool = true;
     // Attaching again to a different activity than the stored wrapper resolves to fails the state
     // check.

@@ -11,7 +11,7 @@ import com.rf.hercircle.view.modules.maincategories.goals.finance.analytics.Fina
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
@@ -22,7 +22,7 @@ public abstract class Hilt_LevelMapFragment extends BaseFragment {
   // 0 selects LevelMapFragment injection, any other value FinanceIncomeAndExpenseTabFragment
   public final int classId;
   
-  public ViewComponentManager$FragmentContextWrapper componentContext;
+  public ViewComponentManager.FragmentContextWrapper componentContext;
   
   public boolean disableGetContextFix;
   
@@ -62,7 +62,7 @@ public abstract class Hilt_LevelMapFragment extends BaseFragment {
         // The first call wins. Later calls keep the wrapper and flag made from the first attach
         // context.
         if (this.componentContext == null) {
-          this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+          this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
           this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         } 
         return;
@@ -70,7 +70,7 @@ public abstract class Hilt_LevelMapFragment extends BaseFragment {
         break;
     } 
     if (this.componentContext == null) {
-      this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
@@ -117,12 +117,12 @@ public abstract class Hilt_LevelMapFragment extends BaseFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that leads back to this fragment, so view-level injection
         // can find it.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
       case 0:
         break;
     } 
     LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-    return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
   
   @Override
@@ -130,7 +130,7 @@ public abstract class Hilt_LevelMapFragment extends BaseFragment {
     switch (this.classId) {
       default:
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper currentWrapper = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper currentWrapper = this.componentContext;
         boolean valid = true;
         // Reattaching to another activity than the stored wrapper's fails the check. A retained
         // instance must not move between activities.
@@ -145,7 +145,7 @@ public abstract class Hilt_LevelMapFragment extends BaseFragment {
         break;
     } 
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper wrapper = this.componentContext;
+    ViewComponentManager.FragmentContextWrapper wrapper = this.componentContext;
     boolean bool = true;
     // Same activity check as the other branch. The first attach passes because no wrapper exists
     // yet.

@@ -81,7 +81,7 @@ public abstract class Hilt_NotificationDialog extends DialogFragment implements 
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -121,6 +121,6 @@ public abstract class Hilt_NotificationDialog extends DialogFragment implements 
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call builds a new wrapper so that inflated views resolve through this fragment's
         // component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

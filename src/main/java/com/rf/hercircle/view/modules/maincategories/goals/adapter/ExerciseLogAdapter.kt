@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.goals.adapter
 
+import com.rf.hercircle.utils.getDynamicString
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -40,22 +41,22 @@ class ExerciseLogAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val mPair: SampleResponseDietDate.ExerciseDetailsInfo = mBreakFastList[position]
         if (holder is HeaderViewHolder) {
-            holder.mName.text = R.string.lblName.getDynamicString()
+            holder.mName.text = getDynamicString(R.string.lblName)
             holder.mName.setTextColor(ContextCompat.getColor(mContext, R.color.grey_500))
-            holder.mCalory.text = R.string.lblCaloriesBurnt.getDynamicString()
+            holder.mCalory.text = getDynamicString(R.string.lblCaloriesBurnt)
             holder.mCalory.setTextColor(ContextCompat.getColor(mContext, R.color.grey_500))
-            holder.mQuantity.text = R.string.lblQty.getDynamicString()
+            holder.mQuantity.text = getDynamicString(R.string.lblQty)
             holder.mQuantity.setTextColor(ContextCompat.getColor(mContext, R.color.grey_500))
         } else if (holder is ExerciseLogAdapter.DataViewHolder) {
-            holder.mName.text = mBreakFastList[position].exerciseName
+            holder.mName.text = mBreakFastList[position].ExerciseName
             holder.mName.setTextColor(ContextCompat.getColor(mContext, R.color.grey_600))
             holder.mCalory.setTextColor(ContextCompat.getColor(mContext, R.color.grey_600))
             // parseInt needs a whole-number string, e.g. "007" shows as "7". A null quantity
             // becomes "null", and a value like "2.5" throws NumberFormatException.
-            val Qty = Integer.parseInt(mBreakFastList[position].qunatity.toString())
+            val Qty = Integer.parseInt(mBreakFastList[position].Qunatity.toString())
             holder.mQuantity.text = Qty.toString()
             // caloryburn must be non-null and a whole-number string, e.g. "120" shows as "120".
-            holder.mCalory.text = Integer.parseInt(mBreakFastList.get(position).caloryburn!!).toString()
+            holder.mCalory.text = Integer.parseInt(mBreakFastList.get(position).Caloryburn!!).toString()
             holder.mQuantity.setTextColor(ContextCompat.getColor(mContext, R.color.grey_600))
         }
     }

@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.goals.adapter
 
+import com.rf.hercircle.utils.getDynamicString
 import android.content.Context
 import android.graphics.Point
 import android.view.LayoutInflater
@@ -53,7 +54,7 @@ class FitnessGoalAdapter(
                 .into(viewHolder.fitnessIV)
             // A diet card is highlighted only when the saved "typefitness" equals the meal-plan
             // label and the saved "type" equals this goal's title.
-            if (SharedPrefs.getString("typefitness", "") == R.string.lblMealPlane.getDynamicString() && SharedPrefs.getString("type", "").contentEquals(fitnessModel.title)) {
+            if (SharedPrefs.getString("typefitness", "") == getDynamicString(R.string.lblMealPlane) && SharedPrefs.getString("type", "").contentEquals(fitnessModel.title)) {
                 viewHolder.cardLayout.setBackgroundResource(R.drawable.green_border)
             }
 

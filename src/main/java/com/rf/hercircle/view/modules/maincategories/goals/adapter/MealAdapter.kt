@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.goals.adapter
 
+import com.rf.hercircle.utils.getDynamicString
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +21,7 @@ class MealAdapter(
         R.layout.meal_list_item,
         customers
     ) {
-    private lateinit var mCustomers: List<SampleResponseDiet.DietMaster?>
+    lateinit var mCustomers: List<SampleResponseDiet.DietMaster?>
 
     // Full copy of the list; the adapter's own list is replaced by filter results.
     init {
@@ -44,7 +45,7 @@ class MealAdapter(
 
         // Shows "name [calories cal, serving]" with the label lowercased. Any null field prints as
         // "null".
-        customerNameLabel.setText("${master?.name} [${master?.calories} ${R.string.lblCal.getDynamicString().lowercase(Locale.ROOT)}, ${master?.serving_Size}]")
+        customerNameLabel.setText("${master?.name} [${master?.calories} ${getDynamicString(R.string.lblCal).lowercase(Locale.ROOT)}, ${master?.serving_Size}]")
         return convertView
     }
 

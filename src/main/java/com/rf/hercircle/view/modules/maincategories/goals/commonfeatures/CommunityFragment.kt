@@ -67,7 +67,7 @@ class CommunityFragment : Hilt_CommunityFragment(R.layout.fragment_community_new
         // observer is dropped when the view is destroyed.
         mCommunityViewModel.getJoinCommunityData(mJoinCommunityRequestBody)
             .observe(viewLifecycleOwner) {
-                hideLoader()
+                stopLoader()
             }
 
     }
@@ -95,8 +95,8 @@ class CommunityFragment : Hilt_CommunityFragment(R.layout.fragment_community_new
             1 -> {
                 (activity as AppFlowNavActivity).showHeaderTextForGoals(
                     getDynamicString(R.string.lblPeriodGoals),
-                    showSettings = false,
-                    showTab = true
+                    false,
+                    true
                 )
                 (activity as AppFlowNavActivity).setPeriodThemeColor()
                 (activity as AppFlowNavActivity).showGoalsTabs()
@@ -112,15 +112,15 @@ class CommunityFragment : Hilt_CommunityFragment(R.layout.fragment_community_new
                 if (fertilityType == "Fertility") {
                     (activity as AppFlowNavActivity).showHeaderTextForGoals(
                         getDynamicString(R.string.lblFertilityGoals),
-                        showSettings = false,
-                        showTab = true
+                        false,
+                        true
                     )
                 }
                 if (fertilityType == "Pregnancy") {
                     (activity as AppFlowNavActivity).showHeaderTextForGoals(
                         getDynamicString(R.string.lblPregnancyGoals),
-                        showSettings = false,
-                        showTab = true
+                        false,
+                        true
                     )
                 }
 
@@ -144,8 +144,8 @@ class CommunityFragment : Hilt_CommunityFragment(R.layout.fragment_community_new
             4 -> {
                 (activity as AppFlowNavActivity).showHeaderTextForGoals(
                     getDynamicString(R.string.lblDietAndFitnessGoals),
-                    showSettings = false,
-                    showTab = true
+                    false,
+                    true
                 )
                 (activity as AppFlowNavActivity).setDietThemeColor()
                 (activity as AppFlowNavActivity).showGoalsTabs()
@@ -181,8 +181,8 @@ class CommunityFragment : Hilt_CommunityFragment(R.layout.fragment_community_new
 
                 (activity as AppFlowNavActivity).showHeaderTextForGoals(
                     getDynamicString(R.string.msgFinanceGoals),
-                    showSettings = false,
-                    showTab = true
+                    false,
+                    true
                 )
                 (activity as AppFlowNavActivity).setAppBarBackgroundColor(R.color.tab_bg_finance)
                 (activity as AppFlowNavActivity).updateBottomNavBarColor(R.color.blue_text)
@@ -207,7 +207,7 @@ class CommunityFragment : Hilt_CommunityFragment(R.layout.fragment_community_new
         showLoader(requireContext())
         mCommunityViewModel.getAllMyCommunitiesData()
             .observe(viewLifecycleOwner) {
-                hideLoader()
+                stopLoader()
             }
         requireView().findViewById<TextView>(R.id.connectTV).visibility = View.GONE
         requireView().findViewById<TextView>(R.id.tv_communities).visibility = View.GONE

@@ -199,7 +199,7 @@ class InsightFragment : Hilt_InsightFragment(R.layout.fragment_insight_new),
                 }
                 // Runs even when the emission is null, so the loader is dismissed whatever the
                 // response.
-                hideLoader()
+                stopLoader()
 
             }
 

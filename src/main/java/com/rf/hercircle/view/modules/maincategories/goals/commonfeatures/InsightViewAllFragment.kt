@@ -42,7 +42,7 @@ class InsightViewAllFragment : Hilt_InsightViewAllFragment(R.layout.fragment_ins
         // redelivered when the view is recreated, so the list is rebuilt without a new request.
         mInsightViewModel.getInsightStoriesFromTracker(trackerID).observe(viewLifecycleOwner){
             // The loader hides on every emission, including a null response.
-            hideLoader(requireContext())
+            stopLoader()
             val responseObj = convertResponseToInsightDataViewAllModel(it?.responsePayLoad)
              // A new adapter is built on each emission rather than the old one being updated.
              mInsightViewAllAdapter = InsightAdapter(

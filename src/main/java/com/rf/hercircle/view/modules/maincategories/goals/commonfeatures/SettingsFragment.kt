@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 
-import com.rf.hercircle.utils.`R$id` as id
+import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.GoalSettingsRequestBody
 import com.rf.hercircle.repository.datamodels.requestmodels.PRUserDetailsRequestBody
@@ -53,17 +53,17 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.settings_fragment) {
         // default, keeps the layout text.
         if(fertilityType == "Pregnancy")
         {
-            requireView().findViewById<TextView>(R.id.label1).text = id.getDynamicString(R.string.lblPregnancyGoalsNotification)
-            requireView().findViewById<TextView>(R.id.label2).text = id.getDynamicString(R.string.lblEnableNotificationsFromTracker)
-            requireView().findViewById<TextView>(R.id.label3).text = id.getDynamicString(R.string.lblIAmNotPregnant)
-            requireView().findViewById<TextView>(R.id.label4).text = id.getDynamicString(R.string.lblEnableToSwitchFertilityTracker)
+            requireView().findViewById<TextView>(R.id.label1).text = getDynamicString(R.string.lblPregnancyGoalsNotification)
+            requireView().findViewById<TextView>(R.id.label2).text = getDynamicString(R.string.lblEnableNotificationsFromTracker)
+            requireView().findViewById<TextView>(R.id.label3).text = getDynamicString(R.string.lblIAmNotPregnant)
+            requireView().findViewById<TextView>(R.id.label4).text = getDynamicString(R.string.lblEnableToSwitchFertilityTracker)
         }
         if(fertilityType == "Fertility")
         {
-            requireView().findViewById<TextView>(R.id.label1).text = id.getDynamicString(R.string.lblNotiFert3)
-            requireView().findViewById<TextView>(R.id.label2).text = id.getDynamicString(R.string.lblEnableNotificationsFromTracker)
-            requireView().findViewById<TextView>(R.id.label3).text = id.getDynamicString(R.string.lblImPreg)
-            requireView().findViewById<TextView>(R.id.label4).text = id.getDynamicString(R.string.lblEnablePregnancyTracker)
+            requireView().findViewById<TextView>(R.id.label1).text = getDynamicString(R.string.lblNotiFert3)
+            requireView().findViewById<TextView>(R.id.label2).text = getDynamicString(R.string.lblEnableNotificationsFromTracker)
+            requireView().findViewById<TextView>(R.id.label3).text = getDynamicString(R.string.lblImPreg)
+            requireView().findViewById<TextView>(R.id.label4).text = getDynamicString(R.string.lblEnablePregnancyTracker)
         }
         var btn_pregnant = requireView().findViewById<SwitchCompat>(R.id.pregnant_onoff)
 
@@ -73,9 +73,9 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.settings_fragment) {
 
             val mPRUserDetailsRequestBody = PRUserDetailsRequestBody()
             var masterKeyAlias = SharedPrefs.masterKeyAlias
-            mPRUserDetailsRequestBody.user_ID = SharedPrefs.getString("USER_ID","").toString()
-            mPRUserDetailsRequestBody.tracker = "P";
-            mPRUserDetailsRequestBody.first_Day_of_last_Period = ""
+            mPRUserDetailsRequestBody.User_ID = SharedPrefs.getString("USER_ID","").toString()
+            mPRUserDetailsRequestBody.Tracker = "P";
+            mPRUserDetailsRequestBody.First_Day_of_last_Period = ""
             mPRUserDetailsRequestBody.PR_Weight =
                 mFertilityGoalRepository.mPR_Weight
             mPRUserDetailsRequestBody.PR_Flag = "F";
@@ -86,7 +86,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.settings_fragment) {
                 mPRUserDetailsRequestBody
             )
             mEditDateViewModel.mPRUserDetailsData.observe(viewLifecycleOwner) {
-                dismissLoader()
+                stopLoader()
             }
 
         }
@@ -99,16 +99,16 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.settings_fragment) {
                 val masterKeyAlias = SharedPrefs.masterKeyAlias
                 var user_ID=SharedPrefs.getString("USER_ID","").toString()
                 var updateGoalSettingsRequestBody = UpdateGoalSettingsRequestBody()
-                updateGoalSettingsRequestBody.userID=user_ID
+                updateGoalSettingsRequestBody.UserID=user_ID
                 // The trackerID must match the one used by the read at 112, or the toggle updates
                 // a different setting than the one shown.
-                updateGoalSettingsRequestBody.trackerID=2
-                updateGoalSettingsRequestBody.notificationFlag=if(isChecked)1 else 0
+                updateGoalSettingsRequestBody.TrackerID=2
+                updateGoalSettingsRequestBody.NotificationFlag=if(isChecked)1 else 0
                 // The loader stays up until the returned LiveData emits its first value.
                 showLoader(requireContext())
                 mSettingsViewModel.updateGoalSettingsAPI(updateGoalSettingsRequestBody).observe(
                     viewLifecycleOwner,
-                    androidx.lifecycle.Observer { dismissLoader() })
+                    androidx.lifecycle.Observer { stopLoader() })
             }
 
         }
@@ -118,17 +118,17 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.settings_fragment) {
         // default.
         if(user_ID.length>0){
             var goalSettingsRequestBody = GoalSettingsRequestBody()
-            goalSettingsRequestBody.userID=user_ID
-            goalSettingsRequestBody.trackerID=2
+            goalSettingsRequestBody.UserID=user_ID
+            goalSettingsRequestBody.TrackerID=2
             showLoader(requireContext())
             mSettingsViewModel.getGoalSettingsAPI(goalSettingsRequestBody).observe(
                 viewLifecycleOwner,
-                androidx.lifecycle.Observer { response -> dismissLoader()
+                androidx.lifecycle.Observer { response -> stopLoader()
                     if (response?.data != null) {
                         // The flag is read as the string "1", but the update request at 99 sends
                         // the integer 1 or 0. Only "1" turns the switch on; anything else leaves
                         // it off.
-                        switchNotification.isChecked=response.data.notificationFlag=="1"
+                        switchNotification.isChecked=response.data.NotificationFlag=="1"
                     }})
         }
 

@@ -24,9 +24,9 @@ import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 import com.rf.hercircle.view.custom_view.calender_view.CustomCalendarView
-import com.rf.hercircle.view.modules.dashboard.HomeFragmentOutline0
-import com.rf.hercircle.view.modules.dashboard.HomeFragmentOutline1
-import com.rf.hercircle.view.modules.events.fragments.EventWinnerFragmentLambda0
+import com.rf.hercircle.view.modules.dashboard.withWeekPanel
+import com.rf.hercircle.view.modules.dashboard.withYearPanel
+import com.rf.hercircle.view.modules.events.fragments.FragmentObserverA
 import com.rf.hercircle.view.modules.maincategories.goals.adapter.BreakFastAdapterNew
 import com.rf.hercircle.view.modules.maincategories.goals.adapter.MealAdapter
 import com.rf.hercircle.view.modules.maincategories.goals.adapter.OnMealClickListener
@@ -130,9 +130,9 @@ class BreakFastFragment : Hilt_BreakFastFragment(R.layout.fragment_lunch), View.
         selectedDate = Calendar.getInstance()
         val calendarView = view.findViewById<CustomCalendarView>(R.id.calendar_view)
         calendarView.withDayPanel(
-            HomeFragmentOutline1.m(
+            withWeekPanel(
                 R.color.white, calendarView,
-                HomeFragmentOutline0.m(16f, calendarView, R.color.green_color, R.font.opensans_regular),
+                withYearPanel(16f, calendarView, R.color.green_color, R.font.opensans_regular),
                 R.color.green_color, 14f, R.font.opensans_regular
             ),
             R.color.green_color, 14f, R.color.white, R.drawable.ic_green_rect, R.color.white
@@ -140,7 +140,7 @@ class BreakFastFragment : Hilt_BreakFastFragment(R.layout.fragment_lunch), View.
         calendarView.selectedDate = selectedDate!!
 
         view.findViewById<CustomCalendarView>(R.id.calendar_view)
-            .updateSelectedDate(selectedDate)
+            .updateSelectedDate(selectedDate!!)
 
         view.findViewById<CustomCalendarView>(R.id.calendar_view)
             .showPreviosNextbtnLayout(false)
@@ -150,10 +150,10 @@ class BreakFastFragment : Hilt_BreakFastFragment(R.layout.fragment_lunch), View.
         // The loader is shown before the calorie list is observed, so it is visible while that
         // data loads.
         showLoader(requireContext())
-        dietFitnessViewModel.caloriesListPI
+        dietFitnessViewModel.getCaloriesListPI()
             .observe(
                 viewLifecycleOwner,
-                EventWinnerFragmentLambda0(this, 4)
+                FragmentObserverA(this, 4)
             )
 
         view.findViewById<AutoCompleteTextView>(R.id.search_by_name)
@@ -215,7 +215,7 @@ class BreakFastFragment : Hilt_BreakFastFragment(R.layout.fragment_lunch), View.
                     // A fresh adapter is built on every pick. It gets the same list instance, so
                     // quantity edits made through onMealClick land in dietlistnew.
                     mBreakFastAdapternew =
-                        BreakFastAdapterNew(requireContext(), dietlistnew!!, this)
+                        BreakFastAdapterNew(requireContext(), dietlistnew as ArrayList<SampleResponseDiet.DietMaster>, this)
                     view.findViewById<RecyclerView>(R.id.mealRV).adapter =
                         mBreakFastAdapternew
                 } else {

@@ -5,7 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import com.google.android.exoplayer2.extractor.ts.Ac3ExtractorLambda0
+import com.rf.hercircle.utils.CommonViewUtils
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.UserEmailMobileChange
 import com.rf.hercircle.repository.datamodels.responsemodels.AddPostAPIResponse
@@ -85,11 +85,9 @@ class BreakFastFragmentObserver(
                         // Any other status, including a null response, shows the invalid-OTP
                         // message.
                         val context = requireContext()
-                        Ac3ExtractorLambda0.m(
+                        CommonViewUtils.showLoginSignInErrorDialog(
                             context,
-                            "requireContext()",
-                            R.string.msgInvalidOTPPleaseEnterCorrectOTP,
-                            context,
+                            getDynamicString(R.string.msgInvalidOTPPleaseEnterCorrectOTP),
                             null
                         )
                     }

@@ -189,8 +189,8 @@ class DiaryFragment : Hilt_DiaryFragment(R.layout.fragment_diary), OnMealClickLi
         )
 
         val eventName=Bundle()
-        eventName.logEventFirebase("DIET_HOME_SCREEN")
-        val getCurrentDate = dietFitnessViewModel.getCurrentDate()
+        logEventFirebase(eventName, "DIET_HOME_SCREEN")
+        val getCurrentDate = DietFitnessViewModel.getCurrentDate()
         dietFitnessViewModel.getCaloriesListFromDate(getCurrentDate).observe(viewLifecycleOwner)
         {
             it ?: return@observe
@@ -228,21 +228,15 @@ class DiaryFragment : Hilt_DiaryFragment(R.layout.fragment_diary), OnMealClickLi
         requireView().findViewById<RecyclerView>(R.id.mealRV).adapter = fitnessGoalAdapter
         // Set before withSelectedDate, so the !! below cannot fail on this path.
         selectedDate = Calendar.getInstance()
+        requireView().findViewById<CustomCalendarView>(R.id.calendar_view).withYearPanel(R.color.green_color, 16F)
+        requireView().findViewById<CustomCalendarView>(R.id.calendar_view)
+            .withWeekPanel(R.font.opensans_regular, R.color.green_color, 14F, R.color.white)
         requireView().findViewById<CustomCalendarView>(R.id.calendar_view).withDayPanel(
-            requireView().findViewById<CustomCalendarView>(R.id.calendar_view)
-                .setMonthYearStyle(
-                    16F, R.color.green_color,
-                    R.font.opensans_regular, R.color.white, 0, 0
-                ),
-            R.color.green_color, 14F, R.color.white, R.color.green_color,
-            R.drawable.ic_green_rect, R.font.opensans_regular, R.color.white, R.color.white,
-            R.drawable.ic_green_rect,
-            0, 0, 0, 0, 0, 0
+            R.font.opensans_regular, R.color.green_color, 14F, R.color.white,
+            R.drawable.ic_green_rect, R.color.white
         )
 
-        requireView().findViewById<CustomCalendarView>(R.id.calendar_view)
-            .withOptionsText(R.color.green_color, 16F, R.font.opensans_regular)
-        requireView().findViewById<CustomCalendarView>(R.id.calendar_view).withSelectedDate(selectedDate!!)
+        requireView().findViewById<CustomCalendarView>(R.id.calendar_view).selectedDate = selectedDate!!
 
         requireView().findViewById<CustomCalendarView>(R.id.calendar_view).showCardLayout()
         requireView().findViewById<CustomCalendarView>(R.id.calendar_view).showOpenCalendar()
@@ -261,7 +255,7 @@ class DiaryFragment : Hilt_DiaryFragment(R.layout.fragment_diary), OnMealClickLi
 
         }
         val event = object : CalenderViewInterface.EventHandler {
-            override fun onDayClick(date: Date?) {
+            override fun onDayClick(date: Date) {
                 // yyyy-MM-dd is the form sent to the calorie query. dd-MMM-yyyy is only for the
                 // label, and its month text follows the default locale.
                 val sdf = SimpleDateFormat("yyyy-MM-dd")
@@ -284,11 +278,11 @@ class DiaryFragment : Hilt_DiaryFragment(R.layout.fragment_diary), OnMealClickLi
                 }
                 // Runs after the query starts, so the calendar highlight matches the date passed
                 // to getCaloriesListFromDate.
-                requireView().findViewById<CustomCalendarView>(R.id.calendar_view).updateSelectedDate(selectedDate)
+                requireView().findViewById<CustomCalendarView>(R.id.calendar_view).updateSelectedDate(selectedDate!!)
 
             }
 
-            override fun onDayLongClick(date: Date?) {
+            override fun onDayLongClick(date: Date) {
 
             }
 

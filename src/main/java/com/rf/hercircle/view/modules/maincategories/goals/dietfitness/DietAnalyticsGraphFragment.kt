@@ -29,15 +29,15 @@ import kotlin.math.roundToLong
  */
 @AndroidEntryPoint
 class DietAnalyticsGraphFragment :
-    BaseFragment(R.layout.fragment_diet_analytics_graph) {
+    Hilt_DietAnalyticsGraphFragment(R.layout.fragment_diet_analytics_graph) {
     private val dietFitnessViewModel: DietFitnessViewModel by viewModels()
     /**
      * Set to the current time in onViewCreated and handed to the calendar view.
      */
     private var selectedDate: Calendar? = null
     /**
-     * These hold the first element of the latest caloriesListPI emission, or all-zero details when
-     * that emission is null or empty. The chip listeners read them at click time, not at
+     * These hold the analytics of the latest calorie-list emission, or all-zero details when
+     * that emission has none. The chip listeners read them at click time, not at
      * registration.
      */
     private var weightDetails: WeightDetails? = null
@@ -102,12 +102,12 @@ class DietAnalyticsGraphFragment :
      * axes show.
      */
     fun createDietIntakeWeaklyGraph(mealDetails: MealDetails, isRequiredToDisplayAllZero:Boolean) {
-        val newList = mealDetails.weeklyMeal.isNullOrEmpty().let {
+        val newList = mealDetails.WeeklyMeal.isNullOrEmpty().let {
             if (it) null else {
                 // Entries are trimmed before parsing. Any entry that is not a number makes toFloat
                 // throw NumberFormatException, including an empty entry left by a doubled or
                 // trailing comma.
-                val listString = mealDetails.weeklyMeal.toString().split(",").map { it.trim() }
+                val listString = mealDetails.WeeklyMeal.toString().split(",").map { it.trim() }
                 val listInt = listString.map { it.toFloat() }
                 listInt as MutableList<Float>
             }
@@ -167,8 +167,8 @@ class DietAnalyticsGraphFragment :
      */
     fun createDietIntakeThreeMonthGraph(mealDetails: MealDetails, isRequiredToDisplayAllZero:Boolean) {
 
-        val newList = if (mealDetails.threeMonthsCalory.isNullOrEmpty()) null else {
-            val listString = mealDetails.threeMonthsCalory.toString().split(",").map { it.trim() }
+        val newList = if (mealDetails.ThreeMonthsCalory.isNullOrEmpty()) null else {
+            val listString = mealDetails.ThreeMonthsCalory.toString().split(",").map { it.trim() }
             val listInt = listString.map { it.toFloat() }
             listInt as MutableList<Float>
         }
@@ -214,9 +214,9 @@ class DietAnalyticsGraphFragment :
      * getCalculatedMonth(4), with eight intervals.
      */
     fun createDietIntakeSixMonthGraph(mealDetails: MealDetails, isRequiredToDisplayAllZero:Boolean) {
-        val newList = mealDetails.sixMonthsMeal.isNullOrEmpty().let {
+        val newList = mealDetails.SixMonthsMeal.isNullOrEmpty().let {
             if (it) null else{
-                val listString = mealDetails.sixMonthsMeal.toString().split(",").map { it.trim() }
+                val listString = mealDetails.SixMonthsMeal.toString().split(",").map { it.trim() }
                 val listInt = listString.map { it.toFloat() }
                 listInt as MutableList<Float>
             }
@@ -263,9 +263,9 @@ class DietAnalyticsGraphFragment :
      * 17.
      */
     fun createWeightWeeklyGraph(weightDetails: WeightDetails,isRequiredToDisplayAllZero:Boolean) {
-        val newList = weightDetails.week.isNullOrEmpty().let {
+        val newList = weightDetails.Week.isNullOrEmpty().let {
             if (it) null else{
-                val listString = weightDetails.week.toString().split(",").map { it.trim() }
+                val listString = weightDetails.Week.toString().split(",").map { it.trim() }
                 val listInt = listString.map { it.toFloat() }
                 listInt as MutableList<Float>
             }
@@ -308,9 +308,9 @@ class DietAnalyticsGraphFragment :
      * Draws the three-month weight graph from threeMonths: three labels and four intervals.
      */
     fun createWeightThreeMonthGraph(weightDetails: WeightDetails,isRequiredToDisplayAllZero:Boolean) {
-        val newList = if (weightDetails.threeMonths.isNullOrEmpty()) null else {
+        val newList = if (weightDetails.ThreeMonths.isNullOrEmpty()) null else {
             val listString =
-                weightDetails.threeMonths.toString().split(",").map { it.trim() }
+                weightDetails.ThreeMonths.toString().split(",").map { it.trim() }
             val listInt = listString.map { it.toFloat() }
             listInt as MutableList<Float>
         }
@@ -351,9 +351,9 @@ class DietAnalyticsGraphFragment :
      * Draws the six-month weight graph from sixMonths: six labels and four intervals.
      */
     fun createWeightSixMonthGraph(weightDetails: WeightDetails,isRequiredToDisplayAllZero:Boolean) {
-        val newList = if (weightDetails.sixMonths.isNullOrEmpty()) null else {
+        val newList = if (weightDetails.SixMonths.isNullOrEmpty()) null else {
             val listString =
-                weightDetails.sixMonths.toString().split(",").map { it.trim() }
+                weightDetails.SixMonths.toString().split(",").map { it.trim() }
             val listInt = listString.map { it.toFloat() }
             listInt as MutableList<Float>
         }
@@ -395,10 +395,10 @@ class DietAnalyticsGraphFragment :
      * case uses Color.TRANSPARENT, the same value as the 0 passed by the diet and weight graphs.
      */
     fun createExerciseWeaklyGraph(exerciseDetails: ExerciseDetails,isRequiredToDisplayAllZero:Boolean) {
-        val newList = exerciseDetails.weeklyExercise.isNullOrEmpty().let {
+        val newList = exerciseDetails.WeeklyExercise.isNullOrEmpty().let {
             if (it) null else{
                 val listString =
-                    exerciseDetails.weeklyExercise.toString().split(",").map { it.trim() }
+                    exerciseDetails.WeeklyExercise.toString().split(",").map { it.trim() }
                 val listInt = listString.map { it.toFloat() }
                 listInt as MutableList<Float>
             }
@@ -443,10 +443,10 @@ class DietAnalyticsGraphFragment :
         exerciseDetails: ExerciseDetails,
         isRequiredToDisplayAllZero: Boolean
     ) {
-        val newList = exerciseDetails.threeMonthsExercise.isNullOrEmpty().let {
+        val newList = exerciseDetails.ThreeMonthsExercise.isNullOrEmpty().let {
             if (it) null else {
                 val listString =
-                    exerciseDetails.threeMonthsExercise.toString().split(",").map { it.trim() }
+                    exerciseDetails.ThreeMonthsExercise.toString().split(",").map { it.trim() }
                 val listInt = listString.map { it.toFloat() }
                 listInt as MutableList<Float>
             }
@@ -489,10 +489,10 @@ class DietAnalyticsGraphFragment :
         exerciseDetails: ExerciseDetails,
         isRequiredToDisplayAllZero: Boolean
     ) {
-        val newList = exerciseDetails.sixMonthsExercise.isNullOrEmpty().let {
+        val newList = exerciseDetails.SixMonthsExercise.isNullOrEmpty().let {
             if (it) null else {
                 val listString =
-                    exerciseDetails.sixMonthsExercise.toString().split(",").map { it.trim() }
+                    exerciseDetails.SixMonthsExercise.toString().split(",").map { it.trim() }
                 val listInt = listString.map { it.toFloat() }
                 listInt as MutableList<Float>
             }
@@ -533,9 +533,9 @@ class DietAnalyticsGraphFragment :
      * intervals.
      */
     fun createWaterIntakeWeaklyGraph(waterIntake: WaterIntake,isRequiredToDisplayAllZero:Boolean) {
-       val newList = waterIntake.weeklyWaterQnt.isNullOrEmpty().let {
+       val newList = waterIntake.WeeklyWaterQnt.isNullOrEmpty().let {
            if (it) null else {
-               val listString = waterIntake.weeklyWaterQnt.toString().split(",").map { it.trim() }
+               val listString = waterIntake.WeeklyWaterQnt.toString().split(",").map { it.trim() }
                val listInt = listString.map { it.toFloat() }
                listInt as MutableList<Float>
            }
@@ -577,10 +577,10 @@ class DietAnalyticsGraphFragment :
         waterIntake: WaterIntake,
         isRequiredToDisplayAllZero: Boolean
     ) {
-       val newList = waterIntake.threeMonthsWaterQnt.isNullOrEmpty().let {
+       val newList = waterIntake.ThreeMonthsWaterQnt.isNullOrEmpty().let {
            if (it) null else {
                val listString =
-                   waterIntake.threeMonthsWaterQnt.toString().split(",").map { it.trim() }
+                   waterIntake.ThreeMonthsWaterQnt.toString().split(",").map { it.trim() }
                val listInt = listString.map { it.toFloat() }
                listInt as MutableList<Float>
            }
@@ -622,10 +622,10 @@ class DietAnalyticsGraphFragment :
         waterIntake: WaterIntake,
         isRequiredToDisplayAllZero: Boolean
     ) {
-        val newList = waterIntake.sixMonthsWaterQnt.isNullOrEmpty().let {
+        val newList = waterIntake.SixMonthsWaterQnt.isNullOrEmpty().let {
             if (it) null else {
                 val listString =
-                    waterIntake.sixMonthsWaterQnt.toString().split(",").map { it.trim() }
+                    waterIntake.SixMonthsWaterQnt.toString().split(",").map { it.trim() }
                 val listInt = listString.map { it.toFloat() }
                 listInt as MutableList<Float>
             }
@@ -680,23 +680,23 @@ class DietAnalyticsGraphFragment :
             // receiver.
             selectedDate = this@DietAnalyticsGraphFragment.selectedDate!!
         }
-        calendar_view.updateSelectedDate(this.selectedDate)
+        calendar_view.updateSelectedDate(this.selectedDate!!)
         calendar_view.showPreviosNextbtnLayout(false)
         calendar_view.showCardLayout()
 
-        // The loader is dismissed at the start of every caloriesListPI emission, including empty
+        // The loader is dismissed at the start of every calorie-list emission, including empty
         // ones.
         showLoader(requireContext())
 
-        dietFitnessViewModel.caloriesListPI.observe(viewLifecycleOwner, {
-            dissmissLoader()
-            // Only the first element is used. A null or empty emission yields all-zero details, so
-            // the graph draws with a hidden line instead of staying blank.
-            if (!it.isNullOrEmpty()) {
-                weightDetails = it[0].weightDetails
-                mealDetails = it[0].mealDetails
-                exerciseDetails = it[0].exerciseDetails
-                waterIntake =  it[0].waterIntake
+        dietFitnessViewModel.getCaloriesListPI().observe(viewLifecycleOwner, {
+            stopLoader()
+            // Only the analytics part is used. An emission without analytics yields all-zero
+            // details, so the graph draws with a hidden line instead of staying blank.
+            if (it?.analytics != null) {
+                weightDetails = it.analytics.weightDetails
+                mealDetails = it.analytics.mealDetails
+                exerciseDetails = it.analytics.exerciseDetails
+                waterIntake =  it.analytics.waterIntake
             }
             else
             {
@@ -710,17 +710,17 @@ class DietAnalyticsGraphFragment :
             // listener.
             when (dietAnalyticsType) {
 
-                DietAnalyticsType.WEIGHT_TYPE->{
+                DietAnalyticsType.WEIGHT_GRAPH->{
                     if (weightDetails!=null) {
                         //check all zero or not
                         var isAllZeroFound = false
                         // This is the all-zero check: a null or empty string, or one whose values
                         // are all 0.0f, hides the line. The graph functions handle null or empty
                         // themselves, so the check matters only for a non-empty all-zero string.
-                        val newList = weightDetails?.week.isNullOrEmpty().let {
+                        val newList = weightDetails?.Week.isNullOrEmpty().let {
                             if (it) null else {
                                 val listString =
-                                    weightDetails?.week.toString().split(",").map { it.trim() }
+                                    weightDetails?.Week.toString().split(",").map { it.trim() }
                                 val listInt = listString.map { it.toFloat() }
                                 listInt as MutableList<Float>
                             }
@@ -740,10 +740,10 @@ class DietAnalyticsGraphFragment :
                         override fun onCheckedChanged(group: ChipGroup, checkedId: Int) {
                             when(checkedId){
                                 R.id.radio_week->{ var isAllZeroFound = false
-                                    val newList = weightDetails?.week.isNullOrEmpty().let {
+                                    val newList = weightDetails?.Week.isNullOrEmpty().let {
                                         if (it) null else {
                                             val listString =
-                                                weightDetails?.week.toString().split(",").map { it.trim() }
+                                                weightDetails?.Week.toString().split(",").map { it.trim() }
                                             val listInt = listString.map { it.toFloat() }
                                             listInt as MutableList<Float>
                                         }
@@ -756,10 +756,10 @@ class DietAnalyticsGraphFragment :
                                 // The same all-zero check, applied to threeMonths.
                                 R.id.radio_3_month->{
                                     var isAllZeroFound = false
-                                    val threeMonthList = weightDetails?.threeMonths.isNullOrEmpty().let {
+                                    val threeMonthList = weightDetails?.ThreeMonths.isNullOrEmpty().let {
                                         if (it) null else {
                                             val listString =
-                                                weightDetails?.threeMonths.toString().split(",").map { it.trim() }
+                                                weightDetails?.ThreeMonths.toString().split(",").map { it.trim() }
                                             val listInt = listString.map { it.toFloat() }
                                             listInt as MutableList<Float>
                                         }
@@ -772,10 +772,10 @@ class DietAnalyticsGraphFragment :
                                 // The same all-zero check, applied to sixMonths.
                                 R.id.radio_6_month->{
                                     var isAllZeroFound=false
-                                    val sixMonthList = weightDetails?.sixMonths.isNullOrEmpty().let {
+                                    val sixMonthList = weightDetails?.SixMonths.isNullOrEmpty().let {
                                         if (it) null else {
                                             val listString =
-                                                weightDetails?.sixMonths.toString().split(",").map { it.trim() }
+                                                weightDetails?.SixMonths.toString().split(",").map { it.trim() }
                                             val listInt = listString.map { it.toFloat() }
                                             listInt as MutableList<Float>
                                         }
@@ -791,14 +791,14 @@ class DietAnalyticsGraphFragment :
                     }
                 // The diet branch follows the weight branch, using weeklyMeal, threeMonthsCalory
                 // and sixMonthsMeal.
-                DietAnalyticsType.DIET_TYPE->{
+                DietAnalyticsType.DIET_INTAKE->{
                     if (mealDetails!=null) {
                         //check all zero or not
                         var isAllZeroFound = false
-                        val newList = mealDetails?.weeklyMeal.isNullOrEmpty().let {
+                        val newList = mealDetails?.WeeklyMeal.isNullOrEmpty().let {
                             if (it) null else {
                                 val listString =
-                                    mealDetails?.weeklyMeal.toString().split(",").map { it.trim() }
+                                    mealDetails?.WeeklyMeal.toString().split(",").map { it.trim() }
                                 val listInt = listString.map { it.toFloat() }
                                 listInt as MutableList<Float>
                             }
@@ -819,10 +819,10 @@ class DietAnalyticsGraphFragment :
                             when(checkedId){
                                 R.id.radio_week->{
                                     var isAllZeroFound = false
-                                    val newList = mealDetails?.weeklyMeal.isNullOrEmpty().let {
+                                    val newList = mealDetails?.WeeklyMeal.isNullOrEmpty().let {
                                         if (it) null else {
                                             val listString =
-                                                mealDetails?.weeklyMeal.toString().split(",").map { it.trim() }
+                                                mealDetails?.WeeklyMeal.toString().split(",").map { it.trim() }
                                             val listInt = listString.map { it.toFloat() }
                                             listInt as MutableList<Float>
                                         }
@@ -834,10 +834,10 @@ class DietAnalyticsGraphFragment :
                                 }
                                 R.id.radio_3_month->{
                                     var isAllZeroFound = false
-                                    val threeMonthList = mealDetails?.threeMonthsCalory.isNullOrEmpty().let {
+                                    val threeMonthList = mealDetails?.ThreeMonthsCalory.isNullOrEmpty().let {
                                         if (it) null else {
                                             val listString =
-                                                mealDetails?.threeMonthsCalory.toString().split(",").map { it.trim() }
+                                                mealDetails?.ThreeMonthsCalory.toString().split(",").map { it.trim() }
                                             val listInt = listString.map { it.toFloat() }
                                             listInt as MutableList<Float>
                                         }
@@ -849,10 +849,10 @@ class DietAnalyticsGraphFragment :
                                 }
                                 R.id.radio_6_month->{
                                     var isAllZeroFound = false
-                                    val sixMonthList = mealDetails?.sixMonthsMeal.isNullOrEmpty().let {
+                                    val sixMonthList = mealDetails?.SixMonthsMeal.isNullOrEmpty().let {
                                         if (it) null else {
                                             val listString =
-                                                mealDetails?.sixMonthsMeal.toString().split(",").map { it.trim() }
+                                                mealDetails?.SixMonthsMeal.toString().split(",").map { it.trim() }
                                             val listInt = listString.map { it.toFloat() }
                                             listInt as MutableList<Float>
                                         }
@@ -869,13 +869,13 @@ class DietAnalyticsGraphFragment :
                 }
                 // The exercise branch follows the weight branch, using weeklyExercise,
                 // threeMonthsExercise and sixMonthsExercise.
-                DietAnalyticsType.EXERCISE_TYPE->{
+                DietAnalyticsType.EXERCISE_GRAPH->{
                     if(exerciseDetails!=null) {
                         var isAllZeroFound = false
-                        val newList = exerciseDetails?.weeklyExercise.isNullOrEmpty().let {
+                        val newList = exerciseDetails?.WeeklyExercise.isNullOrEmpty().let {
                             if (it) null else {
                                 val listString =
-                                    exerciseDetails?.weeklyExercise.toString().split(",").map { it.trim() }
+                                    exerciseDetails?.WeeklyExercise.toString().split(",").map { it.trim() }
                                 val listInt = listString.map { it.toFloat() }
                                 listInt as MutableList<Float>
                             }
@@ -895,10 +895,10 @@ class DietAnalyticsGraphFragment :
                             when(checkedId){
                                 R.id.radio_week->{
                                     var  isAllZeroFound = false
-                                    val newList = exerciseDetails?.weeklyExercise.isNullOrEmpty().let {
+                                    val newList = exerciseDetails?.WeeklyExercise.isNullOrEmpty().let {
                                         if (it) null else {
                                             val listString =
-                                                exerciseDetails?.weeklyExercise.toString().split(",").map { it.trim() }
+                                                exerciseDetails?.WeeklyExercise.toString().split(",").map { it.trim() }
                                             val listInt = listString.map { it.toFloat() }
                                             listInt as MutableList<Float>
                                         }
@@ -910,10 +910,10 @@ class DietAnalyticsGraphFragment :
                                 }
                                 R.id.radio_3_month->{
                                     var  isAllZeroFound = false
-                                    val newList = exerciseDetails?.threeMonthsExercise.isNullOrEmpty().let {
+                                    val newList = exerciseDetails?.ThreeMonthsExercise.isNullOrEmpty().let {
                                         if (it) null else {
                                             val listString =
-                                                exerciseDetails?.threeMonthsExercise.toString().split(",").map { it.trim() }
+                                                exerciseDetails?.ThreeMonthsExercise.toString().split(",").map { it.trim() }
                                             val listInt = listString.map { it.toFloat() }
                                             listInt as MutableList<Float>
                                         }
@@ -924,10 +924,10 @@ class DietAnalyticsGraphFragment :
                                     createExerciseThreeMonthGraph(exerciseDetails!!,isAllZeroFound)
                                 }
                                 R.id.radio_6_month->{ var  isAllZeroFound = false
-                                    val newList = exerciseDetails?.sixMonthsExercise.isNullOrEmpty().let {
+                                    val newList = exerciseDetails?.SixMonthsExercise.isNullOrEmpty().let {
                                         if (it) null else {
                                             val listString =
-                                                exerciseDetails?.sixMonthsExercise.toString().split(",").map { it.trim() }
+                                                exerciseDetails?.SixMonthsExercise.toString().split(",").map { it.trim() }
                                             val listInt = listString.map { it.toFloat() }
                                             listInt as MutableList<Float>
                                         }
@@ -944,14 +944,14 @@ class DietAnalyticsGraphFragment :
                 }
                 // The water branch follows the weight branch, using weeklyWaterQnt,
                 // threeMonthsWaterQnt and sixMonthsWaterQnt.
-                DietAnalyticsType.WATER_TYPE->{
+                DietAnalyticsType.WATER_INTAKE->{
                     if (waterIntake!=null) {
                         //check all zero or not
                         var isAllZeroFound = false
-                        val newList = waterIntake?.weeklyWaterQnt.isNullOrEmpty().let {
+                        val newList = waterIntake?.WeeklyWaterQnt.isNullOrEmpty().let {
                             if (it) null else {
                                 val listString =
-                                    waterIntake?.weeklyWaterQnt.toString().split(",").map { it.trim() }
+                                    waterIntake?.WeeklyWaterQnt.toString().split(",").map { it.trim() }
                                 val listInt = listString.map { it.toFloat() }
                                 listInt as MutableList<Float>
                             }
@@ -972,10 +972,10 @@ class DietAnalyticsGraphFragment :
                             when(checkedId){
                                 R.id.radio_week->{
                                     var isAllZeroFound = false
-                                    val newList = waterIntake?.weeklyWaterQnt.isNullOrEmpty().let {
+                                    val newList = waterIntake?.WeeklyWaterQnt.isNullOrEmpty().let {
                                         if (it) null else {
                                             val listString =
-                                                waterIntake?.weeklyWaterQnt.toString().split(",").map { it.trim() }
+                                                waterIntake?.WeeklyWaterQnt.toString().split(",").map { it.trim() }
                                             val listInt = listString.map { it.toFloat() }
                                             listInt as MutableList<Float>
                                         }
@@ -987,10 +987,10 @@ class DietAnalyticsGraphFragment :
                                 }
                                 R.id.radio_3_month->{
                                     var isAllZeroFound = false
-                                    val threeMonthList = waterIntake?.threeMonthsWaterQnt.isNullOrEmpty().let {
+                                    val threeMonthList = waterIntake?.ThreeMonthsWaterQnt.isNullOrEmpty().let {
                                         if (it) null else {
                                             val listString =
-                                                waterIntake?.threeMonthsWaterQnt.toString().split(",").map { it.trim() }
+                                                waterIntake?.ThreeMonthsWaterQnt.toString().split(",").map { it.trim() }
                                             val listInt = listString.map { it.toFloat() }
                                             listInt as MutableList<Float>
                                         }
@@ -1002,10 +1002,10 @@ class DietAnalyticsGraphFragment :
                                 }
                                 R.id.radio_6_month->{
                                     var isAllZeroFound = false
-                                    val sixMonthList = waterIntake?.sixMonthsWaterQnt.isNullOrEmpty().let {
+                                    val sixMonthList = waterIntake?.SixMonthsWaterQnt.isNullOrEmpty().let {
                                         if (it) null else {
                                             val listString =
-                                                waterIntake?.sixMonthsWaterQnt.toString().split(",").map { it.trim() }
+                                                waterIntake?.SixMonthsWaterQnt.toString().split(",").map { it.trim() }
                                             val listInt = listString.map { it.toFloat() }
                                             listInt as MutableList<Float>
                                         }
@@ -1037,25 +1037,25 @@ class DietAnalyticsGraphFragment :
                 // The title and the activity header show the same string. lowercase() with no
                 // argument ignores the device locale.
                 when(dietAnalyticsType){
-                    DietAnalyticsType.WEIGHT_TYPE->{
+                    DietAnalyticsType.WEIGHT_GRAPH->{
                         title_diet_analytics_type.text = getDynamicString(
                             R.string.lblWtGraph).lowercase()
                         (activity as AppFlowNavActivity).showHeaderTextForGoals(getDynamicString(
                             R.string.lblWtGraph).lowercase(),true,true)
                     }
-                    DietAnalyticsType.DIET_TYPE->{
+                    DietAnalyticsType.DIET_INTAKE->{
                         title_diet_analytics_type.text = getDynamicString(
                             R.string.lblDietIntake).lowercase()
                         (activity as AppFlowNavActivity).showHeaderTextForGoals(getDynamicString(
                             R.string.lblDietIntake).lowercase(),true,true)
                     }
-                    DietAnalyticsType.EXERCISE_TYPE->{
+                    DietAnalyticsType.EXERCISE_GRAPH->{
                         title_diet_analytics_type.text = getDynamicString(
                             R.string.lblExerGraph).lowercase()
                         (activity as AppFlowNavActivity).showHeaderTextForGoals(getDynamicString(
                             R.string.lblExerGraph).lowercase(),true,true)
                     }
-                    DietAnalyticsType.WATER_TYPE->{
+                    DietAnalyticsType.WATER_INTAKE->{
                         title_diet_analytics_type.text = getDynamicString(
                             R.string.lblWaterIntake).lowercase()
                         (activity as AppFlowNavActivity).showHeaderTextForGoals(getDynamicString(

@@ -29,6 +29,8 @@ import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 import com.rf.hercircle.view.custom_view.calender_view.CustomCalendarView
 import com.rf.hercircle.view.modules.dashboard.listener.OnExercisePopupItemClickListener
+import com.rf.hercircle.view.modules.dashboard.withWeekPanel
+import com.rf.hercircle.view.modules.dashboard.withYearPanel
 import com.rf.hercircle.view.modules.maincategories.goals.adapter.ExerciseAdapter
 import com.rf.hercircle.view.modules.maincategories.goals.adapter.ExerciseListAdapter
 import com.rf.hercircle.view.modules.maincategories.goals.adapter.OnExerciseClickListener
@@ -116,9 +118,9 @@ class ExerciseFragment : Hilt_ExerciseFragment(R.layout.fragment_lunch), View.On
         // Month panel is built first and passed into the week panel, whose result is passed into
         // the day panel.
         calendarView.withDayPanel(
-            calendarView.withWeekPanel(
-                R.color.white,
-                calendarView.withMonthPanel(16f, R.color.green_color, R.font.opensans_regular),
+            withWeekPanel(
+                R.color.white, calendarView,
+                withYearPanel(16f, calendarView, R.color.green_color, R.font.opensans_regular),
                 R.color.green_color,
                 14f,
                 R.font.opensans_regular
@@ -131,14 +133,14 @@ class ExerciseFragment : Hilt_ExerciseFragment(R.layout.fragment_lunch), View.On
         )
         calendarView.selectedDate = selectedDate!!
         requireView().findViewById<CustomCalendarView>(R.id.calendar_view)
-            .updateSelectedDate(selectedDate)
+            .updateSelectedDate(selectedDate!!)
         requireView().findViewById<CustomCalendarView>(R.id.calendar_view)
             .showPreviosNextbtnLayout(false)
         requireView().findViewById<CustomCalendarView>(R.id.calendar_view).showCardLayout()
 
         // Stopped inside the observer on every emission, including a null response.
         showLoader(requireContext())
-        dietFitnessViewModel.caloriesListPI.observe(viewLifecycleOwner) { response ->
+        dietFitnessViewModel.getCaloriesListPI().observe(viewLifecycleOwner) { response ->
 
             if (response != null) {
                 val items = ArrayList<SampleResponseDiet.ExerciseMaster?>()
@@ -235,11 +237,11 @@ class ExerciseFragment : Hilt_ExerciseFragment(R.layout.fragment_lunch), View.On
                                 "USER_ID",
                                 ""
                             )
-                        exercisesRequest.userID = masterString
-                        exercisesRequest.excerciseID = exerciselistnew.get(values)?.exercise_ID
-                        exercisesRequest.exerciseType_ID = 1
+                        exercisesRequest.UserID = masterString
+                        exercisesRequest.ExcerciseID = exerciselistnew.get(values)?.exercise_ID
+                        exercisesRequest.ExerciseType_ID = 1
                         // A null entry or quantity becomes the string "null".
-                        exercisesRequest.quantity =
+                        exercisesRequest.Quantity =
                             exerciselistnew.get(values)?.quantity.toString()
                         dietFitnessViewModel.submitExercisesDetailAPI(exercisesRequest)
                             .observe(viewLifecycleOwner) { response ->
@@ -301,7 +303,7 @@ class ExerciseFragment : Hilt_ExerciseFragment(R.layout.fragment_lunch), View.On
         exerciselistnew[position] = result
     }
 
-    override fun onExercisePopUpItemClick(result: SampleResponseDiet.ExerciseMaster?) {
+    override fun onExercisePopUpItemClick(result: SampleResponseDiet.ExerciseMaster) {
         val inputManager = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // currentFocus must be non-null whenever the keyboard accepts text.
         if(inputManager.isAcceptingText) {

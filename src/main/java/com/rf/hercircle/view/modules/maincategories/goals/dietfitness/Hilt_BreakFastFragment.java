@@ -28,7 +28,7 @@ public abstract class Hilt_BreakFastFragment extends BaseFragment {
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -76,6 +76,6 @@ public abstract class Hilt_BreakFastFragment extends BaseFragment {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Views inflated for this fragment get a fragment-bound context, and each call builds a fresh
     // wrapper.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -42,7 +42,7 @@ public abstract class Hilt_BreakFastLogFragment extends BaseFragment {
     if (componentContext == null) {
       // Runs only once. Later attaches reuse this wrapper, which is why onAttach(Activity) checks
       // that the activity matches.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -77,6 +77,6 @@ public abstract class Hilt_BreakFastLogFragment extends BaseFragment {
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -43,7 +43,7 @@ public abstract class Hilt_DietAnalyticsFragment extends BaseFragment {
     if (componentContext == null) {
       // Lazily created and never replaced. A second activity is rejected in onAttach(Activity)
       // rather than rewrapped.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -77,6 +77,6 @@ public abstract class Hilt_DietAnalyticsFragment extends BaseFragment {
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Each inflater gets its own wrapper around this fragment, so inflated views resolve to it.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -42,7 +42,7 @@ public abstract class Hilt_DietAnalyticsGraphFragment extends BaseFragment {
   public final void initializeComponentContext() {
     if (componentContext == null) {
       // Reused once set, so the flag is read only on this first creation.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -78,6 +78,6 @@ public abstract class Hilt_DietAnalyticsGraphFragment extends BaseFragment {
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Inflation uses a fragment-bound context, and a new wrapper is made on every call.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

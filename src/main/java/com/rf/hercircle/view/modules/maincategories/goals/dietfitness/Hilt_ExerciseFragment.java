@@ -30,7 +30,7 @@ public abstract class Hilt_ExerciseFragment extends BaseFragment {
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Built on first use and then kept. The flag below is read only this once.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -77,6 +77,6 @@ public abstract class Hilt_ExerciseFragment extends BaseFragment {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // A fresh fragment-bound wrapper is made per call and used for views inflated by this
     // fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -77,32 +77,32 @@ class MealPlanFragment : Hilt_MealPlanFragment(R.layout.fragment_mealplan), View
                 // screen.
                 for (i in 0..<dietlistnew.size) {
                     val requestMeal = MealRequestBody()
-                    requestMeal.userID=SharedPrefs.getString("USER_ID", "")
-                    requestMeal.dietID=dietlistnew[i]?.diet_ID
+                    requestMeal.UserID=SharedPrefs.getString("USER_ID", "")
+                    requestMeal.DietID=dietlistnew[i]?.diet_ID
                     // Every branch sends the same values. The meal comes from MealID, not from
                     // title. A null quantity is sent as the text "null", since toString() on a
                     // null value returns that.
                     if (title.equals(getDynamicString(R.string.lblBreakfast), false)) {
-                        requestMeal.mealID=MealID
-                        requestMeal.quantity=dietlistnew[i]?.quantity.toString()
+                        requestMeal.MealID=MealID
+                        requestMeal.Quantity=dietlistnew[i]?.quantity.toString()
                     } else if (title.equals(getDynamicString(R.string.lblLunch), false)) {
-                        requestMeal.mealID=MealID
-                        requestMeal.quantity=dietlistnew[i]?.quantity.toString()
+                        requestMeal.MealID=MealID
+                        requestMeal.Quantity=dietlistnew[i]?.quantity.toString()
                     } else if (title.equals(getDynamicString(R.string.lblDinner), false)) {
-                        requestMeal.mealID=MealID
-                        requestMeal.quantity=dietlistnew[i]?.quantity.toString()
+                        requestMeal.MealID=MealID
+                        requestMeal.Quantity=dietlistnew[i]?.quantity.toString()
                     } else if (title.equals(getDynamicString(R.string.lblSnacks), false)) {
-                        requestMeal.mealID=MealID
-                        requestMeal.quantity=dietlistnew[i]?.quantity.toString()
+                        requestMeal.MealID=MealID
+                        requestMeal.Quantity=dietlistnew[i]?.quantity.toString()
                     } else {
-                        requestMeal.mealID=MealID
-                        requestMeal.quantity=dietlistnew[i]?.quantity.toString()
+                        requestMeal.MealID=MealID
+                        requestMeal.Quantity=dietlistnew[i]?.quantity.toString()
                     }
 
                     dietFitnessViewModel.submitMealsDetailAPI(requestMeal)
                         .observe(viewLifecycleOwner) { responseKtor ->
                           val bundle = Bundle()
-                          navigateTo(R.id.calorieBurnedFragment, bundle) //goto next
+                          findNavController().navigate(R.id.calorieBurnedFragment, bundle) //goto next
                       }
                 }
 
@@ -292,7 +292,7 @@ class MealPlanFragment : Hilt_MealPlanFragment(R.layout.fragment_mealplan), View
     }
 
 
-    override fun onMealsPopUpItemClick(mItem: DietMaster?) {
+    override fun onMealsPopUpItemClick(mItem: DietMaster) {
 
         //close the keyboard
         val inputMethodManager =
@@ -351,7 +351,7 @@ class MealPlanFragment : Hilt_MealPlanFragment(R.layout.fragment_mealplan), View
             // assigns a fresh list, an adapter built earlier keeps the old list until the next
             // pick.
             mBreakFastAdapternew =
-                BreakFastAdapterNew(requireContext(), dietlistnew, this@MealPlanFragment)
+                BreakFastAdapterNew(requireContext(), dietlistnew as ArrayList<DietMaster>, this@MealPlanFragment)
             (requireView().findViewById<View>(R.id.mealRV) as RecyclerView).adapter =
                 mBreakFastAdapternew
 
@@ -453,16 +453,16 @@ class MealPlanFragment : Hilt_MealPlanFragment(R.layout.fragment_mealplan), View
             ) + " " + getDynamicString(R.string.lblCal)
         showLoader(requireContext())
 
-        // When status is true, diet_Master is assumed non-null, and `!!` throws otherwise. Only
+        // When success is true, dietMaster is assumed non-null, and `!!` throws otherwise. Only
         // itemsAll is cleared, so a repeat emission appends duplicates to items until the next
         // keystroke rebuilds it.
-        dietFitnessViewModel.caloriesListPI.observe(viewLifecycleOwner){ responseKtor ->
-             if (responseKtor.status){
+        dietFitnessViewModel.getCaloriesListPI().observe(viewLifecycleOwner){ responseKtor ->
+             if (responseKtor.success == true){
                  itemsAll.clear()
-                 val mResponseModel = responseKtor.data
-                 for (i in 0..<mResponseModel?.diet_Master?.size!!) {
-                     itemsAll.add(mResponseModel.diet_Master[i])
-                     items.add(mResponseModel.diet_Master[i])
+                 val mResponseModel = responseKtor
+                 for (i in 0..<mResponseModel.dietMaster?.size!!) {
+                     itemsAll.add(mResponseModel.dietMaster!![i])
+                     items.add(mResponseModel.dietMaster!![i])
                  }
              }
         }

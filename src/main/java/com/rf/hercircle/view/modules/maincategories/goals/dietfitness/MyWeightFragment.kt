@@ -9,14 +9,16 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 
 import com.rf.hercircle.utils.`R$id` as DynamicStrings
 import com.rf.hercircle.R
+import com.rf.hercircle.repository.datamodels.responsemodels.DietResponse
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity
-import com.rf.hercircle.view.activity.BackArrowClickListener
+import com.rf.hercircle.view.activity.AppFlowNavActivityClickListener
 import com.rf.hercircle.view.custom_view.calender_view.CustomCalendarView
-import com.rf.hercircle.view.modules.onboarding.forgotpassword.SubmitClickListener
+import com.rf.hercircle.view.modules.onboarding.forgotpassword.ConfirmPasswordClickListener
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -27,9 +29,9 @@ import java.util.Locale
  * This annotation lets Hilt inject into this fragment.
  */
 @AndroidEntryPoint
-class MyWeightFragment : BaseFragment(R.layout.fragment_myweight) {
+class MyWeightFragment : Hilt_MyWeightFragment(R.layout.fragment_myweight) {
 
-    private val mDietFitnessViewModel: DietFitnessViewModel by viewModels()
+    val mDietFitnessViewModel: DietFitnessViewModel by viewModels()
     var selectedDate: Calendar? = null
 
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
@@ -77,45 +79,13 @@ class MyWeightFragment : BaseFragment(R.layout.fragment_myweight) {
             DynamicStrings.getDynamicString(R.string.lblCurrentWt)
         // calender setting
         selectedDate = Calendar.getInstance()
-        // The panel shows each day as the abbreviated weekday and a two-digit day on separate
-        // lines, and titles the header as a two-digit month, a slash and a four-digit year.
+        // Green month label over green day cells with white text.
         requireView()
             .findViewById<CustomCalendarView>(R.id.calendar_view)
             .apply {
-                // The header text colour and unselectedDatesTextColor are passed as resolved
-                // colour ints from resources.getColor, while the other colour arguments are passed
-                // as resource ids.
-                val dayPanel = DefaultDayPanel(
-                    view = DefaultDayPanelView(
-                        context = context,
-                        top = DefaultDayPanelHeaderView(
-                            context = context,
-                            backgroundColor = android.R.color.white,
-                            textColor = resources.getColor(R.color.green_color),
-                            textSize = 16F,
-                            previousButtonDescription = "Previous",
-                            nextButtonDescription = "Next",
-                            descriptionDateFormat = "MM/yyyy",
-                            fontFamily = R.font.opensans_regular,
-
-                            ),
-                        bottom = DefaultDayPanelContentView(
-                            context = context,
-                            backgroundColor = R.color.green_color,
-                            textColor = R.color.white,
-                            unselectedDatesTextColor = resources.getColor(R.color.white),
-                            fontFamily = R.font.opensans_regular,
-                            datesTextSize = 14.0f,
-                        ),
-                        dateDescription = "EEE'\n'dd",
-                        selectedBackgroundColor = R.color.green_color,
-                        showMonthDesc = true,
-                        monthDescFontSize = 14F,
-                        monthDescFontFamily = R.font.opensans_regular
-                    )
-                )
+                this.withMonthPanel(R.font.opensans_regular, R.color.green_color, 16F)
                 this.withDayPanel(
-                    dayPanel,
+                    R.font.opensans_regular,
                     R.color.green_color,
                     14F,
                     R.color.white,
@@ -128,7 +98,7 @@ class MyWeightFragment : BaseFragment(R.layout.fragment_myweight) {
             }
         // The view is given the same Calendar instance that the fragment holds in selectedDate.
         requireView().findViewById<CustomCalendarView>(R.id.calendar_view).updateSelectedDate(
-            selectedDate
+            selectedDate!!
         )
 
         requireView().findViewById<CustomCalendarView>(R.id.calendar_view)
@@ -138,9 +108,27 @@ class MyWeightFragment : BaseFragment(R.layout.fragment_myweight) {
             .showCardLayout()
 
         requireView().findViewById<ImageView>(R.id.img_back_arrow)
-            .setOnClickListener(BackArrowClickListener(this))
+            .setOnClickListener(AppFlowNavActivityClickListener(this, 3))
         requireView().findViewById<AppCompatButton>(R.id.button_submit)
-            .setOnClickListener(SubmitClickListener(this))
+            .setOnClickListener(ConfirmPasswordClickListener(this, 4))
+    }
+
+    /**
+     * Reply to the weight submitted by the submit button: on status 200 the entered weight is kept
+     * as the current weight and the screen closes; otherwise the server's message is shown.
+     */
+    fun processMyWeightResponse(response: Any?) {
+        stopLoader()
+        val dietResponse = response as DietResponse?
+        if (dietResponse?.statusCode == 200) {
+            SharedPrefs.setString(
+                "CURRENT_WEIGHT",
+                requireView().findViewById<AppCompatEditText>(R.id.edittext_weight_kg).text.toString().trim()
+            )
+            findNavController().navigateUp()
+        } else {
+            toastMessage(dietResponse?.userMsg ?: DynamicStrings.getDynamicString(R.string.somethingWentWrong))
+        }
     }
 
     override fun onDestroyView() {

@@ -11,7 +11,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
-import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import com.rf.hercircle.utils.DynamicStrings as GlideR
 import com.rf.hercircle.R
 import com.rf.hercircle.utils.Constants
@@ -108,7 +108,6 @@ class QuestionThreeFragment : Hilt_QuestionThreeFragment(R.layout.fitness_questi
                 toastMessage(GlideR.id.getDynamicString(R.string.validHeightCentimeter))
             } else {
                 val bundle = Bundle()
-                val f: Fragment = QSymptomsFragment()
                 // The height is passed as typed, in whichever unit is active. The unit itself is
                 // only recorded in the "height_value" preference.
                 bundle.putString(
@@ -116,9 +115,7 @@ class QuestionThreeFragment : Hilt_QuestionThreeFragment(R.layout.fitness_questi
                     this.requireView().findViewById<EditText>(R.id.height_tv).text.toString()
                 )
                 bundle.putString(Constants.HEIGHT_VALUE, heightDouble.toString())
-                f.setArguments(bundle)
-
-                startFragment(f)
+                findNavController().navigate(R.id.navDietQuestionFour, bundle)
             }
         }
     }

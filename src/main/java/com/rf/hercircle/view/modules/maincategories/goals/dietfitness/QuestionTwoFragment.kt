@@ -18,7 +18,6 @@ import com.rf.hercircle.R
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity
-import com.rf.hercircle.view.base.BaseFragment
 import com.rf.hercircle.view.custom_view.calender_view.CustomCalendarView
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,7 +30,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class QuestionTwoFragment:
-    BaseFragment(R.layout.fitness_question_two),
+    Hilt_QuestionTwoFragment(R.layout.fitness_question_two),
     DatePickerDialog.OnDateSetListener {
 
     // -------------------------------------------------------------------------------------
@@ -102,7 +101,7 @@ class QuestionTwoFragment:
         )
 
         requireView().findViewById<CustomCalendarView>(R.id.calendar_view).selectedDate = selectedDate!!
-        requireView().findViewById<CustomCalendarView>(R.id.calendar_view).updateSelectedDate(selectedDate)
+        requireView().findViewById<CustomCalendarView>(R.id.calendar_view).updateSelectedDate(selectedDate!!)
         requireView().findViewById<CustomCalendarView>(R.id.calendar_view).showPreviosNextbtnLayout(false)
         requireView().findViewById<CustomCalendarView>(R.id.calendar_view).showCardLayout()
         // Locale.ROOT keeps the lowercasing independent of the device locale.

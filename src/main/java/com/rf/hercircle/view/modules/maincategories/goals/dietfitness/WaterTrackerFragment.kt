@@ -14,8 +14,8 @@ import com.rf.hercircle.R
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 import com.rf.hercircle.view.custom_view.calender_view.CustomCalendarView
-import com.rf.hercircle.view.modules.dashboard.setDayPanelStyle
-import com.rf.hercircle.view.modules.dashboard.setTextSizeAndFont
+import com.rf.hercircle.view.modules.dashboard.withWeekPanel
+import com.rf.hercircle.view.modules.dashboard.withYearPanel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import java.util.Locale
@@ -76,10 +76,10 @@ class WaterTrackerFragment :
         // visit.
         selectedDate = Calendar.getInstance()
         requireView().findViewById<CustomCalendarView>(R.id.calendar_view).withDayPanel(
-            setDayPanelStyle(
+            withWeekPanel(
                 R.color.white,
                 requireView().findViewById<CustomCalendarView>(R.id.calendar_view),
-                setTextSizeAndFont(
+                withYearPanel(
                     16f,
                     requireView().findViewById<CustomCalendarView>(R.id.calendar_view),
                     R.color.green_color,
@@ -102,7 +102,7 @@ class WaterTrackerFragment :
         // Pushes the same Calendar instance into the view so its highlighted day matches
         // selectedDate.
         requireView().findViewById<CustomCalendarView>(R.id.calendar_view)
-            .updateSelectedDate(selectedDate)
+            .updateSelectedDate(selectedDate!!)
 
         // Hides the previous and next controls, so the user cannot browse to other dates from this
         // screen.

@@ -66,9 +66,9 @@ class FertilityAnalytics :
         // Observed with viewLifecycleOwner so updates stop once the view is destroyed, which keeps
         // requireView() below from running without a view.
         mPeriodSummaryViewModel.getPRDetailAPI().observe(viewLifecycleOwner){resource->
-           hideLoader()
+           stopLoader()
             // Only SUCCESS fills the fields; other statuses leave the previous text in place.
-            when(resource.status){
+            when(resource.Status){
                 Status.SUCCESS->{
                     // If data or prAnalytics is null, no field is changed.
                     resource.data?.data?.prAnalytics?.let {

@@ -61,18 +61,18 @@ class FertilitySettingFragment : Hilt_FertilitySettingFragment(R.layout.fertilit
                     val userID: String = SharedPrefs.getString("USER_ID", "")
 
                     val updateGoalSettingsRequestBody : UpdateGoalSettingsRequestBody = UpdateGoalSettingsRequestBody().apply {
-                        setUserID(userID)
-                        setTrackerID(2)
+                        UserID = userID
+                        TrackerID = 2
                         // On maps to 1 and off maps to 0.
                         val notificationFlag: Int = if (isChecked) 1 else 0
-                        setNotificationFlag(notificationFlag)
+                        NotificationFlag = notificationFlag
                     }
 
                     // The loader is hidden on the first value the returned LiveData emits.
                     // Observing with viewLifecycleOwner stops delivery once the view is destroyed.
                     showLoader(requireContext())
                     mSettingsViewModel.updateGoalSettingsAPI(updateGoalSettingsRequestBody).observe(viewLifecycleOwner,
-                        Observer { hideLoader() }
+                        Observer { stopLoader() }
                     )
                 }
             }
@@ -104,16 +104,16 @@ class FertilitySettingFragment : Hilt_FertilitySettingFragment(R.layout.fertilit
         // API call to get GoalSettings data
 
         val goalSettingsRequestBody : GoalSettingsRequestBody = GoalSettingsRequestBody().apply {
-            setUserID(userID)
+            UserID = userID
             // This is the same tracker ID as in the notification update above, so the read and the
             // write use matching request values.
-            setTrackerID(2)
+            TrackerID = 2
         }
 
         // The result is used here only to hide the loader.
         showLoader(requireContext())
         mSettingsViewModel.getGoalSettingsAPI(goalSettingsRequestBody).observe(viewLifecycleOwner,
-            Observer { hideLoader() }
+            Observer { stopLoader() }
         )
     }
 

@@ -68,9 +68,9 @@ class FinanceFragment :
             (activity as AppFlowNavActivity).setBottomNavigationSelected(4)
         }
         mNavController = findNavController()
-        // stepActivation only swaps the goal header text. Steps other than 5, 6, 9 and 10 leave
-        // the header as it is.
-        financeViewModel.stepActivation.observe(
+        // Steps 5, 6, 9 and 10 swap the goal header text. Other steps leave the header as it
+        // is.
+        financeViewModel.step.observe(
             viewLifecycleOwner
         ) { step ->
             if (step == 9) {
@@ -282,13 +282,13 @@ class FinanceFragment :
                     if (incomeAddedList != null && incomeAddedList.isNotEmpty()) {
                         for (income in incomeAddedList) {
                             val financeGoalRequestBody = FinanceGoalRequestBody()
-                            financeGoalRequestBody.name = income.header
+                            financeGoalRequestBody.Name = income.header
                             // Amounts are kept as text in the request body. Every reloaded entry
                             // gets the create-own icon, whatever its header.
-                            financeGoalRequestBody.amount = income.amount.toString()
+                            financeGoalRequestBody.Amount = income.amount.toString()
                             financeGoalRequestBody.icon =
                                 R.drawable.ic_create_own
-                            financeGoalRequestBody.methodName = "SAVEINCOME"
+                            financeGoalRequestBody.MethodName = "SAVEINCOME"
                             // isSyncOnServer keeps these entries out of modifyList in
                             // sendDataToServer.
                             financeGoalRequestBody.isSyncOnServer = true
@@ -311,14 +311,14 @@ class FinanceFragment :
                     if (expenseAddedList != null && expenseAddedList.isNotEmpty()) {
                         for (income in expenseAddedList) {
                             val financeGoalRequestBody = FinanceGoalRequestBody()
-                            financeGoalRequestBody.name = income.header
-                            financeGoalRequestBody.amount = income.amount.toString()
+                            financeGoalRequestBody.Name = income.header
+                            financeGoalRequestBody.Amount = income.amount.toString()
                             // Expenses carry their description as notes; incomes are rebuilt
                             // without notes.
-                            financeGoalRequestBody.notes = income.description
+                            financeGoalRequestBody.Notes = income.description
                             financeGoalRequestBody.icon =
                                 R.drawable.ic_create_own
-                            financeGoalRequestBody.methodName = "SAVEEXPENSE"
+                            financeGoalRequestBody.MethodName = "SAVEEXPENSE"
                             financeGoalRequestBody.isSyncOnServer = true
                             expenseList.add(financeGoalRequestBody)
                         }
@@ -395,26 +395,26 @@ class FinanceFragment :
         val numberOfMonths =
             MathUtils.monthsBetween(today, financeViewModel.goalTargetDate.value!!)
         val financeGoalRequestBody = FinanceGoalRequestBody()
-        financeGoalRequestBody.name = financeViewModel.goalName.value!!
+        financeGoalRequestBody.Name = financeViewModel.goalName.value!!
         // When monthsBetween gives 0, the goal amount is sent exactly as typed. Dividing by zero
         // months is never attempted.
         if (numberOfMonths == 0) {
-            financeGoalRequestBody.amount = financeViewModel.goalAmount.value!!
+            financeGoalRequestBody.Amount = financeViewModel.goalAmount.value!!
         } else {
             // Spread the goal amount evenly over the months left
-            financeGoalRequestBody.amount =
+            financeGoalRequestBody.Amount =
                 String.format(
                     "%.2f",
                     financeViewModel.goalAmount.value!!
                         .toDouble() / numberOfMonths
                 )
         }
-        financeGoalRequestBody.targetMonth = MathUtils.getFormattedDate(
+        financeGoalRequestBody.TargetMonth = MathUtils.getFormattedDate(
             financeViewModel.goalTargetDate.value!!,
             "yyyy-MM-dd"
         )
-        financeGoalRequestBody.status = "Y"
-        financeGoalRequestBody.methodName = "SAVEGOAL"
+        financeGoalRequestBody.Status = "Y"
+        financeGoalRequestBody.MethodName = "SAVEGOAL"
         showLoader(requireContext())
         lifecycleScope.launch {
             val result = mFinanceRepository.postGoalData(financeGoalRequestBody)
@@ -532,7 +532,7 @@ class FinanceFragment :
 
     fun getGoalData() {
         try {
-            financeViewModel.getGoalData()
+            lifecycleScope.launch { financeViewModel.getGoalData() }
             financeViewModel.mFinanceGoalDataResponse.observe(viewLifecycleOwner) {
                 stopLoader()
                 // Only a 200 resets to step 0 and reselects the date. The branches below run

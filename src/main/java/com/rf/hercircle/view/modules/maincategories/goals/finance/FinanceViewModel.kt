@@ -27,7 +27,7 @@ class FinanceViewModel(
     /**
      * Starts false, so the step button is inactive until the screen turns it on.
      */
-    private val _stepActivation: MutableLiveData<Boolean> = MutableLiveData(
+    val _stepActivation: MutableLiveData<Boolean> = MutableLiveData(
         false)
     var stepActivation: MutableLiveData<Boolean> = _stepActivation
 
@@ -35,43 +35,43 @@ class FinanceViewModel(
      * Steps count from 0. nextStep and updateStep are the only writers here, and neither writes
      * null.
      */
-    private val _step: MutableLiveData<Int> = MutableLiveData(
+    val _step: MutableLiveData<Int> = MutableLiveData(
         0)
     var step: MutableLiveData<Int> = _step
 
-    private val _goalName: MutableLiveData<String> = MutableLiveData()
+    val _goalName: MutableLiveData<String> = MutableLiveData()
     var goalName: MutableLiveData<String> = _goalName
 
     /**
      * Defaults to the moment the ViewModel is created, not to a date the user picked.
      */
-    private val _goalTargetDate: MutableLiveData<Date> = MutableLiveData(
+    val _goalTargetDate: MutableLiveData<Date> = MutableLiveData(
         Date())
     var goalTargetDate: MutableLiveData<Date> = _goalTargetDate
 
     /**
      * Starts as an empty string rather than null, so reads before any input see "".
      */
-    private val _goalAmount: MutableLiveData<String?> = MutableLiveData("")
+    val _goalAmount: MutableLiveData<String?> = MutableLiveData("")
     var goalAmount: MutableLiveData<String?> = _goalAmount
 
-    private val _incomeName: MutableLiveData<String> = MutableLiveData()
+    val _incomeName: MutableLiveData<String> = MutableLiveData()
     var incomeName: MutableLiveData<String> = _incomeName
     /**
      * Income and expense icons both start as the create-own drawable until an item is chosen.
      */
-    private val _incomeIcon: MutableLiveData<Int> = MutableLiveData(
+    val _incomeIcon: MutableLiveData<Int> = MutableLiveData(
         R.drawable.ic_create_own)
     var incomeIcon: MutableLiveData<Int> = _incomeIcon
-    private val _incomeAmount: MutableLiveData<Long> = MutableLiveData()
+    val _incomeAmount: MutableLiveData<Long> = MutableLiveData()
     var incomeAmount: MutableLiveData<Long> = _incomeAmount
 
-    private val _expenseName: MutableLiveData<String> = MutableLiveData()
+    val _expenseName: MutableLiveData<String> = MutableLiveData()
     var expenseName: MutableLiveData<String> = _expenseName
-    private val _expenseIcon: MutableLiveData<Int> = MutableLiveData(
+    val _expenseIcon: MutableLiveData<Int> = MutableLiveData(
         R.drawable.ic_create_own)
     var expenseIcon: MutableLiveData<Int> = _expenseIcon
-    private val _expenseAmount: MutableLiveData<Long> = MutableLiveData()
+    val _expenseAmount: MutableLiveData<Long> = MutableLiveData()
     var expenseAmount: MutableLiveData<Long> = _expenseAmount
 
     fun nextStep() {
@@ -82,6 +82,21 @@ class FinanceViewModel(
 
     fun updateStep(step: Int) {
         _step.value = step
+    }
+
+    /**
+     * Shows the given step with its button inactive again, until the step's input turns it on.
+     */
+    fun activateStep(step: Int) {
+        _stepActivation.value = false
+        _step.value = step
+    }
+
+    /**
+     * Puts the month shown by the finance screens back to the current one.
+     */
+    fun setSelectDate() {
+        financeRepository.selectedDate = Date()
     }
 
     fun setButtonActivation(isActive: Boolean) {

@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.goals.period
 
+import com.rf.hercircle.utils.getDynamicString
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -65,7 +66,7 @@ class PeriodAllSymptomsFragment : Hilt_PeriodAllSymptomsFragment(R.layout.period
         }
     }
 
-    override fun onSymptomClick(mSymptoms: FertilitySymptoms?, isActive: Boolean) {
+    override fun onSymptomClick(mSymptoms: FertilitySymptoms, isActive: Boolean) {
         if (isActive) {
             // Selecting a symptom appends it to both the navigation-argument list and the
             // repository list. Repeated selection adds a duplicate. A null symptom throws here.
@@ -95,7 +96,7 @@ class PeriodAllSymptomsFragment : Hilt_PeriodAllSymptomsFragment(R.layout.period
             (activity as AppFlowNavActivity).hideGoalsTabs()
             (activity as AppFlowNavActivity).setAppBarBackground(R.drawable.top_bar_period_bg)
             (activity as AppFlowNavActivity).showHeaderTextForGoals(
-                R.string.lblSymptoms.getDynamicString(),
+                getDynamicString(R.string.lblSymptoms),
                 isBackArrow = true,
                 isExpanded = false
             )
@@ -170,7 +171,7 @@ class PeriodAllSymptomsFragment : Hilt_PeriodAllSymptomsFragment(R.layout.period
                 requireView().findViewById<AppCompatEditText>(R.id.etMoodNote).text.toString()
         if (mArgs.symptomData != null) {
             val mPostSymptomsReqBody = PostSymptomsReqBody()
-            mPostSymptomsReqBody.user_ID =
+            mPostSymptomsReqBody.User_ID =
                 SharedPrefs.getString("USER_ID", "")
             val mSymptom: ArrayList<String> = ArrayList()
             mArgs.symptomData!!.symptomList.forEach {
@@ -179,7 +180,7 @@ class PeriodAllSymptomsFragment : Hilt_PeriodAllSymptomsFragment(R.layout.period
             // The fixed ID "37" is always appended after the selected IDs, so feel_Symptoms is
             // never empty. For example, IDs 4 and 9 give "4, 9, 37", and no selection gives "37".
             mSymptom.add("37")
-            mPostSymptomsReqBody.feel_Symptoms = TextUtils.join(", ", mSymptom)
+            mPostSymptomsReqBody.Feel_Symptoms = TextUtils.join(", ", mSymptom)
             // The request date uses slashes (yyyy/MM/dd), unlike the on-screen format.
             // Locale.ENGLISH keeps the digits ASCII whatever the device locale is.
             mPostSymptomsReqBody.setDOP(
@@ -188,8 +189,8 @@ class PeriodAllSymptomsFragment : Hilt_PeriodAllSymptomsFragment(R.layout.period
                     Locale.ENGLISH
                 ).format(mArgs.symptomData!!.date!!)
             )
-            mPostSymptomsReqBody.tracker = "P"
-            mPostSymptomsReqBody.notes = mArgs.symptomData!!.notes
+            mPostSymptomsReqBody.Tracker = "P"
+            mPostSymptomsReqBody.Notes = mArgs.symptomData!!.notes
             // The note is stored under "USERNOTE" before the request is sent, whatever the
             // response turns out to be.
             SharedPrefs.setString(
@@ -208,7 +209,7 @@ class PeriodAllSymptomsFragment : Hilt_PeriodAllSymptomsFragment(R.layout.period
 
         } else {
             val mPostSymptomsReqBody = PostSymptomsReqBody()
-            mPostSymptomsReqBody.user_ID =
+            mPostSymptomsReqBody.User_ID =
                 SharedPrefs.getString("USER_ID", "")
             val mSymptom: ArrayList<String> = ArrayList()
             // This uses the shared repository list, which onSymptomClick keeps in step with the
@@ -217,9 +218,9 @@ class PeriodAllSymptomsFragment : Hilt_PeriodAllSymptomsFragment(R.layout.period
                 mSymptom.add(it.symptomID!!.toString())
             }
             mSymptom.add("37")
-            mPostSymptomsReqBody.feel_Symptoms = TextUtils.join(", ", mSymptom)
-            mPostSymptomsReqBody.tracker = "P"
-            mPostSymptomsReqBody.notes =
+            mPostSymptomsReqBody.Feel_Symptoms = TextUtils.join(", ", mSymptom)
+            mPostSymptomsReqBody.Tracker = "P"
+            mPostSymptomsReqBody.Notes =
                 requireView().findViewById<AppCompatEditText>(R.id.etMoodNote).text.toString()
             SharedPrefs.setString(
                 "USERNOTE",

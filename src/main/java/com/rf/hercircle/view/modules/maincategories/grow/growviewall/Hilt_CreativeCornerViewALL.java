@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.grow.growviewall;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;

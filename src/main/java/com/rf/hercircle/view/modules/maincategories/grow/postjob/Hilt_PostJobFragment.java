@@ -29,7 +29,7 @@ public abstract class Hilt_PostJobFragment extends BaseFragment {
 
   private void initializeComponentContext() {
     if (this.componentContext == null) {
-      this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is read only once, together with the wrapper. Until then it stays false.
       this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
@@ -68,7 +68,7 @@ public abstract class Hilt_PostJobFragment extends BaseFragment {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // A new wrapper is made on every call, so inflated views get a context that carries this
     // fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

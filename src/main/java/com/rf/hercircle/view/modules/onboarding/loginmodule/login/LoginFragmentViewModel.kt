@@ -35,6 +35,14 @@ class LoginFragmentViewModel(val mOnBoardingRepository: OnBoardingRepository) : 
         return data
     }
 
+    /** Whether the screen's sign-up goes by email (false once it switches to mobile). */
+    var isEmailSignUpFlow = true
+
+    /** Keeps the answer of the OTP request that getOTPResponse hands back. */
+    fun setOTPResponse(response: SendOTPResponse) {
+        mOnBoardingRepository.sendOTPData.value = response
+    }
+
     fun getOTPResponse(): SendOTPResponse? {
         // Reads the repository's current value synchronously. It is null until that holder has a
         // value.

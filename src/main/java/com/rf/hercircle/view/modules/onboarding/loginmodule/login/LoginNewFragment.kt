@@ -23,6 +23,7 @@ import android.widget.CompoundButton
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
@@ -42,10 +43,11 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.SignInRequestBody
 import com.rf.hercircle.repository.datamodels.requestmodels.SignUpRequestBody
-import com.rf.hercircle.repository.datamodels.responsemodels.CountriesData
+import com.rf.hercircle.repository.datamodels.responsemodels.CountriesList.Datum as CountriesData
 import com.rf.hercircle.repository.datamodels.responsemodels.SignInResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.SignUpResponse
 import com.rf.hercircle.utils.Constants
+import com.rf.hercircle.utils.Resource
 import com.rf.hercircle.utils.Status
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.gone
@@ -148,17 +150,17 @@ class LoginNewFragment : Hilt_LoginNewFragment(R.layout.fragment_login_new),
 
         showLoader(requireContext())
 
-        loginFragmentViewModel.getListOfCountries().observe(viewLifecycleOwner) {
+        loginFragmentViewModel.getListOfCountries().observe(viewLifecycleOwner) { r -> val it = Resource.of(r, r?.statusCode, r?.userMsg)
             when (it.status) {
                 Status.SUCCESS -> {
                     val mResponse = it.data
                     Timber.tag("mResponse").d(mResponse.toString())
                     val mCountries = mResponse?.data
                     if (!mCountries.isNullOrEmpty()) {
-                        val mSortedList = mCountries.sortedBy { it.name }.toMutableList()
+                        val mSortedList = mCountries.sortedBy { it.countryName }.toMutableList()
 
                         // India is listed first
-                        val mIndia = mSortedList.firstOrNull { mData -> mData.name.equals("India") }
+                        val mIndia = mSortedList.firstOrNull { mData -> mData.countryName.equals("India") }
                         if (mIndia != null) {
                             mSortedList.remove(mIndia)
                             mSortedList.add(0, mIndia)
@@ -167,8 +169,8 @@ class LoginNewFragment : Hilt_LoginNewFragment(R.layout.fragment_login_new),
                         setupCountriesList(mSortedList.toMutableList())
                         dismissLoader()
 
-                        getMOnBoardingRepository().mCountriesList = mSortedList.toMutableList()
-                        Timber.tag("mOnBoardingRepository").d(getMOnBoardingRepository().toString())
+                        mOnBoardingRepository.mCountriesList = mSortedList.toMutableList()
+                        Timber.tag("mOnBoardingRepository").d(mOnBoardingRepository.toString())
                     }
                 }
 
@@ -264,11 +266,11 @@ class LoginNewFragment : Hilt_LoginNewFragment(R.layout.fragment_login_new),
         if (tvUsePhoneEmail.text == getDynamicString(R.string.tvUseEmail)) {
             etInputPhone.filters = arrayOf(InputFilter.LengthFilter(10))
             etInputPhone.inputType = InputType.TYPE_CLASS_NUMBER
-            visible(spCountry)
+            spCountry.visible()
         } else {
             etInputPhone.filters = arrayOf(InputFilter.LengthFilter(500))
             etInputPhone.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
-            gone(spCountry)
+            spCountry.gone()
         }
 
         btSignIn.setOnClickListener(this)
@@ -294,7 +296,7 @@ class LoginNewFragment : Hilt_LoginNewFragment(R.layout.fragment_login_new),
         val otpViewWidth = (screenWidth - otpViewHorizontalMargin) / 12
         etOtpSignIn.setItemWidth(otpViewWidth)
 
-        getMOnBoardingRepository().mSocialLoginResponseStatus.observe(viewLifecycleOwner) {
+        mOnBoardingRepository.mSocialLoginResponseStatus.observe(viewLifecycleOwner) {
             if(!it){
                 btSignIn.isEnabled = it
                 btSignIn.setBackgroundResource(R.drawable.inactive_login_button_shape)
@@ -340,7 +342,7 @@ class LoginNewFragment : Hilt_LoginNewFragment(R.layout.fragment_login_new),
         etOtpSignIn.setOnEditorActionListener { _, actionId, _ ->
             when (actionId) {
                 EditorInfo.IME_ACTION_DONE -> {
-                    UtilFunctions.hideKeyboard(requireView(), requireContext())
+                    UtilFunctions.hideKeyboard(requireActivity(), requireView())
                     etOtpSignIn.clearFocus()
                     true
                 }
@@ -351,7 +353,7 @@ class LoginNewFragment : Hilt_LoginNewFragment(R.layout.fragment_login_new),
         etInputPhone.setOnEditorActionListener { _, actionId, _ ->
             when (actionId) {
                 EditorInfo.IME_ACTION_DONE -> {
-                    UtilFunctions.hideKeyboard(requireView(), requireContext())
+                    UtilFunctions.hideKeyboard(requireActivity(), requireView())
                     etInputPhone.clearFocus()
                     true
                 }
@@ -412,23 +414,23 @@ class LoginNewFragment : Hilt_LoginNewFragment(R.layout.fragment_login_new),
         } else if (view == tvResendOtp) {
             etOtpSignIn.text?.clear()
             etOtpSignIn.clearFocus()
-            gone(tvOtpError)
-            gone(tvErrorMobileEmail)
+            tvOtpError.gone()
+            tvErrorMobileEmail.gone()
             countDownTimer.cancel()
             getOTP(true)
         } else if (view == tvChangePhoneEmail) {
             etInputPhone.isEnabled = true
-            gone(etOtpSignIn)
-            gone(tvDintReceivedOtp)
-            gone(tvResendOtp)
-            gone(tvSignInCounterOtp)
-            gone(tvOtpError)
+            etOtpSignIn.gone()
+            tvDintReceivedOtp.gone()
+            tvResendOtp.gone()
+            tvSignInCounterOtp.gone()
+            tvOtpError.gone()
             btVerifyAndContinue.visibility = View.INVISIBLE
-            visible(btSignIn)
-            visible(cbAgreeTAndC)
-            visible(tvTermsConditions)
-            visible(cbNewsletter)
-            visible(tvLoginSignUp)
+            btSignIn.visible()
+            cbAgreeTAndC.visible()
+            tvTermsConditions.visible()
+            cbNewsletter.visible()
+            tvLoginSignUp.visible()
             etOtpSignIn.text?.clear()
             etInputPhone.text?.clear()
             tv_sign_in_desc.text = getDynamicString(R.string.lblBePart)
@@ -438,43 +440,43 @@ class LoginNewFragment : Hilt_LoginNewFragment(R.layout.fragment_login_new),
                 if (tvUsePhoneEmail.text == getDynamicString(R.string.tvUseEmail))
                     getDynamicString(R.string.lblChangeEmailId)
                 else getDynamicString(R.string.btnChangeMobileNumber)
-            gone(tvChangePhoneEmail)
+            tvChangePhoneEmail.gone()
         } else if (view == tvUsePhoneEmail) {
             etInputPhone.isEnabled = true
             etInputPhone.text?.clear()
             etOtpSignIn.text?.clear()
-            gone(tvErrorMobileEmail)
-            gone(tvChangePhoneEmail)
-            gone(etOtpSignIn)
-            gone(tvDintReceivedOtp)
-            gone(tvSignInCounterOtp)
-            gone(tvResendOtp)
-            gone(tvOtpError)
+            tvErrorMobileEmail.gone()
+            tvChangePhoneEmail.gone()
+            etOtpSignIn.gone()
+            tvDintReceivedOtp.gone()
+            tvSignInCounterOtp.gone()
+            tvResendOtp.gone()
+            tvOtpError.gone()
             countDownTimer.cancel()
-            visible(cbAgreeTAndC)
-            visible(tvTermsConditions)
-            visible(cbNewsletter)
-            visible(btSignIn)
+            cbAgreeTAndC.visible()
+            tvTermsConditions.visible()
+            cbNewsletter.visible()
+            btSignIn.visible()
             btVerifyAndContinue.visibility = View.INVISIBLE
             tvTwo.setBackgroundResource(R.drawable.bg_login_inactive)
             tvOne.setBackgroundResource(R.drawable.bg_login_active)
 
             tv_sign_in_desc.text = getDynamicString(R.string.lblBePart)
-            visible(tvLoginSignUp)
+            tvLoginSignUp.visible()
 
             if (tvUsePhoneEmail.text == getDynamicString(R.string.tvUseEmail)) {
                 etInputPhone.hint = getDynamicString(R.string.lblEnterEmail)
                 etInputPhone.filters = arrayOf(InputFilter.LengthFilter(500))
                 etInputPhone.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 tvUsePhoneEmail.text = getDynamicString(R.string.tvUseMobileNumber)
-                gone(spCountry)
+                spCountry.gone()
                 requestEditTextHint(HINT_REQUEST_EMILL_ADDRESS)
             } else {
                 etInputPhone.hint = getDynamicString(R.string.lblEnterMobile)
                 etInputPhone.filters = arrayOf(InputFilter.LengthFilter(10))
                 etInputPhone.inputType = InputType.TYPE_CLASS_NUMBER
                 tvUsePhoneEmail.text = getDynamicString(R.string.tvUseEmail)
-                visible(spCountry)
+                spCountry.visible()
                 requestEditTextHint(HINT_REQUEST_PHONE)
             }
         } else if (view == tvTermsConditions) {
@@ -493,7 +495,7 @@ class LoginNewFragment : Hilt_LoginNewFragment(R.layout.fragment_login_new),
         etOtpSignIn.text?.clear()
         showLoader(requireContext())
         loginFragmentViewModel.sendOTP(etInputPhone.text.toString(), isResendOTP)
-            .observe(viewLifecycleOwner) {
+            .observe(viewLifecycleOwner) { r -> val it = Resource.of(r, r?.statusCode, r?.userMsg)
                 when (it.status) {
                     Status.SUCCESS -> {
                         // Hide the dialog
@@ -613,6 +615,28 @@ class LoginNewFragment : Hilt_LoginNewFragment(R.layout.fragment_login_new),
     }
 
 
+    /**
+     * A plain alert: optional title, the message, a positive button (OK when no title is given)
+     * and, when a title for it is given, a negative button; each runs its callback when tapped.
+     */
+    private fun showAlertPopUp(
+        title: String? = null,
+        message: String?,
+        positiveButtonTitle: String? = null,
+        onPositiveButtonClicked: (() -> Unit)? = null,
+        negativeButtonTitle: String? = null,
+        onNegativeButtonClicked: (() -> Unit)? = null
+    ) {
+        val builder = AlertDialog.Builder(requireContext()).setTitle(title).setMessage(message)
+        builder.setPositiveButton(positiveButtonTitle ?: getDynamicString(R.string.btnOk)) { _, _ ->
+            onPositiveButtonClicked?.invoke()
+        }
+        if (negativeButtonTitle != null) {
+            builder.setNegativeButton(negativeButtonTitle) { _, _ -> onNegativeButtonClicked?.invoke() }
+        }
+        builder.show()
+    }
+
     companion object {
         private const val RC_HINT = 1111
         const val HINT_REQUEST_ALL = 1000
@@ -628,43 +652,43 @@ class LoginNewFragment : Hilt_LoginNewFragment(R.layout.fragment_login_new),
         if (sendOTPResponse != null) {
             showLoader(requireContext())
             loginFragmentViewModel.verifyOTP(
-                sendOTPResponse.data?.UserID ?: "",
+                sendOTPResponse.data?.userID ?: "",
                 phoneNumber,
                 otp,
-                sendOTPResponse.data?.TxnId
-            ).observe(viewLifecycleOwner) {
+                sendOTPResponse.data?.txnId
+            ).observe(viewLifecycleOwner) { r -> val it = Resource.of(r, r?.statusCode, r?.userMsg)
                 when (it.status) {
                     Status.SUCCESS -> {
                         dismissLoader()
                         val mResponse = it.data
                         Timber.tag("Response").d(mResponse.toString())
-                        if (!mResponse?.status.equals("Failure")) {
+                        if (mResponse?.success != false) {
                             showAlertPopUp(
                                 title = getDynamicString(R.string.lblHerCircle),
                                 message = "",
                             )
 
-                            showToastMessage("Your OTP has been verified'")
+                            toastMessage("Your OTP has been verified'")
                             lifecycleScope.launch {
                                 delay(700)
                                 val bundle = bundleOf(
-                                    "USER_ID" to mResponse?.userID,
-                                    "PROFILE_ID" to mResponse?.profileID
+                                    "USER_ID" to mResponse?.data?.userID,
+                                    "PROFILE_ID" to mResponse?.data?.profileID
                                 )
-                                if (mResponse?.canSignUp == true) {
+                                if (mResponse?.data?.canSignUp == true) {
                                     val signInRequestBody = SignInRequestBody()
                                     signInRequestBody.userName =
                                         etInputPhone.text.toString()
                                     if (tvUsePhoneEmail.text == getDynamicString(R.string.tvUseEmail)) {
-                                        getMOnBoardingRepository().isLoginWithMobile = true
+                                        mOnBoardingRepository.isLoginWithMobile = true
                                     } else {
-                                        getMOnBoardingRepository().isLoginWithMobile = false
+                                        mOnBoardingRepository.isLoginWithMobile = false
                                     }
                                     getSignUpUser()
                                     return@launch
                                 }
 
-                                SharedPrefs.setString("USER_ID", mResponse?.userID ?: "")
+                                SharedPrefs.setString("USER_ID", mResponse?.data?.userID ?: "")
                                 findNavController().navigate(
                                     R.id.navUserSignInOTPFragmentVerification,
                                     bundle
@@ -714,7 +738,7 @@ class LoginNewFragment : Hilt_LoginNewFragment(R.layout.fragment_login_new),
         isVerifyOTP = false
 
         tvErrorMobileEmail.text = ""
-        gone(tvErrorMobileEmail)
+        tvErrorMobileEmail.gone()
 
 
         var isEnteredValueValid = false
@@ -733,7 +757,7 @@ class LoginNewFragment : Hilt_LoginNewFragment(R.layout.fragment_login_new),
         }
 
         if (isEnteredValueValid) {
-            gone(tvErrorMobileEmail)
+            tvErrorMobileEmail.gone()
             val infoMessage =
                 etInputPhone.text.toString() + " " + getDynamicString(R.string.lblForReactivate)
             val body = SignInRequestBody()
@@ -742,7 +766,7 @@ class LoginNewFragment : Hilt_LoginNewFragment(R.layout.fragment_login_new),
             getSignInApi(body)
 
         } else {
-            visible(tvErrorMobileEmail)
+            tvErrorMobileEmail.visible()
 
             if (tvUsePhoneEmail.text == getDynamicString(R.string.tvUseEmail)) {
                 tvErrorMobileEmail.text = getDynamicString(R.string.msgEnterValidMobileNumber)
@@ -754,7 +778,7 @@ class LoginNewFragment : Hilt_LoginNewFragment(R.layout.fragment_login_new),
 
     fun getSignInApi(body: SignInRequestBody) {
         showLoader(requireContext())
-        loginFragmentViewModel.getSignInAPICall(body).observe(viewLifecycleOwner) {
+        loginFragmentViewModel.getSignInAPICall(body).observe(viewLifecycleOwner) { r -> val it = Resource.of(r, r?.statusCode, r?.userMsg)
             when (it.status) {
                 Status.SUCCESS -> {
 
@@ -763,10 +787,10 @@ class LoginNewFragment : Hilt_LoginNewFragment(R.layout.fragment_login_new),
                     val mResponse = it.data
                     Timber.tag("Response").d(mResponse.toString())
                     if (mResponse != null) {
-                        gone(etOtpSignIn)
-                        gone(tvDintReceivedOtp)
-                        gone(tvSignInCounterOtp)
-                        gone(tvResendOtp)
+                        etOtpSignIn.gone()
+                        tvDintReceivedOtp.gone()
+                        tvSignInCounterOtp.gone()
+                        tvResendOtp.gone()
                         countDownTimer.cancel()
 
                         when (mResponse.status) {
@@ -797,8 +821,8 @@ class LoginNewFragment : Hilt_LoginNewFragment(R.layout.fragment_login_new),
                                 showAlertPopUp(
                                     message = mResponse.message,
                                     onPositiveButtonClicked = {
-                                        val mSignInRequestBody =
-                                            (it.data as SignInResponse).signInRequestBody
+                                        val mSignInRequestBody: SignInRequestBody? =
+                                            body
 
                                         mSignInRequestBody?.let { mSignInRequestBody ->
                                             getSignUpUsingMobileNumber(
@@ -816,12 +840,12 @@ class LoginNewFragment : Hilt_LoginNewFragment(R.layout.fragment_login_new),
                             }
 
                             "SignUp" -> {
-                                visible(tvOnlyForWomen)
+                                tvOnlyForWomen.visible()
 
                                 if (tvUsePhoneEmail.text == getDynamicString(R.string.tvUseEmail)) {
-                                    gone(cbAgreeTAndC)
-                                    gone(tvTermsConditions)
-                                    mViewModel.isEmailSignUpFlow = false
+                                    cbAgreeTAndC.gone()
+                                    tvTermsConditions.gone()
+                                    loginFragmentViewModel.isEmailSignUpFlow = false
                                 } else {
                                     tv_sign_in_desc.text =
                                         getDynamicString(R.string.lblJoinHerCircle)
@@ -829,7 +853,7 @@ class LoginNewFragment : Hilt_LoginNewFragment(R.layout.fragment_login_new),
                             }
 
                             "SignIn" -> {
-                                getMOnBoardingRepository().isInitialScreenThanHome = true
+                                mOnBoardingRepository.isInitialScreenThanHome = true
                                 findNavController().navigate(R.id.navUserDashBoardFragment)
                             }
 
@@ -883,7 +907,7 @@ class LoginNewFragment : Hilt_LoginNewFragment(R.layout.fragment_login_new),
     }
 
     private fun setupCountriesList(mCountries: MutableList<CountriesData>) {
-        mCountriesAdapter = CountriesAdapter(requireContext(), mCountries)
+        mCountriesAdapter = CountriesAdapter(requireContext(), mCountries, false)
         spCountry.adapter = mCountriesAdapter
 
         if (SharedPrefs.getString("selectedLanguage", "") == "hi") {
@@ -907,11 +931,11 @@ class LoginNewFragment : Hilt_LoginNewFragment(R.layout.fragment_login_new),
         body.countryID = ""
 
         body.newsletterCheck = cbNewsletter.isChecked
-        body.IsOTP = true
+        body.isOTP = true
 
-        if (getMOnBoardingRepository().mSocialLoginResponse.ID.isNotEmpty()) {
+        if (mOnBoardingRepository.mSocialLoginResponse.ID.isNotEmpty()) {
             val socialLoginResponse =
-                getMOnBoardingRepository().mSocialLoginResponse
+                mOnBoardingRepository.mSocialLoginResponse
 
             body.userName = socialLoginResponse.ID
             body.password = ""
@@ -923,7 +947,7 @@ class LoginNewFragment : Hilt_LoginNewFragment(R.layout.fragment_login_new),
         }
 
         showLoader(requireContext())
-        signUpRegisterViewModel.getSignUpUser(body).observe(viewLifecycleOwner) {
+        signUpRegisterViewModel.getSignUpUser(body).observe(viewLifecycleOwner) { r -> val it = Resource.of(r, r?.statusCode, r?.userMsg)
             when (it.status) {
                 Status.SUCCESS -> {
                     // Hide the dialog
@@ -931,7 +955,7 @@ class LoginNewFragment : Hilt_LoginNewFragment(R.layout.fragment_login_new),
                     val mResponse = it.data
                     Timber.tag("Response").d(mResponse.toString())
                     if (mResponse?.failReason.isNullOrEmpty()) {
-                        val signUpResponse: SignUpResponse? = getMOnBoardingRepository().mSignUpResponse
+                        val signUpResponse: SignUpResponse? = mOnBoardingRepository.signUpResponse.value
                         if (signUpResponse != null) {
                             val nameBuilder = StringBuilder()
                             if (etInputPhone.inputType == (InputType.TYPE_CLASS_NUMBER)) {
@@ -1032,7 +1056,7 @@ class LoginNewFragment : Hilt_LoginNewFragment(R.layout.fragment_login_new),
         body.reActivate = true
 
         showLoader(requireContext())
-        signUpRegisterViewModel.getSignUpUser(body).observe(viewLifecycleOwner) {
+        signUpRegisterViewModel.getSignUpUser(body).observe(viewLifecycleOwner) { r -> val it = Resource.of(r, r?.statusCode, r?.userMsg)
             when (it.status) {
                 Status.SUCCESS -> {
 

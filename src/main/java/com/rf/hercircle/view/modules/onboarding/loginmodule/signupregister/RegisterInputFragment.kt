@@ -22,16 +22,16 @@ import androidx.navigation.fragment.findNavController
 
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.SignUpRequestBody
+import com.rf.hercircle.utils.CommonViewUtils
 import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.UtilFunctions
 import com.rf.hercircle.utils.hideShowPassword
 import com.rf.hercircle.utils.storage.SharedPrefs
-import com.rf.hercircle.view.base.BaseFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegisterInputFragment : BaseFragment(R.layout.fragment_register_input),
+class RegisterInputFragment : Hilt_RegisterInputFragment(R.layout.fragment_register_input),
     View.OnClickListener, TextWatcher,
     CompoundButton.OnCheckedChangeListener {
     lateinit var mSuggestionsAdapter: ArrayAdapter<String>
@@ -137,23 +137,23 @@ class RegisterInputFragment : BaseFragment(R.layout.fragment_register_input),
                 showLoader(requireContext())
                 mRegisterInputViewModel.getSignUpUser(signUpRequestBodyWithOTP)
                     .observe(viewLifecycleOwner) {
-                        hideLoader()
+                        stopLoader()
 
                         // A null result or a failure without a message shows nothing and leaves
                         // the user on this screen.
                         if (it != null) {
-                            if (it.Status == Constants.SUCCESS) {
+                            if (it.statusCode == 200) {
                                 NotificationManagementClass.getSetNotification(requireContext())
                                 mOnBoardingRepository.mUserName = userName
                                 val bundle = Bundle()
                                 // The OTP screen reads this flag from the arguments.
                                 bundle.putBoolean(Constants.NOT_FROM_SIGN_UP_REGISTRATION, true)
-                                hideKeyboard()
+                                UtilFunctions.hideKeyboard(requireActivity(), requireView())
                                 findNavController().navigate(
                                     R.id.navRegisterInputFragment_navEnterOtpFragment, bundle
                                 )
-                            } else if (it.Message != null)
-                                showErrorMsg(it.Message)
+                            } else if (it.userMsg != null)
+                                showErrorMsg(it.userMsg!!)
                         }
                     }
             }
@@ -236,12 +236,12 @@ class RegisterInputFragment : BaseFragment(R.layout.fragment_register_input),
 
         requireView().findViewById<AppCompatCheckBox>(R.id.cbShowPassword)
             .setOnCheckedChangeListener { compoundButton, b ->
-                requireView().findViewById<AppCompatEditText>(R.id.etPassword).hideShowPassword(!b)
+                hideShowPassword(requireView().findViewById<AppCompatEditText>(R.id.etPassword), !b)
             }
         requireView().findViewById<AppCompatCheckBox>(R.id.cbShowConfirmPassword)
             .setOnCheckedChangeListener { compoundButton, b ->
-                requireView().findViewById<AppCompatEditText>(R.id.etConfirmPassword)
-                    .hideShowPassword(!b)
+                hideShowPassword(requireView().findViewById<AppCompatEditText>(R.id.etConfirmPassword),
+                    !b)
             }
 
         //LiveData to suggestions on Data Change
@@ -249,7 +249,7 @@ class RegisterInputFragment : BaseFragment(R.layout.fragment_register_input),
             // Each emission builds a new adapter from the map's values; keys are dropped and the
             // previous list is replaced.
             val arrayAdapter = ArrayAdapter(
-                requireContext(), android.R.layout.simple_dropdown_item_1line, it.values.toList()
+                requireContext(), android.R.layout.simple_dropdown_item_1line, it.orEmpty()
             )
             requireView().findViewById<AutoCompleteTextView>(R.id.etUsername)
                 .setAdapter(arrayAdapter)
@@ -263,5 +263,10 @@ class RegisterInputFragment : BaseFragment(R.layout.fragment_register_input),
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    /** Shows the message in the app's login/sign-up error dialog. */
+    private fun showErrorMsg(message: String) {
+        CommonViewUtils.showLoginSignInErrorDialog(requireContext(), message, null)
     }
 }

@@ -29,8 +29,10 @@ import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.SignInRequestBody
 import com.rf.hercircle.repository.datamodels.requestmodels.SignUpRequestBody
 import com.rf.hercircle.repository.datamodels.responsemodels.CountriesList
+import com.rf.hercircle.repository.datamodels.responsemodels.MobileEmailExistResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.SendOTPResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.SignInResponse
+import com.rf.hercircle.repository.datamodels.responsemodels.VerifyOTPResponse
 import com.rf.hercircle.utils.CommonViewUtils
 import com.rf.hercircle.utils.CommonViewUtils.setVisibility
 import com.rf.hercircle.utils.Constants.IS_SIGN_UP_MODE
@@ -110,10 +112,9 @@ class SignUpRegister : Hilt_SignUpRegister(R.layout.fragment_signup_register),
         // the list it already has.
         if (signUpRegisterViewModel.mCountryList.value == null)
             signUpRegisterViewModel.apply {
-                var getCountryLiveData = MutableLiveData<CountriesList>()
+                var getCountryLiveData = MutableLiveData<CountriesList?>()
                 viewModelScope.launch {
-                    getCountriesFromAPICoroutine(
-                        this@apply,
+                    getCountriesFromAPI(
                         getCountryLiveData
                     )
                 }
@@ -190,7 +191,7 @@ class SignUpRegister : Hilt_SignUpRegister(R.layout.fragment_signup_register),
             }
 
         // Clears any social login status left from an earlier screen before this one is used.
-        getMOnBoardingRepository().mSocialLoginResponseStatus.postValue(null)
+        mOnBoardingRepository.mSocialLoginResponseStatus.postValue(null)
         val isSignUpMode = IS_SIGN_UP_MODE
         loadDynamicLogo(ic_her_circle_logo)
     }
@@ -205,12 +206,17 @@ class SignUpRegister : Hilt_SignUpRegister(R.layout.fragment_signup_register),
         return mSelectAge.checkedRadioButtonId == R.id.rb_yes
     }
 
+    /** After a sign-up from a social profile: on to the interests screen. */
+    fun navigateToOnBoardingScreen() {
+        findNavController().navigate(R.id.navSignUpRegisterFragment_navCommunityUserPrefFragment, null)
+    }
+
     fun navigateToRegisterInputScreen() {
         IS_SIGN_UP_OTP_SENT = false
         // The email is stored only when non-blank; otherwise the repository keeps its previous
         // value.
         if (etInputSignUpRegister.length() > 0 && !etInputSignUpRegister.text.toString().isBlank())
-            getMOnBoardingRepository().mUserEmailID = etInputSignUpRegister.text.toString()
+            mOnBoardingRepository.mUserEmailID = etInputSignUpRegister.text.toString()
         findNavController().navigate(R.id.navSignUpRegister_to_navRegisterInputFragment, null)
     }
 
@@ -234,10 +240,9 @@ class SignUpRegister : Hilt_SignUpRegister(R.layout.fragment_signup_register),
                     signUpRegisterViewModel.apply {
                         // A new LiveData is made for each click, so each check has its own
                         // observer.
-                        val mMobileExistsCall = MutableLiveData<Any>()
+                        val mMobileExistsCall = MutableLiveData<MobileEmailExistResponse?>()
                         viewModelScope.launch {
-                            postMobileEmailExitsCoroutine(
-                                this@apply,
+                            postMobileEmailExits(
                                 signUpRequestBody,
                                 mMobileExistsCall,
                             )
@@ -279,10 +284,9 @@ class SignUpRegister : Hilt_SignUpRegister(R.layout.fragment_signup_register),
                                                     // "012345" becomes 12345. Non-digit text throws
                                                     // NumberFormatException.
                                                     val otpValue = otp.toInt()
-                                                    var mPostSignInCall = MutableLiveData<SignInResponse>()
+                                                    var mPostSignInCall = MutableLiveData<VerifyOTPResponse?>()
                                                     viewModelScope.launch {
-                                                        verifyOTPCoroutine(
-                                                            this@apply,
+                                                        verifyOTP(
                                                             userIdValue,
                                                             mobile1,
                                                             otpValue,
@@ -371,8 +375,8 @@ class SignUpRegister : Hilt_SignUpRegister(R.layout.fragment_signup_register),
             textSignIn -> {
                 // Social login state and both mode flags are reset so the login screen starts
                 // clean.
-                getMOnBoardingRepository().mSocialLoginResponseStatus.postValue(null)
-                getMOnBoardingRepository().mSocialLoginResponse.setID("")
+                mOnBoardingRepository.mSocialLoginResponseStatus.postValue(null)
+                mOnBoardingRepository.mSocialLoginResponse.ID = ""
 
                 IS_SIGN_UP_MODE = false
                 IS_SIGN_UP_OTP_SENT = false
@@ -389,16 +393,15 @@ class SignUpRegister : Hilt_SignUpRegister(R.layout.fragment_signup_register),
      * Signs in using the stored social login ID as the user name.
      */
     fun getSignInApi() {
-        val loginResponse = getMOnBoardingRepository().mSocialLoginResponse
+        val loginResponse = mOnBoardingRepository.mSocialLoginResponse
         val signInRequestBody = SignInRequestBody().apply {
-            this.userName = loginResponse.getID()
+            this.userName = loginResponse.ID
         }
         showLoader(requireContext())
         signUpRegisterViewModel.apply {
-            var mPostSignInCall = MutableLiveData<SignInResponse>()
+            var mPostSignInCall = MutableLiveData<SignInResponse?>()
             viewModelScope.launch {
-                getSignInAPICallCoroutine(
-                    this@apply,
+                getSignInAPICall(
                     signInRequestBody,
                     mPostSignInCall,
                 )
@@ -479,16 +482,16 @@ class SignUpRegister : Hilt_SignUpRegister(R.layout.fragment_signup_register),
         tvResendOtp.isEnabled =false
         etOtpSignUpRegister.isClickable = true
         etOtpSignUpRegister.requestFocus()
-        CommonViewUtils.updateAlpha(tvResendOtp)
+        CommonViewUtils.run { tvResendOtp.updateAlpha() }
     }
 
     fun getOTP() {
         val mobile = etInputMobileSignUpRegister.text.toString()
         showLoader(requireContext())
         signUpRegisterViewModel.apply {
-            val mOtpCall = MutableLiveData<SendOTPResponse>()
+            val mOtpCall = MutableLiveData<SendOTPResponse?>()
             viewModelScope.launch {
-                sendOTPCoroutine(this@apply,mobile,mOtpCall)
+                sendOTP(mobile,mOtpCall)
             }
             mOtpCall.observe(viewLifecycleOwner,
                 ConfirmPasswordObserver(this@SignUpRegister,3))
@@ -500,7 +503,7 @@ class SignUpRegister : Hilt_SignUpRegister(R.layout.fragment_signup_register),
      * Counts down 60 seconds in 1-second ticks. Only seconds are formatted behind a fixed "00:",
      * e.g. 42000 ms shows "00:42".
      */
-    private val countDownTimer = object : CountDownTimer(60000, 1000) {
+    val countDownTimer = object : CountDownTimer(60000, 1000) {
         override fun onTick(millisUntilFinished: Long) {
             val mTimer =
                 "00:" + DecimalFormat("00").format(

@@ -5,7 +5,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.rf.hercircle.repository.datamodels.requestmodels.SignUpRequestBody
+import com.rf.hercircle.repository.datamodels.requestmodels.UserAccountManagementRequest
 import com.rf.hercircle.repository.datamodels.responsemodels.CountriesList
+import com.rf.hercircle.repository.datamodels.responsemodels.SignInResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.SignUpResponse
 import com.rf.hercircle.repository.datarepository.OnBoardingRepository
 
@@ -33,5 +35,12 @@ class SignUpRegisterViewModel(val mOnBoardingRepository: OnBoardingRepository) :
             }
         }
         return signUpLiveData
+    }
+
+    /** Links a social login to an existing account; the answer comes as a SignInResponse. */
+    fun postUserAccountManagement(userAccountManagementRequest: UserAccountManagementRequest): MutableLiveData<SignInResponse?> {
+        val data = MutableLiveData<SignInResponse?>()
+        postUserAccountManagement(userAccountManagementRequest, data)
+        return data
     }
 }

@@ -11,7 +11,7 @@ fun SignUpRegisterViewModel.verifyOTP(
     userId : String,
     userName : String,
     userOTP : Int,
-    txnId: String,
+    txnId: String?,
     mResponse: MutableLiveData<VerifyOTPResponse?>){
     viewModelScope.launch {
         // userOTP is an Int, so leading zeros are lost: an OTP entered as 0123 is sent as "123".

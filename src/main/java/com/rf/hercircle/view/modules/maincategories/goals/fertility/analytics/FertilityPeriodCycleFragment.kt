@@ -52,7 +52,7 @@ class FertilityPeriodCycleFragment :
             // The adapter instance is kept and its list is replaced in place.
             adapter.list.clear()
             adapter.list.addAll(list)
-            hideLoader()
+            stopLoader()
             adapter.notifyDataSetChanged()
         }
 

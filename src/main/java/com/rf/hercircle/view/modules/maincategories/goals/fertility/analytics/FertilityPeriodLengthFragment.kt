@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.goals.fertility.analytics
 
+import com.rf.hercircle.utils.getDynamicString
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Parcel
@@ -35,7 +36,7 @@ class FertilityPeriodLengthFragment : Hilt_FertilityPeriodLengthFragment(R.layou
         if ((activity) is AppFlowNavActivity) {
             (activity as AppFlowNavActivity).hideGoalsTabs()
             (activity as AppFlowNavActivity).showHeaderTextForGoals(
-                R.string.lblPeriodLengthSmall.getDynamicString(),
+                getDynamicString(R.string.lblPeriodLengthSmall),
                 true,
                 true
             )

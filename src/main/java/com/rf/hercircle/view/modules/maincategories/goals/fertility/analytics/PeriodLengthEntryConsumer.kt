@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.goals.fertility.analytics
 
+import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.GetPeriodDetailResponse
 import java.text.SimpleDateFormat
@@ -58,7 +59,7 @@ class PeriodLengthEntryConsumer(
 
                     val mSeconds = TimeUnit.MILLISECONDS.toSeconds(mDiffSeconds)
                     val build = StringBuilder()
-                    if (mDays > 0) build.append(mDays.toString()).append(" " + R.string.lblDays.getDynamicString())
+                    if (mDays > 0) build.append(mDays.toString()).append(" " + getDynamicString(R.string.lblDays))
                     // Hours, minutes and seconds are zero-padded to two digits, so 7 hours becomes
                     // "07 Hours".
                     if (mHours > 0) build.append(if (mHours < 10) ("0$mHours") else mHours.toString()).append(" Hours")

@@ -33,7 +33,6 @@ import com.rf.hercircle.repository.datarepository.FertilityGoalRepository
 import com.rf.hercircle.utils.ImageFilePath
 import com.rf.hercircle.utils.OpenPDFUtils
 import com.rf.hercircle.utils.compressImage
-import com.rf.hercircle.utils.dismissLoader
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.spinner.CustomSpinner
 import com.rf.hercircle.utils.storage.SharedPrefs
@@ -468,10 +467,10 @@ class BumpieFragment : Hilt_BumpieFragment(R.layout.fragment_bumpie),
                     val mAddBumpieRequestBody = AddBumpieRequestBody()
                     val mSharedPrefs: SharedPrefs = SharedPrefs
                     // Sends an empty string when no user id is stored.
-                    mAddBumpieRequestBody.userId = mSharedPrefs.getString("USER_ID", "")
-                    mAddBumpieRequestBody.fileName = fileName
-                    mAddBumpieRequestBody.fileBytes = resumeEncodedStringBase64.toString()
-                    mAddBumpieRequestBody.week = mWeekSelected
+                    mAddBumpieRequestBody.UserId = mSharedPrefs.getString("USER_ID", "")
+                    mAddBumpieRequestBody.FileName = fileName
+                    mAddBumpieRequestBody.FileBytes = resumeEncodedStringBase64.toString()
+                    mAddBumpieRequestBody.Week = mWeekSelected
                     showLoader(requireContext())
                     mBumpieFragmentViewModel.getUpdateBumpieImageAPI(mAddBumpieRequestBody)
 
@@ -479,7 +478,7 @@ class BumpieFragment : Hilt_BumpieFragment(R.layout.fragment_bumpie),
                         viewLifecycleOwner,
                         Observer {
 
-                            requireContext().dismissLoader()
+                            stopLoader()
                             // A null body is treated as a connection failure whatever the HTTP
                             // status. A body with isSuccessful false shows the server's message
                             // when there is one.

@@ -49,7 +49,7 @@ public abstract class Hilt_PregnancyHome extends BaseFragment {
    */
   public final void initializeComponentContext() {
     if (componentContext == null) {
-        componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
           disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -77,7 +77,7 @@ public abstract class Hilt_PregnancyHome extends BaseFragment {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a wrapper that still refers to this fragment, so they can reach its
     // component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @CallSuper

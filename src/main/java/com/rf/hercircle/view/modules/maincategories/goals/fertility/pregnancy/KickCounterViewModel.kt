@@ -27,4 +27,10 @@ class KickCounterViewModel(val mFertilityGoalRepository: FertilityGoalRepository
             }
         }
     }
+
+    /** Saves one kick session (PT/PR_KickCounter); observe the result for the answer. */
+    fun saveKickCounter(requestBody: PRKickCounterRequestBody): MutableLiveData<KickCounterResponse?> {
+        getPRKickCounterAPI(requestBody)
+        return mPRKickCounterData
+    }
 }

@@ -17,12 +17,11 @@ import com.rf.hercircle.repository.datamodels.requestmodels.PRKickCounterRequest
 import com.rf.hercircle.repository.datarepository.FertilityGoalRepository
 import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.CustomDialogs
-import com.rf.hercircle.utils.Preferences
-import com.rf.hercircle.utils.getDatab
 import com.rf.hercircle.utils.getDynamicString
-import com.rf.hercircle.utils.isEditTextFilled
+import com.rf.hercircle.utils.storage.SharedPrefs
+import com.rf.hercircle.utils.CommonViewUtils.isEditTextFilled
 import com.rf.hercircle.utils.spinner.CustomSpinner
-import com.rf.hercircle.utils.updateAlpha
+import com.rf.hercircle.utils.CommonViewUtils.updateAlpha
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 import com.rf.hercircle.view.custom_view.calender_view.CalenderViewInterface.EventHandler
 import com.rf.hercircle.view.custom_view.calender_view.CalendarClickCallback
@@ -211,7 +210,7 @@ class KicksCounter : Hilt_KicksCounter(R.layout.fragment_kick_counter) {
         requireView().findViewById<AppCompatButton>(R.id.btnSaveKicks).setOnClickListener {
             // The loader is started before the request and stopped only in the observer of the
             // response.
-            startLoader()
+            showLoader(requireContext())
             saveKicksCounterData()
         }
     }
@@ -219,20 +218,19 @@ class KicksCounter : Hilt_KicksCounter(R.layout.fragment_kick_counter) {
     private fun saveKicksCounterData() {
         val body = PRKickCounterRequestBody()
 
-        body.pregnancyId = Preferences.getStringPreference(Constants.PREGNANCY_ID)
+        body.User_ID = SharedPrefs.getString("USER_ID", "")
         // toInt() throws NumberFormatException for text that is not a whole number within Int
         // range, such as "12a" or "99999999999".
-        body.startKick = requireView().findViewById<AppCompatEditText>(R.id.etKicksbox).text.toString().toInt()
-        body.kickCount = requireView().findViewById<AppCompatEditText>(R.id.etKicksbox).text.toString().toInt()
+        body.Kick_Count = requireView().findViewById<AppCompatEditText>(R.id.etKicksbox).text.toString().toInt()
         // Non-null: assigned in onViewCreated and only replaced by a day click.
-        body.date = selectedDate!!.time.getDatab()
+        body.Kick_Date = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(selectedDate!!.time)
         // Joins the hour and minute picks with a colon, for example "9" and "30" give "9:30".
-        body.startDuration = "" +(requireView().findViewById<CustomSpinner>(R.id.spStartDateHrs1).selectedItem.toString()
+        body.In_Time = "" +(requireView().findViewById<CustomSpinner>(R.id.spStartDateHrs1).selectedItem.toString()
                 +":"
                 + requireView().findViewById<CustomSpinner>(
             R.id.spStartDateMins1
         ).selectedItem.toString())
-        body.endDuration = "" + (requireView().findViewById<CustomSpinner>(R.id.spEndDateHrs2).selectedItem.toString()
+        body.Out_Time = "" + (requireView().findViewById<CustomSpinner>(R.id.spEndDateHrs2).selectedItem.toString()
                 +":"
                 + requireView().findViewById<CustomSpinner>(
             R.id.spEndDateHrs2

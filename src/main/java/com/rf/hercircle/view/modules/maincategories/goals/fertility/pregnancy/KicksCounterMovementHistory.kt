@@ -175,7 +175,7 @@ class KicksCounterMovementHistory :
                                     for (kick_pair in kickCounterMap) {
                                         val kickData = PRKickCounterRequestBody()
                                         val dateKey = kick_pair.key
-                                        kickData.kick_Date = dateKey
+                                        kickData.Kick_Date = dateKey
                                         var avgTimeFrame = ""
                                         // A JSON round trip turns the untyped value into
                                         // Map<String, Any>. A value that deserializes to null
@@ -191,7 +191,7 @@ class KicksCounterMovementHistory :
                                                 avgTimeFrame = it.value.toString()
                                             } else {
                                                 val counterData = PRKickCounterRequestBody()
-                                                counterData.kick_Date = dateKey
+                                                counterData.Kick_Date = dateKey
                                                 val valuesMap1 =
                                                     Gson().fromJson<Map<String, Any>>(
                                                         Gson().toJson(it.value),
@@ -204,22 +204,22 @@ class KicksCounterMovementHistory :
                                                     // Fields are copied only when present. Absent ones
                                                     // keep the defaults of PRKickCounterRequestBody.
                                                     if (jsonObject.has("InTime")) {
-                                                        counterData.in_Time =
+                                                        counterData.In_Time =
                                                             jsonObject.getString("InTime")
                                                     }
                                                     if (jsonObject.has("OutTime")) {
-                                                        counterData.out_Time =
+                                                        counterData.Out_Time =
                                                             jsonObject.getString("OutTime")
                                                     }
                                                     if (jsonObject.has("Duration")) {
-                                                        counterData.duration =
+                                                        counterData.Duration =
                                                             jsonObject.getString("Duration")
                                                     }
                                                     if (jsonObject.has("KickCount")) {
                                                         // getInt throws JSONException for a non-numeric
                                                         // KickCount. The catch below then ends the whole
                                                         // loop, and sessions already added remain.
-                                                        counterData.kick_Count =
+                                                        counterData.Kick_Count =
                                                             jsonObject.getInt("KickCount")
                                                     }
                                                     // A session that equals one already in the list is

@@ -33,12 +33,12 @@ class MummyBabyScreen : Hilt_MummyBabyScreen(R.layout.mummy_baby_screen) {
         val data = mFertilityGoalRepository.mProjectionData
         // Both URLs must already be set in the repository's projection data, because `!!` throws
         // NullPointerException if either is null.
-        mummyHtml = data.mummyURL!!
-        babyURL = data.babyURL!!
+        mummyHtml = data.MummyURL!!
+        babyURL = data.BabyURL!!
 
         // The title reads as the week label followed by the current week, e.g. "<label> 12" when
         // currentWeek is 12.
-        val weekInTitle = "${getDynamicString(R.string.lblWeekCapital)} ${data.currentWeek}"
+        val weekInTitle = "${getDynamicString(R.string.lblWeekCapital)} ${data.CurrentWeek}"
 
         if (activity is AppFlowNavActivity) {
             (activity as AppFlowNavActivity).apply {

@@ -241,13 +241,13 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             mPregnancyFragmentViewModel.prUserDetailsAPI(request)
             // The observer is tied to the view lifecycle, so it stops when this view is destroyed.
             mPregnancyFragmentViewModel.mPRUserDetailsData.observe(viewLifecycleOwner){
-                dismissLoader()
+                stopLoader()
                 if(it.isSuccess) {
                     val body1=it.data
-                    Toast.makeText(this.context, body1?.message, Toast.LENGTH_LONG).show()
+                    Toast.makeText(this.context, body1?.Message, Toast.LENGTH_LONG).show()
                 }
                 else{
-                    Toast.makeText(this.context, it.message, Toast.LENGTH_LONG).show()
+                    Toast.makeText(this.context, it.Message, Toast.LENGTH_LONG).show()
                 }
             }
         }

@@ -126,7 +126,7 @@ class PregnancyHome : Hilt_PregnancyHome(R.layout.pregnancy_home), View.OnClickL
      * A null symptom or a null ID is ignored. remove drops one occurrence by value, not by index,
      * so an ID added twice needs two deselects.
      */
-    override fun onSymptomClick(symptoms: FertilitySymptoms?, isSelected: Boolean) {
+    override fun onSymptomClick(symptoms: FertilitySymptoms, isSelected: Boolean) {
         if (symptoms != null) {
             if (symptoms.symptomID != null) {
                 if (isSelected) {
@@ -314,7 +314,7 @@ class PregnancyHome : Hilt_PregnancyHome(R.layout.pregnancy_home), View.OnClickL
 
                                                 val mPregnancyKickCounterData = PRKickCounterRequestBody()
                                                 val mKickCountObejctStringDate : String?= mKickCountAvgData?.key
-                                                mPregnancyKickCounterData.kick_Date = mKickCountObejctStringDate
+                                                mPregnancyKickCounterData.Kick_Date = mKickCountObejctStringDate
 
                                                 // The value is turned back into JSON and read as
                                                 // Map<String, Any>. Gson reads every JSON number in
@@ -335,25 +335,25 @@ class PregnancyHome : Hilt_PregnancyHome(R.layout.pregnancy_home), View.OnClickL
                                                         }else {
 
                                                             val mPregenancyKickCounterSubObejctData = PRKickCounterRequestBody()
-                                                            mPregenancyKickCounterSubObejctData.kick_Date = mKickCountObejctStringDate
+                                                            mPregenancyKickCounterSubObejctData.Kick_Date = mKickCountObejctStringDate
                                                             val mKickCountMapObejctStr = Gson().toJson(mKickCounterMapData.value)
                                                             val mKickCountMapobejctvalueMap = Gson().fromJson<Map<String, Any>>(mKickCountMapObejctStr, object : TypeToken<Map<String, Any>>() {}.type)
 
                                                             mKickCountMapobejctvalueMap?.let {
                                                                 val jobject = JSONObject(it)
                                                                 if (jobject.has("InTime")) {
-                                                                    mPregenancyKickCounterSubObejctData.in_Time = jobject.getString("InTime")
+                                                                    mPregenancyKickCounterSubObejctData.In_Time = jobject.getString("InTime")
                                                                 }
                                                                 if (jobject.has("OutTime")) {
-                                                                    mPregenancyKickCounterSubObejctData.out_Time = jobject.getString("OutTime")
+                                                                    mPregenancyKickCounterSubObejctData.Out_Time = jobject.getString("OutTime")
                                                                 }
                                                                 if (jobject.has("Duration")) {
-                                                                    mPregenancyKickCounterSubObejctData.duration = jobject.getString("Duration")
+                                                                    mPregenancyKickCounterSubObejctData.Duration = jobject.getString("Duration")
                                                                 }
                                                                 if (jobject.has("KickCount")) {
                                                                     // getInt accepts the Double from Gson and drops any
                                                                     // fraction.
-                                                                    mPregenancyKickCounterSubObejctData.kick_Count = jobject.getInt("KickCount")
+                                                                    mPregenancyKickCounterSubObejctData.Kick_Count = jobject.getInt("KickCount")
                                                                 }
 
                                                                 // The duplicate check relies on equals of
@@ -387,7 +387,7 @@ class PregnancyHome : Hilt_PregnancyHome(R.layout.pregnancy_home), View.OnClickL
 
                                     // Week, due date, images and the two navigation tiles are set
                                     // only when both URLs are present.
-                                    if (mProjection?.babyURL != null && mProjection.mummyURL != null) {
+                                    if (mProjection?.BabyURL != null && mProjection.MummyURL != null) {
 
 
                                         try {
@@ -398,12 +398,12 @@ class PregnancyHome : Hilt_PregnancyHome(R.layout.pregnancy_home), View.OnClickL
 
 
 
-                                            requireView().findViewById<AppCompatTextView>(R.id.tvWeekNoOfPregnancy).text = getDynamicString(R.string.lblWeekCapital) + " " + mProjection.currentWeek
+                                            requireView().findViewById<AppCompatTextView>(R.id.tvWeekNoOfPregnancy).text = getDynamicString(R.string.lblWeekCapital) + " " + mProjection.CurrentWeek
 
 
 
 
-                                            val mDayNameOnlyl = mProjection.message?.split(",")
+                                            val mDayNameOnlyl = mProjection.Message?.split(",")
                                             // The message is expected as "<text>, due date:
                                             // <dd-MMM-yyyy>". With no comma, get(1) throws, and
                                             // the catch below also skips the images and tile
@@ -438,7 +438,7 @@ class PregnancyHome : Hilt_PregnancyHome(R.layout.pregnancy_home), View.OnClickL
                                             // catch skips everything below. Weeks 2 to 40 have
                                             // their own image. Week 1, 0, negatives and values
                                             // over 40 fall back to the week 1 image.
-                                            val mIntBabySize = when (mProjection.currentWeek!!) {
+                                            val mIntBabySize = when (mProjection.CurrentWeek!!) {
                                                 2 -> R.drawable.ic_detail_babysize_week2
                                                 3 -> R.drawable.ic_detail_babysize_week3
                                                 4 -> R.drawable.ic_detail_babysize_week4
@@ -486,7 +486,7 @@ class PregnancyHome : Hilt_PregnancyHome(R.layout.pregnancy_home), View.OnClickL
                                             // Unlike the baby image, week 1 has its own entry
                                             // here. Other values outside 1 to 40 use
                                             // ic_babydetail_week1.
-                                            val mIntMummySize = when (mProjection.currentWeek) {
+                                            val mIntMummySize = when (mProjection.CurrentWeek) {
 
                                                 1 -> R.drawable.ic_mom_week1
                                                 2 -> R.drawable.ic_mom_week2
@@ -616,13 +616,13 @@ class PregnancyHome : Hilt_PregnancyHome(R.layout.pregnancy_home), View.OnClickL
                                                     mWeightInfo.DOP = mWeightInfoObj.getString("DOP")
                                                 }
                                                 if (mWeightInfoObj.has("CurrentWeight")) {
-                                                    mWeightInfo.currentWeight = mWeightInfoObj.getString("CurrentWeight")
+                                                    mWeightInfo.CurrentWeight = mWeightInfoObj.getString("CurrentWeight")
                                                 }
                                                 if (mWeightInfoObj.has("TargetWeight")) {
-                                                    mWeightInfo.targetWeight = mWeightInfoObj.getString("TargetWeight")
+                                                    mWeightInfo.TargetWeight = mWeightInfoObj.getString("TargetWeight")
                                                 }
                                                 if (mWeightInfoObj.has("IdealWeight")) {
-                                                    mWeightInfo.idealWeight = mWeightInfoObj.getString("IdealWeight")
+                                                    mWeightInfo.IdealWeight = mWeightInfoObj.getString("IdealWeight")
                                                 }
                                                 mFertilityGoalRepository.mWeightCounterInfo.add(mWeightInfo)
 

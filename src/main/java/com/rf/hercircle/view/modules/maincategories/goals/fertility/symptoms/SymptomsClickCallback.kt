@@ -6,5 +6,5 @@ interface SymptomsClickCallback {
     /**
      * Symptom click listener. symptoms may be null and is passed alongside the isAll flag.
      */
-    fun onSymptomClick(symptoms: FertilitySymptoms?, isAll: Boolean)
+    fun onSymptomClick(symptoms: FertilitySymptoms, isAll: Boolean)
 }

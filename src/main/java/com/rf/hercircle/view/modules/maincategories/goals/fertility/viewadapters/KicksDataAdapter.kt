@@ -32,16 +32,16 @@ class KicksDataAdapter(val mContext: Context,infoList:ArrayList<PRKickCounterReq
                     // kick_Date is expected as English "dd-MMM-yyyy" and is re-shown in the device
                     // locale. Any parse exception leaves the stored text as it is.
                     tvKickRecordDate.setText(try {
-                        SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).parse(dataSource?.kick_Date?:""))
+                        SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).parse(dataSource?.Kick_Date?:""))
                     }catch (e:Exception)
                     {
-                        dataSource?.kick_Date?:""
+                        dataSource?.Kick_Date?:""
 
                     })
-                    tvFirstKick.setText(dataSource?.in_Time?:"")
-                    tvLastKick.setText(dataSource?.out_Time?:"")
-                    tvKickTime.setText(dataSource?.duration?:"")
-                    tvTotalKicks.setText(dataSource?.kick_Count.toString())
+                    tvFirstKick.setText(dataSource?.In_Time?:"")
+                    tvLastKick.setText(dataSource?.Out_Time?:"")
+                    tvKickTime.setText(dataSource?.Duration?:"")
+                    tvTotalKicks.setText(dataSource?.Kick_Count.toString())
                 }
             }
         }

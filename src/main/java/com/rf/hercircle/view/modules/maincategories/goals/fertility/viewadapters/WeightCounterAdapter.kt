@@ -41,8 +41,8 @@ class WeightCounterAdapter(val mContext: Context, infoList: ArrayList<WeightCoun
                         dataSource?.DOP?:""
 
                     })
-                    tvCurrentWeight.setText(dataSource.currentWeight)
-                    tvTargetWeight.setText(dataSource.targetWeight)
+                    tvCurrentWeight.setText(dataSource.CurrentWeight)
+                    tvTargetWeight.setText(dataSource.TargetWeight)
                 }
             }
         }

@@ -18,7 +18,7 @@ import java.util.Locale
 
 class FinanceAllIncomeAndExpenseAdapter(
     private val context: Context,
-    private var monthlyData: ArrayList<MonthlyGoalItemData>,
+    var monthlyData: ArrayList<MonthlyGoalItemData>,
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemViewType(position: Int): Int {
         // An item view_type of 0 maps to view type 0, which becomes an income/expense row. Any

@@ -38,10 +38,10 @@ class FinanceGoalAdapter(
             val data = financeGoalData[position]
             viewHolder.financeGoalTV.text = data.title
             viewHolder.financeGoalIV.setImageResource(data.icon)
-            // The listener receives data.name while the row shows data.title. The position is
-            // fixed when the row is bound, so it can be stale if items move without a rebind.
+            // The listener receives the row's title. The position is fixed when the row is
+            // bound, so it can be stale if items move without a rebind.
             viewHolder.financeGoalCV.setOnClickListener {
-                onItemClickListener.onClick(data.name, position)
+                onItemClickListener.onClick(data.title, position)
             }
         }
     }

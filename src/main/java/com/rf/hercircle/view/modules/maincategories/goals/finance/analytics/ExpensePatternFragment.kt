@@ -31,7 +31,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ExpensePatternFragment : Fragment(R.layout.fragment_expense_pattern) {
+class ExpensePatternFragment : Hilt_ExpensePatternFragment(R.layout.fragment_expense_pattern) {
     @Inject
     lateinit var mFinanceRepository: FinanceRepository
     lateinit var spendingAdapter: SpendingAdapter
@@ -158,7 +158,7 @@ class ExpensePatternFragment : Fragment(R.layout.fragment_expense_pattern) {
             // Placeholder row when the selected month has no expenses
             if (spendingReasonList.isEmpty()) {
                 val dummyItem = FinanceGoalDataResponse.SpendingPattern()
-                dummyItem.dummyData = true
+                dummyItem.isDummyData = true
                 spendingReasonList.add(dummyItem)
             }
             spendingAdapter.list = spendingReasonList
@@ -180,7 +180,7 @@ class ExpensePatternFragment : Fragment(R.layout.fragment_expense_pattern) {
 
         // Two ring segments that add up to 1: the filled fraction, then the remainder. At 25% that
         // is 0.2 and 0.8. With no data totalSpending stays 0, giving 0.0 and 1.0.
-        val angleColorArray = mutableListOf<Array<String>>()
+        val angleColorArray = mutableListOf<Array<String?>>()
         angleColorArray.add(
             arrayOf(
                 progressValueUpdate(totalSpending.toInt().toDouble()),

@@ -14,6 +14,7 @@ import com.google.android.material.tabs.TabLayout
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datarepository.FinanceRepository
 import com.rf.hercircle.utils.UtilFunctions
+import com.rf.hercircle.utils.replaceFragmentWithAnimationMainContainer
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 import com.rf.hercircle.view.modules.maincategories.goals.finance.adapter.FinanceTabSelectionAdapter
 
@@ -24,7 +25,7 @@ import java.util.Date
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FinanceAnalyticsReportFragment : Fragment(R.layout.fragment_your_report) {
+class FinanceAnalyticsReportFragment : Hilt_FinanceAnalyticsReportFragment(R.layout.fragment_your_report) {
 
     @Inject
     lateinit var mFinanceRepository: FinanceRepository

@@ -12,7 +12,6 @@ import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.MonthlyGoalItemData
 import com.rf.hercircle.repository.datarepository.FinanceRepository
 import com.rf.hercircle.view.activity.AppFlowNavActivity
-import com.rf.hercircle.view.modules.maincategories.gamification.level.Hilt_LevelMapFragment
 import com.rf.hercircle.view.modules.maincategories.goals.finance.adapter.FinanceAllIncomeAndExpenseAdapter
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -27,7 +26,7 @@ import javax.inject.Inject
  * the two it shows.
  */
 @AndroidEntryPoint
-class FinanceIncomeAndExpenseTabFragment : Hilt_LevelMapFragment(R.layout.fragment_income_and_expense_tab, 1) {
+class FinanceIncomeAndExpenseTabFragment : Hilt_FinanceIncomeAndExpenseTabFragment(R.layout.fragment_income_and_expense_tab) {
 
     lateinit var financeAllIncomeExpenseAdapter: FinanceAllIncomeAndExpenseAdapter
 
@@ -88,14 +87,14 @@ class FinanceIncomeAndExpenseTabFragment : Hilt_LevelMapFragment(R.layout.fragme
                         val currentYear = MathUtils.getCurrentOnlyYear(goalEndDate.time)
 
                         val monthIncomeItem = mFinanceGoalDataResponse.getCurrentMonthIncome(
-                            monthNumber = currentMonth, yearNumber = currentYear
+                            currentMonth, currentYear
                         )
 
                         // Months with no income entry add nothing; rows are appended newest month
                         // first.
                         if (monthIncomeItem != null) {
                             val allMonthsIncome = mFinanceGoalDataResponse.getAllIncomeList(
-                                currentDisplayDate = goalEndDate.time, true
+                                goalEndDate.time, true
                             )
 
                             if (allMonthsIncome != null) {
@@ -138,12 +137,12 @@ class FinanceIncomeAndExpenseTabFragment : Hilt_LevelMapFragment(R.layout.fragme
                         val currentYear = MathUtils.getCurrentOnlyYear(goalEndDate.time)
 
                         val monthIncomeItem = mFinanceGoalDataResponse.getCurrentMonthExpense(
-                            monthNumber = currentMonth, yearNumber = currentYear
+                            currentMonth, currentYear
                         )
 
                         if (monthIncomeItem != null) {
                             val allMonthsExpense = mFinanceGoalDataResponse.getAllExpenseList(
-                                currentDisplayDate = goalEndDate.time, true
+                                goalEndDate.time, true
                             )
 
                             if (allMonthsExpense != null) {

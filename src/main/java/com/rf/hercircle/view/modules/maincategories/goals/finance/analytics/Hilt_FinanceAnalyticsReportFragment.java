@@ -9,7 +9,7 @@ import com.rf.hercircle.view.baseclasses.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
 public abstract class Hilt_FinanceAnalyticsReportFragment extends BaseFragment {
   public boolean disableGetContextFix;
 
-  public ViewComponentManager$FragmentContextWrapper componentContext;
+  public ViewComponentManager.FragmentContextWrapper componentContext;
 
   public boolean injected = false;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_FinanceAnalyticsReportFragment extends BaseFragment {
   public final void initializeComponentContext() {
     // The wrapper is created once; reattaching never replaces it or rereads the flag.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix =  FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -65,13 +65,13 @@ public abstract class Hilt_FinanceAnalyticsReportFragment extends BaseFragment {
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // A fresh wrapper per call makes inflated views resolve through this fragment.
-    return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
   public final void onAttach(Activity pActivity) {
     super.onAttach(pActivity);
-    ViewComponentManager$FragmentContextWrapper contextWrapper = componentContext;
+    ViewComponentManager.FragmentContextWrapper contextWrapper = componentContext;
     // Fails if the stored wrapper's activity differs from pActivity.
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == pActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -12,6 +12,7 @@ import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datarepository.FinanceRepository
 import com.rf.hercircle.utils.UtilFunctions
+import com.rf.hercircle.utils.linegraphview.GraphAnimation
 import com.rf.hercircle.utils.linegraphview.LineGraph
 import com.rf.hercircle.utils.linegraphview.LineGraphVO
 import com.rf.hercircle.utils.linegraphview.LineGraphView
@@ -275,7 +276,7 @@ class IncomeVsExpenseFragment : Hilt_IncomeVsExpenseFragment(R.layout.fragment_i
         )
 
         val vo = LineGraphVO(maxValue, repeatingInterval, stringArray, lineGraphs)
-        vo.animation = androidx.recyclerview.R.styleable()
+        vo.animation = GraphAnimation()
         val graph = LineGraphView(requireContext(), vo)
 
         requireView().findViewById<ConstraintLayout>(R.id.layoutGraphView)

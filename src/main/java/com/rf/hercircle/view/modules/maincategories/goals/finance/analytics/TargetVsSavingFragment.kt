@@ -18,6 +18,7 @@ import com.rf.hercircle.utils.linegraphview.LineGraph
 import com.rf.hercircle.utils.linegraphview.LineGraphAnimation
 import com.rf.hercircle.utils.linegraphview.LineGraphVO
 import com.rf.hercircle.utils.linegraphview.LineGraphView
+import com.rf.hercircle.view.activity.AppFlowNavActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -4,6 +4,8 @@ import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
 
+import androidx.navigation.fragment.findNavController
+
 import com.rf.hercircle.R
 import com.rf.hercircle.utils.UtilFunctions
 import com.rf.hercircle.view.baseclasses.BaseFragment
@@ -46,7 +48,7 @@ class TargetVsSavingFragmentExternalSyntheticLambda0(
                 // Every classId other than 0 requires a PeriodCalendarDateFragment and navigates
                 // to the all-symptoms screen.
                 val periodCalendarDateFragment = fragment as PeriodCalendarDateFragment
-                periodCalendarDateFragment.mNavController.navigate(
+                periodCalendarDateFragment.findNavController().navigate(
                     R.id.navPeriodCalendarDateFragment_to_navPeriodAllSymptomsFragment,
                     null
                 )

@@ -29,9 +29,9 @@ class FinanceSettingFragment : Hilt_FinanceSettingFragment(R.layout.fragment_set
     fun getUpdateGoalNotification(action: Int){
         val userName: String = SharedPrefs.getString("USER_ID", "")
         val mRequestBody = UpdateGoalSettingsRequestBody()
-        mRequestBody.userID = userName
-        mRequestBody.trackerID = 5
-        mRequestBody.notificationFlag = action
+        mRequestBody.UserID = userName
+        mRequestBody.TrackerID = 5
+        mRequestBody.NotificationFlag = action
         showLoader(requireContext())
         // Observing on viewLifecycleOwner stops the callback once the view is destroyed, so the
         // switch is never touched after that.
@@ -39,14 +39,14 @@ class FinanceSettingFragment : Hilt_FinanceSettingFragment(R.layout.fragment_set
             .observe(
                 viewLifecycleOwner
             ) { mGoalsResponse ->
-                dismissLoader()
+                stopLoader()
                 if (
                     mGoalsResponse != null
-                    && mGoalsResponse.body() != null
+                    && mGoalsResponse.statusCode != null
                 ) {
-                    if (mGoalsResponse.body()?.status == 1) {
+                    if (mGoalsResponse.success == true) {
 
-                    } else if (mGoalsResponse.body()?.status == 0) {
+                    } else if (mGoalsResponse.success == false) {
 
                     } else {
                         Log.d("FeedBack", "Something went Wrong ")
@@ -80,8 +80,8 @@ class FinanceSettingFragment : Hilt_FinanceSettingFragment(R.layout.fragment_set
         val mRequestBody = GoalSettingsRequestBody()
 
 
-        mRequestBody.userID = userName
-        mRequestBody.trackerID = 5
+        mRequestBody.UserID = userName
+        mRequestBody.TrackerID = 5
 
 
         showLoader(requireContext())
@@ -89,27 +89,27 @@ class FinanceSettingFragment : Hilt_FinanceSettingFragment(R.layout.fragment_set
             .observe(
                 viewLifecycleOwner
             ) { mGoalsResponse ->
-                dismissLoader()
+                stopLoader()
                 // A null response or body leaves the switch at its layout state, but the listener
                 // below is still attached.
                 if (
                     mGoalsResponse != null
-                    && mGoalsResponse.body() != null
+                    && mGoalsResponse.statusCode != null
                 ) {
-                    if (mGoalsResponse.body()?.status == 1) {
+                    if (mGoalsResponse.success == true) {
                         // Only flag 0 turns the switch off. Any other value, including a missing
                         // response or flag, turns it on.
-                        if(mGoalsResponse.body()?.response?.flag ==0){
+                        if(mGoalsResponse.data?.firstOrNull()?.notificationFlag ==0){
                             switchNotification.isChecked = false
                         } else{
                             switchNotification.isChecked = true
                         }
 
-                    } else if (mGoalsResponse.body()?.status == 0) {
+                    } else if (mGoalsResponse.success == false) {
 
                     } else {
-                        // Status 0 leaves the switch as it is, while any status other than 0 or 1
-                        // turns it on.
+                        // success false leaves the switch as it is, while a reply without a
+                        // success flag turns it on.
                         switchNotification.isChecked = true
                         Log.d("FeedBack", "Something went Wrong ")
                     }

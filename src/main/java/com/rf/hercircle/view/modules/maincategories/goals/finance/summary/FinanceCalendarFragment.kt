@@ -20,6 +20,8 @@ import com.rf.hercircle.BuildConfig
 import com.rf.hercircle.R
 import com.rf.hercircle.utils.HercircleProgressBar
 import com.rf.hercircle.utils.UtilFunctions
+import com.rf.hercircle.utils.logEventFirebase
+import com.rf.hercircle.utils.validRTL
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 import com.rf.hercircle.view.baseclasses.BaseFragment
 import com.rf.hercircle.view.modules.maincategories.goals.finance.FinanceViewModel
@@ -111,11 +113,11 @@ class FinanceCalendarFragment : BaseFragment(R.layout.fragment_finance_calendar)
 
         requireView().findViewById<HercircleProgressBar>(R.id.summaryPB)
             .setDefaultColor(ContextCompat.getColor(requireContext(), R.color.grey_700))
-        requireView().findViewById<HercircleProgressBar>(R.id.summaryPB).ringWidth = 20f
+        requireView().findViewById<HercircleProgressBar>(R.id.summaryPB).setRingWidth(20f)
 
 
         // An empty list draws no segments until setProgressChart supplies real values.
-        val angleAndColorList = ArrayList<Array<String>>()
+        val angleAndColorList = ArrayList<Array<String?>>()
         requireView().findViewById<HercircleProgressBar>(R.id.summaryPB).setAngleAndColorList(angleAndColorList)
 
 
@@ -376,7 +378,7 @@ class FinanceCalendarFragment : BaseFragment(R.layout.fragment_finance_calendar)
      * text.
      */
     fun setProgressChart(savingPer: Int, incomePer: Int, expensePer: Int) {
-        var list = ArrayList<Array<String>>()
+        var list = ArrayList<Array<String?>>()
         list.add(arrayOf(progressValueUpdate(savingPer.toDouble()), "#" + Integer.toHexString(ContextCompat.getColor(requireContext(), R.color.blue_text))))
         list.add(arrayOf(progressValueUpdate(incomePer.toDouble()), "#" + Integer.toHexString(ContextCompat.getColor(requireContext(), R.color.green_finance_calendar))))
         list.add(arrayOf(progressValueUpdate(expensePer.toDouble()), "#" + Integer.toHexString(ContextCompat.getColor(requireContext(), R.color.red))))
@@ -388,7 +390,7 @@ class FinanceCalendarFragment : BaseFragment(R.layout.fragment_finance_calendar)
 
         requireView().findViewById<HercircleProgressBar>(R.id.summaryPB)
             .setDefaultColor(ContextCompat.getColor(requireContext(), R.color.grey_700))
-        requireView().findViewById<HercircleProgressBar>(R.id.summaryPB).ringWidth = 20f
+        requireView().findViewById<HercircleProgressBar>(R.id.summaryPB).setRingWidth(20f)
         requireView().findViewById<HercircleProgressBar>(R.id.summaryPB).setAngleAndColorList(list)
     }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datarepository.FinanceRepository
 import com.rf.hercircle.utils.UtilFunctions
+import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 import com.rf.hercircle.view.modules.maincategories.goals.finance.FinanceViewModel
 import com.rf.hercircle.view.modules.maincategories.goals.finance.adapter.FinishGoalAdapter
@@ -55,7 +56,7 @@ class FinanceFinishGoalFragment :
 
 
         // Totals are summed before the list is reversed; the sums do not depend on order.
-        val monthlyData = mFinanceRepository.monthlyIncomeOfGoal
+        val monthlyData = mFinanceRepository.getMonthlyIncomeOfGoal()
         var totalIncome: Long = 0
         var totalExpense: Long = 0
         for (item in monthlyData) {
@@ -93,7 +94,7 @@ class FinanceFinishGoalFragment :
         }
 
         requireView().findViewById<TextView>(R.id.saveMonthlyTV).text =
-            UtilFunctions.getAmountFormat(mFinanceRepository.goal_Amt) + " " + R.string.lblMonthly.getDynamicString()
+            UtilFunctions.getAmountFormat(mFinanceRepository.goal_Amt) + " " + getDynamicString(R.string.lblMonthly)
 
 
         // Clamped only after the shortfall is computed, so negative savings still add to the

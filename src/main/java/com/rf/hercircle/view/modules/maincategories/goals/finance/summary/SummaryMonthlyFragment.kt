@@ -16,9 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.MonthlyGoalItemData
 import com.rf.hercircle.repository.datarepository.FinanceRepository
-import com.rf.hercircle.utils.FontUtils
 import com.rf.hercircle.utils.HercircleProgressBar
-import com.rf.hercircle.utils.UtilConstants
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.linegraphview.GraphAnimation
 import com.rf.hercircle.utils.linegraphview.LineGraph
@@ -26,7 +24,6 @@ import com.rf.hercircle.utils.linegraphview.LineGraphVO
 import com.rf.hercircle.utils.linegraphview.LineGraphView
 import com.rf.hercircle.utils.monthsBetween
 import com.rf.hercircle.view.activity.AppFlowNavActivity
-import com.rf.hercircle.view.base.BaseFragment
 import com.rf.hercircle.view.custom_view.calender_view.CalendarClickCallback
 import com.rf.hercircle.view.custom_view.calender_view.CalenderViewInterface
 import com.rf.hercircle.view.custom_view.calender_view.CustomCalendarView
@@ -51,7 +48,7 @@ import kotlin.math.roundToLong
  * goal percentages as rings.
  */
 @AndroidEntryPoint
-class SummaryMonthlyFragment : BaseFragment(R.layout.fragment_monthly_summary) {
+class SummaryMonthlyFragment : Hilt_SummaryMonthlyFragment(R.layout.fragment_monthly_summary) {
 
 
     private var savingPercentage: Int = 0
@@ -124,32 +121,7 @@ class SummaryMonthlyFragment : BaseFragment(R.layout.fragment_monthly_summary) {
         requireView().findViewById<CustomCalendarView>(R.id.calendarView).isEnableCalendarImageClick(true)
         requireView().findViewById<CustomCalendarView>(R.id.calendarView).today_date.visibility=View.GONE
         requireView().findViewById<CustomCalendarView>(R.id.calendarView).withDayPanel(
-            ColorDrawable(
-                ContextCompat.getColor(
-                    requireContext(),
-                    R.color.white
-                )
-            ), FontUtils.set(
-                requireContext(),
-                size = 16f,
-                color = R.color.circle_blue_fill,
-                family = R.font.opensans_regular
-            ), ColorDrawable(
-                ContextCompat.getColor(
-                    requireContext(),
-                    R.color.white
-                )
-            ), FontUtils.set(
-                requireContext(),
-                size = 14f,
-                color = R.color.grey_900,
-                family = R.font.opensans_regular
-            ), FontUtils.set(
-                requireContext(),
-                size = 14f,
-                R.color.grey_900,
-                family = R.font.opensans_regular
-            ), FontUtils.set(requireContext(), size = 14f, color = R.color.white),
+            R.font.opensans_regular, R.color.grey_900, 14f, R.color.white,
             R.drawable.finance_day_selected_bg, R.color.white
         )
         val calendar = Calendar.getInstance()
@@ -409,9 +381,9 @@ class SummaryMonthlyFragment : BaseFragment(R.layout.fragment_monthly_summary) {
                     // The saving view shows one row for the goal itself rather than weekly
                     // entries.
                     summaryMonthlyGoalAdapter.monthlyData.add(MonthlyGoalItemData().apply {
-                        this.setHeader(mFinanceRepository.goal_Title)
-                        this.setAmount(amount)
-                        this.setSavingPercenatge(savingPercentage.toString())
+                        this.header = mFinanceRepository.goal_Title
+                        this.amount = amount
+                        this.savingPercenatge = savingPercentage.toString()
                     })
                     summaryMonthlyGoalAdapter.notifyDataSetChanged()
                     // No marked days for savings.
@@ -429,9 +401,9 @@ class SummaryMonthlyFragment : BaseFragment(R.layout.fragment_monthly_summary) {
                 requireView().findViewById<ImageView>(R.id.addIV).setImageResource(R.drawable.ic_add_expense)
                 requireView().findViewById<TextView>(R.id.addHeaderTV).text = getDynamicString(R.string.btnAddExpense)
                 requireView().findViewById<ImageView>(R.id.addIV).setOnClickListener {
-                    (requireActivity() as AppFlowNavActivity).navigate(
-                        AddOrEditFinanceItemFragmentDirections.actionGlobalAddOrEditFinanceItemFragment(UtilConstants.ADD,
-                            "expense",UtilConstants.MONTHLY)
+                    findNavController().navigate(
+                        AddOrEditFinanceItemFragmentDirections.actionGlobalAddOrEditFinanceItemFragment(
+                            "expense")
                     )
                 }
                 requireView().findViewById<TextView>(R.id.income_vs_expenseTV).text =  getDynamicString(R.string.lblMonthlyExpense)
@@ -455,9 +427,9 @@ class SummaryMonthlyFragment : BaseFragment(R.layout.fragment_monthly_summary) {
                 requireView().findViewById<ImageView>(R.id.addIV).setImageResource(R.drawable.ic_add_income)
                 requireView().findViewById<TextView>(R.id.addHeaderTV).text = getDynamicString(R.string.btnAddIncome)
                 requireView().findViewById<ImageView>(R.id.addIV).setOnClickListener {
-                    (requireActivity() as AppFlowNavActivity).navigate(
-                        AddOrEditFinanceItemFragmentDirections.actionGlobalAddOrEditFinanceItemFragment(UtilConstants.ADD,
-                            "income",UtilConstants.MONTHLY)
+                    findNavController().navigate(
+                        AddOrEditFinanceItemFragmentDirections.actionGlobalAddOrEditFinanceItemFragment(
+                            "income")
                     )
                 }
                 requireView().findViewById<TextView>(R.id.income_vs_expenseTV).text =  getDynamicString(R.string.lblMonthlyIncome)
@@ -508,7 +480,7 @@ class SummaryMonthlyFragment : BaseFragment(R.layout.fragment_monthly_summary) {
      * that fraction in emptyColor.
      */
     private fun setProgressChart(hercircleProgressBar:HercircleProgressBar,percentage:Int,emptyColor:Int,fillColor:Int){
-        val angleAndColorList = ArrayList<Array<String>>()
+        val angleAndColorList = ArrayList<Array<String?>>()
         // Colours are passed as "#" plus the ARGB hex, so an opaque red int 0xFFFF0000 becomes
         // "#ffff0000".
         angleAndColorList.add(arrayOf(progressValueUpdate(percentage.toDouble()),String.format("#%s", Integer.toHexString(
@@ -522,7 +494,7 @@ class SummaryMonthlyFragment : BaseFragment(R.layout.fragment_monthly_summary) {
         )
 
         hercircleProgressBar.setDefaultColor(ContextCompat.getColor(requireContext(), emptyColor))
-        hercircleProgressBar.ringWidth =15f
+        hercircleProgressBar.setRingWidth(15f)
         hercircleProgressBar.setAngleAndColorList(angleAndColorList)
     }
 
@@ -538,7 +510,7 @@ class SummaryMonthlyFragment : BaseFragment(R.layout.fragment_monthly_summary) {
         val callback = object : CalendarClickCallback {
             // The calendar icon toggles the expanded calendar layout and the today label together,
             // so both are always shown or hidden as a pair.
-            override fun onCalendarImgClick(layout: LinearLayout?) {
+            override fun onCalendarImgClick(layout: LinearLayout) {
                 if (layout != null) {
                     if (layout.visibility == View.GONE) {
                         requireView().findViewById<CustomCalendarView>(R.id.calendarView).today_date.visibility = View.VISIBLE

@@ -79,11 +79,11 @@ class PeriodCalendarDateFragment : Hilt_PeriodCalendarDateFragment(R.layout.frag
         // showing.
         showLoader(context)
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so
-        // hideLoader never runs on a destroyed view.
+        // stopLoader never runs on a destroyed view.
         mDoctorsAppointmentViewModel.getAllPeriodGoalAPI().observe(viewLifecycleOwner) {
                 isDone ->
             if (isDone) {
-                hideLoader()
+                stopLoader()
             }
         }
     }

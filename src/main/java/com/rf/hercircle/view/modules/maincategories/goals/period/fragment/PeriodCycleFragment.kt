@@ -69,7 +69,7 @@ class PeriodCycleFragment : Hilt_PeriodCycleFragment(R.layout.fragment_period_cy
                         map!!.forEach(PeriodCycleAnalyticsConsumer(this, resultList))
 
                         if(resultList.isEmpty()) {
-                            dismissLoader()
+                            stopLoader()
                             return@Observer
                         }
 
@@ -113,10 +113,10 @@ class PeriodCycleFragment : Hilt_PeriodCycleFragment(R.layout.fragment_period_cy
                                 .populateZeroDataToRadarChart(requireContext())
                         }
                     }
-                    dismissLoader()
+                    stopLoader()
                 } else {
                     // A null response leaves the chart untouched and only hides the loader.
-                    dismissLoader()
+                    stopLoader()
                 }
             })
 

@@ -14,9 +14,12 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 
 import com.rf.hercircle.R
+import com.rf.hercircle.repository.datamodels.requestmodels.UpdatePeriodLengthReqBody
 import com.rf.hercircle.repository.datarepository.FertilityGoalRepository
 import com.rf.hercircle.repository.datarepository.PeriodGoalsRepository
 import com.rf.hercircle.utils.GrowData
+import com.rf.hercircle.utils.MathUtils.getFormattedDate
+import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 import com.rf.hercircle.view.custom_view.calender_view.CustomCalendarView
 import com.rf.hercircle.view.modules.maincategories.goals.fertility.pregnancy.editdate.EditDateViewModel
@@ -140,47 +143,14 @@ class PeriodDateEditFragment : Hilt_PeriodDateEditFragment(R.layout.fragment_per
                     // navigation below.
                     mEditDateViewModel.mResetEditDateS1.postValue(true)
                     mEditDateViewModel.mResetEditDateS2.postValue(true)
-                    mPeriodGoalsRepository.apply {
-                        savePeriodScreenQuestion(
-                            requireContext(),
-                            GoalsConstant.GoalsQuestionConstants.PERIOD,
-                            GoalsConstant.MemberRoleDetailsConstants.ADMIN_PRIMARY,
-                            true
-                        )
-
-                        // Built from the displayed slash-format texts: start as key, end as value.
-                        mEditDatePeriodLength = DateData(
-                            requireView().findViewById<TextView>(R.id.tvSelectedPeriodDatePPU).text.toString(),
-                            requireView().findViewById<TextView>(R.id.tvSelectedPeriodDate2PPU).text.toString()
-                        )
-
-                        // itemPosition must be set before this screen is used, since it is
-                        // force-unwrapped, and the entry at that position is always replaced.
-                        if (mPeriodDateData[itemPosition!!].value != null ) {
-                            var parts =  mEditDatePeriodLength?.value?.split("To")
-                            mPeriodDateData[itemPosition!!] = DateData("${parts?.get(0)!!}\n${parts.get(1)}", "")
-
-                        } else {
-                            // The cycle is recalculated from the old start to the new start, with
-                            // both dates in hyphen form.
-                            mPeriodGoalsRepository.interCourseRepository.requestToCalculateCycle(
-                                oldFromDate, getFormattedDate(
-                                    selectedDate1!!.time,
-                                    patternHiphenDate
-                                ),
-                                simpleDateFormatHiphen
-                            )
-                            // Stored as "yyyy/MM/dd\nTo\nyyyy/MM/dd", with the value left empty.
-                            mPeriodDateData[itemPosition!!] = DateData(
-                                "${getFormattedDate(selectedDate1!!.time, pattern)}\nTo\n${
-                                    getFormattedDate(
-                                        selectedDate2!!.time,
-                                        pattern
-                                    )
-                                }", ""
-                            )
-                        }
-                    }
+                    // The old and the new start and end dates go to the server in hyphen form.
+                    val body = UpdatePeriodLengthReqBody()
+                    body.UserID = SharedPrefs.getString("USER_ID", "")
+                    body.OldFirstDate = oldFromDate
+                    body.OldLastDate = oldToDate
+                    body.FirstDate = getFormattedDate(selectedDate1!!.time, patternHiphenDate)
+                    body.LastDate = getFormattedDate(selectedDate2!!.time, patternHiphenDate)
+                    mEditDateViewModel.postPeriodEditDateAPI(body)
                     mNavController?.navigate(R.id.action_periodDateEditFragment_to_periodSymptomsTypeFragment)
 
                 }
@@ -195,6 +165,9 @@ class PeriodDateEditFragment : Hilt_PeriodDateEditFragment(R.layout.fragment_per
 
     }
 
+
+    /** The period's end may not come before its start. */
+    private fun isValidPregDate(startDate: Date, endDate: Date): Boolean = !endDate.before(startDate)
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -103,7 +103,7 @@ class PeriodLengthBarFragment :
         // Observe the period goal data and build the analytics list from it
         mPeriodCycleViewModel.getPeriodGoalDataFromAPI()
             .observe(viewLifecycleOwner) { mPeriodGoalDetail ->
-                dismissLoader()
+                stopLoader()
 
                 // Only details with a non-null result and analytics feed the adapter. Each one
                 // builds a fresh list from its own analytics.

@@ -290,24 +290,24 @@ class PeriodSummaryFragment : Hilt_PeriodSummaryFragment(R.layout.fragment_perio
                         youAreOnPeriod = false
                         // On period when the flag is "Y" or the message contains the phrase,
                         // ignoring case.
-                        if (it.nextPeriodCycle!!.projection!!.onPeriod == "Y" || ((it.nextPeriodCycle!!.projection!!.nextCycle_Msg?.contains("you are on your", true) == true))
+                        if (it.nextPeriodCycle!!.projection!!.OnPeriod == "Y" || ((it.nextPeriodCycle!!.projection!!.NextCycle_Msg?.contains("you are on your", true) == true))
                         ) {
                             youAreOnPeriod = true
                             requireView().findViewById<TextView>(R.id.needTV).gone()
                             requireView().findViewById<TextView>(R.id.tv_period_remaining_days).text = GlideId.getDynamicString(R.string.lblOnPeriod)
-                        } else if ((it.nextPeriodCycle!!.projection!!.nextCycle_Msg?.contains("days overdue", true) == true)) {
+                        } else if ((it.nextPeriodCycle!!.projection!!.NextCycle_Msg?.contains("days overdue", true) == true)) {
                             requireView().findViewById<TextView>(R.id.needTV).text = GlideId.getDynamicString(R.string.lblOverDue)
-                            requireView().findViewById<TextView>(R.id.tv_period_remaining_days).text = it.nextPeriodCycle!!.projection!!.nextCycle_Msg?.replace("days overdue", GlideId.getDynamicString(R.string.lblDaysBracket))
+                            requireView().findViewById<TextView>(R.id.tv_period_remaining_days).text = it.nextPeriodCycle!!.projection!!.NextCycle_Msg?.replace("days overdue", GlideId.getDynamicString(R.string.lblDaysBracket))
                         } else {
 
-                            if ((it.nextPeriodCycle!!.projection!!.nextCycle_Msg?.contains("you are on", true) == true)) {
+                            if ((it.nextPeriodCycle!!.projection!!.NextCycle_Msg?.contains("you are on", true) == true)) {
                                 requireView().findViewById<TextView>(R.id.needTV).gone()
                             }
                             requireView().findViewById<TextView>(R.id.needTV).text = GlideId.getDynamicString(R.string.lblPeriodIn)
 
                             // The number in the message is kept. Only the English phrases are
                             // swapped for localised labels.
-                            val resultShow = it.nextPeriodCycle!!.projection!!.nextCycle_Msg
+                            val resultShow = it.nextPeriodCycle!!.projection!!.NextCycle_Msg
                                 ?.replace("you are on", GlideId.getDynamicString(R.string.lblDaysBracket))
                                 ?.replace("days to go", GlideId.getDynamicString(R.string.lblDays))
 
@@ -321,7 +321,7 @@ class PeriodSummaryFragment : Hilt_PeriodSummaryFragment(R.layout.fragment_perio
                         // The date is parsed with English month names and reformatted in the
                         // device locale, so the month abbreviation is shown localised. If parsing
                         // fails, the raw text is shown, or an empty string when p1 is null.
-                        var p1 = it.nextPeriodCycle!!.projection!!.p1 ?: ""
+                        var p1 = it.nextPeriodCycle!!.projection!!.P1 ?: ""
                         try {
                             val inputDateFormat: DateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
                             val date: Date = inputDateFormat.parse(p1)
@@ -344,18 +344,18 @@ class PeriodSummaryFragment : Hilt_PeriodSummaryFragment(R.layout.fragment_perio
                         // Cleared before rebuilding so that a repeated emission does not add every
                         // projected day again.
                         events.clear()
-                        getAllEvents(it.nextPeriodCycle!!.projection!!.p1, periodLegth)
-                        getAllEvents(it.nextPeriodCycle!!.projection!!.p2, periodLegth)
-                        getAllEvents(it.nextPeriodCycle!!.projection!!.p3, periodLegth)
-                        getAllEvents(it.nextPeriodCycle!!.projection!!.p4, periodLegth)
-                        getAllEvents(it.nextPeriodCycle!!.projection!!.p5, periodLegth)
-                        getAllEvents(it.nextPeriodCycle!!.projection!!.p6, periodLegth)
-                        getAllEvents(it.nextPeriodCycle!!.projection!!.p7, periodLegth)
-                        getAllEvents(it.nextPeriodCycle!!.projection!!.p8, periodLegth)
-                        getAllEvents(it.nextPeriodCycle!!.projection!!.p9, periodLegth)
-                        getAllEvents(it.nextPeriodCycle!!.projection!!.p10, periodLegth)
-                        getAllEvents(it.nextPeriodCycle!!.projection!!.p11, periodLegth)
-                        getAllEvents(it.nextPeriodCycle!!.projection!!.p12, periodLegth)
+                        getAllEvents(it.nextPeriodCycle!!.projection!!.P1, periodLegth)
+                        getAllEvents(it.nextPeriodCycle!!.projection!!.P2, periodLegth)
+                        getAllEvents(it.nextPeriodCycle!!.projection!!.P3, periodLegth)
+                        getAllEvents(it.nextPeriodCycle!!.projection!!.P4, periodLegth)
+                        getAllEvents(it.nextPeriodCycle!!.projection!!.P5, periodLegth)
+                        getAllEvents(it.nextPeriodCycle!!.projection!!.P6, periodLegth)
+                        getAllEvents(it.nextPeriodCycle!!.projection!!.P7, periodLegth)
+                        getAllEvents(it.nextPeriodCycle!!.projection!!.P8, periodLegth)
+                        getAllEvents(it.nextPeriodCycle!!.projection!!.P9, periodLegth)
+                        getAllEvents(it.nextPeriodCycle!!.projection!!.P10, periodLegth)
+                        getAllEvents(it.nextPeriodCycle!!.projection!!.P11, periodLegth)
+                        getAllEvents(it.nextPeriodCycle!!.projection!!.P12, periodLegth)
 
                         showCalendarView()
                     }

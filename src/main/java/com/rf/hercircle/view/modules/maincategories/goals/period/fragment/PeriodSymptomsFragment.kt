@@ -119,7 +119,7 @@ PeriodSymptomsFragment : Hilt_PeriodSymptomsFragment(R.layout.fragment_period_sy
         // onViewCreated returns, and selectionType below is read before updateLatestData needs it.
         mDoctorsAppointmentViewModel.getAllPeriodGoalAPI().observe(viewLifecycleOwner, {
                 response ->
-            hideLoader()
+            stopLoader()
             // The loader is hidden for both outcomes. A null response leaves datesList and the
             // screen as they were.
             if (response == null) {

@@ -42,7 +42,7 @@ class ErrorDialog : Hilt_ErrorDialog() {
     ): View {
         val binding: ErrorDialogBinding =
             DataBindingUtil.inflate(inflater, R.layout.error_dialog, container, false)
-        binding.viewmodel = `R$id`.`INSTANCE$1`
+        binding.setViewmodel(`R$id`.`INSTANCE$1`)
 
         // Requires the dialog to already exist; this throws if the fragment is shown embedded
         // rather than as a dialog.

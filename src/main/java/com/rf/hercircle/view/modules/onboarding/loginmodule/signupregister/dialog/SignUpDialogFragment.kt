@@ -46,7 +46,7 @@ class SignUpDialogFragment : Hilt_SignUpDialogFragment() {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_signup_fragment, container, false)
 
-        binding.viewmodel = `R$id`.`INSTANCE$1`
+        binding.setViewmodel(`R$id`.`INSTANCE$1`)
 
 
         val window = dialog?.window

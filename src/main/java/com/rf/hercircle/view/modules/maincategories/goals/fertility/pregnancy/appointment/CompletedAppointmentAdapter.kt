@@ -43,7 +43,7 @@ class CompletedAppointmentAdapter(val mContext: Context?, infoList: ArrayList<Do
                 binding.tvTitle.text = it.title
                 binding.tvDrName.text = it.doctorName
                 binding.tvNotesAppointment.text = id.getDynamicString(R.string.lblNotesColon) +" "+ it.description
-                binding.tvRemarksAdded.text = id.getDynamicString(R.string.lblRemarksColonSpace) +" "+ it.remarks
+                binding.tvRemarksAdded.text = id.getDynamicString(R.string.lblRemarksColonSpace) +" "+ it.Remarks
                 if (it.onDate.isNullOrEmpty().not()) {
                     var str = it.onDate ?: ""
                     // Re-render the server date (English month names) in the device locale

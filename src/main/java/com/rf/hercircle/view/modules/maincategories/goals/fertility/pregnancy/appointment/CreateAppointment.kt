@@ -300,11 +300,11 @@ class CreateAppointment : Hilt_CreateAppointment(R.layout.create_appointment), V
 
                     val create_request = CreateAppointmentRequestBody()
                     var union = SharedPrefs.masterKeyAlias
-                    create_request.user_ID =
+                    create_request.User_ID =
                         SharedPrefs.getString("USER_ID", "")
-                    create_request.appointment_Type = "" + type.trim()
-                    create_request.appointment_Title = "" + title.trim()
-                    create_request.doctor_Name = "" + doctorName.trim()
+                    create_request.Appointment_Type = "" + type.trim()
+                    create_request.Appointment_Title = "" + title.trim()
+                    create_request.Doctor_Name = "" + doctorName.trim()
 
                 val originalFormat: java.text.SimpleDateFormat = java.text.SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
                 val outputDateFormat: java.text.SimpleDateFormat = java.text.SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
@@ -318,14 +318,14 @@ class CreateAppointment : Hilt_CreateAppointment(R.layout.create_appointment), V
                 // The server value is built as yyyy-MM-dd, a space, then hour:minute with ":00"
                 // seconds added. For example, hour text "10" and minute text "30" give
                 // "<yyyy-MM-dd> 10:30:00".
-                create_request.appointment_Date = formattedDate + " " + time + ":00"
+                create_request.Appointment_Date = formattedDate + " " + time + ":00"
 
-                    create_request.note = "" + description.trim()
-                    create_request.remarks = ""
+                    create_request.Note = "" + description.trim()
+                    create_request.Remarks = ""
                     // A new appointment is always sent with status "Pending", empty remarks and
                     // doc_TableID 0.
-                    create_request.status = "Pending"
-                    create_request.doc_TableID = 0
+                    create_request.Status = "Pending"
+                    create_request.Doc_TableID = 0
 
                     showLoader(requireContext())
                     // call api
@@ -334,7 +334,7 @@ class CreateAppointment : Hilt_CreateAppointment(R.layout.create_appointment), V
                         androidx.lifecycle.Observer {
                             // The loader is hidden for every response, including one without a
                             // body. In that case no toast is shown and the screen stays open.
-                            hideLoader()
+                            stopLoader()
                             it.body()?.let { respBody ->
 
                                 if (respBody.error.equals(false)) {

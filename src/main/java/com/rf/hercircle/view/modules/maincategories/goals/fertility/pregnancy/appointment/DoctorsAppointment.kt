@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.goals.fertility.pregnancy.appointment
 
+import com.rf.hercircle.utils.getDynamicString
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -55,7 +56,7 @@ class DoctorsAppointment : Hilt_DoctorsAppointment(R.layout.doctors_appointment)
             (activity as AppFlowNavActivity).hideGoalsTabs()
             (activity as AppFlowNavActivity).setAppBarBackground(R.drawable.ic_pregnancy_top_v_bg)
             (activity as AppFlowNavActivity).showHeaderTextForGoals(
-                R.string.lblPregnancy.getDynamicString(),
+                getDynamicString(R.string.lblPregnancy),
                 isVisible = true,
                 isSwitchVisible = false
             )
@@ -127,7 +128,7 @@ class DoctorsAppointment : Hilt_DoctorsAppointment(R.layout.doctors_appointment)
                     jsonObjectSymbols.getString("Note").toString()
             }
             if (jsonObjectSymbols.has("Remarks")) {
-                doctorAppointmentInfo.remarks =
+                doctorAppointmentInfo.Remarks =
                     jsonObjectSymbols.getString("Remarks").toString()
             }
             if (jsonObjectSymbols.has("onDate")) {
@@ -184,7 +185,7 @@ class DoctorsAppointment : Hilt_DoctorsAppointment(R.layout.doctors_appointment)
         showLoader(requireContext())
         mDoctorsAppointmentViewModel.getPRDetailAPI()
         mDoctorsAppointmentViewModel.mPRData.observe(viewLifecycleOwner, Observer {
-            hideLoader()
+            stopLoader()
             // Only a success rebuilds the lists. Any other result is passed to returnError as
             // text.
             when (it) {
@@ -192,7 +193,7 @@ class DoctorsAppointment : Hilt_DoctorsAppointment(R.layout.doctors_appointment)
                     fetchAppointmentsData()
                 }
                 else -> {
-                    hideLoader()
+                    stopLoader()
                     returnError(it.toString())
                 }
             }
@@ -262,29 +263,29 @@ class DoctorsAppointment : Hilt_DoctorsAppointment(R.layout.doctors_appointment)
 
     override fun onDoneClick(appointmentInfo: DoctorAppointmentInfo) {
         val builder = AlertDialog.Builder(requireContext())
-        builder.setMessage(R.string.msgConfDone.getDynamicString())
+        builder.setMessage(getDynamicString(R.string.msgConfDone))
             .setPositiveButton(
-                R.string.btnOk.getDynamicString()
+                getDynamicString(R.string.btnOk)
             ) { dialog: DialogInterface?, id: Int ->
                 val createAppointmentRequestBody = CreateAppointmentRequestBody()
                 // If no USER_ID is stored, the request goes out with an empty user ID.
-                createAppointmentRequestBody.user_ID = SharedPrefs.getString(
+                createAppointmentRequestBody.User_ID = SharedPrefs.getString(
                     "USER_ID",
                     ""
                 )
-                createAppointmentRequestBody.appointment_Type =
+                createAppointmentRequestBody.Appointment_Type =
                     appointmentInfo.appointmentType
-                createAppointmentRequestBody.appointment_Title = appointmentInfo.title
-                createAppointmentRequestBody.doctor_Name = appointmentInfo.doctorName
-                createAppointmentRequestBody.appointment_Date = appointmentInfo.onDate
-                createAppointmentRequestBody.note = appointmentInfo.description
-                createAppointmentRequestBody.remarks = appointmentInfo.remarks
+                createAppointmentRequestBody.Appointment_Title = appointmentInfo.title
+                createAppointmentRequestBody.Doctor_Name = appointmentInfo.doctorName
+                createAppointmentRequestBody.Appointment_Date = appointmentInfo.onDate
+                createAppointmentRequestBody.Note = appointmentInfo.description
+                createAppointmentRequestBody.Remarks = appointmentInfo.Remarks
                 // The status is sent in lower case. Reading still counts it as completed, since
                 // that comparison ignores case.
-                createAppointmentRequestBody.status = "completed"
+                createAppointmentRequestBody.Status = "completed"
                 // doc_TableID carries the Doc_ID read in fetchAppointmentsData, which tells the
                 // server which appointment to update.
-                createAppointmentRequestBody.doc_TableID = appointmentInfo.ID_APPOINTMENT
+                createAppointmentRequestBody.Doc_TableID = appointmentInfo.ID_APPOINTMENT
 
                 showLoader(requireContext())
                 //Get  data from server
@@ -292,7 +293,7 @@ class DoctorsAppointment : Hilt_DoctorsAppointment(R.layout.doctors_appointment)
                     .observe(viewLifecycleOwner, Observer {
                     when (it) {
                         is NetworkResponse.Success,-> {
-                            hideLoader()
+                            stopLoader()
                             val updatedLocalDatabase =
                                 com.rf.hercircle.repository.datmethod.updateAppointmentToDatabase(
                                     it.data?.responseData?.data1,
@@ -305,7 +306,7 @@ class DoctorsAppointment : Hilt_DoctorsAppointment(R.layout.doctors_appointment)
                             }
                         }
                         else -> {
-                            hideLoader()
+                            stopLoader()
                             returnError(it.toString())
                         }
                     }
@@ -313,7 +314,7 @@ class DoctorsAppointment : Hilt_DoctorsAppointment(R.layout.doctors_appointment)
 
             }
         builder.setNegativeButton(
-            R.string.btnCancel.getDynamicString()
+            getDynamicString(R.string.btnCancel)
         ) { dialog: DialogInterface?, id: Int -> }
         // The dialog can only be closed with OK or Cancel. Cancel does nothing.
         builder.setCancelable(false)

@@ -126,7 +126,7 @@ class UpComingAppointmentAdapter (
                 sourceList
                     ?.get(position)
                     ?.apply {
-                        remarks = holder.etRemarks.text.toString().trim()
+                        Remarks = holder.etRemarks.text.toString().trim()
                         completed = true
 
                         mDoneClickCallback.onDoneClick(this)

@@ -141,12 +141,12 @@ class EditDateDialog : Hilt_EditDateDialog() {
     private fun getUpdatePRDetails(strAction: String, strDate: String) {
         val mPRUserDetailsRequestBody = PRUserDetailsRequestBody()
         var sharePreference = SharedPrefs
-        mPRUserDetailsRequestBody.user_ID = sharePreference.getString("USER_ID", "")
-        mPRUserDetailsRequestBody.tracker = "PR"
+        mPRUserDetailsRequestBody.User_ID = sharePreference.getString("USER_ID", "")
+        mPRUserDetailsRequestBody.Tracker = "PR"
 
         //placeholder for first day of last period
-        mPRUserDetailsRequestBody.first_Day_of_last_Period = ""
-        mPRUserDetailsRequestBody.pR_Weight = mFertilityGoalRepository.mPR_Weight
+        mPRUserDetailsRequestBody.First_Day_of_last_Period = ""
+        mPRUserDetailsRequestBody.PR_Weight = mFertilityGoalRepository.mPR_Weight
         val sdfPrDueDateFormat = SimpleDateFormat("yyyy/MM/dd", Locale.getDefault())
         // Formatting today and parsing it back drops the time of day, so currDate is today's
         // midnight. A chosen date of today is then neither before nor after it and passes both
@@ -169,9 +169,9 @@ class EditDateDialog : Hilt_EditDateDialog() {
                 ).show()
                 return
             }
-            mPRUserDetailsRequestBody.pR_DueDate = strDate
-            mPRUserDetailsRequestBody.pR_Flag = "Y"
-            mPRUserDetailsRequestBody.pR_Remarks = "my due date has changed"
+            mPRUserDetailsRequestBody.PR_DueDate = strDate
+            mPRUserDetailsRequestBody.PR_Flag = "Y"
+            mPRUserDetailsRequestBody.PR_Remarks = "my due date has changed"
 
 
         } else if (strAction.equals(
@@ -188,9 +188,9 @@ class EditDateDialog : Hilt_EditDateDialog() {
                 ).show()
                 return
             }
-            mPRUserDetailsRequestBody.pR_DueDate = strDate
-            mPRUserDetailsRequestBody.pR_Flag = "S"
-            mPRUserDetailsRequestBody.pR_Remarks = "my baby is born"
+            mPRUserDetailsRequestBody.PR_DueDate = strDate
+            mPRUserDetailsRequestBody.PR_Flag = "S"
+            mPRUserDetailsRequestBody.PR_Remarks = "my baby is born"
 
 
         } else if (strAction.equals(
@@ -199,10 +199,10 @@ class EditDateDialog : Hilt_EditDateDialog() {
         ) {
             // Leaving pregnancy switches the tracker from "PR" to "P", with flag "F" and no due
             // date.
-            mPRUserDetailsRequestBody.tracker = "P"
-            mPRUserDetailsRequestBody.pR_Flag = "F"
-            mPRUserDetailsRequestBody.pR_DueDate = ""
-            mPRUserDetailsRequestBody.pR_Remarks = "i am no longer pregnant"
+            mPRUserDetailsRequestBody.Tracker = "P"
+            mPRUserDetailsRequestBody.PR_Flag = "F"
+            mPRUserDetailsRequestBody.PR_DueDate = ""
+            mPRUserDetailsRequestBody.PR_Remarks = "i am no longer pregnant"
 
         }
         showLoader(requireContext())

@@ -70,7 +70,7 @@ public abstract class Hilt_EditDateDialog extends BottomSheetDialogFragment impl
   public final void initializeComponentContext() {
     if (componentContext == null) {
         componentContext =
-                new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
           disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(
                   super.getContext());
     }
@@ -103,7 +103,7 @@ public abstract class Hilt_EditDateDialog extends BottomSheetDialogFragment impl
   public final LayoutInflater onGetLayoutInflater( Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a wrapper referring to this dialog, so they can reach its component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @CallSuper

@@ -70,12 +70,12 @@ class PeriodSettingFragment : Hilt_PeriodSettingFragment(R.layout.fragment_perio
 
                 val goalSettingsRequestBody = UpdateGoalSettingsRequestBody()
 
-                goalSettingsRequestBody.userID = userID
+                goalSettingsRequestBody.UserID = userID
                 // Matches the trackerID used when loading these settings, so the update and the
                 // load refer to the same tracker.
-                goalSettingsRequestBody.trackerID = 1
+                goalSettingsRequestBody.TrackerID = 1
                 // The server takes the switch state as 1 for on and 0 for off.
-                goalSettingsRequestBody.notificationFlag = if (b) 1 else 0
+                goalSettingsRequestBody.NotificationFlag = if (b) 1 else 0
                 showLoader(requireContext())
 
 
@@ -103,7 +103,7 @@ class PeriodSettingFragment : Hilt_PeriodSettingFragment(R.layout.fragment_perio
                             }
                             // Runs after both the success and the non-200 branch of the status
                             // check.
-                            hideLoader()
+                            stopLoader()
                         }, {
                         })
                     }
@@ -183,7 +183,7 @@ class PeriodSettingFragment : Hilt_PeriodSettingFragment(R.layout.fragment_perio
             }
             // Runs even when no period details come back, so the loader shown before this request
             // is dismissed.
-            hideLoader()
+            stopLoader()
 
         }
         val userID =
@@ -191,8 +191,8 @@ class PeriodSettingFragment : Hilt_PeriodSettingFragment(R.layout.fragment_perio
 
         val goalSettingsRequestBody = GoalSettingsRequestBody()
 
-        goalSettingsRequestBody.userID = userID
-        goalSettingsRequestBody.trackerID = 1
+        goalSettingsRequestBody.UserID = userID
+        goalSettingsRequestBody.TrackerID = 1
         showLoader(requireContext())
 
 
@@ -219,7 +219,7 @@ class PeriodSettingFragment : Hilt_PeriodSettingFragment(R.layout.fragment_perio
                             }
                         }
                     }
-                    hideLoader()
+                    stopLoader()
 
                 }, {
                 })

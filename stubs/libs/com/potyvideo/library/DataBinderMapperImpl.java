@@ -1,9 +1,6 @@
 // Stand-in for the data-binding mapper of AndExoPlayerView (com.potyvideo.library), which Maven
 // Central does not serve. The app's DataBinderMapperImpl lists it among its libraries' mappers.
 // The stand-in library has no data-bound layouts, so this mapper binds no layout and names no id.
-// Kept as .java.pending (not compiled) until the app's own androidx.databinding.DataBindingComponent
-// (generated code, not yet in the tree) exists: its method signatures name that interface.
-// Rename it to DataBinderMapperImpl.java then.
 package com.potyvideo.library;
 
 import android.view.View;

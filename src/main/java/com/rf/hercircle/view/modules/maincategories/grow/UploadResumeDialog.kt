@@ -2,6 +2,8 @@ package com.rf.hercircle.view.modules.maincategories.grow
 
 import java.io.InputStream
 
+/** Holds the result of picking the resume file that UploadResumeFragment and JobsDescriptionDialog read. */
+class UploadResumeDialog {
 sealed class OpenFileResult {
     object ErrorOpeningFile : OpenFileResult()
     object OpenFileWasCancelled : OpenFileResult()
@@ -31,4 +33,5 @@ sealed class OpenFileResult {
     }
 
     object DifferentResult : OpenFileResult()
+}
 }
