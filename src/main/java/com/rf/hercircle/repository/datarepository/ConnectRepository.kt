@@ -136,8 +136,8 @@ class ConnectRepository constructor(val herCircleAPIInterface: HerCircleAPIInter
             // isUserCommunity = false goes into myCommunities and myConnectCommunities. With
             // isUserCommunity = true it goes into myCommunities and userCommunities only, and is
             // kept out of popular, friends and suggested.
-            if (myCommunitiesData?.data != null && myCommunitiesData.data.isNotEmpty()) {
-                for (item in myCommunitiesData.data) {
+            if (myCommunitiesData?.data != null && myCommunitiesData.data!!.isNotEmpty()) {
+                for (item in myCommunitiesData.data!!) {
                     if (item.isPopular && !item.isUserCommunity) popularCommunitiesList.add(item)
                     if (item.isFriends && !item.isUserCommunity) friendsCommunitiesList.add(item)
                     if (item.isMyCommunity) myCommunities.add(item)

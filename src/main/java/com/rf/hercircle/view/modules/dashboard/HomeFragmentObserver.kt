@@ -59,7 +59,7 @@ class HomeFragmentObserver(private val target: BaseFragment, private val classId
                 if (it == null) return
                 if (response?.statusCode == 200) {
                     if (response.data != null) {
-                        var list: ArrayList<MyCommunitiesResponse.MyCommunities>
+                        var list: ArrayList<MyCommunitiesResponse.MyCommunities?>
                         // If myCommunities is null or empty, myCommunitiesData keeps its earlier
                         // value, and the name list below is rebuilt from that value.
                         if (response.myCommunities?.isNotEmpty() == true) {
@@ -90,7 +90,7 @@ class HomeFragmentObserver(private val target: BaseFragment, private val classId
                         target.mCommNameList.clear()
                         target.myCommunitiesData.forEach {
                             target.mCommNameList.add(
-                                it.communityName ?: ""
+                                it?.communityName ?: ""
                             )
                         }
                     }

@@ -18,8 +18,9 @@ import com.rf.hercircle.utils.SessionScrollListener
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 import com.rf.hercircle.view.modules.dashboard.HomeFragmentViewModel
-import com.rf.hercircle.view.modules.events.EventPhotoFragmentObserver
+import com.rf.hercircle.view.modules.events.EventPhotoFragmentExternalSyntheticLambda1
 import com.rf.hercircle.view.modules.notification.interfaces.NotificationClickEvent
+import com.rf.hercircle.view.modules.settings.SettingsClickListener
 
 /**
  * Lists the user's notifications and, as the NotificationClickEvent, routes each tapped item to a
@@ -47,7 +48,7 @@ class NotificationsFragment : Hilt_NotificationsFragment(R.layout.fragment_notif
     fun getNotificationCount() {
         homeFragmentViewModel.getNotificationCount()
         homeFragmentViewModel.notificationCountData.observe(this,
-            EventPhotoFragmentObserver(this, 5))
+            EventPhotoFragmentExternalSyntheticLambda1(this, 5))
 
     }
 
@@ -96,9 +97,8 @@ class NotificationsFragment : Hilt_NotificationsFragment(R.layout.fragment_notif
             // Must be the same instance the scroll listener queries above.
             setLayoutManager(layoutManager)
         }
-        view.findViewById<AppCompatButton>(R.id.btnMarkAllRead).setOnClickListener {
-
-        }
+        // Marks every loaded notification read when at least one is unread.
+        view.findViewById<AppCompatButton>(R.id.btnMarkAllRead).setOnClickListener(SettingsClickListener(this, 8))
 
         val mSwipeRefreshLayout = view.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
         mSwipeRefreshLayout?.setOnRefreshListener {

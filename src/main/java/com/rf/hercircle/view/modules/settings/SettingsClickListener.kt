@@ -34,7 +34,7 @@ import com.rf.hercircle.view.modules.maincategories.goals.finance.FinanceFragmen
 import com.rf.hercircle.view.modules.maincategories.goals.period.PeriodEditLogFragment
 import com.rf.hercircle.view.modules.maincategories.grow.postjob.PostJobFragment
 import com.rf.hercircle.view.modules.notification.NotificationsFragment
-import com.rf.hercircle.view.modules.notification.PeriodTrackerObserver
+import com.rf.hercircle.view.modules.notification.NotificationsFragmentExternalSyntheticLambda0
 import java.util.Date
 import java.util.Locale
 
@@ -131,7 +131,7 @@ class SettingsClickListener(val fragment: BaseFragment, val classId: Int) :
                                 .setBitmap(badgeBitmap).build()
                             val content =
                                 SharePhotoContent.Builder().addPhoto(photo)
-                                    .setHashtag(
+                                    .setShareHashtag(
                                         ShareHashtag.Builder()
                                             .setHashtag(contentUrl).build()
                                     )
@@ -212,7 +212,7 @@ class SettingsClickListener(val fragment: BaseFragment, val classId: Int) :
                                 requireView().findViewById<AppCompatEditText>(R.id.incomeAmountET).error =
                                     getDynamicString(R.string.msgPleaseAddIncomeAmount)
                                 return
-                            } else if (financeViewModel.incomeAmount == 0L) {
+                            } else if (financeViewModel.getIncomeAmount() == 0L) {
                                 requireView().findViewById<AppCompatEditText>(R.id.incomeAmountET).error =
                                     getDynamicString(R.string.msgAmountShouldbeZero)
                                 return
@@ -220,7 +220,7 @@ class SettingsClickListener(val fragment: BaseFragment, val classId: Int) :
                         }
                     } else if (financeViewModel.step.value!! == 10) {
                         if (requireView().findViewById<AppCompatEditText>(R.id.expenseNameET).isVisible) {
-                            if (financeViewModel.expenseName.isEmpty()) {
+                            if (financeViewModel.getExpenseName().isEmpty()) {
                                 requireView().findViewById<AppCompatEditText>(R.id.expenseNameET).error =
                                     getDynamicString(R.string.msgPleaseAddExpenseName)
                                 return
@@ -230,7 +230,7 @@ class SettingsClickListener(val fragment: BaseFragment, val classId: Int) :
                                 requireView().findViewById<AppCompatEditText>(R.id.expenseAmountET).error =
                                     getDynamicString(R.string.msgPleaseAddExpenseAmount)
                                 return
-                            } else if (financeViewModel.expenseAmount == 0L) {
+                            } else if (financeViewModel.getExpenseAmount() == 0L) {
                                 requireView().findViewById<AppCompatEditText>(R.id.expenseAmountET).error =
                                     getDynamicString(R.string.msgAmountShouldbeZero)
                                 return
@@ -260,14 +260,14 @@ class SettingsClickListener(val fragment: BaseFragment, val classId: Int) :
                     } else if (financeViewModel.step.value!! == 6) {
                         // A zero amount sets step 6 again instead of advancing, so the user stays
                         // on it until an amount is given.
-                        if (financeViewModel.incomeAmount != 0L) {
+                        if (financeViewModel.getIncomeAmount() != 0L) {
                             financeViewModel.nextStep()
                         } else {
                             financeViewModel.updateStep(6)
                         }
                     } else if (financeViewModel.step.value!! == 10) {
                         // Same rule as step 6: expense entry repeats until the amount is non-zero.
-                        if (financeViewModel.expenseAmount != 0L) {
+                        if (financeViewModel.getExpenseAmount() != 0L) {
                             financeViewModel.nextStep()
                         } else {
                             financeViewModel.updateStep(10)
@@ -294,27 +294,27 @@ class SettingsClickListener(val fragment: BaseFragment, val classId: Int) :
                     } else if (stepOneFertility && stepTwoFertility) {
                         val postPeriodTracker = PostPeriodTrackerReqBody()
                         // A missing user id is sent as an empty string.
-                        postPeriodTracker.user_ID = SharedPrefs.getString("USER_ID", "")
-                        postPeriodTracker.cycle_Length = mPeriodGoalsRepository.cycleLength
-                        postPeriodTracker.avg_length_of_Period =
-                            mPeriodGoalsRepository.avgLengthOfPeriod
-                        postPeriodTracker.first_Day_of_last_Period =
+                        postPeriodTracker.User_ID = SharedPrefs.getString("USER_ID", "")
+                        postPeriodTracker.Cycle_Length = mPeriodGoalsRepository!!.cycleLength
+                        postPeriodTracker.Avg_length_of_Period =
+                            mPeriodGoalsRepository!!.avgLengthOfPeriod
+                        postPeriodTracker.First_Day_of_last_Period =
                             requireView().findViewById<TextView>(R.id.logdatetvSelectedPeriodDatePPU).text.toString()
-                        postPeriodTracker.last_Day_of_last_Period =
+                        postPeriodTracker.Last_Day_of_last_Period =
                             requireView().findViewById<TextView>(R.id.logdatetvSelectedPeriodDate2PPU).text.toString()
-                        postPeriodTracker.previous_Proj = ""
-                        postPeriodTracker.tracker = "P"
-                        postPeriodTracker.first_Day_of_last_Period =
+                        postPeriodTracker.Previous_Proj = ""
+                        postPeriodTracker.Tracker = "P"
+                        postPeriodTracker.First_Day_of_last_Period =
                             requireView().findViewById<TextView>(R.id.logdatetvSelectedPeriodDatePPU).text.toString()
-                        postPeriodTracker.last_Day_of_last_Period =
+                        postPeriodTracker.Last_Day_of_last_Period =
                             requireView().findViewById<TextView>(R.id.logdatetvSelectedPeriodDate2PPU).text.toString()
-                        postPeriodTracker.previous_Proj = ""
-                        postPeriodTracker.tracker = "P"
+                        postPeriodTracker.Previous_Proj = ""
+                        postPeriodTracker.Tracker = "P"
                         showLoader(requireContext())
                         mEditDateViewModel.postPeriodTrackerAPI(postPeriodTracker)
                             .observe(
                                 viewLifecycleOwner,
-                                PeriodTrackerObserver(this, 3)
+                                NotificationsFragmentExternalSyntheticLambda0(this, 3)
                             )
                     } else {
                         toastMessage(getDynamicString(R.string.msgSelectFromAndToDate))
@@ -336,7 +336,7 @@ class SettingsClickListener(val fragment: BaseFragment, val classId: Int) :
                         mNotificationsFragmentViewModel.ReadAllNotification()
                         mNotificationsFragmentViewModel.allnotificationReadData.observe(
                             viewLifecycleOwner,
-                            AllNotificationsReadObserver(this, 6)
+                            AppSettingsObserver(this, 6)
                         )
                     }
                 }

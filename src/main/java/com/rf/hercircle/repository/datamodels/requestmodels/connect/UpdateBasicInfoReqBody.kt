@@ -1,5 +1,7 @@
 package com.rf.hercircle.repository.datamodels.requestmodels.connect
 
+import com.squareup.moshi.Json
+
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -9,23 +11,30 @@ import com.google.gson.annotations.SerializedName
 class UpdateBasicInfoReqBody {
 
     @SerializedName("DateOfBirth")
-    var DateOfBirth: String? = null
+    @field:Json(name = "DateOfBirth")
+    var dateOfBirth: String? = null
 
     @SerializedName("Email")
-    var Email: String? = null
+    @field:Json(name = "Email")
+    var email: String? = null
 
     @SerializedName("FirstName")
-    var FirstName: String? = null
+    @field:Json(name = "FirstName")
+    var firstName: String? = null
 
     @SerializedName("LastName")
-    var LastName: String? = null
+    @field:Json(name = "LastName")
+    var lastName: String? = null
 
     @SerializedName("Location")
-    var Location: String? = null
+    @field:Json(name = "Location")
+    var location: String? = null
 
     @SerializedName("Mobile")
-    var Mobile: String? = null
+    @field:Json(name = "Mobile")
+    var mobile: String? = null
 
     @SerializedName("UserID")
-    var UserID: String? = null
+    @field:Json(name = "UserID")
+    var userID: String? = null
 }

@@ -108,7 +108,7 @@ class GlobalSearchDiyAdapter (
                         parent,
                         false
                 )
-                binding.viewmodel = ItemViewModel
+                binding.setViewmodel(null)
                 ItemViewHolder(binding.root)
             } else {
                 LoaderHolder(LayoutInflater.from(mContext).inflate(R.layout.item_paging_loader, parent, false))

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.rf.hercircle.repository.datamodels.requestmodels.GrowStoryRequestBody
 import com.rf.hercircle.repository.datamodels.requestmodels.UpdateBookMarkBody
+import com.rf.hercircle.repository.datamodels.requestmodels.connect.GetTopPostsReqBody
 import com.rf.hercircle.repository.datamodels.responsemodels.GetJobDetailsInfo
 import com.rf.hercircle.repository.datamodels.responsemodels.GrowStoriesResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.UpdateBookMarkResponse
@@ -48,6 +49,13 @@ class GrowFragmentViewModel constructor(val mGrowRepository: GrowRepository) : V
             }
         }
         return mUpdateBookMarkResponse
+    }
+
+    /** Starts loading the job list; the result arrives on mGetListOfJobsData. */
+    fun getJobsList(body: GetTopPostsReqBody) {
+        viewModelScope.launch {
+            GrowFragmentViewModelGetJobsList1(this@GrowFragmentViewModel, body).run()
+        }
     }
 
 }

@@ -4,7 +4,7 @@ import com.rf.hercircle.repository.datamodels.requestmodels.connect.GetTopPostsR
 
 internal class GrowFragmentViewModelGetJobsList1(
     private val model: GrowFragmentViewModel,
-    private val requestBody: GetTopPostsReqBody?
+    private val requestBody: GetTopPostsReqBody
 ) {
     /**
      * Sets LiveData value directly, so call it on the main thread. A null response leaves

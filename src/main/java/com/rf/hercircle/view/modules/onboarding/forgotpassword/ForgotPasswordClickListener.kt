@@ -13,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.SignInRequestBody
 import com.rf.hercircle.utils.UtilFunctions
+import com.rf.hercircle.utils.showToast
 import com.rf.hercircle.utils.spinner.CustomSpinner
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.baseclasses.BaseFragment

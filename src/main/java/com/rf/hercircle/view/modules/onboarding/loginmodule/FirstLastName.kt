@@ -68,8 +68,8 @@ class FirstLastName :
         binding.setViewmodel(DynamicStrings.id)
         rootView = binding.root
 
-        binding.ietFirstName.hint = getEventFieldWithRequired(DynamicStrings.getDynamicString(R.string.lblFirstName))
-        binding.ietLastName.hint = getEventFieldWithRequired(DynamicStrings.getDynamicString(R.string.lblLastNameCap))
+        binding.ietFirstName.hint = getEventFieldWithRequired(DynamicStrings.id.getDynamicString(R.string.lblFirstName))
+        binding.ietLastName.hint = getEventFieldWithRequired(DynamicStrings.id.getDynamicString(R.string.lblLastNameCap))
 
         // Prefills from stored values; an absent key yields an empty field.
         binding.etFirstName.setText(SharedPrefs.getString("USER_FIRST_NAME", ""))
@@ -79,8 +79,8 @@ class FirstLastName :
 
             // Both error labels update before any check, so a blank first and last name show both
             // errors at once; whitespace-only input counts as blank.
-            hideShowView(binding.tvErrorFirstName, binding.etFirstName.text.toString().trim().length == 0)
-            hideShowView(binding.tvErrorLastName, binding.etLastName.text.toString().trim().length == 0)
+            binding.tvErrorFirstName.hideShowView(binding.etFirstName.text.toString().trim().length == 0)
+            binding.tvErrorLastName.hideShowView(binding.etLastName.text.toString().trim().length == 0)
 
             // The request is sent only when both trimmed names are non-empty; otherwise the click
             // only refreshes the error labels.
@@ -104,7 +104,7 @@ class FirstLastName :
                         .observe(viewLifecycleOwner) {
                             when (it?.success) {
                                 false, null -> {
-                                    binding.pbLoading.visibility = View.GONE
+                                    stopLoader()
                                     logDebug(getString(R.string.api_error_tag), it?.userMsg ?: "")
                                 }
                                 true -> {
@@ -122,7 +122,7 @@ class FirstLastName :
                                 else -> {
                                     // Any state other than Error or Success is treated as in
                                     // progress and shows the spinner.
-                                    binding.pbLoading.visibility = View.VISIBLE
+                                    showLoader(requireContext())
                                 }
                             }
                         }

@@ -199,7 +199,7 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_signup),
                         stopLoader()
                         // Only status 200 counts as a verified OTP. Anything else shows the server
                         // message, or a generic invalid-OTP message when there is none.
-                        if (it != null && it.statusCode != null && it.statusCode.toInt() == 200) {
+                        if (it != null && it.statusCode != null && it.statusCode!!.toInt() == 200) {
                             countDownTimer.cancel()
                             toastMessage(it.userMsg!!)
                             // Any input that does not pass the mobile test is kept as the email
@@ -223,18 +223,18 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_signup),
                                 if (it.data != null) {
                                     SharedPrefs.setString(
                                         "USER_ID",
-                                        it.data.userID!!,
+                                        it.data!!.userID!!,
                                     )
-                                    if (it.data.userName != null) {
+                                    if (it.data!!.userName != null) {
                                         SharedPrefs.setString(
                                             "USER_NAME",
-                                            it.data.userName!!,
+                                            it.data!!.userName!!,
                                         )
                                     }
-                                    if (it.data.profileFilePath != null) {
+                                    if (it.data!!.profileFilePath != null) {
                                         SharedPrefs.setString(
                                             "USER_IMAGE",
-                                            it.data.profileFilePath,
+                                            it.data!!.profileFilePath!!,
                                         )
                                     }
                                     mProfileRepository.fcmRegistrationToken()
@@ -245,8 +245,8 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_signup),
                                 signInRequestBody.isOTP = true
                                 // The password is sent only when the verify reply carries a
                                 // non-empty one.
-                                if (!it.data.password.isNullOrEmpty())
-                                    signInRequestBody.password = it.data.password
+                                if (!it.data!!.password.isNullOrEmpty())
+                                    signInRequestBody.password = it.data!!.password
 
                                 showLoader(requireContext())
                                 signUpFragmentViewModel.getSignInAPICall(signInRequestBody).observe(viewLifecycleOwner) {
@@ -457,7 +457,7 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_signup),
             //Call API to generate OTP
             signUpFragmentViewModel.sendOTP(mInputValue, callFromSendOTPButton).observe(viewLifecycleOwner) {
                 stopLoader()
-                if (it != null && it.statusCode != null && it.statusCode.toInt() == 200) {
+                if (it != null && it.statusCode != null && it.statusCode!!.toInt() == 200) {
                     // Requesting the focus by calling requestFocus() on root view automatically out of focus edit fields
                     requireView().requestFocus()
                     requireView().findViewById<TextView>(R.id.tvResendOtp).isEnabled = false
@@ -470,7 +470,7 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_signup),
                     // Status 200 marks an existing account.
                     isExitingUser=true
                     toastMessage(it.userMsg!!)
-                }else if(it != null && it.statusCode != null && it.statusCode.toInt() == 203
+                }else if(it != null && it.statusCode != null && it.statusCode!!.toInt() == 203
                     || it?.statusCode.toString().contains("null")){
                     // Requesting the focus by calling requestFocus() on root view automatically out of focus edit fields
                     requireView().requestFocus()

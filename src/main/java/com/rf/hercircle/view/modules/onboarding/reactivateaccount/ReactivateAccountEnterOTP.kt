@@ -22,6 +22,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.rf.hercircle.utils.`R$id` as id
+import com.rf.hercircle.utils.getDynamicString
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskExecutors
@@ -144,7 +145,7 @@ class ReactivateAccountEnterOTP : Hilt_ReactivateAccountEnterOTP(R.layout.fragme
                 getOTP(false)
             }
         } else {
-            toastMessage(id.getDynamicString(R.string.msgUserDetailNotFound))
+            toastMessage(getDynamicString(R.string.msgUserDetailNotFound))
         }
 
 

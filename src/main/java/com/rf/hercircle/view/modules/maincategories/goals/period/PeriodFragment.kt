@@ -45,7 +45,7 @@ class PeriodFragment :
      */
     var iamNotSure : Boolean=false
 
-    private val mEditDateViewModel : EditDateViewModel by viewModels()
+    val mEditDateViewModel : EditDateViewModel by viewModels()
     private val mPeriodSymptomsViewModel : PeriodSymptomsViewModel by viewModels()
 
     var mSymptomsList : ArrayList<Any> = ArrayList()

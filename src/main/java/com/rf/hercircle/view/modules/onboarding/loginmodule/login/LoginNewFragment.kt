@@ -88,7 +88,7 @@ class LoginNewFragment : Hilt_LoginNewFragment(R.layout.fragment_login_new),
 
         override fun onFinish() {
             Constants.isTimerRunning = false
-            countDownTimer.cancel()
+            cancel()
             tvResendOtp.isEnabled = true
             if (tvResendOtp.isVisible) {
                 tvResendOtp.alpha = if (tvResendOtp.isEnabled) 1.0f else 0.3f

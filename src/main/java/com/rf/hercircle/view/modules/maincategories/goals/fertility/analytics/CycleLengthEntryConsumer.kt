@@ -2,7 +2,7 @@ package com.rf.hercircle.view.modules.maincategories.goals.fertility.analytics
 
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.GetPeriodDetailResponse
-import com.rf.hercircle.utils.AppUtility
+import com.rf.hercircle.utils.`R$id` as AppUtility
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.GetPeriodDetailResponse.AnalyticsBean
-import com.rf.hercircle.utils.AppUtility
+import com.rf.hercircle.utils.`R$id` as AppUtility
 import java.text.SimpleDateFormat
 import kotlin.math.abs
 

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.GetPeriodDetailResponse.AnalyticsBean
-import com.rf.hercircle.utils.AppUtility
+import com.rf.hercircle.utils.`R$id` as AppUtility
 import com.rf.hercircle.utils.customseekbar.ProgressSegment
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 import com.rf.hercircle.view.modules.maincategories.goals.period.fragment.PeriodCycleViewModel

@@ -40,7 +40,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class KicksCounter : Hilt_KicksCounter(R.layout.fragment_kick_counter) {
-    private val mKickCounterViewModel by viewModels<KickCounterViewModel>()
+    val mKickCounterViewModel by viewModels<KickCounterViewModel>()
     var selectedDate: Calendar? = null
 
     @Inject

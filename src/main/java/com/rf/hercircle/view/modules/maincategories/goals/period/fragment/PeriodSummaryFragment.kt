@@ -56,7 +56,8 @@ class PeriodSummaryFragment : Hilt_PeriodSummaryFragment(R.layout.fragment_perio
     private lateinit var mNavController: NavController
     private lateinit var mSettingsSymptomsAdapter: SettingsSymptomsAdapter
 
-    private var mPeriodGoalsRepository: PeriodGoalsRepository? = null
+    @Inject
+    lateinit var mPeriodGoalsRepository: PeriodGoalsRepository
     private var mFertilityRepo: FertilityGoalRepository? = null
 
     @Inject
