@@ -2,7 +2,7 @@ package com.soltetia.calendarview;
 
 import android.widget.LinearLayout;
 
-import com.soltetia.calendarview.R;
+import com.rf.hercircle.R;
 import com.rf.hercircle.utils.ExtensionsKt;
 import com.rf.hercircle.view.custom_view.calender_view.CalendarClickCallback;
 

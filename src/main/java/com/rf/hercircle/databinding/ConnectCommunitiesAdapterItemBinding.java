@@ -21,5 +21,9 @@ public abstract class ConnectCommunitiesAdapterItemBinding extends ViewDataBindi
         this.joinedTV = joinedTV;
         this.lyConnectCommunity = lyConnectCommunity;
     }
+    public com.rf.hercircle.utils.R$id getViewmodel() {
+        return mViewmodel;
+    }
+
     public abstract void setViewmodel(com.rf.hercircle.utils.R$id viewmodel);
 }

@@ -61,7 +61,7 @@ public final class ConnectTaggedListDialogBindingImpl extends ConnectTaggedListD
   // this layout binds nothing from the view model
   @Override
   public final void setViewmodel(
-      @Nullable com.rf.hercircle.viewmodel.ConnectViewModel Viewmodel) {
+      @Nullable com.rf.hercircle.utils.R$id Viewmodel) {
   }
 
   @Override

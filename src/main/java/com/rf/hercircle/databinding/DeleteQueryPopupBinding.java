@@ -35,6 +35,12 @@ public abstract class DeleteQueryPopupBinding extends ViewDataBinding {
         this.txtLogin = txtLogin;
     }
 
+    public R$id getViewmodel() {
+
+        return mViewmodel;
+
+    }
+
     public abstract void setViewmodel(R$id viewmodel);
 
 }

@@ -1,5 +1,6 @@
 package com.rf.hercircle.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -8,9 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.R;
 import com.potyvideo.library.AndExoPlayerView;
 import com.rf.hercircle.utils.CircleImageView;
 import com.rf.hercircle.utils.roundedimageview.RoundedImageView;
@@ -96,6 +99,10 @@ public abstract class DialogVoteBinding extends ViewDataBinding {
         this.tvVoteSubmitUp = tvVoteSubmitUp;
         this.userIV = userIV;
         this.userNameTV = userNameTV;
+    }
+
+    public static DialogVoteBinding inflate(LayoutInflater inflater) {
+        return (DialogVoteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_vote, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public R$id getViewmodel() {

@@ -1,23 +1,26 @@
 package com.rf.hercircle.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.ui.onBoarding.language.ViewModel;
+import com.rf.hercircle.R;
+import com.rf.hercircle.utils.R$id;
 
 /**
- * Views of the login and sign-up error dialog. Like ErrorDialogBinding, it uses the onboarding
- * language view model.
+ * Views of the login and sign-up error dialog. Like ErrorDialogBinding, its view model is the
+ * string helper.
  */
 public abstract class ErrorDialogLoginSinupBinding extends ViewDataBinding {
 
   public final TextView tvOk;
   public final TextView tvSorry;
   @Bindable
-  public ViewModel mViewmodel;
+  public R$id mViewmodel;
 
   public ErrorDialogLoginSinupBinding(Object _bindingComponent, View _root, TextView tvOk, TextView tvSorry) {
     // 0 means no observed local fields.
@@ -26,5 +29,9 @@ public abstract class ErrorDialogLoginSinupBinding extends ViewDataBinding {
     this.tvSorry = tvSorry;
   }
 
-  public abstract void setViewmodel(ViewModel viewmodel);
+  public static ErrorDialogLoginSinupBinding inflate(LayoutInflater inflater) {
+    return (ErrorDialogLoginSinupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.error_dialog__login_sinup, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public abstract void setViewmodel(R$id viewmodel);
 }

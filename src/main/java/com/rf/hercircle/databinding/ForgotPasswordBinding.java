@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.AuthViewModel;
+import com.rf.hercircle.utils.R$id;
 
 /**
  * Holds the continue button for the forgot-password screen.
@@ -13,7 +13,7 @@ import com.bumptech.glide.AuthViewModel;
 public abstract class ForgotPasswordBinding extends ViewDataBinding {
     public final AppCompatButton btContinue;
 
-    public AuthViewModel mViewmodel;
+    public R$id mViewmodel;
 
     public ForgotPasswordBinding(Object _bindingComponent, View _root
         , AppCompatButton btContinue
@@ -23,5 +23,5 @@ public abstract class ForgotPasswordBinding extends ViewDataBinding {
         this.btContinue = btContinue;
 
     }
-    public abstract void setViewmodel(AuthViewModel viewmodel);
+    public abstract void setViewmodel(R$id viewmodel);
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.bumptech.glide.AuthViewModel;
+import com.rf.hercircle.utils.R$id;
 import com.rf.hercircle.R;
 
 /**
@@ -76,8 +76,8 @@ public final class ForgotPasswordBindingImpl extends ForgotPasswordBinding  {
 
     // Always binds the shared view model instance; the argument is not used.
     @Override
-    public final void setViewmodel(AuthViewModel viewmodel) {
-        this.mViewmodel = AuthViewModel.INSTANCE;
+    public final void setViewmodel(R$id viewmodel) {
+        this.mViewmodel = R$id.INSTANCE;
         synchronized(this) {
             // After construction this makes 0x2 | 0x1 = 0x3.
             mDirtyFlags |= 0x1L;
@@ -98,15 +98,15 @@ public final class ForgotPasswordBindingImpl extends ForgotPasswordBinding  {
         String resetNoteText = null;
         String confirmText = null;
         String inputLabelText = null;
-        AuthViewModel viewmodel = mViewmodel;
+        R$id viewmodel = mViewmodel;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // The view model is used only for this null check; the lookups go through the
                 // static method, and a null model leaves the texts null.
                 if (viewmodel != null) {
-                    resetNoteText = AuthViewModel.getDynamicString(R.string.lblPleasEenteryourMobileNumbertoresetpAssword);
-                    confirmText = AuthViewModel.getDynamicString(R.string.btnConfirm);
-                    inputLabelText = AuthViewModel.getDynamicString(R.string.lblEnterMobileNumberEmailUserName);
+                    resetNoteText = R$id.getDynamicString(R.string.lblPleasEenteryourMobileNumbertoresetpAssword);
+                    confirmText = R$id.getDynamicString(R.string.btnConfirm);
+                    inputLabelText = R$id.getDynamicString(R.string.lblEnterMobileNumberEmailUserName);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.AuthViewModel;
+import com.rf.hercircle.utils.R$id;
 
 /**
  * Holds the share text view.
@@ -13,7 +13,7 @@ import com.bumptech.glide.AuthViewModel;
 public abstract class FragmentAchieveBinding extends ViewDataBinding {
     public final TextView shareFriendsTV;
 
-    public AuthViewModel mViewmodel;
+    public R$id mViewmodel;
 
     public FragmentAchieveBinding(Object _bindingComponent, View _root
         , TextView shareFriendsTV
@@ -23,5 +23,5 @@ public abstract class FragmentAchieveBinding extends ViewDataBinding {
         this.shareFriendsTV = shareFriendsTV;
 
     }
-    public abstract void setViewmodel(AuthViewModel viewmodel);
+    public abstract void setViewmodel(R$id viewmodel);
 }

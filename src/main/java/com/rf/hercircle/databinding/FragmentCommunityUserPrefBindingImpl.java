@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.bumptech.glide.CommunityViewModel;
+import com.rf.hercircle.utils.R$id;
 import com.rf.hercircle.BR;
 import com.rf.hercircle.R;
 
@@ -80,7 +80,7 @@ public final class FragmentCommunityUserPrefBindingImpl extends FragmentCommunit
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewmodel == variableId) {
-            setViewmodel((com.bumptech.glide.CommunityViewModel) variable);
+            setViewmodel((com.rf.hercircle.utils.R$id) variable);
         }
         else {
             variableSet = false;
@@ -88,8 +88,8 @@ public final class FragmentCommunityUserPrefBindingImpl extends FragmentCommunit
             return variableSet;
     }
 
-    public void setViewmodel(@Nullable com.bumptech.glide.CommunityViewModel Viewmodel) {
-        this.mViewmodel = CommunityViewModel.INSTANCE;
+    public void setViewmodel(@Nullable com.rf.hercircle.utils.R$id Viewmodel) {
+        this.mViewmodel = R$id.INSTANCE;
         synchronized(this) {
             // OR keeps a pending invalidate bit. Flags of 0x3 still bind only once.
             mDirtyFlags |= 0x1L;
@@ -113,7 +113,7 @@ public final class FragmentCommunityUserPrefBindingImpl extends FragmentCommunit
         }
         java.lang.String viewmodelLblSelectYourInterestJavaLangObjectNullViewmodelLblSelectYourInterest = null;
         java.lang.String viewmodelLblContinueJavaLangObjectNullViewmodelLblContinue = null;
-        com.bumptech.glide.CommunityViewModel viewmodel = mViewmodel;
+        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
         java.lang.String viewmodelLblWelcomeToOurCommunityJavaLangObjectNullViewmodelLblWelcomeToOurCommunity = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -123,9 +123,9 @@ public final class FragmentCommunityUserPrefBindingImpl extends FragmentCommunit
                 // Labels are fetched only when a view model is present. Otherwise all three views
                 // get null text.
                 if (viewmodel != null) {
-                    viewmodelLblSelectYourInterestJavaLangObjectNullViewmodelLblSelectYourInterest = CommunityViewModel.getDynamicString(R.string.lblSelectYourInterest);
-                    viewmodelLblContinueJavaLangObjectNullViewmodelLblContinue = CommunityViewModel.getDynamicString(R.string.lblContinue);
-                    viewmodelLblWelcomeToOurCommunityJavaLangObjectNullViewmodelLblWelcomeToOurCommunity = CommunityViewModel.getDynamicString(R.string.lblWelcomeToOurCommunity);
+                    viewmodelLblSelectYourInterestJavaLangObjectNullViewmodelLblSelectYourInterest = R$id.getDynamicString(R.string.lblSelectYourInterest);
+                    viewmodelLblContinueJavaLangObjectNullViewmodelLblContinue = R$id.getDynamicString(R.string.lblContinue);
+                    viewmodelLblWelcomeToOurCommunityJavaLangObjectNullViewmodelLblWelcomeToOurCommunity = R$id.getDynamicString(R.string.lblWelcomeToOurCommunity);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.bumptech.glide.CommunityViewModel;
+import com.rf.hercircle.utils.R$id;
 import com.rf.hercircle.BR;
 import com.rf.hercircle.R;
 
@@ -61,7 +61,7 @@ public final class FragmentCommunityViewAllBindingImpl extends FragmentCommunity
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewmodel == variableId) {
-            setViewmodel((com.bumptech.glide.CommunityViewModel) variable);
+            setViewmodel((com.rf.hercircle.utils.R$id) variable);
         }
         else {
             variableSet = false;
@@ -69,8 +69,8 @@ public final class FragmentCommunityViewAllBindingImpl extends FragmentCommunity
             return variableSet;
     }
 
-    public void setViewmodel(@Nullable com.bumptech.glide.CommunityViewModel Viewmodel) {
-        this.mViewmodel = CommunityViewModel.INSTANCE;
+    public void setViewmodel(@Nullable com.rf.hercircle.utils.R$id Viewmodel) {
+        this.mViewmodel = R$id.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public final class FragmentCommunityViewAllBindingImpl extends FragmentCommunity
             mDirtyFlags = 0;
         }
         java.lang.String viewmodelMsgNoDataFoundViewmodelMsgNoDataFoundJavaLangString = null;
-        com.bumptech.glide.CommunityViewModel viewmodel = mViewmodel;
+        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -102,7 +102,7 @@ public final class FragmentCommunityViewAllBindingImpl extends FragmentCommunity
 
                 // Without a view model the empty-state text is set to null.
                 if (viewmodel != null) {
-                    viewmodelMsgNoDataFoundViewmodelMsgNoDataFoundJavaLangString = CommunityViewModel.getDynamicString(R.string.msgNoDataFound);
+                    viewmodelMsgNoDataFoundViewmodelMsgNoDataFoundJavaLangString = R$id.getDynamicString(R.string.msgNoDataFound);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

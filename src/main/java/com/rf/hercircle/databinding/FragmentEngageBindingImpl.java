@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.EngageViewModel;
+import com.rf.hercircle.utils.R$id;
 import com.rf.hercircle.BR;
 import com.rf.hercircle.R;
 
@@ -138,7 +138,7 @@ public final class FragmentEngageBindingImpl extends FragmentEngageBinding  {
         boolean variableSet = true;
         // Any other id returns false, so callers can tell the variable is not part of this layout.
         if (BR.viewmodel == variableId) {
-            setViewmodel((com.bumptech.glide.EngageViewModel) variable);
+            setViewmodel((com.rf.hercircle.utils.R$id) variable);
         }
         else {
             variableSet = false;
@@ -146,9 +146,9 @@ public final class FragmentEngageBindingImpl extends FragmentEngageBinding  {
             return variableSet;
     }
 
-    public final void setViewmodel(@Nullable com.bumptech.glide.EngageViewModel Viewmodel) {
+    public final void setViewmodel(@Nullable com.rf.hercircle.utils.R$id Viewmodel) {
         // the shared view model instance is bound regardless of the argument
-        this.mViewmodel = EngageViewModel.INSTANCE;
+        this.mViewmodel = R$id.INSTANCE;
         synchronized(this) {
             // Bit 0x40 marks only the view model as changed.
             mDirtyFlags |= 0x40L;
@@ -173,14 +173,14 @@ public final class FragmentEngageBindingImpl extends FragmentEngageBinding  {
         }
         java.lang.String viewmodelBtnFilterApplication = null;
         java.lang.String viewmodelMsgNoRecordFoundApplication = null;
-        com.bumptech.glide.EngageViewModel viewmodel = mViewmodel;
+        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
 
         // Runs on a view model change (0x40) or a full invalidation (0x80). While the view model
         // is null both strings stay null, so both texts are cleared.
         if ((dirtyFlags & 0xc0L) != 0) {
                 if (viewmodel != null) {
-                    viewmodelBtnFilterApplication = com.bumptech.glide.EngageViewModel.getDynamicString(R.string.btnFilter);
-                    viewmodelMsgNoRecordFoundApplication = com.bumptech.glide.EngageViewModel.getDynamicString(R.string.msgNoRecordFound);
+                    viewmodelBtnFilterApplication = com.rf.hercircle.utils.R$id.getDynamicString(R.string.btnFilter);
+                    viewmodelMsgNoRecordFoundApplication = com.rf.hercircle.utils.R$id.getDynamicString(R.string.msgNoRecordFound);
                 }
         }
         // Every include gets the same view model instance, even when it is null.

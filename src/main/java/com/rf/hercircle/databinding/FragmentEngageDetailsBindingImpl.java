@@ -69,7 +69,7 @@ public final class FragmentEngageDetailsBindingImpl extends FragmentEngageDetail
         boolean variableSet = true;
         // Accepts only the view model id. Other ids return false.
         if (BR.viewmodel == variableId) {
-            setViewmodel((com.bumptech.glide.EngageViewModel) variable);
+            setViewmodel((com.rf.hercircle.utils.R$id) variable);
         }
         else {
             variableSet = false;
@@ -77,7 +77,7 @@ public final class FragmentEngageDetailsBindingImpl extends FragmentEngageDetail
             return variableSet;
     }
 
-    public final void setViewmodel(@Nullable com.bumptech.glide.EngageViewModel Viewmodel) {
+    public final void setViewmodel(@Nullable com.rf.hercircle.utils.R$id Viewmodel) {
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.bumptech.glide.ViewModel;
+import com.rf.hercircle.utils.R$id;
 import com.rf.hercircle.R;
 
 /**
@@ -71,9 +71,9 @@ public final class FragmentLanguageSelectionBindingImpl extends FragmentLanguage
     }
 
     @Override
-    public void setViewmodel(@Nullable ViewModel viewmodel) {
+    public void setViewmodel(@Nullable R$id viewmodel) {
         // The shared instance is bound whatever the argument is.
-        this.mViewmodel = ViewModel.INSTANCE;
+        this.mViewmodel = R$id.INSTANCE;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -92,7 +92,7 @@ public final class FragmentLanguageSelectionBindingImpl extends FragmentLanguage
         }
         String androidxAppcompatAppcompatButtonAndroidStringLblNext = null;
         java.lang.String androidTextLblChooseYourPreferredNLanguage = null;
-        ViewModel viewmodel = mViewmodel;
+        R$id viewmodel = mViewmodel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

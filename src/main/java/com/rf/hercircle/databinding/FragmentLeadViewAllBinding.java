@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.ViewModel;
+import com.rf.hercircle.utils.R$id;
 
 /**
  * Binding for a layout with no bound view fields; only a view model setter is declared.
  */
 public abstract class FragmentLeadViewAllBinding extends ViewDataBinding {
 
-    public abstract void setViewmodel(@Nullable ViewModel viewmodel);
+    public abstract void setViewmodel(@Nullable R$id viewmodel);
 
     public FragmentLeadViewAllBinding(Object _bindingComponent, View _root) {
         super(0, _root, _bindingComponent);

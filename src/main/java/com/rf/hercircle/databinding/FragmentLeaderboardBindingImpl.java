@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.bumptech.glide.ViewModel;
+import com.rf.hercircle.utils.R$id;
 import com.rf.hercircle.R;
 
 /**
@@ -62,7 +62,7 @@ public final class FragmentLeaderboardBindingImpl extends FragmentLeaderboardBin
     }
 
     @Override
-    public void setViewmodel(@Nullable ViewModel viewmodel) {
+    public void setViewmodel(@Nullable R$id viewmodel) {
     }
 
     @Override

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.ViewModel;
+import com.rf.hercircle.utils.R$id;
 
 /**
  * Binding whose only declared member is the view model setter.
  */
 public abstract class FragmentLevelBinding extends ViewDataBinding {
 
-    public abstract void setViewmodel(@Nullable ViewModel viewmodel);
+    public abstract void setViewmodel(@Nullable R$id viewmodel);
 
     public FragmentLevelBinding(Object _bindingComponent, View _root) {
         super(0, _root, _bindingComponent);

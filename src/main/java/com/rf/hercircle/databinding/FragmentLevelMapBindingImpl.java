@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
-import com.bumptech.glide.ViewModel;
+import com.rf.hercircle.utils.R$id;
 import com.rf.hercircle.R;
 
 /**
@@ -59,7 +59,7 @@ public final class FragmentLevelMapBindingImpl extends FragmentLevelMapBinding {
     }
 
     @Override
-    public void setViewmodel(@Nullable ViewModel viewmodel) {
+    public void setViewmodel(@Nullable R$id viewmodel) {
     }
 
     @Override

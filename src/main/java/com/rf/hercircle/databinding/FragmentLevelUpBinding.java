@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.ViewModel;
+import com.rf.hercircle.utils.R$id;
 
 /**
  * Binding for the level up layout, holding the continue button, the level up title and the share
@@ -24,9 +24,9 @@ public abstract class FragmentLevelUpBinding extends ViewDataBinding {
     /**
      * Set by the subclass setter; read when bindings execute.
      */
-    public ViewModel mViewmodel;
+    public R$id mViewmodel;
 
-    public abstract void setViewmodel(@Nullable ViewModel viewmodel);
+    public abstract void setViewmodel(@Nullable R$id viewmodel);
 
     public FragmentLevelUpBinding(Object _bindingComponent, View _root
         , AppCompatButton btContinueLevelUp

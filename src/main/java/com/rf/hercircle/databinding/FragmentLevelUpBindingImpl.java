@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.bumptech.glide.ViewModel;
+import com.rf.hercircle.utils.R$id;
 import com.rf.hercircle.R;
 
 /**
@@ -80,9 +80,9 @@ public final class FragmentLevelUpBindingImpl extends FragmentLevelUpBinding {
     }
 
     @Override
-    public void setViewmodel(@Nullable ViewModel viewmodel) {
+    public void setViewmodel(@Nullable R$id viewmodel) {
         // The shared instance is bound whatever the argument is.
-        this.mViewmodel = ViewModel.INSTANCE;
+        this.mViewmodel = R$id.INSTANCE;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -102,7 +102,7 @@ public final class FragmentLevelUpBindingImpl extends FragmentLevelUpBinding {
         String androidxAppcompatButtonAndroidStringBtnContinue = null;
         java.lang.String androidTextLblShareFrnd = null;
         java.lang.String androidTextLblLevelUp = null;
-        ViewModel viewmodel = mViewmodel;
+        R$id viewmodel = mViewmodel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.ViewModel;
+import com.rf.hercircle.utils.R$id;
 
 /**
  * Binding for the like count layout, holding its search view and the scroll view.
@@ -18,9 +18,9 @@ public abstract class FragmentLikeCountBinding extends ViewDataBinding {
     public final SearchView likeSearch;
     @NonNull
     public final NestedScrollView nestedScrollView;
-    public ViewModel mViewmodel;
+    public R$id mViewmodel;
 
-    public abstract void setViewmodel(@Nullable ViewModel viewmodel);
+    public abstract void setViewmodel(@Nullable R$id viewmodel);
 
     public FragmentLikeCountBinding(Object _bindingComponent, View _root
         , SearchView likeSearch

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.FragmentViewModel;
+import com.rf.hercircle.utils.R$id;
 import com.rf.hercircle.R;
 
 /**
@@ -59,9 +59,9 @@ public final class FragmentSettingFinanceBindingImpl extends FragmentSettingFina
     }
 
     @Override
-    public final void setViewmodel(@Nullable com.bumptech.glide.FragmentViewModel Viewmodel) {
+    public final void setViewmodel(@Nullable com.rf.hercircle.utils.R$id Viewmodel) {
         // The shared view model instance is always bound.
-        this.mViewmodel = FragmentViewModel.INSTANCE;
+        this.mViewmodel = R$id.INSTANCE;
         synchronized(this) {
             // Only bit 0 is added, keeping any pending full rebind.
             mDirtyFlags |= 0x1L;
@@ -79,7 +79,7 @@ public final class FragmentSettingFinanceBindingImpl extends FragmentSettingFina
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.bumptech.glide.FragmentViewModel viewmodel = mViewmodel;
+        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
         java.lang.String dynamicStringLblFinanceGoalsNotification = null;
         java.lang.String dynamicStringLblEnableNotificationsFromTracker = null;
 
@@ -87,8 +87,8 @@ public final class FragmentSettingFinanceBindingImpl extends FragmentSettingFina
 
                 // Both labels stay null, and so are cleared, until a viewmodel is set.
                 if (viewmodel != null) {
-                    dynamicStringLblEnableNotificationsFromTracker = FragmentViewModel.getDynamicString(R.string.lblEnableNotificationsFromTracker);
-                    dynamicStringLblFinanceGoalsNotification = FragmentViewModel.getDynamicString(R.string.lblFinanceGoalsNotification);
+                    dynamicStringLblEnableNotificationsFromTracker = R$id.getDynamicString(R.string.lblEnableNotificationsFromTracker);
+                    dynamicStringLblFinanceGoalsNotification = R$id.getDynamicString(R.string.lblFinanceGoalsNotification);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -19,6 +19,9 @@ import com.rf.hercircle.utils.R$id;
  * bits 5 and 6.
  */
 public abstract class FragmentUserProfileBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout progbarLL;
+
 
   /**
    * Included layouts are exposed as their own bindings. The impl passes the view model to each one
@@ -74,8 +77,9 @@ public abstract class FragmentUserProfileBinding extends ViewDataBinding {
       DailyCheckInLayoutBinding dailyCheckIn, TextView levelTV, TextView levelTextTV,
       MyBadgesLayoutBinding myBadges, NestedScrollView nestedScrollView,
       PersonalInfoLayoutBinding personalInfo, TextView pointsTV, TextView pointsTextTV,
-      AppCompatImageView profileCamera, CircleImageView userIV, AppCompatTextView userNameTV) {
+      AppCompatImageView profileCamera, CircleImageView userIV, AppCompatTextView userNameTV, android.widget.LinearLayout progbarLL) {
     super(_bindingComponent, _root, 5);
+    this.progbarLL = progbarLL;
       this.bottomCategory = bottomCategory;
       this.challenges = challenges;
       this.dailyCheckIn = dailyCheckIn;

@@ -19,8 +19,8 @@ public final class FragmentUserProfileBindingImpl extends FragmentUserProfileBin
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // 17 slots, matching the count given to mapBindings.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
+        // 18 slots, matching the count given to mapBindings.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
         // The five layouts are included under the view in slot 1 and land in slots 4 to 8. The
         // three arrays must stay in the same order.
         sIncludes.setIncludes(1, 
@@ -37,6 +37,7 @@ public final class FragmentUserProfileBindingImpl extends FragmentUserProfileBin
         sViewsWithIds.put(R.id.profile_camera, 12);
         sViewsWithIds.put(R.id.main_layout, 13);
         sViewsWithIds.put(R.id.userNameTV, 14);
+        sViewsWithIds.put(R.id.progbarLL, 17);
         sViewsWithIds.put(R.id.levelTV, 15);
         sViewsWithIds.put(R.id.pointsTV, 16);
     }
@@ -47,7 +48,7 @@ public final class FragmentUserProfileBindingImpl extends FragmentUserProfileBin
 
 
     public FragmentUserProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private FragmentUserProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -64,6 +65,7 @@ public final class FragmentUserProfileBindingImpl extends FragmentUserProfileBin
             , (androidx.appcompat.widget.AppCompatImageView) bindings[12]
             , (com.rf.hercircle.utils.CircleImageView) bindings[11]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
+            , (android.widget.LinearLayout) bindings[17]
             );
         // Registers the included binding as a child of this one, so its rebind requests go through
         // this binding.

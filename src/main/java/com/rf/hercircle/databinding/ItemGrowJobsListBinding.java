@@ -28,5 +28,8 @@ public abstract class ItemGrowJobsListBinding extends ViewDataBinding {
         this.tvAppliedJob = tvAppliedJob;
         this.tvApplyJob = tvApplyJob;
     }
+    public R$id getViewmodel() {
+        return mViewmodel;
+    }
     public abstract void setViewmodel(R$id Viewmodel);
 }

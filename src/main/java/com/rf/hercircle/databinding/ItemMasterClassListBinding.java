@@ -7,12 +7,17 @@ import androidx.databinding.ViewDataBinding;
 import com.rf.hercircle.utils.R$id;
 
 public abstract class ItemMasterClassListBinding extends ViewDataBinding {
+  public R$id mViewmodel;
+
   public ItemMasterClassListBinding(Object _bindingComponent, View _root) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   /**
    * Every subclass must supply this. The shown implementation ignores the argument.
    */
+  public R$id getViewmodel() {
+      return mViewmodel;
+  }
   public abstract void setViewmodel(R$id Viewmodel);
 }

@@ -62,5 +62,8 @@ public abstract class JobsDescriptionDialogBinding extends ViewDataBinding {
         this.tvJobPostedBy = tvJobPostedBy;
         this.viewUploadResumeBtm = viewUploadResumeBtm;
     }
+    public R$id getViewmodel() {
+        return mViewmodel;
+    }
     public abstract void setViewmodel(R$id Viewmodel);
 }

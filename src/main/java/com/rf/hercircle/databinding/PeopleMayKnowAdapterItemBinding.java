@@ -28,5 +28,9 @@ public abstract class PeopleMayKnowAdapterItemBinding extends ViewDataBinding {
         this.linearMain = linearMain;
     }
 
+    public R$id getViewmodel() {
+        return mViewmodel;
+    }
+
     public abstract void setViewmodel(R$id viewModel);
 }

@@ -24,5 +24,9 @@ public abstract class PeopleSearchItemBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
     }
 
+    public R$id getViewmodel() {
+        return mViewmodel;
+    }
+
     public abstract void setViewmodel(R$id viewModel);
 }

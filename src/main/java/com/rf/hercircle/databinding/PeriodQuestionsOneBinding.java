@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.DynamicStringsViewModel;
+import com.rf.hercircle.utils.R$id;
 
 /**
  * Binding for a layout with a button, a selected-date view and a not-sure view, all labelled from
@@ -26,7 +26,7 @@ public abstract class PeriodQuestionsOneBinding extends ViewDataBinding {
   public final TextView txtIAmNotSure;
 
   @Bindable
-  public DynamicStringsViewModel mViewmodel;
+  public R$id mViewmodel;
 
   public PeriodQuestionsOneBinding(Object _bindingComponent, View _root,
       AppCompatButton buttonNext, TextView tvSelectedDatePeriod, TextView txtIAmNotSure) {
@@ -37,5 +37,5 @@ public abstract class PeriodQuestionsOneBinding extends ViewDataBinding {
     this.txtIAmNotSure = txtIAmNotSure;
   }
 
-  public abstract void setViewmodel(@Nullable DynamicStringsViewModel viewmodel);
+  public abstract void setViewmodel(@Nullable R$id viewmodel);
 }

@@ -21,13 +21,64 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.DynamicStringsViewModel;
+import com.rf.hercircle.utils.R$id;
 
 /**
  * Binding for the personal-info layout. It holds every view with an id as a public final field,
  * plus mViewmodel.
  */
 public abstract class PersonalInfoLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout experienceLay;
+
+  @NonNull
+  public final android.widget.LinearLayout educationLay;
+
+  @NonNull
+  public final android.widget.ImageView userProfileImageView;
+
+  @NonNull
+  public final android.widget.TextView experianceSuccessTV;
+
+  @NonNull
+  public final android.widget.TextView educationSuccessTV;
+
+  @NonNull
+  public final android.widget.TextView linkdinTV;
+
+  @NonNull
+  public final android.widget.TextView websiteTV;
+
+  @NonNull
+  public final android.widget.TextView twitterTV;
+
+  @NonNull
+  public final android.widget.TextView instagramTV;
+
+  @NonNull
+  public final android.widget.TextView pinterestTV;
+
+  @NonNull
+  public final android.widget.TextView facebookTV;
+
+  @NonNull
+  public final android.widget.EditText socialPinterest;
+
+  @NonNull
+  public final android.widget.EditText socialWeb;
+
+  @NonNull
+  public final android.widget.EditText socialTwitter;
+
+  @NonNull
+  public final android.widget.EditText socialInstagram;
+
+  @NonNull
+  public final android.widget.EditText socialLinkden;
+
+  @NonNull
+  public final android.widget.EditText socialFb;
+
   @NonNull
   public final Spinner EducationSV;
 
@@ -250,7 +301,7 @@ public abstract class PersonalInfoLayoutBinding extends ViewDataBinding {
   public final ConstraintLayout viewAllCL4;
 
   @Bindable
-  public DynamicStringsViewModel mViewmodel;
+  public R$id mViewmodel;
 
   /**
    * Views are matched by position, and many parameters share a type, for example TextView, Spinner
@@ -279,9 +330,26 @@ public abstract class PersonalInfoLayoutBinding extends ViewDataBinding {
       TextView shareprofileTV, RelativeLayout socialLayout, LinearLayoutCompat socialProfileLL,
       TextView socialProfilePercentageTV, TextView statusTV, TextView tvCharacterLimit,
       RecyclerView usereduRV, RecyclerView userexpRV, ConstraintLayout viewAllCL1,
-      ConstraintLayout viewAllCL2, ConstraintLayout viewAllCL3, ConstraintLayout viewAllCL4) {
+      ConstraintLayout viewAllCL2, ConstraintLayout viewAllCL3, ConstraintLayout viewAllCL4, android.widget.EditText socialFb, android.widget.EditText socialLinkden, android.widget.EditText socialInstagram, android.widget.EditText socialTwitter, android.widget.EditText socialWeb, android.widget.EditText socialPinterest, android.widget.TextView facebookTV, android.widget.TextView pinterestTV, android.widget.TextView instagramTV, android.widget.TextView twitterTV, android.widget.TextView websiteTV, android.widget.TextView linkdinTV, android.widget.TextView educationSuccessTV, android.widget.TextView experianceSuccessTV, android.widget.ImageView userProfileImageView, android.widget.LinearLayout educationLay, android.widget.LinearLayout experienceLay) {
     // Zero observable local fields: this class registers no listeners on bound objects.
     super(_bindingComponent, _root, 0);
+    this.experienceLay = experienceLay;
+    this.educationLay = educationLay;
+    this.userProfileImageView = userProfileImageView;
+    this.experianceSuccessTV = experianceSuccessTV;
+    this.educationSuccessTV = educationSuccessTV;
+    this.linkdinTV = linkdinTV;
+    this.websiteTV = websiteTV;
+    this.twitterTV = twitterTV;
+    this.instagramTV = instagramTV;
+    this.pinterestTV = pinterestTV;
+    this.facebookTV = facebookTV;
+    this.socialPinterest = socialPinterest;
+    this.socialWeb = socialWeb;
+    this.socialTwitter = socialTwitter;
+    this.socialInstagram = socialInstagram;
+    this.socialLinkden = socialLinkden;
+    this.socialFb = socialFb;
     this.EducationSV = EducationSV;
     this.accountArrow = accountArrow;
     this.accountLay = accountLay;
@@ -357,5 +425,5 @@ public abstract class PersonalInfoLayoutBinding extends ViewDataBinding {
   /**
    * The subclass assigns mViewmodel, marks it dirty and queues a rebind.
    */
-  public abstract void setViewmodel(@Nullable DynamicStringsViewModel viewmodel);
+  public abstract void setViewmodel(@Nullable R$id viewmodel);
 }

@@ -18,6 +18,23 @@ public final class PersonalInfoLayoutBindingImpl extends PersonalInfoLayoutBindi
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
+        sViewsWithIds.put(R.id.experienceLay, 138);
+        sViewsWithIds.put(R.id.educationLay, 137);
+        sViewsWithIds.put(R.id.userProfileImageView, 136);
+        sViewsWithIds.put(R.id.experianceSuccessTV, 135);
+        sViewsWithIds.put(R.id.educationSuccessTV, 134);
+        sViewsWithIds.put(R.id.linkdinTV, 133);
+        sViewsWithIds.put(R.id.websiteTV, 132);
+        sViewsWithIds.put(R.id.twitterTV, 131);
+        sViewsWithIds.put(R.id.instagramTV, 130);
+        sViewsWithIds.put(R.id.pinterestTV, 129);
+        sViewsWithIds.put(R.id.facebookTV, 128);
+        sViewsWithIds.put(R.id.socialPinterest, 127);
+        sViewsWithIds.put(R.id.socialWeb, 126);
+        sViewsWithIds.put(R.id.socialTwitter, 125);
+        sViewsWithIds.put(R.id.socialInstagram, 124);
+        sViewsWithIds.put(R.id.socialLinkden, 123);
+        sViewsWithIds.put(R.id.socialFb, 122);
         // Each value here is a slot in the bindings array that the private constructor casts. For
         // example, EducationSV maps to 106, which the constructor reads as the first Spinner
         // argument. If you change a number here, change the matching bindings[...] index below, or
@@ -172,7 +189,7 @@ public final class PersonalInfoLayoutBindingImpl extends PersonalInfoLayoutBindi
         // The 122 slots are indices 0 to 121. Indices 55 to 121 come from sViewsWithIds, and the
         // lower indices are the views the layout marks for binding. Slot 0 is the root
         // ConstraintLayout.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 122, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 139, sIncludes, sViewsWithIds));
     }
     /**
      * The casts must follow the parameter order of the PersonalInfoLayoutBinding constructor, and
@@ -251,6 +268,23 @@ public final class PersonalInfoLayoutBindingImpl extends PersonalInfoLayoutBindi
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[82]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[94]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[100]
+            , (android.widget.EditText) bindings[122]
+            , (android.widget.EditText) bindings[123]
+            , (android.widget.EditText) bindings[124]
+            , (android.widget.EditText) bindings[125]
+            , (android.widget.EditText) bindings[126]
+            , (android.widget.EditText) bindings[127]
+            , (android.widget.TextView) bindings[128]
+            , (android.widget.TextView) bindings[129]
+            , (android.widget.TextView) bindings[130]
+            , (android.widget.TextView) bindings[131]
+            , (android.widget.TextView) bindings[132]
+            , (android.widget.TextView) bindings[133]
+            , (android.widget.TextView) bindings[134]
+            , (android.widget.TextView) bindings[135]
+            , (android.widget.ImageView) bindings[136]
+            , (android.widget.LinearLayout) bindings[137]
+            , (android.widget.LinearLayout) bindings[138]
             );
         // Clearing the tag removes the marker mapBindings used to find this view, which leaves
         // getTag and setTag free for other code.

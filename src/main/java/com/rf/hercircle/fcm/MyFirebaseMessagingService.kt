@@ -76,7 +76,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService()
         GlobalScope.launch(Dispatchers.Main) {
 
             val body = FcmRequestBody()
-            body.setFCMToken(token)
+            body.FCMToken = token
 
             mProfileRepository.sendFcmTokenToServer(body )
         }

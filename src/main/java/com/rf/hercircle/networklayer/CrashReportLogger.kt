@@ -1,6 +1,6 @@
 package com.rf.hercircle.networklayer
 
-import androidx.appcompat.R
+import com.rf.hercircle.utils.logd
 import com.google.android.datatransport.Transformer
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport
 import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform
@@ -24,7 +24,7 @@ class CrashReportLogger constructor() : Transformer<CrashlyticsReport, ByteArray
         try {
             // If encoding throws IOException, whatever JSON was written so far is still returned,
             // possibly empty.
-            CrashlyticsReportJsonTransform.CRASHLYTICS_REPORT_JSON_ENCODER.encode(report, writer)
+            writer.write(CrashlyticsReportJsonTransform().reportToJson(report))
         } catch (e: IOException) {
         }
         // Always encoded as UTF-8, whatever the platform default charset.
@@ -33,7 +33,7 @@ class CrashReportLogger constructor() : Transformer<CrashlyticsReport, ByteArray
     //endregion
 
     //region Override run Function
-    override fun run() { R.dimen.logd() }
+    override fun run() { logd() }
     //endregion
 }
 //endregion

@@ -15,7 +15,7 @@ class OfflineCacheInterceptor : Interceptor
     override fun intercept(chain: Interceptor.Chain): Response
     {
         val request: Request = chain.request()
-        if (!HerCircleApp.instance.isInternetAvailable()) {
+        if (!isInternetAvailable(HerCircleApp.instance)) {
             // 60 * 60 * 24 * 7 = 604,800 seconds, one week.
             val maxStale = 60 * 60 * 24 * 7
             val newRequest = request.newBuilder().run {

@@ -131,6 +131,24 @@ object Constants {
     })
 
     /**
+     * Shows or hides a screen's empty state (the ll_emptystate container under root): its first
+     * image gets the picture, its first text the heading and its second text the description.
+     */
+    fun hideShowEmptyLayout(root: android.view.View, show: Boolean, heading: String, description: String, image: Int) {
+        val container = root.findViewById<android.view.ViewGroup>(R.id.ll_emptystate) ?: return
+        container.visibility = if (show) android.view.View.VISIBLE else android.view.View.GONE
+        val texts = ArrayList<android.widget.TextView>()
+        for (i in 0 until container.childCount) {
+            when (val child = container.getChildAt(i)) {
+                is android.widget.ImageView -> child.setImageResource(image)
+                is android.widget.TextView -> texts.add(child)
+            }
+        }
+        texts.getOrNull(0)?.text = heading
+        texts.getOrNull(1)?.text = description
+    }
+
+    /**
      * An empty USER_ID means a guest. The intro screen opens with isFromGuestUser and false is
      * returned, so the caller should stop its action.
      */
@@ -236,11 +254,22 @@ object Constants {
     const val POST_ID = "post_id"
     const val DELETE_POST = "DELETE_POST"
     const val COMMENT_POST = "COMMENT_POST"
+    /** The view-all screen's argument and the community lists it shows (ConnectViewAllFragment). */
+    const val COMMUNITY_TYPE = "communityType"
+    const val COMMUNITY_MY = "my"
+    const val COMMUNITY_FRIEND = "friend"
+    const val COMMUNITY_POPULAR = "popular"
+    const val COMMUNITY_SUGGESTED = "suggested"
+    const val COMMUNITY_USER_CREATED = "userBased"
+    const val COMMUNITY_OTHER_USER_CREATED = "otherUserBased"
 
     /** The goal cards' keys (GoalsFragment.getTutorialsActivity); the period card's is its intro's. */
     const val DIET_FITNESS = "DietFitness"
     const val FINANCE = "Finance"
     const val GROW_BUMPIE = "PeriodGoal"
+    /** Bundle keys the period settings screen sends to the period questions. */
+    const val FIRST_TIME_FORM_SUBMISSION = "FIRST_TIME_FORM_SUBMISSION"
+    const val FROM_SETTINGS = "FROM_SETTINGS"
     /** The tracker code that pregnancy symptoms are saved under. */
     const val SYMPTOM_TYPE_PREGNANCY = "PR"
 

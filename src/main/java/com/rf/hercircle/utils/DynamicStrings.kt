@@ -8,6 +8,9 @@ import java.util.Locale
 /** The string in the language saved under "selectedLanguage" (the device's when none is saved). */
 fun getDynamicString(id: Int): String = getDynamicString(SharedPrefs.getString("selectedLanguage", ""), id)
 
+/** The same for callers that write it on the resource id: `R.string.x.getDynamicString()`. */
+fun Int.getDynamicString(): String = getDynamicString(this)
+
 /** The string in the given language ("en", "hi"); an empty language means the device's. */
 fun getDynamicString(lang: String, id: Int): String {
     val context = HerCircleApp.instance

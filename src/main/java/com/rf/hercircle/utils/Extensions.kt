@@ -32,6 +32,9 @@ fun View.hideShowView(hideShow: Boolean) {
     visibility = if (hideShow) View.VISIBLE else View.GONE
 }
 
+/** The same as [View.hideShowView], for callers that pass the view. */
+fun hideShowView(view: View, hideShow: Boolean) = view.hideShowView(hideShow)
+
 fun View.visible() {
     visibility = View.VISIBLE
 }

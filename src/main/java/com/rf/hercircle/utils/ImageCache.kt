@@ -5,16 +5,13 @@ import android.net.Uri
 
 import androidx.core.content.FileProvider
 
-import com.google.android.gms.internal.measurement.zzno
-import com.google.android.gms.measurement.internal.zzdx
-import com.google.android.gms.measurement.internal.zzea
 import com.google.android.material.shape.ShapePath
 import com.rf.hercircle.utils.application.HerCircleApp
 
 import java.io.File
 import java.io.FileOutputStream
 
-open class ImageCache : zzdx {
+open class ImageCache {
     companion object {
         val sharedInstance = ImageCache()
 
@@ -62,10 +59,10 @@ open class ImageCache : zzdx {
         }
     }
 
-    override fun zza(): Any? {
-        zzea.zzaG
-        return zzno.zza.zza().zzC()
-    }
+    /** The same for callers that reach the cache through HerCircleApp's instance. */
+    fun saveImgToCache(imgUrl: Bitmap): File = Companion.saveImgToCache(imgUrl)
+
+    fun getImageUri(): Uri = Companion.getImageUri()
 
     open fun getCornerPath(width: Float, height: Float, path: ShapePath) {
         throw NullPointerException()

@@ -46,7 +46,7 @@ Worker(context, workerParams){
                         // statusCode is read from the parsed body. Token data is stored only when
                         // a body is present and that field is 200.
                         if (networkResponse.value != null && networkResponse.value!!.statusCode == 200){
-                            networkResponse.value?.data.setJwtData()
+                            setJwtData(networkResponse.value?.data)
                         }
                     }
                 }

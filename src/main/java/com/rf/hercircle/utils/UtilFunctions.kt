@@ -79,63 +79,63 @@ object UtilFunctions {
             symptomID = 4
             nameOfSymptom = getDynamicString(R.string.lblCalm)
             symptomImageResource = R.drawable.ic_mood_calm
-            symptomChecked = symptompsList.any { it.symptomID == 4 }
+            isSymptomChecked = symptompsList.any { it.symptomID == 4 }
         })
 
         symptomsListModes.mSymptomsList.add(FertilitySymptoms().apply {
             symptomID = 5
             nameOfSymptom = getDynamicString(R.string.lblHappy)
             symptomImageResource = R.drawable.ic_mood_happy
-            symptomChecked = symptompsList.any { it.symptomID == 5}
+            isSymptomChecked = symptompsList.any { it.symptomID == 5}
         })
 
         symptomsListModes.mSymptomsList.add(FertilitySymptoms().apply {
             symptomID = 6
             nameOfSymptom = getDynamicString(R.string.lblEnergetic)
             symptomImageResource = R.drawable.ic_mood_energetic
-            symptomChecked = symptompsList.any { it.symptomID == 6}
+            isSymptomChecked = symptompsList.any { it.symptomID == 6}
         })
 
         symptomsListModes.mSymptomsList.add(FertilitySymptoms().apply {
             symptomID = 7
             nameOfSymptom = getDynamicString(R.string.lblMoodAndswings)
             symptomImageResource = R.drawable.ic_mood_swing
-            symptomChecked = symptompsList.any { it.symptomID == 7 }
+            isSymptomChecked = symptompsList.any { it.symptomID == 7 }
         })
 
         symptomsListModes.mSymptomsList.add(FertilitySymptoms().apply {
             symptomID = 8
             nameOfSymptom = getDynamicString(R.string.lblSad)
             symptomImageResource = R.drawable.ic_mood_sad
-            symptomChecked = symptompsList.any { it.symptomID == 8}
+            isSymptomChecked = symptompsList.any { it.symptomID == 8}
         })
 
         symptomsListModes.mSymptomsList.add(FertilitySymptoms().apply {
             symptomID = 9
             nameOfSymptom = getDynamicString(R.string.lblDepressed)
             symptomImageResource = R.drawable.ic_mood_depressed
-            symptomChecked = symptompsList.any { it.symptomID == 9 }
+            isSymptomChecked = symptompsList.any { it.symptomID == 9 }
         })
 
         symptomsListModes.mSymptomsList.add(FertilitySymptoms().apply {
             symptomID = 10
             nameOfSymptom = getDynamicString(R.string.lblStress)
             symptomImageResource = R.drawable.ic_mood_stress
-            symptomChecked = symptompsList.any { it.symptomID == 10 }
+            isSymptomChecked = symptompsList.any { it.symptomID == 10 }
         })
 
         symptomsListModes.mSymptomsList.add(FertilitySymptoms().apply {
             symptomID = 11
             nameOfSymptom = getDynamicString(R.string.lblAnxious)
             symptomImageResource = R.drawable.ic_mood_anxious
-            symptomChecked = symptompsList.any { it.symptomID == 11 }
+            isSymptomChecked = symptompsList.any { it.symptomID == 11 }
         })
 
         symptomsListModes.mSymptomsList.add(FertilitySymptoms().apply {
             symptomID = 12
             nameOfSymptom = getDynamicString(R.string.lblExhausted)
             symptomImageResource = R.drawable.ic_mood_exhausted
-            symptomChecked = symptompsList.any { it.symptomID == 12 }
+            isSymptomChecked = symptompsList.any { it.symptomID == 12 }
         })
 
         finalList.add(symptomsHeaderMode)
@@ -152,77 +152,77 @@ object UtilFunctions {
             symptomID = 13
             nameOfSymptom = getDynamicString(R.string.lblAllOkay)
             symptomImageResource = R.drawable.ic_symptoms_all_okay
-            symptomChecked = symptompsList.any { it.symptomID == 13 }
+            isSymptomChecked = symptompsList.any { it.symptomID == 13 }
         })
 
         symptomsListSymptoms.mSymptomsList.add(FertilitySymptoms().apply {
             symptomID = 14
             nameOfSymptom = getDynamicString(R.string.lblCramps)
             symptomImageResource = R.drawable.ic_symptoms_cramps
-            symptomChecked = symptompsList.any { it.symptomID == 14 }
+            isSymptomChecked = symptompsList.any { it.symptomID == 14 }
         })
 
         symptomsListSymptoms.mSymptomsList.add(FertilitySymptoms().apply {
             symptomID = 15
             nameOfSymptom = getDynamicString(R.string.lblTenderBreasts)
             symptomImageResource = R.drawable.ic_symptoms_breasts
-            symptomChecked = symptompsList.any { it.symptomID == 15 }
+            isSymptomChecked = symptompsList.any { it.symptomID == 15 }
         })
 
         symptomsListSymptoms.mSymptomsList.add(FertilitySymptoms().apply {
             symptomID = 16
             nameOfSymptom = getDynamicString(R.string.lblBackache)
             symptomImageResource = R.drawable.ic_symtoms_backache
-            symptomChecked = symptompsList.any { it.symptomID == 16 }
+            isSymptomChecked = symptompsList.any { it.symptomID == 16 }
         })
 
         symptomsListSymptoms.mSymptomsList.add(FertilitySymptoms().apply {
             symptomID = 17
             nameOfSymptom = getDynamicString(R.string.lblHeadache)
             symptomImageResource = R.drawable.ic_symtoms_headache
-            symptomChecked = symptompsList.any { it.symptomID == 17 }
+            isSymptomChecked = symptompsList.any { it.symptomID == 17 }
         })
 
         symptomsListSymptoms.mSymptomsList.add(FertilitySymptoms().apply {
             symptomID = 18
             nameOfSymptom = getDynamicString(R.string.lblAcne)
             symptomImageResource = R.drawable.ic_acne
-            symptomChecked = symptompsList.any { it.symptomID == 18 }
+            isSymptomChecked = symptompsList.any { it.symptomID == 18 }
         })
 
         symptomsListSymptoms.mSymptomsList.add(FertilitySymptoms().apply {
             symptomID = 19
             nameOfSymptom = getDynamicString(R.string.lblFatigue)
             symptomImageResource = R.drawable.ic_symtoms_fatigue
-            symptomChecked = symptompsList.any { it.symptomID == 19 }
+            isSymptomChecked = symptompsList.any { it.symptomID == 19 }
         })
 
         symptomsListSymptoms.mSymptomsList.add(FertilitySymptoms().apply {
             symptomID = 20
             nameOfSymptom = getDynamicString(R.string.lblBloating)
             symptomImageResource = R.drawable.ic_symtoms_bloating
-            symptomChecked = symptompsList.any { it.symptomID == 20 }
+            isSymptomChecked = symptompsList.any { it.symptomID == 20 }
         })
 
         symptomsListSymptoms.mSymptomsList.add(FertilitySymptoms().apply {
             symptomID = 21
             nameOfSymptom = getDynamicString(R.string.lblCraving)
             symptomImageResource = R.drawable.ic_symptoms_cravings
-            symptomChecked = symptompsList.any { it.symptomID == 21 }
+            isSymptomChecked = symptompsList.any { it.symptomID == 21 }
         })
 
         symptomsListSymptoms.mSymptomsList.add(FertilitySymptoms().apply {
             symptomID = 22
             nameOfSymptom = getDynamicString(R.string.lblNausea)
             symptomImageResource = R.drawable.ic_symtomps_nausea
-            symptomChecked = symptompsList.any { it.symptomID == 22 }
+            isSymptomChecked = symptompsList.any { it.symptomID == 22 }
         })
 
         symptomsListSymptoms.mSymptomsList.add(FertilitySymptoms().apply {
             symptomID = 23
             nameOfSymptom = getDynamicString(R.string.lblInsomnia)
             symptomImageResource = R.drawable.ic_symptoms_insomnia
-            symptomChecked = symptompsList.any { it.symptomID == 23 }
+            isSymptomChecked = symptompsList.any { it.symptomID == 23 }
         })
 
         finalList.add(symptomsHeaderSymptoms)
@@ -237,42 +237,42 @@ object UtilFunctions {
             symptomID = 24
             nameOfSymptom = getDynamicString(R.string.lblNone)
             symptomImageResource = R.drawable.ic_vaginal_discharge_none
-            symptomChecked = symptompsList.any { it.symptomID == 24 }
+            isSymptomChecked = symptompsList.any { it.symptomID == 24 }
         })
 
         symptomsListDischarge.mSymptomsList.add(FertilitySymptoms().apply {
             symptomID = 25
             nameOfSymptom = getDynamicString(R.string.lblSpotting)
             symptomImageResource = R.drawable.ic_vaginal_discharge_spotting
-            symptomChecked = symptompsList.any { it.symptomID == 25 }
+            isSymptomChecked = symptompsList.any { it.symptomID == 25 }
         })
 
         symptomsListDischarge.mSymptomsList.add(FertilitySymptoms().apply {
             symptomID = 26
             nameOfSymptom = getDynamicString(R.string.lblSticky)
             symptomImageResource = R.drawable.ic_vaginal_discharge_sticky
-            symptomChecked = symptompsList.any { it.symptomID == 26 }
+            isSymptomChecked = symptompsList.any { it.symptomID == 26 }
         })
 
         symptomsListDischarge.mSymptomsList.add(FertilitySymptoms().apply {
             symptomID = 27
             nameOfSymptom = getDynamicString(R.string.lblCreamy)
             symptomImageResource = R.drawable.ic_vaginal_discharge_creamy
-            symptomChecked = symptompsList.any { it.symptomID == 27 }
+            isSymptomChecked = symptompsList.any { it.symptomID == 27 }
         })
 
         symptomsListDischarge.mSymptomsList.add(FertilitySymptoms().apply {
             symptomID = 28
             nameOfSymptom = getDynamicString(R.string.lblWatery)
             symptomImageResource = R.drawable.ic_vaginal_discharge_watery
-            symptomChecked = symptompsList.any { it.symptomID == 28 }
+            isSymptomChecked = symptompsList.any { it.symptomID == 28 }
         })
 
         symptomsListDischarge.mSymptomsList.add(FertilitySymptoms().apply {
             symptomID = 29
             nameOfSymptom = getDynamicString(R.string.lblUnusual)
             symptomImageResource = R.drawable.ic_vaginal_discharge_unusual
-            symptomChecked = symptompsList.any { it.symptomID == 29 }
+            isSymptomChecked = symptompsList.any { it.symptomID == 29 }
         })
 
         finalList.add(symptomHeaderDischarge)
@@ -288,14 +288,14 @@ object UtilFunctions {
             symptomID = 30
             nameOfSymptom = getDynamicString(R.string.lblPositive)
             symptomImageResource = R.drawable.ic_ovulation_test_positive
-            symptomChecked = symptompsList.any { it.symptomID == 30 }
+            isSymptomChecked = symptompsList.any { it.symptomID == 30 }
         })
 
         symptomsListOvulation.mSymptomsList.add(FertilitySymptoms().apply {
             symptomID = 31
             nameOfSymptom = getDynamicString(R.string.lblNegative)
             symptomImageResource = R.drawable.ic_ovulation_test_negative
-            symptomChecked = symptompsList.any { it.symptomID == 31 }
+            isSymptomChecked = symptompsList.any { it.symptomID == 31 }
         })
 
         finalList.add(symptomHeaderOvulation)
@@ -330,63 +330,63 @@ object UtilFunctions {
                 symptomID = 4
                 nameOfSymptom = getDynamicString(R.string.lblCalm)
                 symptomImageResource = R.drawable.ic_mood_calm
-                symptomChecked = false
+                isSymptomChecked = false
             })
 
             add(FertilitySymptoms().apply {
                 symptomID = 5
                 nameOfSymptom = getDynamicString(R.string.lblHappy)
                 symptomImageResource = R.drawable.ic_mood_happy
-                symptomChecked = false
+                isSymptomChecked = false
             })
 
             add(FertilitySymptoms().apply {
                 symptomID = 6
                 nameOfSymptom = getDynamicString(R.string.lblEnergetic)
                 symptomImageResource = R.drawable.ic_mood_energetic
-                symptomChecked = false
+                isSymptomChecked = false
             })
 
             add(FertilitySymptoms().apply {
                 symptomID = 7
                 nameOfSymptom = getDynamicString(R.string.lblMoodAndswings)
                 symptomImageResource = R.drawable.ic_mood_swing
-                symptomChecked = false
+                isSymptomChecked = false
             })
 
             add(FertilitySymptoms().apply {
                 symptomID = 8
                 nameOfSymptom = getDynamicString(R.string.lblSad)
                 symptomImageResource = R.drawable.ic_mood_sad
-                symptomChecked = false
+                isSymptomChecked = false
             })
 
             add(FertilitySymptoms().apply {
                 symptomID = 9
                 nameOfSymptom = getDynamicString(R.string.lblDepressed)
                 symptomImageResource = R.drawable.ic_mood_depressed
-                symptomChecked = false
+                isSymptomChecked = false
             })
 
             add(FertilitySymptoms().apply {
                 symptomID = 10
                 nameOfSymptom = getDynamicString(R.string.lblStress)
                 symptomImageResource = R.drawable.ic_mood_stress
-                symptomChecked = false
+                isSymptomChecked = false
             })
 
             add(FertilitySymptoms().apply {
                 symptomID = 11
                 nameOfSymptom = getDynamicString(R.string.lblAnxious)
                 symptomImageResource = R.drawable.ic_mood_anxious
-                symptomChecked = false
+                isSymptomChecked = false
             })
 
             add(FertilitySymptoms().apply {
                 symptomID = 12
                 nameOfSymptom = getDynamicString(R.string.lblExhausted)
                 symptomImageResource = R.drawable.ic_mood_exhausted
-                symptomChecked = false
+                isSymptomChecked = false
             })
 
             //Symptoms
@@ -394,77 +394,77 @@ object UtilFunctions {
                 symptomID = 13
                 nameOfSymptom = getDynamicString(R.string.lblAllOkay)
                 symptomImageResource = R.drawable.ic_symptoms_all_okay
-                symptomChecked = false
+                isSymptomChecked = false
             })
 
             add(FertilitySymptoms().apply {
                 symptomID = 14
                 nameOfSymptom = getDynamicString(R.string.lblCramps)
                 symptomImageResource = R.drawable.ic_symptoms_cramps
-                symptomChecked = false
+                isSymptomChecked = false
             })
 
             add(FertilitySymptoms().apply {
                 symptomID = 15
                 nameOfSymptom = getDynamicString(R.string.lblTenderBreasts)
                 symptomImageResource = R.drawable.ic_symptoms_breasts
-                symptomChecked = false
+                isSymptomChecked = false
             })
 
             add(FertilitySymptoms().apply {
                 symptomID = 16
                 nameOfSymptom = getDynamicString(R.string.lblBackache)
                 symptomImageResource = R.drawable.ic_symtoms_backache
-                symptomChecked = false
+                isSymptomChecked = false
             })
 
             add(FertilitySymptoms().apply {
                 symptomID = 17
                 nameOfSymptom = getDynamicString(R.string.lblHeadache)
                 symptomImageResource = R.drawable.ic_symtoms_headache
-                symptomChecked = false
+                isSymptomChecked = false
             })
 
             add(FertilitySymptoms().apply {
                 symptomID = 18
                 nameOfSymptom = getDynamicString(R.string.lblAcne)
                 symptomImageResource = R.drawable.ic_acne
-                symptomChecked = false
+                isSymptomChecked = false
             })
 
             add(FertilitySymptoms().apply {
                 symptomID = 19
                 nameOfSymptom = getDynamicString(R.string.lblFatigue)
                 symptomImageResource = R.drawable.ic_symtoms_fatigue
-                symptomChecked = false
+                isSymptomChecked = false
             })
 
             add(FertilitySymptoms().apply {
                 symptomID = 20
                 nameOfSymptom = getDynamicString(R.string.lblBloating)
                 symptomImageResource = R.drawable.ic_symtoms_bloating
-                symptomChecked = false
+                isSymptomChecked = false
             })
 
             add(FertilitySymptoms().apply {
                 symptomID = 21
                 nameOfSymptom = getDynamicString(R.string.lblCraving)
                 symptomImageResource = R.drawable.ic_symptoms_cravings
-                symptomChecked = false
+                isSymptomChecked = false
             })
 
             add(FertilitySymptoms().apply {
                 symptomID = 22
                 nameOfSymptom = getDynamicString(R.string.lblNausea)
                 symptomImageResource = R.drawable.ic_symtomps_nausea
-                symptomChecked = false
+                isSymptomChecked = false
             })
 
             add(FertilitySymptoms().apply {
                 symptomID = 23
                 nameOfSymptom = getDynamicString(R.string.lblInsomnia)
                 symptomImageResource = R.drawable.ic_symptoms_insomnia
-                symptomChecked = false
+                isSymptomChecked = false
             })
 
             //Discharge
@@ -472,42 +472,42 @@ object UtilFunctions {
                 symptomID = 24
                 nameOfSymptom = getDynamicString(R.string.lblNone)
                 symptomImageResource = R.drawable.ic_vaginal_discharge_none
-                symptomChecked = false
+                isSymptomChecked = false
             })
 
             add(FertilitySymptoms().apply {
                 symptomID = 25
                 nameOfSymptom = getDynamicString(R.string.lblSpotting)
                 symptomImageResource = R.drawable.ic_vaginal_discharge_spotting
-                symptomChecked = false
+                isSymptomChecked = false
             })
 
             add(FertilitySymptoms().apply {
                 symptomID = 26
                 nameOfSymptom = getDynamicString(R.string.lblSticky)
                 symptomImageResource = R.drawable.ic_vaginal_discharge_sticky
-                symptomChecked = false
+                isSymptomChecked = false
             })
 
             add(FertilitySymptoms().apply {
                 symptomID = 27
                 nameOfSymptom = getDynamicString(R.string.lblCreamy)
                 symptomImageResource = R.drawable.ic_vaginal_discharge_creamy
-                symptomChecked = false
+                isSymptomChecked = false
             })
 
             add(FertilitySymptoms().apply {
                 symptomID = 28
                 nameOfSymptom = getDynamicString(R.string.lblWatery)
                 symptomImageResource = R.drawable.ic_vaginal_discharge_watery
-                symptomChecked = false
+                isSymptomChecked = false
             })
 
             add(FertilitySymptoms().apply {
                 symptomID = 29
                 nameOfSymptom = getDynamicString(R.string.lblUnusual)
                 symptomImageResource = R.drawable.ic_vaginal_discharge_unusual
-                symptomChecked = false
+                isSymptomChecked = false
             })
 
             //Ovulation Test
@@ -515,14 +515,14 @@ object UtilFunctions {
                 symptomID = 30
                 nameOfSymptom = getDynamicString(R.string.lblPositive)
                 symptomImageResource = R.drawable.ic_ovulation_test_positive
-                symptomChecked = false
+                isSymptomChecked = false
             })
 
             add(FertilitySymptoms().apply {
                 symptomID = 31
                 nameOfSymptom = getDynamicString(R.string.lblNegative)
                 symptomImageResource = R.drawable.ic_ovulation_test_negative
-                symptomChecked = false
+                isSymptomChecked = false
             })
 
         }
@@ -535,70 +535,70 @@ object UtilFunctions {
             symptomID = 17
             nameOfSymptom = getDynamicString(R.string.lblHeadache)
             symptomImageResource = R.drawable.ic_symtoms_headache
-            symptomChecked = false
+            isSymptomChecked = false
         }
 
         val backache = FertilitySymptoms().apply {
             symptomID = 16
             nameOfSymptom = getDynamicString(R.string.lblBackache)
             symptomImageResource = R.drawable.ic_symtoms_backache
-            symptomChecked = false
+            isSymptomChecked = false
         }
 
         val tenderBreast = FertilitySymptoms().apply {
             symptomID = 15
             nameOfSymptom = getDynamicString(R.string.lblTenderBreasts)
             symptomImageResource = R.drawable.ic_symptoms_breasts
-            symptomChecked = false
+            isSymptomChecked = false
         }
 
         val cramps = FertilitySymptoms().apply {
             symptomID = 14
             nameOfSymptom = getDynamicString(R.string.lblCramps)
             symptomImageResource = R.drawable.ic_symptoms_cramps
-            symptomChecked = false
+            isSymptomChecked = false
         }
 
         val cravings = FertilitySymptoms().apply {
             symptomID = 21
             nameOfSymptom = getDynamicString(R.string.lblCravings)
             symptomImageResource = R.drawable.ic_symptoms_cravings
-            symptomChecked = false
+            isSymptomChecked = false
         }
 
         val bloating = FertilitySymptoms().apply {
             symptomID = 20
             nameOfSymptom = getDynamicString(R.string.lblBloating)
             symptomImageResource = R.drawable.ic_symtoms_bloating
-            symptomChecked = false
+            isSymptomChecked = false
         }
 
         val fatigue = FertilitySymptoms().apply {
             symptomID = 19
             nameOfSymptom = getDynamicString(R.string.lblFatigue)
             symptomImageResource = R.drawable.ic_symtoms_fatigue
-            symptomChecked = false
+            isSymptomChecked = false
         }
 
         val acne = FertilitySymptoms().apply {
             symptomID = 18
             nameOfSymptom = getDynamicString(R.string.lblAcne)
             symptomImageResource = R.drawable.ic_acne
-            symptomChecked = false
+            isSymptomChecked = false
         }
 
         val insomnia = FertilitySymptoms().apply {
             symptomID = 23
             nameOfSymptom = getDynamicString(R.string.lblInsomnia)
             symptomImageResource = R.drawable.ic_symptoms_insomnia
-            symptomChecked = false
+            isSymptomChecked = false
         }
 
         val nausea = FertilitySymptoms().apply {
             symptomID = 22
             nameOfSymptom = getDynamicString(R.string.lblNausea)
             symptomImageResource = R.drawable.ic_symtomps_nausea
-            symptomChecked = false
+            isSymptomChecked = false
         }
 
         symptompsList.add(headache)
@@ -659,6 +659,22 @@ object UtilFunctions {
         }catch (e: Exception){
 
         }
+    }
+
+    /** Opens the system share sheet with the given text. */
+    fun genericShare(text: String, activity: FragmentActivity) {
+        val intent = android.content.Intent(android.content.Intent.ACTION_SEND)
+            .setType("text/plain")
+            .putExtra(android.content.Intent.EXTRA_TEXT, text)
+        activity.startActivity(android.content.Intent.createChooser(intent, null))
+    }
+
+    fun showSuccessToast(context: Context, message: String) {
+        es.dmoral.toasty.Toasty.normal(context, message, android.widget.Toast.LENGTH_SHORT).show()
+    }
+
+    fun showFailureToast(context: Context, message: String) {
+        es.dmoral.toasty.Toasty.error(context, message).show()
     }
 
     fun getAmountFormat(amount: Number): String{

@@ -51,10 +51,10 @@ class VideoCompressionListener(
         listOfCompressed.add(path ?: "")
         eventRepository?.compressedVideo?.postValue(
             CompressionSuccessResponse(
-                uri = path,
+                path = path,
                 index = index,
 
-                isCompressed = listOfCompressed.size==listUri.size
+                isCompressedAllVideo = listOfCompressed.size==listUri.size
 
             )
         )

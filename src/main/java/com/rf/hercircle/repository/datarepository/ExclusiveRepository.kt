@@ -22,14 +22,14 @@ class ExclusiveRepository(val herCircleAPIInterface: HerCircleAPIInterface ) {
             val response = herCircleAPIInterface.getExclusiveStory("hccms_engagearticle/api/Engage/GetExclusiveStory")
             if (response.isSuccessful) {
                 val data =
-                    (response.body as ExclusiveResponse?)
+                    (response.body() as ExclusiveResponse?)
                     // An empty body makes !! throw; the catch flags mRetrofitException and null is
                     // returned.
                     exclusiveResponse.value = data!!
                     return exclusiveResponse
 
             } else {
-                val code: Int = response.rawResponse.code
+                val code: Int = response.raw().code
                 // On an HTTP error the LiveData is returned unchanged, so observers keep any
                 // earlier value.
                 return exclusiveResponse

@@ -94,7 +94,7 @@ class FertilityGoalRepository(val herCircleAPIInterface: HerCircleAPIInterface) 
      * sees the new contents. If the argument is mFertilitySymptoms itself, clear() empties it
      * first and it ends up empty.
      */
-    fun addSelectedSymtomps(fertilitysymtomps: ArrayList<Any?>) {
+    fun addSelectedSymtomps(fertilitysymtomps: List<Any?>) {
         mFertilitySymptoms.clear()
         mFertilitySymptoms.addAll(fertilitysymtomps)
     }

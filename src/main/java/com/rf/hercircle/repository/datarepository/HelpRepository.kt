@@ -52,14 +52,14 @@ class HelpRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
             } else {
                 // Only HTTP 400 shows a toast. The error is still copied into the model for every
                 // non-success code.
-                if (response.raw().code() == 400) {
+                if (response.raw().code == 400) {
                     showErrorMessage(response.toString())
                 }
                 val error = zza.handleError(response.errorBody(), true)
                 expertsData.value = HelpExpertsInfo().also {
-                    it.setStatusCode(error.getStatusCode())
-                    it.setSystemMsg(error.getSystemMsg())
-                    it.setUserMsg(error.getUserMsg())
+                    it.statusCode = error.statusCode
+                    it.systemMsg = error.systemMsg
+                    it.userMsg = error.userMsg
                 }
             }
             return expertsData
@@ -82,14 +82,14 @@ class HelpRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
             if (response.isSuccessful) {
                 userQuriesList.value = checkNotNull(response.body() as UserQuriesList)
             } else {
-                if (response.raw().code() == 400) {
+                if (response.raw().code == 400) {
                     showErrorMessage(response.toString())
                 }
                 val error = zza.handleError(response.errorBody(), true)
                 userQuriesList.value = UserQuriesList().also {
-                    it.setStatusCode(error.getStatusCode())
-                    it.setSystemMsg(error.getSystemMsg())
-                    it.setUserMsg(error.getUserMsg())
+                    it.statusCode = error.statusCode
+                    it.systemMsg = error.systemMsg
+                    it.userMsg = error.userMsg
                 }
             }
             return userQuriesList
@@ -109,8 +109,8 @@ class HelpRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
             if (response.isSuccessful) {
                 deleteQueryData.value = checkNotNull(response.body() as DeleteQueryData)
             } else {
-                val errorCode = response.raw().code()
-                val errorMessageRaw = response.raw().message()
+                val errorCode = response.raw().code
+                val errorMessageRaw = response.raw().message
                 // If the error body is missing or is not JSON with a userMsg field, this throws
                 // and the call ends in the catch, returning null.
                 val jObjError = JSONObject(response.errorBody()?.string())
@@ -118,9 +118,9 @@ class HelpRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
                 showErrorMessage(errorMessage)
                 val error = zza.handleError(response.errorBody(), true)
                 deleteQueryData.value = DeleteQueryData().also {
-                    it.setStatusCode(error.getStatusCode())
-                    it.setSystemMsg(error.getSystemMsg())
-                    it.setUserMsg(error.getUserMsg())
+                    it.statusCode = error.statusCode
+                    it.systemMsg = error.systemMsg
+                    it.userMsg = error.userMsg
                 }
             }
             return deleteQueryData
@@ -142,9 +142,9 @@ class HelpRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
             } else {
                 val error = zza.handleError(response.errorBody(), true)
                 submitUserQuery.value = AskQueryResponse().also {
-                    it.setStatusCode(error.getStatusCode())
-                    it.setSystemMsg(error.getSystemMsg())
-                    it.setUserMsg(error.getUserMsg())
+                    it.statusCode = error.statusCode
+                    it.systemMsg = error.systemMsg
+                    it.userMsg = error.userMsg
                 }
             }
             return submitUserQuery

@@ -89,6 +89,8 @@ class ProfileRepository(private val herCircleAPIInterface: HerCircleAPIInterface
     var userExperianceList: List<GetUserDetailsResponse.UserExepriance> = emptyList()
     var mProfileData= GetUserDetailsResponse.Datum()
     var mTakePickAction=MutableLiveData<String>()
+    var userImage: String? = null
+    var b64ImageString = MutableLiveData<String?>()
     var mUpdateProfileData=MutableLiveData<SuccessResponse>()
     var mUserAccountStatus=MutableLiveData<UserAcountStatusRes>()
 

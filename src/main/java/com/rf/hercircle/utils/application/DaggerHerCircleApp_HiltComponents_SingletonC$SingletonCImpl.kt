@@ -152,7 +152,7 @@ class `DaggerHerCircleApp_HiltComponents_SingletonC$SingletonCImpl`(
       0 -> {
         // A null application context fails fast with NullPointerException instead of building a
         // monitor without a context.
-        val applicationContext: Context = singletonCImpl.applicationContextModule.applicationContext
+        val applicationContext: Context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
             ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
         (NetworkMonitor(applicationContext) as T)
       }

@@ -53,7 +53,10 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.rf.hercircle.repository.datamodels.requestmodels.CheckNewCommunityFlagRequest
+import com.rf.hercircle.repository.datamodels.requestmodels.CommunityStatusResponse
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.rf.hercircle.repository.datamodels.responsemodels.AppUpdateResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.GamifiUserProfileRes
@@ -142,6 +145,9 @@ class AppFlowNavActivity : Hilt_AppFlowNavActivity(), View.OnClickListener, Even
     var navToScreen: String? = null
     var mBundle: Bundle? = null
     lateinit var navController: NavHostController
+
+    /** Set when the search bar's back arrow pops the screen. */
+    var isSearchBackClick = false
     lateinit var navHostFragment: NavHostFragment
     var back_pressed: Long = 0
     val itemsConnectTab = arrayListOf<TabItem>()
@@ -176,7 +182,7 @@ class AppFlowNavActivity : Hilt_AppFlowNavActivity(), View.OnClickListener, Even
         val data = mEventRepository.currentEventData!!.data
         showLoader(this)
         val body = CheckMaxPostsCountForEventBody()
-        body.event_Id = data!![0].event_Id
+        body.Event_Id = data!![0].event_Id
         lifecycleScope.launch {
             checkMaxPostsCountForEvent(body)
         }
@@ -228,6 +234,49 @@ class AppFlowNavActivity : Hilt_AppFlowNavActivity(), View.OnClickListener, Even
         findViewById<RecyclerView>(R.id.rvBottomNav).adapter  = connectTabAdapter
     }
 
+    /**
+     * Stores the first community's red-flag state on the repository. Connect tabs are reassigned only
+     * when isAllNewCommunity is false.
+     */
+    fun getNewCommunityStatus(
+        requestBody: CheckNewCommunityFlagRequest, isAllNewCommunity: Boolean
+    ) = lifecycleScope.launch {
+        val responseStatus = mConnectRepository.getNewCommunityStatus(requestBody)
+
+        responseStatus?.let {
+            val statusLiveData = MutableLiveData<CommunityStatusResponse>()
+            val response = apiResponseHandler(it, statusLiveData)
+
+            if (response is CommunityStatusResponse) {
+
+                if (response.data?.community_Response != null) {
+                    // Only the first entry is read. An empty list leaves isRedFlagShow and the tabs
+                    // unchanged.
+                    if (statusLiveData.value?.data?.community_Response!!.isNotEmpty()) {
+                        val isRedFlag = statusLiveData.value?.data?.community_Response!![0].isRedFlag
+                        // A null flag counts as false.
+                        mConnectRepository.isRedFlagShow = isRedFlag == true
+                        if (!isAllNewCommunity) assignConnectTabs()
+                    }
+                }
+
+            }
+        }
+
+    }
+
+    /** Copies the repository's answer into the given LiveData and returns it. */
+    fun <T> apiResponseHandler(source: LiveData<T>, target: MutableLiveData<T>): T? {
+        target.value = source.value
+        return source.value
+    }
+
+    /** Refreshes the Connect tabs from the communities' new-post state. */
+    fun getCommunityTypes() = getNewCommunityStatus(CheckNewCommunityFlagRequest(false), false)
+
+    /** Membership plans are offered on the Exclusive screen. */
+    fun navigateToUpgradePlan() = navController.navigate(R.id.navExclusiveFragment, null)
+
     fun backButtonVisible(isVisible: Boolean) {
         // The back arrow and the side menu icon replace each other, so exactly one is visible.
         if (isVisible) {
@@ -253,7 +302,7 @@ class AppFlowNavActivity : Hilt_AppFlowNavActivity(), View.OnClickListener, Even
         // language is selected.
         if (SharedPrefs.getString("selectedLanguage", "") != "en") {
             val currentScreenId = navController.currentDestination?.id
-            val navBackStackEntry = navController.getPreviousBackStackEntry()
+            val navBackStackEntry = navController.previousBackStackEntry
             val lasrCurrentScreenId = navBackStackEntry?.destination?.id
             // Matches the gallery opened over event photo, the web view opened over event home, or
             // the contestant vote screen, judged by the current and previous back stack entries.
@@ -336,7 +385,7 @@ class AppFlowNavActivity : Hilt_AppFlowNavActivity(), View.OnClickListener, Even
         // Rebinds every expression so bound text picks up the new language.
         binding.invalidateAll()
     }
-    fun checkCurrentFragmentVisible(fragmentId: IntArray): Boolean {
+    fun checkCurrentFragmentVisible(vararg fragmentId: Int): Boolean {
         // Returns true as soon as the current destination matches any id; an empty array gives
         // false.
         val mNavController: NavController = Navigation.findNavController(findViewById(R.id.app_flow_nav_host_fragment))
@@ -916,7 +965,7 @@ class AppFlowNavActivity : Hilt_AppFlowNavActivity(), View.OnClickListener, Even
         findViewById<DrawerLayout>(R.id.drawer_layout).closeDrawer(GravityCompat.START)
     }
 
-    override fun onBizurptorItemClick(mActiveEventData: ActiveEventData, mBundle: Bundle?) {
+    override fun onBizurptorItemClick(mActiveEventData: ActiveEventData?, mBundle: Bundle?) {
         findViewById<DrawerLayout>(R.id.drawer_layout).closeDrawer(GravityCompat.START)
         this.mActiveEventData = mActiveEventData
         // Removes the stored listener from mTabsEvents before setEvenTabLayout runs. This only
@@ -993,7 +1042,7 @@ class AppFlowNavActivity : Hilt_AppFlowNavActivity(), View.OnClickListener, Even
         // Social login state is reset here so an earlier status or id is not replayed on this
         // screen.
         mOnBoardingRepository.mSocialLoginResponseStatus.postValue(null)
-        mOnBoardingRepository.mSocialLoginResponse.id = ""
+        mOnBoardingRepository.mSocialLoginResponse.ID = ""
         // When the flag is missing it counts as signed out, which shows the sign-in label instead
         // of the notification bell.
         if (!SharedPrefs.mSharedPrefs.getBoolean("isUserLoggedIn", false)) {
@@ -1764,8 +1813,8 @@ class AppFlowNavActivity : Hilt_AppFlowNavActivity(), View.OnClickListener, Even
         tvLangeSelectionTitle?.text = getDynamicString(R.string.lblChooseYourPreferredLanguage)
         val list = ArrayList<LanguageItem>()
         // Fixed order: English first, then Hindi.
-        list.add(LanguageItem(languageId = "en", languageHello = "Hello!", language = "english"))
-        list.add(LanguageItem(languageId = "hi", languageHello = "नमस्ते", language = "हिंदी"))
+        list.add(LanguageItem(languageId = "en", content = "Hello!", language = "english"))
+        list.add(LanguageItem(languageId = "hi", content = "नमस्ते", language = "हिंदी"))
         val adapter = HomeLanguageSelectionBottomAdapter(
             baseContext, list
         )

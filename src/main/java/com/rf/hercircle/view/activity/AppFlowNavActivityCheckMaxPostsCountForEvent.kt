@@ -28,13 +28,13 @@ suspend fun AppFlowNavActivity.checkMaxPostsCountForEvent(body: CheckMaxPostsCou
                 showLoader(this)
                 val body =
                     AddEventTransactionBody()
-                body.event_Id = currentEventData[0].event_Id
+                body.Event_Id = currentEventData[0].event_Id
 
                 // Runs on lifecycleScope, so the lookup is cancelled when the activity is
                 // destroyed.
                 lifecycleScope.launch {
                     val responseData =
-                        mEventRepository.getEventTransaction(body = body)
+                        mEventRepository.getEventTransaction(addEventTransactionBody = body)
                     responseData?.let { data ->
                         loaderDialog?.dismiss()
                         data.value.let { value ->

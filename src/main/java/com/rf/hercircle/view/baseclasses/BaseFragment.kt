@@ -22,6 +22,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.findNavController
 
 import com.rf.hercircle.R
@@ -180,8 +181,10 @@ import com.rf.hercircle.repository.datarepository.GamificationRepo
 import com.rf.hercircle.repository.datarepository.OnBoardingRepository
 import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.`R$id`
+import com.rf.hercircle.utils.showToast
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity
+import com.rf.hercircle.view.activity.AppFlowNavActivityObserver
 import com.rf.hercircle.view.activity.NavigationIntroActivity
 import com.rf.hercircle.view.modules.dashboard.HomeFragment
 import com.rf.hercircle.view.modules.maincategories.connect.mywall.ConnectFragment
@@ -205,9 +208,9 @@ open class BaseFragment(private val layout: Int) : Hilt_BaseFragment(layout) {
     /** The bindings' viewmodel: the string helper their layouts read their labels through. */
     private val viewModel = `R$id`.`INSTANCE$1`
 
-    private val mUserProfileViewModel: UserProfileViewModel by viewModels()
+    val mUserProfileViewModel: UserProfileViewModel by viewModels()
 
-    private val mGamificationViewModelBase : GamificationViewModel by viewModels()
+    val mGamificationViewModelBase : GamificationViewModel by viewModels()
 
     @Inject
     lateinit var mOnBoardingRepository: OnBoardingRepository
@@ -446,20 +449,7 @@ open class BaseFragment(private val layout: Int) : Hilt_BaseFragment(layout) {
                         it.homeFragmentViewModel.getNotificationCount()
                         // The observer's lifecycle owner is the activity, so it stays registered
                         // until the activity is destroyed, not this fragment.
-                        it.homeFragmentViewModel.notificationCountData.observe(it) { notificationCounterModel ->
-                            when (notificationCounterModel?.status) {
-                                // Only a Success result updates the counter. Loading, Error and a
-                                // null status leave the shown count as it was.
-                                Constants.Success -> {
-                                    it.updateNotificationCounter(notificationCounterModel)
-                                }
-                                Constants.Loading -> {
-                                }
-
-                                Constants.Error -> {
-                                }
-                            }
-                        }
+                        it.homeFragmentViewModel.notificationCountData.observe(it, AppFlowNavActivityObserver(0, it))
                     }
 
                 }
@@ -473,8 +463,7 @@ open class BaseFragment(private val layout: Int) : Hilt_BaseFragment(layout) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mOnBoardingRepository.mRetrofitException.observe(viewLifecycleOwner) { message: String? ->
-        }
+        mOnBoardingRepository.mRetrofitException.observe(viewLifecycleOwner, BaseFragmentObserver(this, BaseFragmentObserver.FRAGMENT_BASE_FRAGMENT))
 
         // Badge highlights load only for logged-in users. If the flag was never written it reads
         // as false, so the whole block is skipped.
@@ -493,25 +482,8 @@ open class BaseFragment(private val layout: Int) : Hilt_BaseFragment(layout) {
 
                 // Clears any observer already registered for this view owner, so running this
                 // block again cannot deliver each result twice.
-                mGamificationViewModelBase.badgeHighlights.removeObservers(viewLifecycleOwner)
-                mGamificationViewModelBase.badgeHighlights.observe(viewLifecycleOwner){ response ->
-
-                    response?.let {
-                        when (it.status) {
-                            Constants.Success -> {
-                                // A response without badge details leaves the profile view model's
-                                // previous details unchanged.
-                                if(it.data?.badgeHighlights?.badgeDetails!=null){
-                                    // Both view models are scoped to this fragment, so the badge
-                                    // details do not reach other fragments through them.
-                                    mUserProfileViewModel.setBadgeDetails(it.data.badgeHighlights.badgeDetails)
-                                }
-
-                            }
-                            else -> {}
-                        }
-                    }
-                }
+                mGamificationViewModelBase.getBadgeHighlightsResponse().removeObservers(viewLifecycleOwner)
+                mGamificationViewModelBase.getBadgeHighlights().observe(viewLifecycleOwner, BaseFragmentObserver(this, 7))
             }catch (e:Exception){
                 e.printStackTrace()
             }
@@ -538,9 +510,9 @@ open class BaseFragment(private val layout: Int) : Hilt_BaseFragment(layout) {
     }
 
 
-    protected var toastMessage: Toast? = null
+    var toastMessage: Toast? = null
 
-    protected fun toastMessage(message: String) {
+    fun toastMessage(message: String) {
         // Cancelling the previous toast makes a new message replace the current one instead of
         // queuing behind it.
         toastMessage?.cancel()
@@ -556,7 +528,7 @@ open class BaseFragment(private val layout: Int) : Hilt_BaseFragment(layout) {
      * Any existing loader is dismissed first, so at most one loader dialog is held at a time. The
      * dialog is built from requireContext(), so the fragment must be attached.
      */
-    protected fun showLoader(context: Context) {
+    fun showLoader(context: Context) {
         if (loaderDialog != null) {
             loaderDialog?.dismiss()
             loaderDialog = null
@@ -661,8 +633,32 @@ open class BaseFragment(private val layout: Int) : Hilt_BaseFragment(layout) {
      * Only dismisses the dialog. The reference stays until the next showLoader replaces it, and
      * calling this with no loader does nothing.
      */
-    protected fun stopLoader() {
+    fun stopLoader() {
         loaderDialog?.dismiss()
+    }
+
+    fun dismissLoader() = stopLoader()
+
+    fun hideLoader(context: Context? = null) = stopLoader()
+
+    fun Context.showLoader() = showLoader(this)
+
+    fun Context.hideLoader() = stopLoader()
+
+    fun showToast(message: String?) = requireContext().showToast(message)
+
+    fun showToast(context: Context, message: String?) = context.showToast(message)
+
+    fun toast(message: String?) = requireContext().showToast(message)
+
+    fun Context.toast(message: String?) = this.showToast(message)
+
+    /** Pops the back stack down to the destination whose fragment class has this simple name. */
+    fun clearTopByName(name: String, inclusive: Boolean) {
+        val destination = findNavController().graph.firstOrNull {
+            (it as? FragmentNavigator.Destination)?.className?.substringAfterLast('.') == name
+        } ?: return
+        findNavController().popBackStack(destination.id, inclusive)
     }
 
 

@@ -68,7 +68,7 @@ import com.rf.hercircle.view.modules.onboarding.loginmodule.SignUpFragment
  * type that branch casts to, or a ClassCastException is thrown. Any classId not listed below
  * falls through to the JobsDescriptionDialog branch.
  */
-class BaseFragmentObserver<in T>(private val target: Fragment, private val classId: Int) :
+class BaseFragmentObserver<T>(private val target: Fragment, private val classId: Int) :
     Observer<T> {
 
     override fun onChanged(value: T) {

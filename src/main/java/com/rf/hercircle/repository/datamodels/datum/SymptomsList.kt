@@ -1,7 +1,7 @@
 package com.rf.hercircle.repository.datamodels.datum
 
 class SymptomsList : SymptomsListItem {
-    var mSymptomsList: List<FertilitySymptoms> = ArrayList()
+    var mSymptomsList: ArrayList<FertilitySymptoms> = ArrayList()
     /**
      * Returns TYPE_SYMPTOMS_VALUES; the symptom list defaults to empty rather than null.
      */

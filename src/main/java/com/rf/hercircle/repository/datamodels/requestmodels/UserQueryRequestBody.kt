@@ -22,4 +22,28 @@ class UserQueryRequestBody {
     var UpdatedBy: String? = null
     var UpdatedOn: String? = null
     var QueryReferenceNumber: String? = null
+    var queryId: Int?
+        @JvmName("queryIdAlias") get() = QueryId
+        @JvmName("queryIdAlias") set(value) { QueryId = value }
+    var updatedBy: String?
+        @JvmName("updatedByAlias") get() = UpdatedBy
+        @JvmName("updatedByAlias") set(value) { UpdatedBy = value }
+    var createdBy: String?
+        @JvmName("createdByAlias") get() = CreatedBy
+        @JvmName("createdByAlias") set(value) { CreatedBy = value }
+    var assignedTo: Int?
+        @JvmName("assignedToAlias") get() = AssignedTo
+        @JvmName("assignedToAlias") set(value) { AssignedTo = value }
+    var queryDescription: String?
+        @JvmName("queryDescriptionAlias") get() = QueryDescription
+        @JvmName("queryDescriptionAlias") set(value) { QueryDescription = value }
+    var isActive: Int?
+        @JvmName("isActiveAlias") get() = IsActive
+        @JvmName("isActiveAlias") set(value) { IsActive = value }
+    var createdOn: String?
+        @JvmName("createdOnAlias") get() = CreatedOn
+        @JvmName("createdOnAlias") set(value) { CreatedOn = value }
+    var languageCode: String?
+        @JvmName("languageCodeAlias") get() = LanguageCode
+        @JvmName("languageCodeAlias") set(value) { LanguageCode = value }
 }

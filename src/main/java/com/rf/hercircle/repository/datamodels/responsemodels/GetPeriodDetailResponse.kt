@@ -44,6 +44,11 @@ class GetPeriodDetailResponse {
     var success: Boolean? = null
         private set
 
+    /** Cycle length, last period date and cycle type ("Regular" or other) of the period settings screen. */
+    var periodCycle: String? = null
+    var lastPeriodDate: String? = null
+    var cycleType: String? = null
+
     class Fertility {
 
 

@@ -111,6 +111,16 @@ class GetUserDetailsResponse {
         var location: String? = null
             private set
 
+        /**
+         * Social handles shown and edited on the profile screen; website is a full address.
+         */
+        var facebookURL: String? = null
+        var linkedInURL: String? = null
+        var instagramURL: String? = null
+        var twitterURL: String? = null
+        var website: String? = null
+        var pinterestURL: String? = null
+
         @SerializedName("about")
         @Expose
         var about: String? = null
@@ -153,6 +163,16 @@ class GetUserDetailsResponse {
         @Expose
         var resumePath: String? = null
             private set
+
+        // The job-application profile that ApplyNowFragment checks before offering to apply.
+        var firstname: String? = null
+        var lastname: String? = null
+        var phone1: String? = null
+        var city: String? = null
+        var postalcode: String? = null
+        var school: String? = null
+        var coursemajor: String? = null
+        var experience: String? = null
 
         @SerializedName("userEducation")
         @Expose

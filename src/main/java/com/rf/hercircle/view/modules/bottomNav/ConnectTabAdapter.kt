@@ -51,9 +51,9 @@ class ConnectTabAdapter(
                         tvTab.setCompoundDrawablesWithIntrinsicBounds(0, tabItem.selectedImage, 0, 0);
 
                     }
-                    tvTab.setTextColor(getColorL(holder.binding.mRoot.context,R.color.colorSearch))
+                    tvTab.setTextColor(getColorL(holder.binding.root.context,R.color.colorSearch))
                     tvTab.typeface = ResourcesCompat.getFont(
-                        holder.binding.mRoot.context,
+                        holder.binding.root.context,
                         R.font.opensans_semibold
                     )
 
@@ -71,9 +71,9 @@ class ConnectTabAdapter(
                         tvTab.setCompoundDrawablesWithIntrinsicBounds(0, tabItem.titleImage, 0, 0);
 
                     }
-                    tvTab.setTextColor(getColorL(holder.binding.mRoot.context,R.color.grey_color_gamification))
+                    tvTab.setTextColor(getColorL(holder.binding.root.context,R.color.grey_color_gamification))
                     tvTab.typeface = ResourcesCompat.getFont(
-                        holder.binding.mRoot.context,
+                        holder.binding.root.context,
                         R.font.opensans_medium
                     )
 
@@ -98,9 +98,9 @@ class ConnectTabAdapter(
     }
 
     inner class CreativeCornerVideoHolder(val binding: ItemBottomNavBinding)
-        : RecyclerView.ViewHolder(binding.mRoot) {
+        : RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.mRoot.setOnClickListener {
+            binding.root.setOnClickListener {
                 // During a pending layout this can be RecyclerView.NO_POSITION (-1). Then no item
                 // becomes selected, and -1 is passed to the listener.
                 tabClick(bindingAdapterPosition)

@@ -75,7 +75,7 @@ class HomeFragmentObserver(private val target: BaseFragment, private val classId
                             response.suggestedCommunities!!.forEach {
                                 if (it.status == "approved" || it.status == "") list.add(it)
                             }
-                            target.suggestedCommunitiesData = list
+                            target.suggestedCommunitiesData = list as MutableList<MyCommunitiesResponse.MyCommunities>
                             // Suggestions go on every sixth wall post. Starting at index 2 with 15
                             // posts, that is 2, 8 and 14. The index ends up past the last slot, so
                             // a later response fills only posts added since then.

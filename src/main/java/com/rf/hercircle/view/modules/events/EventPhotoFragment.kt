@@ -24,7 +24,7 @@ import com.rf.hercircle.utils.imageResolution
 import com.rf.hercircle.utils.visible
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity
-import com.rf.hercircle.view.base.BaseFragment
+import com.rf.hercircle.view.baseclasses.BaseFragment
 import com.rf.hercircle.view.modules.events.adapters.EventImageAdapter
 import com.rf.hercircle.view.modules.events.repository.EventRepository
 import com.rf.hercircle.view.modules.maincategories.connect.createpost.gallery.model.GalleryPicture

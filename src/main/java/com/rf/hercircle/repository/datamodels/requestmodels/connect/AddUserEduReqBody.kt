@@ -10,5 +10,6 @@ class AddUserEduReqBody (
     var EducationID: Int?  = null,
     var FromYear: String? = null,
     var ToYear: String? = null,
-    var UserID: String? = null
+    var UserID: String? = null,
+    var IsDelete: String? = null
 )

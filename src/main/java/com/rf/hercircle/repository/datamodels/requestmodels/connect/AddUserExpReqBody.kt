@@ -9,5 +9,6 @@ class AddUserExpReqBody (
     var JobRoleID: Int?  = null,
     var FromYear: String? =null,
     var ToYear: String? = null,
-    var UserID: String? = null
+    var UserID: String? = null,
+    var IsDelete: String? = null
 )

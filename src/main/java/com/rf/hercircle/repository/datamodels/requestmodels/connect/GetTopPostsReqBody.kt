@@ -28,4 +28,7 @@ class GetTopPostsReqBody() {
     var communityId: Int
         @JvmName("communityIdAlias") get() = CommunityId
         @JvmName("communityIdAlias") set(value) { CommunityId = value }
+    var top: Int
+        @JvmName("topAlias") get() = Top
+        @JvmName("topAlias") set(value) { Top = value }
 }

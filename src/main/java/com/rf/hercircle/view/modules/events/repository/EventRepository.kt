@@ -331,6 +331,13 @@ class EventRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
         return null
     }
 
+    /**
+     * The contestants and vote settings of a community's event, for the community screen: the
+     * contestant list asked with the community's id as the event id.
+     */
+    suspend fun getCommDetailEvent(communityId: String): LiveData<GetContestantResponse>? =
+        getContestantList(ContestantRequestModel(0, communityId.toIntOrNull()))
+
 
     /**
      * Reads the holder synchronously without a request. It returns null until

@@ -32,6 +32,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.CategoryNameRequest
 import com.rf.hercircle.repository.datamodels.requestmodels.ConnectShareStoryRequest
+import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesResponse.MyCommunities
 import com.rf.hercircle.repository.datarepository.EngageRepository
 import com.rf.hercircle.utils.CircleImageView
@@ -39,6 +40,7 @@ import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.SocialSharing
 import com.rf.hercircle.utils.UtilFunctions
 import com.rf.hercircle.utils.WebAppInterface
+import com.rf.hercircle.utils.ImageCache
 import com.rf.hercircle.utils.application.HerCircleApp
 import com.rf.hercircle.utils.spinner.CustomSpinner
 import com.rf.hercircle.utils.storage.SharedPrefs
@@ -119,13 +121,13 @@ class EngageDetailsFragment : Hilt_EngageDetailsFragment(R.layout.fragment_engag
     override fun onResume() {
         super.onResume()
         mCommunityViewModel.getAllMyCommunitiesData()
-            .observe(viewLifecycleOwner, Observer<List<MyCommunities>?> { result ->
+            .observe(viewLifecycleOwner, Observer<MyCommunitiesResponse?> { response -> val result = response?.myCommunities
                 if (result.isNullOrEmpty()) {
                     result
                 } else {
                     myCommunitiesData = result.toMutableList()
                     mCommNameList.clear()
-                    result.forEach { mCommNameList.add(it.communityName) }
+                    result.forEach { mCommNameList.add(it.communityName ?: "") }
                 }
             })
         stopLoader()
@@ -176,8 +178,8 @@ class EngageDetailsFragment : Hilt_EngageDetailsFragment(R.layout.fragment_engag
         arguments?.let {
             val comData = it.getParcelable<MyCommunities>("communityData")
               if (comData != null) {
-                communitydata?.setCommunityId(comData.communityId)
-                communitydata?.setCommunityName(getDynamicString(R.string.lblStartupCommunity))
+                communitydata?.communityId = comData.communityId
+                communitydata?.communityName = getDynamicString(R.string.lblStartupCommunity)
             }
             contentUrl = it.getString("mediaURL", "")
             mediaUrl = it.getString("mediaaURL", "")
@@ -234,8 +236,8 @@ class EngageDetailsFragment : Hilt_EngageDetailsFragment(R.layout.fragment_engag
                     badgeBitmap = bitmap
                     try {
                         badgeImage =
-                            HerCircleApp.imageCache.saveImgToCache(badgeBitmap!!)
-                        badgeURI = HerCircleApp.imageCache.getImageUri()
+                            ImageCache.saveImgToCache(badgeBitmap!!)
+                        badgeURI = ImageCache.getImageUri()
                         stopLoader()
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -270,13 +272,13 @@ class EngageDetailsFragment : Hilt_EngageDetailsFragment(R.layout.fragment_engag
         if (SharedPrefs.mSharedPrefs.getBoolean("isUserLoggedIn", false)) {
             mCommunityViewModel?.getAllMyCommunitiesData()?.observe(
                 viewLifecycleOwner,
-                { result ->
+                { response -> val result = response?.myCommunities
                     if (result.isNullOrEmpty()) {
                         result
                     } else {
                         myCommunitiesData = result.toMutableList()
                         mCommNameList.clear()
-                        result.forEach { mCommNameList.add(it.communityName) }
+                        result.forEach { mCommNameList.add(it.communityName ?: "") }
                     }
                 }
             )
@@ -377,9 +379,9 @@ class EngageDetailsFragment : Hilt_EngageDetailsFragment(R.layout.fragment_engag
                             val responseModelLiveData =
                                 mEngageRepository.getCategoryNameFromCMS(categoryNameRequest)
                             responseModelLiveData?.observe(viewLifecycleOwner, {
-                                val nameEn = it?.categoryNameEnglish.toString()
+                                val nameEn = it?.data?.firstOrNull()?.categoryName.toString()
                                 val categoryArgs = Bundle()
-                                categoryArgs.putInt("categoryId", it?.categoryId ?: 0)
+                                categoryArgs.putInt("categoryId", it?.data?.firstOrNull()?.categoryId ?: 0)
                                 categoryArgs.putString("categoryName", nameEn)
                                 mNavController.navigate(if(isEvent==true) R.id.navEventArticles else R.id.navEngageSubCategoryFragment, categoryArgs)
                             })
@@ -458,7 +460,7 @@ class EngageDetailsFragment : Hilt_EngageDetailsFragment(R.layout.fragment_engag
                         bottomSheetDialog?.dismiss()
                         requireContext()?.let { it1 ->
                             UtilFunctions.showSuccessToast(
-                                it1, getDynamicString(R.string.lblSomethingWentWrong)
+                                it1, getDynamicString(R.string.msgSharedSuccessfully)
                             )
                         }
                     } else {

@@ -300,24 +300,17 @@ class EngageFilterFragment : Hilt_EngageFilterFragment(R.layout.fragment_engage_
     private fun setUpCalendarView(customCalendarView: CustomCalendarView
     ) {
         customCalendarView.withDayPanel(
-            R.color.white,
+            R.font.opensans_regular,
             R.color.green_color,
             16f,
-            R.font.opensans_regular,
-            R.color.green_color,
-            14f,
-            R.font.opensans_regular,
+            R.color.white,
+            R.drawable.ic_green_rect,
+            R.color.white,
         )
-            .withDisplayPreviousNextDays(true)
-            .withMonthChangeController(true)
-            .withEnableSwipe(true)
-            .withHeaderTextRes(
-                R.color.green_color,
-                14f,
+        customCalendarView.withMonthPanel(
                 R.font.opensans_regular,
-                R.color.white,
-                R.drawable.ic_green_rect,
-                R.color.white
+                R.color.green_color,
+                14f
             )
 
 

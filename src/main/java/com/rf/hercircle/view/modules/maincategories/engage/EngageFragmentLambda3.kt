@@ -117,19 +117,19 @@ class EngageFragmentLambda3(private val captured: BaseFragment,private val class
                 if (!TextUtils.isEmpty(fragment.lifestyle)) {
                     val dietGoalRequestBody = DietGoalRequestBody()
                     // Missing prefs become empty strings in the request.
-                    dietGoalRequestBody.userID = SharedPrefs.getString(
+                    dietGoalRequestBody.UserID = SharedPrefs.getString(
                         "USER_ID", ""
                     )
 
-                    dietGoalRequestBody.weight =
+                    dietGoalRequestBody.Weight =
                         SharedPrefs.getString("weight", "")
 
-                    dietGoalRequestBody.target_Weight = SharedPrefs.getString(
+                    dietGoalRequestBody.Target_Weight = SharedPrefs.getString(
                         "target_weight", ""
                     )
 
                     // weight and currentWeight both come from the same "weight" pref.
-                    dietGoalRequestBody.currentWeight = SharedPrefs.getString(
+                    dietGoalRequestBody.CurrentWeight = SharedPrefs.getString(
                         "weight", ""
                     )
 
@@ -140,22 +140,22 @@ class EngageFragmentLambda3(private val captured: BaseFragment,private val class
                         SimpleDateFormat("yyyy-MM-dd")
                     val currentDate = outputFormat.format(Date())
 
-                    dietGoalRequestBody.target_Date = currentDate
+                    dietGoalRequestBody.Target_Date = currentDate
 
 
-                    dietGoalRequestBody.height = SharedPrefs.getString(
+                    dietGoalRequestBody.Height = SharedPrefs.getString(
                         "height", ""
                     )
 
-                    dietGoalRequestBody.dob = SharedPrefs.getString(
+                    dietGoalRequestBody.DOB = SharedPrefs.getString(
                         "dob", ""
                     )
 
 
-                    dietGoalRequestBody.goal = SharedPrefs.getString(
+                    dietGoalRequestBody.Goal = SharedPrefs.getString(
                         "goal", ""
                     )
-                    dietGoalRequestBody.lifestyle = fragment.lifestyle
+                    dietGoalRequestBody.Lifestyle = fragment.lifestyle
 
                     // The result is observed with the view lifecycle owner, so delivery stops once
                     // the view is destroyed.

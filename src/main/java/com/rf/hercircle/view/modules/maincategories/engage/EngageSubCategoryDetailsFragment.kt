@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
@@ -474,6 +475,11 @@ class EngageSubCategoryDetailsFragment : BaseFragment(R.layout.fragment_engage_s
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    /** The item animator every list of this screen uses; each caller sets its own layout manager. */
+    private fun setUpRecyclerView(recyclerView: RecyclerView) {
+        recyclerView.itemAnimator = DefaultItemAnimator()
     }
 
 }

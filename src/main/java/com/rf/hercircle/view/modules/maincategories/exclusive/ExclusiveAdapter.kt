@@ -41,6 +41,12 @@ class ExclusiveAdapter(
         return exclusiveResponseList.size
     }
 
+    /** Shows the given stories in place of the current ones. */
+    fun submitList(list: MutableList<ExclusiveResponse.Datum>) {
+        exclusiveResponseList = list
+        notifyDataSetChanged()
+    }
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
         // The cast holds because onCreateViewHolder only ever builds HomeTopPicksHolder.
         val itemHolder = holder as HomeTopPicksHolder

@@ -1,6 +1,8 @@
 package com.rf.hercircle.view.modules.maincategories.exclusive
 
 import com.rf.hercircle.utils.getDynamicString
+import com.rf.hercircle.utils.logEventFirebase
+import com.rf.hercircle.repository.datamodels.responsemodels.ExclusiveResponse
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -17,7 +19,7 @@ import com.rf.hercircle.view.modules.dashboard.listener.OnStoryClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExclusiveFragment : BaseFragment<FragmentExclusiveBinding>(R.layout.fragment_exclusive),
+class ExclusiveFragment : Hilt_ExclusiveFragment(R.layout.fragment_exclusive),
     OnStoryClickListener {
     //view model
     private val exclusiveViewModel: ExclusiveViewModel by viewModels()
@@ -53,7 +55,7 @@ class ExclusiveFragment : BaseFragment<FragmentExclusiveBinding>(R.layout.fragme
         }
         logEventFirebase(Bundle(), "EXCLUSIVE_SCREEN")
 
-        val dataList: ArrayList<Any> = ArrayList()
+        val dataList: ArrayList<ExclusiveResponse.Datum> = ArrayList()
 
         exclusiveAdapter = ExclusiveAdapter(requireContext(), this, dataList)
         requireView().findViewById<RecyclerView>(R.id.exclusiveRV).apply {
@@ -70,12 +72,12 @@ class ExclusiveFragment : BaseFragment<FragmentExclusiveBinding>(R.layout.fragme
         // the cached response is redelivered without a new fetch.
         exclusiveViewModel.getExclusive()
             .observe(viewLifecycleOwner) { exclusiveResponse ->
-                hideLoader()
+                stopLoader()
                 // Null or empty data keeps whatever the list already shows and only shows the
                 // common message; the loader is hidden either way.
-                if (exclusiveResponse?.data != null && exclusiveResponse.data.isNotEmpty()) {
-                    exclusiveAdapter.submitList(exclusiveResponse.data.toMutableList())
-                } else showToast(messageModelGlobal.common_message)
+                if (exclusiveResponse?.data != null && exclusiveResponse.data!!.isNotEmpty()) {
+                    exclusiveAdapter.submitList(exclusiveResponse.data!!.toMutableList())
+                } else toastMessage(getDynamicString(R.string.lblSomethingWentWrong))
             }
 
     }

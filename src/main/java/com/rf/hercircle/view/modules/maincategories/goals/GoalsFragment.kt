@@ -151,7 +151,24 @@ class GoalsFragment : Hilt_GoalsFragment(R.layout.fragment_goals) {
             showLoader(requireContext())
             // Observing with viewLifecycleOwner ties the request's result to this view, so
             // delivery stops once the view is destroyed.
-            mPeriodSummaryViewModel.getPRDetailAPI().observe(viewLifecycleOwner, Observer {
+            mPeriodSummaryViewModel.getPRDetailAPI().observe(viewLifecycleOwner, Observer { response ->
+                stopLoader()
+                // Observers are removed on the first delivery, so a later emission from this
+                // LiveData cannot navigate a second time.
+                mPeriodSummaryViewModel.getPRDetailAPI().removeObservers(viewLifecycleOwner)
+                // Pregnancy is checked before ovulation; only the first data entry is inspected.
+                if (response != null && response.statusCode == 200 && !response.data.isNullOrEmpty() && response.data!![0].tracker == "PR" && response.data!![0].pR_Flag == "Y") {
+                    SharedPrefs.setBoolean("FERTILITY_Q_COMPLETED", true)
+                    SharedPrefs.setString("fertilityType", "Pregnancy")
+                    getTutorialsActivity("Fertility")
+                } else if (response != null && response.statusCode == 200 && response.fertility?.ovulation?.Last_Period_Date != null) {
+                    SharedPrefs.setBoolean("FERTILITY_Q_COMPLETED", true)
+                    SharedPrefs.setString("fertilityType", "Fertility")
+                    getTutorialsActivity("Fertility")
+                } else {
+                    SharedPrefs.removeKey("fertilityTypeSelected")
+                    navigateToGoalsIntro(activity, "Fertility")
+                }
             })
         }
         requireView().findViewById<TextView>(R.id.tvProceedDietFitness).setOnClickListener {

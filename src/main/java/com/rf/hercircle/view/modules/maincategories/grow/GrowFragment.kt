@@ -1,6 +1,7 @@
 package com.rf.hercircle.view.modules.maincategories.grow
 
 import com.rf.hercircle.utils.getDynamicString
+import com.rf.hercircle.utils.logEventFirebase
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -82,7 +83,7 @@ class GrowFragment : Hilt_GrowFragment(R.layout.fragment_grow), View.OnClickList
      * Permission request code for the microphone. It must differ from RECORDRQCODE so the two
      * callbacks can be told apart.
      */
-    private val RECORDAUDIO = 1010
+    val RECORDAUDIO = 1010
 
     private val RECORDRQCODE = 1111
 
@@ -111,7 +112,7 @@ class GrowFragment : Hilt_GrowFragment(R.layout.fragment_grow), View.OnClickList
         //calling api to check whether resume is available or not
         mApplyNowFragmentVM.getUserDetailsFromAPI()
             .observe(viewLifecycleOwner, Observer { isDataAvailable ->
-                mGrowRepository.mResumeIsAvailable = isDataAvailable
+                mGrowRepository.mResumeIsAvailable = !isDataAvailable?.data?.resume.isNullOrEmpty()
             })
         //creating body for Master classes and Promotions and others
         val requestBody = GrowStoryRequestBody()
@@ -121,22 +122,22 @@ class GrowFragment : Hilt_GrowFragment(R.layout.fragment_grow), View.OnClickList
         requestBody.pageNumber = 1
         showLoader(requireContext())
         mGrowViewModel.getGrowStories(requestBody).observe(viewLifecycleOwner, Observer {
-            hideLoader()
+            stopLoader()
             it?.let {
                 // mData!! throws if the stories response has no data object. A list of size 0
                 // shows "0".
-                if (it.mData!!.mMasterclasses.size > 0) {
-                    (requireView().findViewById<View>(R.id.tvNumberOfUpSkills) as AppCompatTextView).text = it.mData!!.mMasterclasses.size.toString()
+                if (mGrowRepository.getMasterClassesDataFromRepo().size > 0) {
+                    (requireView().findViewById<View>(R.id.tvNumberOfUpSkills) as AppCompatTextView).text = mGrowRepository.mMasterClassesData.size.toString()
                 } else {
                     (requireView().findViewById<View>(R.id.tvNumberOfUpSkills) as AppCompatTextView).text = "0"
                 }
-                if (it.mData!!.mCreativeCornor.size > 0) {
-                    (requireView().findViewById<View>(R.id.tvHeadingCreativeCornerGrow) as AppCompatTextView).text = "Creative Corner (" + it.mData!!.mCreativeCornor.size.toString() + ")"
+                if (it.data!!.creativeCornor!!.size > 0) {
+                    (requireView().findViewById<View>(R.id.tvHeadingCreativeCornerGrow) as AppCompatTextView).text = "Creative Corner (" + it.data!!.creativeCornor!!.size.toString() + ")"
                 } else {
                     (requireView().findViewById<View>(R.id.tvHeadingCreativeCornerGrow) as AppCompatTextView).text = "Creative Corner (0)"
                 }
                 // Both horizontal lists get fresh adapters on every emission.
-                this.setData(it.mData!!.mCreativeCornor,it.mData!!.mMasterclasses)
+                this.setData(it.data!!.creativeCornor, mGrowRepository.mMasterClassesData)
             }
         })
         observeGrowJobsData()
@@ -178,7 +179,7 @@ class GrowFragment : Hilt_GrowFragment(R.layout.fragment_grow), View.OnClickList
         // An apply result hides the loader in every case, but the job list is reloaded only after
         // a successful application so its applied state is current.
         mGrowRepository.mAppliedForJob.observe(viewLifecycleOwner, Observer {
-            hideLoader()
+            stopLoader()
             if (it) {
                 //refresh the appliedJobs
                 observeGrowJobsData()
@@ -242,9 +243,8 @@ class GrowFragment : Hilt_GrowFragment(R.layout.fragment_grow), View.OnClickList
 
 
     private fun updateCreativeCornerRecyclerView(data: List<GrowStoriesResponse.CreativeCornor>?) {
-        mCreativeCornerAdapter = CreativeCornerAdapter(this)
+        mCreativeCornerAdapter = CreativeCornerAdapter(requireContext(), this, data ?: emptyList())
         (requireView().findViewById<View>(R.id.recCreativeCorner) as RecyclerView).apply {
-            mCreativeCornerAdapter.setData(data)
             itemAnimator = DefaultItemAnimator()
             val mLinearLayoutManager =
                 LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
@@ -256,17 +256,16 @@ class GrowFragment : Hilt_GrowFragment(R.layout.fragment_grow), View.OnClickList
 
     private fun setData(
         @Nullable creativeCornorList: List<CreativeCornor>?,
-        data: List<GrowStoriesResponse.Masterclass>?
+        data: List<GrowStoriesResponse.InfiniteStory>?
     ) {
         updateCreativeCornerRecyclerView(creativeCornorList)
         updateMasterClassRecyclerView(data)
     }
 
 
-    private fun updateMasterClassRecyclerView(masterClassResponseData: List<GrowStoriesResponse.Masterclass>?) {
-        mMasterClassesAdapter = MasterClassesAdapter(this)
+    private fun updateMasterClassRecyclerView(masterClassResponseData: List<GrowStoriesResponse.InfiniteStory>?) {
+        mMasterClassesAdapter = MasterClassesAdapter(requireContext(), this, ArrayList(masterClassResponseData ?: emptyList()))
         (requireView().findViewById<View>(R.id.recMasterClasses) as RecyclerView).apply {
-            mMasterClassesAdapter.setData(masterClassResponseData)
             itemAnimator = DefaultItemAnimator()
             val mLinearLayoutManager =
                 LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
@@ -369,10 +368,10 @@ class GrowFragment : Hilt_GrowFragment(R.layout.fragment_grow), View.OnClickList
         showLoader(requireContext());
         mGrowViewModel.updateBookMarkAPI(requestBody)
             .observe(viewLifecycleOwner, Observer { isBookmarked ->
-                hideLoader()
+                stopLoader()
                 // The bookmark popup opens only when the update reports true. A false result just
                 // hides the loader.
-                if (isBookmarked) {
+                if (isBookmarked?.statusCode == 200) {
                     mNavController.navigate(R.id.navGrowFragment_to_bookMarkPopUp)
                 }
             })
@@ -390,9 +389,8 @@ class GrowFragment : Hilt_GrowFragment(R.layout.fragment_grow), View.OnClickList
         requireView().findViewById<LinearLayoutCompat>(R.id.llcHeaderGrowJobs).visibility = View.VISIBLE
         // A new adapter is built per load. The search filter then works on the list handed over
         // here.
-        mGrowJobsAdapter = GrowJobsAdapter(this, this,requireContext())
+        mGrowJobsAdapter = GrowJobsAdapter(requireActivity(), this, this, data, true)
         (requireView().findViewById<View>(R.id.recJobsGrow) as RecyclerView).apply {
-            mGrowJobsAdapter.setData(data)
             mGrowJobsAdapter.notifyDataSetChanged()
             itemAnimator = DefaultItemAnimator()
             val mLinearLayoutManager = LinearLayoutManager(activity)
@@ -413,7 +411,7 @@ class GrowFragment : Hilt_GrowFragment(R.layout.fragment_grow), View.OnClickList
         // mGetListOfJobsData LiveData, and every call here registers another observer on it for
         // this view lifecycle.
         mGrowViewModel.mGetListOfJobsData.observe(viewLifecycleOwner, Observer { data ->
-            hideLoader()
+            stopLoader()
             // The list is cleared before it is refilled, so it always mirrors the latest response.
             // Its emptiness also decides whether search text is passed to the adapter filter.
             mListOfJobs.clear()

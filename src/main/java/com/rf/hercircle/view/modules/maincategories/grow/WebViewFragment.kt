@@ -11,7 +11,7 @@ import com.rf.hercircle.view.activity.AppFlowNavActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WebViewFragment() : BaseFragment(R.layout.fragment_web_view) {
+class WebViewFragment() : Hilt_WebViewFragment(R.layout.fragment_web_view) {
 
     var mediaURL: String? = null
 
@@ -36,10 +36,10 @@ class WebViewFragment() : BaseFragment(R.layout.fragment_web_view) {
         requireView().findViewById<WebView>(R.id.webView).webViewClient = GrowDetailsBrowser()
         requireView().findViewById<WebView>(R.id.webView).settings.javaScriptEnabled = true
         requireView().findViewById<WebView>(R.id.webView).settings.domStorageEnabled = true
-        // When arguments exist, the "url" entry must be present. Without arguments a fixed default
-        // page loads.
+        // When arguments exist, the "contentUrl" entry must be present. Without arguments a fixed
+        // default page loads.
         if(arguments != null){
-            mediaURL = arguments?.getString("url")
+            mediaURL = arguments?.getString("contentUrl")
             requireView().findViewById<WebView>(R.id.webView).loadUrl(mediaURL!!)
         }else {
             requireView().findViewById<WebView>(R.id.webView).loadUrl("https://www.google.com/")

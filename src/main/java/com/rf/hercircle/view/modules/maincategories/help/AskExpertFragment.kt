@@ -62,8 +62,8 @@ class AskExpertFragment : BaseFragment(R.layout.fragment_askexpert) {
             (activity as AppFlowNavActivity).hideConnectTabs()
             (activity as AppFlowNavActivity).showHeaderTextForGoals(
                 getDynamicString(R.string.lblHelp),
-                showHelpView = true,
-                showMessageView = true
+                true,
+                true
             )
             (activity as AppFlowNavActivity).setHelpBackground()
             (activity as AppFlowNavActivity).setHelpThemeColor()

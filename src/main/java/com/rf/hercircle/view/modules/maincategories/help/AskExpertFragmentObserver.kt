@@ -4,6 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.Observer
 import com.rf.hercircle.R
+import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.repository.datamodels.responsemodels.AddPostAPIResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.JoinCommunityResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.UserQuriesList
@@ -42,7 +43,7 @@ class AskExpertFragmentObserver(
                                 // Only one open query per expert: wait until the last one has a resolution
                                 if (askExpertFragment.mQuriesList[mActualIndex].expertResolution.isNullOrEmpty()) {
                                     askExpertFragment.toastMessage(
-                                        askExpertFragment.getDynamicString(R.string.msgYouCanNotaskAnyQuery)
+                                        getDynamicString(R.string.msgYouCanNotaskAnyQuery)
                                     )
                                 } else {
                                     askExpertFragment.validateUserQuery(askExpertFragment.expertId!!)
@@ -63,14 +64,14 @@ class AskExpertFragmentObserver(
                             askExpertFragment.pageNumber = 1
                             askExpertFragment.getPostApi()
                             askExpertFragment.toastMessage(
-                                askExpertFragment.getDynamicString(
+                                getDynamicString(
                                     R.string.msgPostSharedSuccessfully
                                 )
                             )
                         }
                         else -> {
                             askExpertFragment.toastMessage(
-                                askExpertFragment.getDynamicString(
+                                getDynamicString(
                                     R.string.msgFailedToSharePost
                                 )
                             )

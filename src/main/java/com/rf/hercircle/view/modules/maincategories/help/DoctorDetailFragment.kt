@@ -109,7 +109,7 @@ class DoctorDetailFragment : Fragment(R.layout.fragment_doctorsdetail) {
                 .setOnClickListener {
                 // The expert id is sent under the key "issueId" and the specialization title as
                 // "typeName". Without arguments these stay 0 and null.
-                findNavController().navigate(R.id.querieschat, bundleOf("issueId"to  expertId, "typeName" to specialization))
+                findNavController().navigate(R.id.querieschat, bundleOf("issueId" to expertId, "typeName" to specialization))
 
 
         }

@@ -27,7 +27,7 @@ class FragmentObserver(
     private val whichFragment: Int,
     private val fragment: BaseFragment,
     private val `object`: Any?
-) : Observer<Any> {
+) : Observer<Any?> {
 
     override fun onChanged(response: Any?) {
         fragment.stopLoader()
@@ -71,8 +71,8 @@ class FragmentObserver(
                     var bean = `object` as SignInRequestBody
                     if (response != null && response.statusCode == 200 && response.data != null) {
 
-                            if (response.data.isNotEmpty()) {
-                                val _resData: SignInResponse.Datum = response.data[0]
+                            if (response.data!!.isNotEmpty()) {
+                                val _resData: SignInResponse.Datum = response.data!![0]
                                 val jsonData1 = (if (_resData.dob.isNullOrEmpty()) null else "\"${_resData.dob}\"").toString()
                                 val myJsonWithJwt = StringBuilder("{\"data\":")
                                     .append("[{\"userid\":").append("\"").append(_resData.userId)
@@ -198,10 +198,10 @@ class FragmentObserver(
                                     SharedPrefs.setBoolean("isUserLoggedIn", true)
                                     val bundle = Bundle()
                                     bundle.putString(FirebaseAnalytics.Param.METHOD, "application")
-                                    bundle.logEventFirebase(FirebaseAnalytics.Event.LOGIN)
+                                    logEventFirebase(bundle, FirebaseAnalytics.Event.LOGIN)
 
-                                    fragment.mOnBoardingRepository.mSocialLoginResponse.setID("")
-                                    fragment.mOnBoardingRepository.mSocialLoginResponse.setEmail("")
+                                    fragment.mOnBoardingRepository.mSocialLoginResponse.ID = ""
+                                    fragment.mOnBoardingRepository.mSocialLoginResponse.email = ""
 
                                     if (SharedPrefs.getString(
                                             "USER_FIRST_NAME",

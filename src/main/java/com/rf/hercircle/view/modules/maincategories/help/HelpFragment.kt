@@ -75,7 +75,7 @@ class HelpFragment : BaseFragment(R.layout.fragment_help), View.OnClickListener,
         // Bound to viewLifecycleOwner, so updates stop once the view is destroyed, and every
         // emission (including a refresh) hides both indicators.
         helpFragmentViewModel.mExpertsList.observe(viewLifecycleOwner, Observer {
-            hideLoader()
+            stopLoader()
 
             // Stop the pull-to-refresh indicator once the list has arrived
             if (swipeRefresh != null) {

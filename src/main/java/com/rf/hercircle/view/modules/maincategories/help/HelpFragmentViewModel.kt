@@ -9,6 +9,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.DeleteQueryData
 import com.rf.hercircle.repository.datamodels.responsemodels.HelpExpertsInfo
 import com.rf.hercircle.repository.datamodels.responsemodels.UserQuriesList
 import com.rf.hercircle.repository.datarepository.HelpRepository
+import com.rf.hercircle.utils.storage.SharedPrefs
 import kotlinx.coroutines.launch
 
 class HelpFragmentViewModel(private val mHelpRepository: HelpRepository) : ViewModel() {
@@ -35,12 +36,25 @@ class HelpFragmentViewModel(private val mHelpRepository: HelpRepository) : ViewM
         return liveData
     }
 
-    fun deleteUserQuery(updatedBy : String, queryId :Int, mResponse: MutableLiveData<DeleteQueryData?>) {
+    fun deleteUserQuery(updatedBy : String, queryId :Int, mResponse: MutableLiveData<DeleteQueryData?> = MutableLiveData()): MutableLiveData<DeleteQueryData?> {
         viewModelScope.launch {
-            val response : MutableLiveData<DeleteQueryData?> = mHelpRepository.getDeleteQueryAPI(updatedBy, queryId)
+            val response = mHelpRepository.getDeleteQueryAPI(updatedBy, queryId)
             if (response != null) {
                 if (response.value != null)
                     mResponse.value =response.value
+            }
+        }
+        return mResponse
+    }
+
+    /** The expert's queries asked by the signed-in user, filled by getUserQueriesApi. */
+    val userQueriesResponse = MutableLiveData<UserQuriesList>()
+
+    fun getUserQueriesApi(assignedTo: Int) {
+        viewModelScope.launch {
+            val response = mHelpRepository.getUserQueriesListAPI(SharedPrefs.getString("USER_ID", ""), assignedTo)
+            if (response?.value != null) {
+                userQueriesResponse.value = response.value
             }
         }
     }
@@ -54,7 +68,7 @@ class HelpFragmentViewModel(private val mHelpRepository: HelpRepository) : ViewM
 
     fun getListOfExperts() {
         viewModelScope.launch {
-            val response : MutableLiveData<HelpExpertsInfo?> = mHelpRepository.getExpertsListAPI()
+            val response = mHelpRepository.getExpertsListAPI()
             if (response != null) {
                 if (response.value != null)
                     mExpertsList.value =response.value
@@ -67,16 +81,17 @@ class HelpFragmentViewModel(private val mHelpRepository: HelpRepository) : ViewM
 
     fun validateAddQueryAPI(
         mUserQuery: UserQueryRequestBody,
-        mResponse: MutableLiveData<AskQueryResponse?>
-    ) {
+        mResponse: MutableLiveData<AskQueryResponse?> = MutableLiveData()
+    ): MutableLiveData<AskQueryResponse?> {
         viewModelScope.launch {
-            val response : MutableLiveData<AskQueryResponse?> = mHelpRepository.getAddUserQueryAPI(mUserQuery)
+            val response = mHelpRepository.getAddUserQueryAPI(mUserQuery)
             if (response != null) {
                 // Unlike the other calls, a null value is passed on too, so observers of mResponse
                 // are notified even when the repository returns no value.
                 mResponse.value = response.value
             }
         }
+        return mResponse
     }
 
 

@@ -27,6 +27,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.HelpExpertsInfo
 import com.rf.hercircle.repository.datamodels.responsemodels.UserQuriesList
 import com.rf.hercircle.utils.UtilFunctions
 import com.rf.hercircle.utils.getDynamicString
+import com.rf.hercircle.utils.noDataFound
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 import com.rf.hercircle.view.modules.maincategories.help.adapter.QueriesAdapter
@@ -103,7 +104,7 @@ class UserQueriesFragment : Hilt_UserQueriesFragment(R.layout.fragment_queries),
                 null,
                 false
             )
-        popupBinding.viewmodel = helpFragmentViewModel
+        popupBinding.viewmodel = com.rf.hercircle.utils.`R$id`
             deleteQueryDialog.setContentView(popupBinding.root)
             val mOkBtn = deleteQueryDialog.findViewById<AppCompatButton>(R.id.loginErrorOkButton)
             val mSignInBtn =
@@ -128,11 +129,11 @@ class UserQueriesFragment : Hilt_UserQueriesFragment(R.layout.fragment_queries),
     }
 
     class UserQueriesObserver(val fragment: UserQueriesFragment) : Observer<UserQuriesList> {
-        override fun onChanged(response: UserQuriesList?) {
+        override fun onChanged(response: UserQuriesList) {
             fragment.stopLoader()
             if (response != null && response.data?.isNotEmpty() == true) {
 
-                fragment.getUserQuriesList(response.data)
+                fragment.getUserQuriesList(response.data?.toMutableList())
             } else {
                 val userQueriesList: MutableList<UserQuriesList.Datum>? = mutableListOf()
                 userQueriesList?.let {
@@ -146,15 +147,12 @@ class UserQueriesFragment : Hilt_UserQueriesFragment(R.layout.fragment_queries),
     private fun getUserQuriesList(usersQuriesList: MutableList<UserQuriesList.Datum>?) {
         usersQuriesList?.let {
             val mQueriesList: RecyclerView = requireView().findViewById(R.id.lv_queries)
-            val seriesCounterPosition: BlockCounterPosition =
-                BlockCounterPosition(lifecycleScope, requireContext(), mQueriesList)
-            mQueriesAdapter = QueriesAdapter(this, seriesCounterPosition)
+            mQueriesAdapter = QueriesAdapter(requireContext(), this, it, mTutorial)
             val mLayoutManager: RecyclerView.LayoutManager =
                 LinearLayoutManager(requireContext())
             mQueriesList.layoutManager = mLayoutManager
             mQueriesList.itemAnimator =
                 DefaultItemAnimator() //add animation to our list
-            mQueriesAdapter.updateResults(it)
             mQueriesList.adapter = mQueriesAdapter
         }
     }

@@ -14,9 +14,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
 import com.rf.hercircle.utils.CircleImageView
 import com.rf.hercircle.utils.emoji.Helper.EmojiconTextView
 import com.rf.hercircle.view.modules.maincategories.connect.OnCommentItemClickListener
-import com.rf.hercircle.view.modules.maincategories.engage.EngageDetailsFragmentClickListener
-import com.rf.hercircle.view.modules.maincategories.help.adapter.HelpAdapterClickListener
-import com.rf.hercircle.view.modules.maincategories.help.adapter.QueriesAdapterClickListener
+import com.rf.hercircle.utils.getDynamicString
 
 /**
  * Adapter for the comment rows. Every row uses ConnectCommentHolder. Liking a comment changes its
@@ -43,10 +41,10 @@ class CommentsAdapter(
         fun setLikeCount(item: PostItem, holder: ConnectCommentHolder) {
             if (item.actionCount.totalLike > 1) {
                 holder.likeCountTV.text =
-                    item.actionCount.totalLike.toString() + " " + R.string.lblLikes.getDynamicString()
+                    item.actionCount.totalLike.toString() + " " + getDynamicString(R.string.lblLikes)
             } else {
                 holder.likeCountTV.text =
-                    item.actionCount.totalLike.toString() + " " + R.string.lblLike.getDynamicString()
+                    item.actionCount.totalLike.toString() + " " + getDynamicString(R.string.lblLike)
             }
         }
     }
@@ -62,23 +60,17 @@ class CommentsAdapter(
             // The comment text is parsed as HTML in compact mode, so markup in it is rendered, not
             // shown as text.
             connectCommentHolder.commentTV.text = Html.fromHtml(item.comment, Html.FROM_HTML_MODE_COMPACT)
-            connectCommentHolder.commentTV.setOnClickListener(
-                HelpAdapterClickListener(
-                    2, item, this
-                )
-            )
+            connectCommentHolder.commentTV.setOnClickListener {
+                onCommentItemClickListener.onWebClick(item.comment ?: "")
+            }
 
 
-            connectCommentHolder.userIV.setOnClickListener(
-                QueriesAdapterClickListener(
-                    1, this, item
-                )
-            )
-            connectCommentHolder.userNameTV.setOnClickListener(
-                EngageDetailsFragmentClickListener(
-                    1, this, item
-                )
-            )
+            connectCommentHolder.userIV.setOnClickListener {
+                onCommentItemClickListener.onProfileClick(item)
+            }
+            connectCommentHolder.userNameTV.setOnClickListener {
+                onCommentItemClickListener.onProfileClick(item)
+            }
 
             // A missing actionCount is replaced in the list item before any count is read below.
             // Later binds and like clicks then work on this same object with zero counts.
@@ -92,10 +84,10 @@ class CommentsAdapter(
                 // Replies follow the same rule as likes: plural only above 1, singular for 0 and
                 // 1.
                 connectCommentHolder.repliesCountTV.text =
-                    item.actionCount.totalComments.toString() + " " + R.string.lblReplies.getDynamicString()
+                    item.actionCount.totalComments.toString() + " " + getDynamicString(R.string.lblReplies)
             } else {
                 connectCommentHolder.repliesCountTV.text =
-                    item.actionCount.totalComments.toString() + " " + R.string.lblReply.getDynamicString()
+                    item.actionCount.totalComments.toString() + " " + getDynamicString(R.string.lblReply)
             }
 
             //Set user image

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.ItemCommunityInterestBinding
 import com.rf.hercircle.repository.datamodels.responsemodels.GetInterestResponse
-import com.rf.hercircle.view.modules.events.adapters.CustomFieldsOptionsViewHolderClickListener
 import com.rf.hercircle.view.modules.maincategories.connect.communities.CreateCommunityFragment
 import com.rf.hercircle.view.modules.maincategories.gamification.leaderboard.OnCommunityClickListener
 
@@ -37,19 +36,15 @@ class CommunityInterestAdapter(
     }
 
     inner class ViewHolder(val binding: ItemCommunityInterestBinding) :
-        RecyclerView.ViewHolder(binding.mRoot) {
+        RecyclerView.ViewHolder(binding.root) {
         /**
          * The click listener is attached once, when the holder is created, not on each bind. It
          * gets the adapter and the holder, not a fixed item.
          */
         init {
-            binding.tvInterestName.setOnClickListener(
-                CustomFieldsOptionsViewHolderClickListener(
-                    this@CommunityInterestAdapter,
-                    this,
-                    1
-                )
-            )
+            binding.tvInterestName.setOnClickListener {
+                mOnItemClick.onCommunityInterestClick(listOfInterest[bindingAdapterPosition])
+            }
         }
     }
 

@@ -73,13 +73,13 @@ class ConnectCommunitiesAdapter(
             )
         itemViewBinding.viewmodel = com.rf.hercircle.utils.`R$id`.`INSTANCE$1`
         // Each item takes a third of the screen width
-        val layoutParams = itemViewBinding.mRoot.layoutParams
+        val layoutParams = itemViewBinding.root.layoutParams
         val width = (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay
         val size = Point()
         width.getSize(size)
         // For example, a 1080 px wide display gives each item 360 px.
         layoutParams.width = size.x / 3
-        return ConnectCommunitiesHolder(itemViewBinding.mRoot)
+        return ConnectCommunitiesHolder(itemViewBinding.root)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -153,7 +153,7 @@ class ConnectCommunitiesAdapter(
 
                 mData.lyConnectCommunity.setOnClickListener {
                     // The list is read at click time, so this uses whatever list is current then.
-                    mOnClickOfCommunity.clickOfCommunity(allCommunitiesList[position])
+                    mOnClickOfCommunity.onCommunityClickData(allCommunitiesList[position])
                 }
             }
         } catch (e: IndexOutOfBoundsException) {

@@ -18,9 +18,9 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.rf.hercircle.R
-import com.rf.hercircle.databinding.FriendsCommunitiesAdapterItemBinding
+import com.rf.hercircle.databinding.ListLevelmapItemBinding
 import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesResponse
-import com.rf.hercircle.utils.AppColors
+import com.rf.hercircle.utils.`R$id`
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.view.modules.maincategories.connect.callback.OnClickOfCommunity
 import com.rf.hercircle.view.modules.maincategories.goals.commonfeatures.callback.MyCommunitiesClickCallback
@@ -91,8 +91,7 @@ class ConnectFriendCommunitiesAdapter(
                 Glide.with(context).load(item.mediaFileName)
                     .apply(
                         RequestOptions().transform(
-                            GranularRoundedCorners(25f, 25f, 25f, 25f),
-                            true
+                            GranularRoundedCorners(25f, 25f, 25f, 25f)
                         )
                     )
                     .placeholder(R.color.light_gray)
@@ -146,13 +145,14 @@ class ConnectFriendCommunitiesAdapter(
         viewType: Int
     ): RecyclerView.ViewHolder {
         val view =
-            DataBindingUtil.inflate<FriendsCommunitiesAdapterItemBinding>(
+            DataBindingUtil.inflate<ListLevelmapItemBinding>(
                 LayoutInflater.from(context),
                 R.layout.friends_communities_adapter_item,
                 parent,
                 false
             )
-        view.loutOfr2 = AppColors
+        // The row's binding (friends_communities_adapter_item) reads its labels through the string helper.
+        view.loutOfr2 = `R$id`
         // Inflating with the parent and attachToRoot false supplies layout params, so width can be
         // set here.
         val layoutParams = view.root.layoutParams

@@ -38,6 +38,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.connect.PeopleYouMa
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
 import com.rf.hercircle.utils.CircleImageView
 import com.rf.hercircle.utils.Constants
+import com.rf.hercircle.utils.`R$id`
 import com.rf.hercircle.utils.CustomTypefaceSpan
 import com.rf.hercircle.utils.UserNavigate
 import com.rf.hercircle.utils.gone
@@ -380,7 +381,7 @@ class ConnectWallAdapter(var navController: NavController,var type: String?,
                         parent,
                         false
                     )
-                adapterHomeConnectAdapterItemBinding.viewmodel = (R.id.instance)
+                adapterHomeConnectAdapterItemBinding.viewmodel = (`R$id`)
                 holder = ConnectWallHolder(adapterHomeConnectAdapterItemBinding.root)
 
             }
@@ -502,7 +503,7 @@ class ConnectWallAdapter(var navController: NavController,var type: String?,
                             0,
                             item.postText!!.lastIndexOf("<img")
                         )
-                        val imgUrl = Constants.extractImageFromString(item.postTextLocal)
+                        val imgUrl = Constants.extractImageFromString(item.postTextLocal ?: "")
                         item.mediaList = arrayListOf(imgUrl)
                         val imgWithResolution = PostItem.MediaResoltion()
                         imgWithResolution.resolution = "1.6"
@@ -1149,30 +1150,30 @@ class ConnectWallAdapter(var navController: NavController,var type: String?,
      */
     fun setLatestCommentAdapter(item: PostItem, holder: ConnectWallHolder) {
         latestCommentAdapter = CommentsAdapter(context, object : OnCommentItemClickListener {
-            override fun onCommentItemClick(postItem: PostItem?) {
+            override fun onCommentItemClick(postItem: PostItem) {
                 onWallItemClickListener.onCommentItemClick(postItem)
             }
 
-            override fun onLikeClick(postItem: PostItem?) {
+            override fun onLikeClick(postItem: PostItem) {
                 onWallItemClickListener.onCommentLikeClick(postItem)
             }
 
-            override fun onLikeCountClick(postItem: PostItem?) {
+            override fun onLikeCountClick(postItem: PostItem) {
                 onWallItemClickListener.onLikeCountClick(
                     postItem,
                     postItem!!.actionCount.totalLike.toString()
                 )
             }
 
-            override fun onProfileClick(postItem: PostItem?) {
+            override fun onProfileClick(postItem: PostItem) {
                 onWallItemClickListener.onProfileClick(postItem)
             }
 
-            override fun onReplayCountClick(postItem: PostItem?) {
+            override fun onReplayCountClick(postItem: PostItem) {
                 onWallItemClickListener.onReplayCountClick(postItem)
             }
 
-            override fun onReplayClick(postItem: PostItem?) {
+            override fun onReplayClick(postItem: PostItem) {
                 onWallItemClickListener.onCommentClick(postItem)
             }
 
@@ -1183,7 +1184,7 @@ class ConnectWallAdapter(var navController: NavController,var type: String?,
                 Constants.STORY_IMAGE = ""
                 onWallItemClickListener.onWebClick(url)
             }
-        }, item.latestComment!!)
+        }, item.latestComment as MutableList<PostItem>)
         holder.commentsRV.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         holder.commentsRV.itemAnimator = DefaultItemAnimator()
         holder.commentsRV.adapter = latestCommentAdapter

@@ -31,7 +31,7 @@ class ConnectWallAdapterLambda9(
                 val jobDetailsInfo = this.item as GetJobDetailsInfo.Datum
                 // The job callback fires only when checkUserLogin returns true. Otherwise the
                 // click does nothing here.
-                if (Constants.checkUserLogin(jobsViewAllAdapter.mActivity)) {
+                if (Constants.checkUserLogin(jobsViewAllAdapter.mActivity!!)) {
                     jobsViewAllAdapter.mOnItemClick.onItemClickGrowJobs(R.id.rlParent, jobDetailsInfo)
                 }
             }

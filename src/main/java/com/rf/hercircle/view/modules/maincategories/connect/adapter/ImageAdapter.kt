@@ -81,7 +81,7 @@ class ImageAdapter(context: FragmentActivity, images: ArrayList<String>) : Pager
         return itemView
     }
 
-    override fun destroyItem(container: ViewGroup, `object`: Any) {
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         container.removeView(`object` as LinearLayout)
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -14,6 +15,7 @@ import com.rf.hercircle.R
 import com.rf.hercircle.databinding.PeopleMayKnowAdapterItemBinding
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PeopleYouMayKnowResponse
 import com.rf.hercircle.utils.CircleImageView
+import com.rf.hercircle.utils.`R$id`
 
 /**
  * Suggested-friends list. filteredItems starts as a copy of allItems, so changes to it leave
@@ -36,10 +38,10 @@ class PeopleYouMayKnowWallAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
         this.navController = navController
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView, i: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
         val itemViewDataBinding: PeopleMayKnowAdapterItemBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.people_may_know_adapter_item, parent, false)
-        // Each row gets its own fresh PeopleYouMayKnowViewModel.
-        itemViewDataBinding.viewmodel = PeopleYouMayKnowViewModel()
+        // The row's labels come from the string helper.
+        itemViewDataBinding.viewmodel = `R$id`
         return DataViewHolder(itemViewDataBinding.root)
     }
 
@@ -54,7 +56,7 @@ class PeopleYouMayKnowWallAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     interface PeopleYouMayKnowItemListener {
-        fun onPeopleMayKnowFollow(data: PeopleYouMayKnowResponse.Friends?)
+        fun onPeopleMayKnowFollow(data: PeopleYouMayKnowResponse.Friends)
     }
 
 

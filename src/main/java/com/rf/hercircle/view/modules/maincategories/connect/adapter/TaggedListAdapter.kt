@@ -68,9 +68,9 @@ class TaggedListAdapter(val context: Context,
                 var peopleTagSingle = taggedList[this.absoluteAdapterPosition]
 
                 val bundle = Bundle().apply {
-                    // The tagged person's _id goes under the "postId" key the profile destination
+                    // The tagged person's userId goes under the "postId" key the profile destination
                     // reads.
-                    putString("postId", peopleTagSingle._id)
+                    putString("postId", peopleTagSingle.userId)
                 }
                 navController.navigate(R.id.action_like_to_user_favorite_profile_connect, bundle)
 

@@ -74,7 +74,7 @@ import com.rf.hercircle.repository.datarepository.ConnectRepository
 import com.rf.hercircle.utils.CircleImageView
 import com.rf.hercircle.utils.CommentDialog
 import com.rf.hercircle.utils.Constants
-import com.rf.hercircle.utils.DynamicStringViewModel
+import com.rf.hercircle.utils.`R$id` as DynamicStringViewModel
 import com.rf.hercircle.utils.LinearLayoutManagerWithSmoothScroller
 import com.rf.hercircle.utils.SessionScrollListener
 import com.rf.hercircle.utils.SocialSharing
@@ -95,6 +95,7 @@ import com.rf.hercircle.view.modules.events.repository.EventRepository
 import com.rf.hercircle.view.modules.maincategories.connect.ConnectFragmentViewModel
 import com.rf.hercircle.view.modules.maincategories.connect.MyWallItemClickListener
 import com.rf.hercircle.view.modules.maincategories.connect.adapter.ConnectWallAdapter
+import com.rf.hercircle.view.modules.maincategories.connect.adapter.ConnectWallAdapterOnBindViewHolder
 import com.rf.hercircle.view.modules.maincategories.connect.createpost.CreatePostViewModel
 import com.rf.hercircle.view.modules.maincategories.goals.commonfeatures.CommunityFragmentViewModel
 
@@ -114,6 +115,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+import kotlin.jvm.internal.Ref
 import okhttp3.MultipartBody
 
 @AndroidEntryPoint
@@ -136,7 +138,7 @@ class CommunityDetailFragment :
     @Inject
     lateinit var mConnectRepo: ConnectRepository
 
-    private var isVoteDialogVisible: Boolean = false
+    var isVoteDialogVisible: Boolean = false
 
     /**
      * Contestant posts are kept here, and a voted user's post is moved to the front.
@@ -146,7 +148,7 @@ class CommunityDetailFragment :
     private var isCommunityJoin: Boolean = false
     private var myCommunitiesData = mutableListOf<MyCommunitiesResponse.MyCommunities?>()
     private var topWallPostData = mutableListOf<PostItem>()
-    private var communityData: MyCommunitiesResponse.MyCommunities? = null
+    var communityData: MyCommunitiesResponse.MyCommunities? = null
     private val createPostViewModel: CreatePostViewModel by viewModels()
     @Inject
     lateinit var eventRepository: EventRepository
@@ -239,7 +241,7 @@ class CommunityDetailFragment :
         instance.mConnectWallAdapter.notifyDataSetChanged()
         if (userID.isNotEmpty()) {
             instance.view?.findViewById<AppBarLayout>(R.id.appBarLayout2)
-                ?.setExpanded(false, true, true)
+                ?.setExpanded(false, true)
             instance.view?.findViewById<RecyclerView>(R.id.wallRV)
                 ?.scrollToPosition(0)
         }
@@ -457,7 +459,7 @@ class CommunityDetailFragment :
                             )
                         ) {
                             view?.findViewById<AppBarLayout>(R.id.appBarLayout2)
-                                ?.setExpanded(false, true, true)
+                                ?.setExpanded(false, true)
                             view?.findViewById<RecyclerView>(R.id.wallRV)
                                 ?.scrollToPosition(scrollToPos)
                         }
@@ -658,7 +660,7 @@ class CommunityDetailFragment :
         }
     }
 
-    override fun onLikeClick(item: PostItem?) {
+    override fun onLikeClick(item: PostItem) {
         val postID = item!!.postID
         val isLike = item.isLiked
         val bodyObj = LikeRequestBody()
@@ -670,7 +672,7 @@ class CommunityDetailFragment :
         mConnectViewModel.setLikesOnWallPost(bodyObj).observe(viewLifecycleOwner) {}
     }
 
-    override fun onLikeCountClick(item: PostItem?, displayTotalLike: String) {
+    override fun onLikeCountClick(item: PostItem, displayTotalLike: String) {
         // Each count screen passes the count together with a one-letter type: "L" here, and "R",
         // "S" and "C" in the handlers below.
         findNavController().navigate(
@@ -684,7 +686,7 @@ class CommunityDetailFragment :
 
     }
 
-    override fun onReplayCountClick(item: PostItem?) {
+    override fun onReplayCountClick(item: PostItem) {
         findNavController().navigate(
             CommunityDetailFragmentDirections.navCommunityDetailToNavLikeCountFragment(
                 item!!.postID,
@@ -695,7 +697,7 @@ class CommunityDetailFragment :
         )
     }
 
-    override fun onShareCountClick(item: PostItem?, displayTotalShare: String) {
+    override fun onShareCountClick(item: PostItem, displayTotalShare: String) {
         findNavController().navigate(
             CommunityDetailFragmentDirections.navCommunityDetailToNavLikeCountFragment(
                 item!!.postID,
@@ -706,7 +708,7 @@ class CommunityDetailFragment :
         )
     }
 
-    override fun onPostFollowClick(item: PostItem?) {
+    override fun onPostFollowClick(item: PostItem) {
         if (item!!.isFriendFollow) {
             setFollowFriend(item.userId!!)
         } else {
@@ -727,7 +729,7 @@ class CommunityDetailFragment :
     /**
      * Only members can reshare. Everyone else gets the join message.
      */
-    override fun onShareClick(item: PostItem?) {
+    override fun onShareClick(item: PostItem) {
         if (isCommunityJoin) {
             val dialog = BottomSheetDialog(requireContext(), R.style.DialogTransTheme)
             dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -787,7 +789,7 @@ class CommunityDetailFragment :
         }
     }
 
-    override fun onCommentCountClick(item: PostItem?, displayTotalComment: String) {
+    override fun onCommentCountClick(item: PostItem, displayTotalComment: String) {
         val postId = item!!.postID
         findNavController().navigate(
             CommunityDetailFragmentDirections.navCommunityDetailToNavLikeCountFragment(
@@ -802,7 +804,7 @@ class CommunityDetailFragment :
     }
 
 
-    override fun onMenuClick(item: PostItem?) {
+    override fun onMenuClick(item: PostItem) {
         val postUserDataID = item!!.userId
         val dialog = BottomSheetDialog(requireContext(), R.style.DialogTransTheme)
         dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -885,7 +887,7 @@ class CommunityDetailFragment :
         dialog!!.show()
     }
 
-    override fun onPostAddCommentClick(item: PostItem?, commentPost: String, dialog: Any?) {
+    override fun onPostAddCommentClick(item: PostItem, commentPost: String, dialog: ConnectWallAdapterOnBindViewHolder) {
         val bodyObj = CommentReqBody()
         bodyObj.apply {
             postid = item?.postID
@@ -902,7 +904,7 @@ class CommunityDetailFragment :
 
     }
 
-    override fun onCommentLikeClick(item: PostItem?) {
+    override fun onCommentLikeClick(item: PostItem) {
         // Comment rows must carry a comment ID, because this line throws without one.
         val id = item!!.commentId!!
         val isLike = item.isLiked
@@ -926,7 +928,7 @@ class CommunityDetailFragment :
         mConnectViewModel.setUnFollowFriend(bodyObj).observe(viewLifecycleOwner) {}
     }
 
-    override fun onProfileClick(item: PostItem?) {
+    override fun onProfileClick(item: PostItem) {
         val userData = Bundle().apply {
             putString("userId", item!!.userId)
             putString("comesfrom", "follower")
@@ -936,7 +938,7 @@ class CommunityDetailFragment :
         findNavController().navigate(R.id.navActivityFeedFragment, userData)
     }
 
-    override fun onCommentItemClick(item: PostItem?) {
+    override fun onCommentItemClick(item: PostItem) {
         item?.let {
             CommentDialog(activity as AppFlowNavActivity, mConnectRepo).showCommentMenuOption(
                 item,
@@ -946,7 +948,7 @@ class CommunityDetailFragment :
                         mConnectWallAdapter.deleteItemComment(item!!)
                     }
 
-                    override fun onEditClick(item: PostItem?) {
+                    override fun onEditClick(item: PostItem) {
                         toastMessage(getDynamicString(R.string.msgUpdateSuccessfully))
                         mConnectWallAdapter.updateItemComment(item)
                     }
@@ -954,7 +956,7 @@ class CommunityDetailFragment :
         }
     }
 
-    override fun onCommentClick(item: PostItem?) {
+    override fun onCommentClick(item: PostItem) {
         findNavController().navigate(
             CommunityDetailFragmentDirections.navCommunityDetailToNavCommentFragment(
                 item!!.postID,
@@ -1006,10 +1008,10 @@ class CommunityDetailFragment :
         }
     }
 
-    private var suggestedCommunitiesData: MutableList<MyCommunitiesResponse.MyCommunities?> =
+    private var suggestedCommunitiesData: MutableList<MyCommunitiesResponse.MyCommunities> =
         mutableListOf()
 
-    override fun onPeopleMayKnowViewAll(item: PostItem?) {
+    override fun onPeopleMayKnowViewAll(item: PostItem) {
         if (item?.people_you_may_know!!.isNotEmpty()) {
             val bundle = Bundle().apply {
                 this.putString("communityType", "peopleYouMayKnow")
@@ -1030,14 +1032,14 @@ class CommunityDetailFragment :
         }
     }
 
-    private var peopleYouMayKnowData: ArrayList<PeopleYouMayKnowResponse.Friends?> =
-        ArrayList<PeopleYouMayKnowResponse.Friends?>()
+    private var peopleYouMayKnowData: ArrayList<PeopleYouMayKnowResponse.Friends> =
+        ArrayList<PeopleYouMayKnowResponse.Friends>()
 
     /**
      * The same refresh applies to people-you-may-know rows at positions 2, 8, 14 and so on. Each
      * click restarts from position 2.
      */
-    override fun onPeopleMayKnowFollowClick(mData: PeopleYouMayKnowResponse.Friends?) {
+    override fun onPeopleMayKnowFollowClick(mData: PeopleYouMayKnowResponse.Friends) {
         if (mData!!.isFollowing) {
             setFollowFriend(mData.userid!!)
         } else {
@@ -1256,7 +1258,7 @@ class CommunityDetailFragment :
             communityViewModel.getAllMyCommunitiesData().observe(viewLifecycleOwner) {
                 if (it != null) {
                     if (it.statusCode == 200) {
-                        myCommunitiesData = it.data
+                        myCommunitiesData = it.data.orEmpty().toMutableList()
                         if (myCommunitiesData != null && !myCommunitiesData.isEmpty()) {
                             for (i in myCommunitiesData.indices) {
                                 val mCommunityName = myCommunitiesData[i]!!.communityName
@@ -1293,11 +1295,10 @@ class CommunityDetailFragment :
 
     private fun assignManagerSession(): SessionScrollListener {
         val scrollListener = SessionScrollListener(
-            mLinearLayoutManager,
-            object : SessionScrollListener.SessionScrollCallback {
+            mLinearLayoutManager
+        ) {
                 // The page number is bumped before the request, and only while the adapter still
                 // expects more posts.
-                override fun loadMoreItems() {
                     if (!mConnectWallAdapter.allItemsLoaded) {
 
                         pageNumber++
@@ -1305,11 +1306,7 @@ class CommunityDetailFragment :
                             getPostApi()
                         }
                     }
-                }
-
-                override fun onLoadView(loadView: Boolean) {
-                }
-            })
+            }
 
 
         return scrollListener
@@ -1370,7 +1367,7 @@ class CommunityDetailFragment :
                             // post and card move to the front.
                             eventContestAdapter?.listOfContestant?.forEachIndexed { index, data ->
                                 if (item.userId == data.userId) {
-                                    eventContestAdapter?.listOfContestant?.get(index)?.voted = 1
+                                    eventContestAdapter?.listOfContestant?.get(index)?.isVoted = 1
                                 }
                             }
                             fortyContestantPostViewUpdate(this@CommunityDetailFragment, item.userId ?: "")

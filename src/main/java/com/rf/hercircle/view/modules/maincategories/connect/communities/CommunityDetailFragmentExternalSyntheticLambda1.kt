@@ -11,7 +11,7 @@ class CommunityDetailFragmentExternalSyntheticLambda1(
 
     override fun onClick(view: View) {
         // Opens the confirmation dialog for the whole community, then closes this bottom sheet.
-        fragment.deleteDialog(isDeleteCommunity = true)
+        CommunityDetailFragment.deleteDialog(fragment, isDeleteCommunityPost = true)
         dialog.dismiss()
     }
 }

@@ -13,7 +13,7 @@ class CommunityDetailFragmentExternalSyntheticLambda11(
 
     override fun onClick(view: View) {
         // Hands the post to the delete confirmation rather than deleting it directly.
-        fragment.deleteDialog(itemPost)
+        CommunityDetailFragment.deleteDialog(fragment, itemPost)
         dialog.dismiss()
     }
 }

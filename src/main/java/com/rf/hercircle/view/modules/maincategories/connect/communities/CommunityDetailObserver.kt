@@ -3,6 +3,7 @@ package com.rf.hercircle.view.modules.maincategories.connect.communities
 import android.os.Bundle
 import android.widget.TextView
 import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.SuccessResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.GetCategoryNameResponse
@@ -42,7 +43,7 @@ internal class CommunityDetailObserver(private val classId: Int,
                 if (response.statusCode != null && response.statusCode == 200) {
                     if (response.data != null && response.data.isNotEmpty()) {
                         context.putString("categoryName", response.data[0].categoryName)
-                        fragment.mNavController.navigate(
+                        fragment.findNavController().navigate(
                             R.id.navEngageSubCategoryFragment, context
                         )
                     }

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.CheckNewCommunityFlagRequest
 import com.rf.hercircle.repository.datamodels.requestmodels.JoinCommunityRequestBody
-import com.rf.hercircle.repository.datamodels.responsemodels.ConnectErrorResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesResponse
 import com.rf.hercircle.repository.datarepository.ConnectRepository
 import com.rf.hercircle.utils.Constants
@@ -23,7 +22,10 @@ import com.rf.hercircle.view.modules.maincategories.connect.adapter.ConnectFrien
 import com.rf.hercircle.view.modules.maincategories.connect.callback.OnClickOfCommunity
 import com.rf.hercircle.view.modules.maincategories.goals.commonfeatures.CommunityFragmentViewModel
 import com.rf.hercircle.view.modules.maincategories.goals.commonfeatures.callback.MyCommunitiesClickCallback
+import com.rf.hercircle.view.modules.settings.AppSettingsFragmentExternalSyntheticLambda1
+import com.rf.hercircle.view.modules.settings.AppSettingsObserver
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class ConnectCommunitiesFragment : Hilt_ConnectCommunitiesFragment(R.layout.fragment_connect_communities),
@@ -48,6 +50,7 @@ class ConnectCommunitiesFragment : Hilt_ConnectCommunitiesFragment(R.layout.frag
 
     lateinit var myCommunityAdapter: ConnectCommunitiesAdapter
 
+    @Inject
     lateinit var mConnectRepo:ConnectRepository
 
     var suggestedCommunitiesData =
@@ -75,41 +78,7 @@ class ConnectCommunitiesFragment : Hilt_ConnectCommunitiesFragment(R.layout.frag
         showLoader(requireContext())
         mCommunityViewModel
             .getAllMyCommunitiesData()
-            .observe(viewLifecycleOwner, { apiResponse ->
-                dismissLoader()
-                // The extra is compared with true because its value is untyped; a missing or null
-                // flag counts as a failure and goes to the error branch.
-                if (apiResponse.extras["isSuccessful"] == true) {
-                    // A successful response is cast to MyCommunitiesResponse. Any other payload
-                    // throws ClassCastException here.
-                    val response = apiResponse.data as MyCommunitiesResponse
-                    if (response.code == 200) {
-
-                        // This replaces the list reference with the server's list, so the later
-                        // removal in joinClick edits that same list before handing it back to the
-                        // adapter.
-                        myCommunitiesData = response.mCommunities
-
-                        myCommunityAdapter.addAllData(myCommunitiesData)
-
-                    } else {
-                        showAlertDialog(
-                            requireContext(),
-                            getDynamicString(R.string.lblAlert),
-                            response.message
-                        )
-                    }
-                } else {
-                    // An unsuccessful response is cast to ConnectErrorResponse. The message is
-                    // passed through toString(), so a null message shows as the text "null".
-                    val apiError = apiResponse.data as ConnectErrorResponse
-                    showAlertDialog(
-                        requireContext(),
-                        getDynamicString(R.string.lblAlert),
-                        apiError.message.toString()
-                    )
-                }
-            })
+            .observe(viewLifecycleOwner, AppSettingsFragmentExternalSyntheticLambda1(this, 1))
 
         // Each section has its own adapter that starts empty. Of these sections, only the
         // my-communities grid is filled with data in this fragment.
@@ -260,18 +229,7 @@ class ConnectCommunitiesFragment : Hilt_ConnectCommunitiesFragment(R.layout.frag
 
         showLoader(requireContext())
         mCommunityViewModel.getJoinCommunityData(updateCommunityRequestBody)
-            .observe(viewLifecycleOwner) {
-                // Only failures are reported. A successful join or leave gives no message.
-                if (it.extras["isSuccessful"] != true) {
-                    val apiError = it.data as ConnectErrorResponse
-
-                    showAlertDialog(
-                        requireContext(),
-                        getDynamicString(R.string.lblAlert),
-                        apiError.message.toString()
-                    )
-                }
-            }
+            .observe(viewLifecycleOwner, AppSettingsObserver(this, 1))
         // The entry leaves the list as soon as the request is sent, without waiting for the
         // answer, so the grid changes at once. A failed request only shows an alert and does not
         // put the entry back.

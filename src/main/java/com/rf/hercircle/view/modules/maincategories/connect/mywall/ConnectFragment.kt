@@ -68,6 +68,7 @@ import com.rf.hercircle.utils.gone
 import com.rf.hercircle.utils.hideShowView
 import com.rf.hercircle.utils.spinner.CustomSpinner
 import com.rf.hercircle.utils.storage.SharedPrefs
+import com.rf.hercircle.utils.Utils
 import com.rf.hercircle.utils.visible
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 import com.rf.hercircle.view.activity.StoryActivity
@@ -195,7 +196,7 @@ class ConnectFragment :
         }
         // Expands the app bar and jumps to the first row even when no notification post was open.
         view?.findViewById<AppBarLayout>(R.id.appBarLayout2)
-            ?.setExpanded(true, true, true)
+            ?.setExpanded(true, true)
         view?.findViewById<RecyclerView>(R.id.wallRV)?.scrollToPosition(0)
 
     }
@@ -871,7 +872,7 @@ class ConnectFragment :
             showBottomNavigationBar()
             setBottomNavigationSelected(3)
             updateBottomNavBarColor(R.color.connect_icon_color)
-            getNewCommunityStatus(CheckNewCommunityFlagRequest(isCheckFlag = false), false)
+            getNewCommunityStatus(CheckNewCommunityFlagRequest(isAllCommunity = false), false)
         }
 
         // The activity is locked to portrait each time this screen resumes.
@@ -891,11 +892,11 @@ class ConnectFragment :
             // receiving updates after the view is destroyed. mActivity must already be set by
             // onViewCreated.
             mConnectViewModel.mPeopleYouMayKnow.observe(mActivity!!) { response1 ->
-                if (response1.isSuccess && response1.data?.statusCode == 200) {
+                if (response1.success == true && response1.statusCode == 200) {
                     // A 200 response whose friends list is null throws here.
-                    peopleYouMayKnowData = response1.data.data?.friends!!
-                } else if (response1.data?.statusCode == 200 && response1.data.data != null) {
-                    peopleYouMayKnowData = response1.data.data.friends!!
+                    peopleYouMayKnowData = response1.data?.friends!!.toMutableList()
+                } else if (response1.statusCode == 200 && response1.data != null) {
+                    peopleYouMayKnowData = response1.data.friends!!.toMutableList()
                 }
             }
         }
@@ -904,10 +905,10 @@ class ConnectFragment :
 
         if (topWallPostData.size > suggestedCommunityVisibility) {
             mCommunityViewModel.getAllMyCommunitiesData().observe(requireActivity()) {
-                if (it.isSuccess && it.data?.statusCode == 200) {
+                if (it.success == true && it.statusCode == 200) {
                     // Suggested communities are filled from the user's own communities list, and a
                     // null list throws.
-                    suggestedCommunitiesData = it.data.data?.myCommunities!!
+                    suggestedCommunitiesData = it.myCommunities!!.toMutableList()
                 }
             }
         }
@@ -928,10 +929,10 @@ class ConnectFragment :
             showLoader(requireContext())
             mConnectViewModel.getPostDataByID(postId)
             mConnectViewModel.mNotificationPostData.observe(viewLifecycleOwner) { response ->
-                if (response.isSuccess && response.data?.statusCode == 200 && !response.data.data.isNullOrEmpty()) {
+                if (response.success == true && response.statusCode == 200 && !response.data.isNullOrEmpty()) {
                     stopLoader()
                     val txtViewVisibility = requireView().findViewById<AppCompatTextView>(R.id.tv_noarticle)
-                    txtViewVisibility?.run { hideShowView(response.data.data.isEmpty()) }
+                    txtViewVisibility?.run { hideShowView(response.data.isEmpty()) }
                     txtViewVisibility?.visible()
 
                     if (requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)?.isRefreshing == true)
@@ -948,7 +949,7 @@ class ConnectFragment :
                     // passed to it.
                     if (!::mConnectWallAdapter.isInitialized) mConnectWallAdapter = ConnectWallAdapter(
                         findNavController(), "2",
-                        requireActivity(), this, response.data.data as MutableList<PostItem>
+                        requireActivity(), this, response.data as MutableList<PostItem>
                     )
 
                     requireView().findViewById<RecyclerView>(R.id.wallRV)
@@ -960,10 +961,10 @@ class ConnectFragment :
             // These names feed the share dialog's community picker. When the user has no
             // communities, the create-community link is shown instead.
             mCommunityViewModel.getAllMyCommunitiesData().observe(requireActivity()) {
-                if (it.isSuccess && it.data?.statusCode == 200) {
+                if (it.success == true && it.statusCode == 200) {
 
-                    if (it.data.data?.myCommunities!!.isNotEmpty()) {
-                        it.data.data.myCommunities.forEach {
+                    if (it.myCommunities!!.isNotEmpty()) {
+                        it.myCommunities!!.forEach {
                             if (it.communityName != null) {
                                 mCommNameList.add(it.communityName!!)
                             }
@@ -1004,7 +1005,7 @@ class ConnectFragment :
             wallRV.addOnScrollListener(
                 SessionScrollListener(
                     wallLayoutManager,
-                    ConnectWallScrollListener(wallLayoutManager, this)
+                    AssignManagerSessionScrollListener(wallLayoutManager, this)
                 )
             )
             wallRV.layoutManager = wallLayoutManager
@@ -1023,16 +1024,16 @@ class ConnectFragment :
                         // add a story.
                         mUserStoryList.add(GetUserStoryResponse.Data(userId = SharedPrefs.getString("USER_ID", "")))
                         if (response.data != null) {
-                            if (response.data.isNotEmpty() && response.statusCode == 200) {
+                            if (response.data!!.isNotEmpty() && response.statusCode == 200) {
                                 // Only the last unviewed story is shown, followed by every viewed
                                 // one. For example, unviewed A and B plus viewed C gives [self, B,
                                 // C].
-                                val unViewedStories = response.data
+                                val unViewedStories = response.data!!
                                     .filter { !it.storyViewedByMe } // Pick only non viewed stories
                                 if (unViewedStories.isNotEmpty()) {
                                     mUserStoryList.add(unViewedStories.last())
                                 }
-                                val mViewedStories = response.data
+                                val mViewedStories = response.data!!
                                     .filter { it.storyViewedByMe } // Pick only viewed stories
                                 if (mViewedStories.isNotEmpty()) {
                                     mUserStoryList.addAll(mViewedStories)
@@ -1060,7 +1061,7 @@ class ConnectFragment :
                             requireView().findViewById<RecyclerView>(R.id.storyRV)?.gone()
                             // A null list with an empty message still shows the row, holding only
                             // the user's own entry.
-                            if (mUserStoryList.isEmpty() && response.message == "") {
+                            if (mUserStoryList.isEmpty() && response.userMsg == "") {
                                 mUserStoryList.add(GetUserStoryResponse.Data(userId = SharedPrefs.getString("USER_ID", "")))
                                 mConnectStoryAdapter = ConnectStoryAdapter(
                                     requireActivity(),
@@ -1093,21 +1094,23 @@ class ConnectFragment :
         mConnectViewModel.getAnnouncement(body)
         mConnectViewModel.announcementResponse.observe(viewLifecycleOwner) { response ->
             if (response != null) {
-                if (response.statusCode == 200 && response.data != null) {
+                if (response.statusCode == 200 && !response.data.isNullOrEmpty()) {
+                    // Only the first announcement is read.
+                    val announcement = response.data!![0]
                     // The panel shows only when displayAnnouncement is 1. The button text is
                     // replaced only when packageImpactAnnouncement is 1 and a CTA is present.
-                    if (response.data.displayAnnouncement == 1) {
+                    if (announcement.displayAnnouncement == 1) {
                         requireView().findViewById<ConstraintLayout>(R.id.announcementCL)?.visible()
-                        if (response.data.packageImpactAnnouncement != null && response.data.packageImpactAnnouncement == 1) {
-                            if (response.data.packageImapactAnnouncementCTA != null) {
+                        if (announcement.packageImpactAnnouncement != null && announcement.packageImpactAnnouncement == 1) {
+                            if (announcement.packageImapactAnnouncementCTA != null) {
                                 requireView().findViewById<AppCompatTextView>(R.id.btn_upgrade)?.text =
-                                    response.data.packageImapactAnnouncementCTA
+                                    announcement.packageImapactAnnouncementCTA
                             }
                         }
-                        if (response.data.packageImpactAnnouncementMessage != null) {
+                        if (announcement.packageImpactAnnouncementMessage != null) {
                             requireView().findViewById<AppCompatTextView>(R.id.tvDesc)
                                 ?.apply {
-                                    text = response.data.packageImpactAnnouncementMessage
+                                    text = announcement.packageImpactAnnouncementMessage
                                 }
                         }
                     } else {

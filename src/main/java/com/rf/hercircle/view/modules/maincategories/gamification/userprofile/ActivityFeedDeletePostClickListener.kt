@@ -22,13 +22,13 @@ class ActivityFeedDeletePostClickListener(
      */
     override fun onClick(view: View?) {
         val deleteStoryReqBody = DeleteStoryReqBody()
-        deleteStoryReqBody.userID = SharedPrefs.getString("USER_ID", "")
-        deleteStoryReqBody.postId = post.postID!!.toInt()
+        deleteStoryReqBody.UserID = SharedPrefs.getString("USER_ID", "")
+        deleteStoryReqBody.PostId = post.postID!!.toInt()
         // The confirm flag is passed through unchanged; this listener never decides it.
-        deleteStoryReqBody.isConfirmDeleteContPost = isConfirmDelete
+        deleteStoryReqBody.IsConfirmDeleteContPost = isConfirmDelete
         fragment.showLoader(fragment.requireContext())
         fragment.mConnectViewModel.getDeletePostAPI(deleteStoryReqBody)
-            .observe(fragment.viewLifecycleOwner, ActivityFeedDeletePostObserver(fragment, post))
+            .observe(fragment.viewLifecycleOwner, DeletePostObserver(fragment, post))
         // The confirmation dialog closes right after the request is sent, without waiting for the
         // result.
         loginErrorDialog.dismiss()

@@ -23,8 +23,8 @@ class ActivityFeedReportClickListener(
      */
     override fun onClick(view: View?) {
         val reportPostReqBody = ReportPostReqBody()
-        reportPostReqBody.userID = SharedPrefs.getString("USER_ID", "")
-        reportPostReqBody.postId = item.postID!!.toInt()
+        reportPostReqBody.UserID = SharedPrefs.getString("USER_ID", "")
+        reportPostReqBody.PostId = item.postID!!.toInt()
         // Action is "B" when the current user wrote the post and "R" for anyone else's post.
         reportPostReqBody.action = if (SharedPrefs.getString("USER_ID", "") == item.userId) "B" else "R"
         fragment.showLoader(fragment.requireContext())

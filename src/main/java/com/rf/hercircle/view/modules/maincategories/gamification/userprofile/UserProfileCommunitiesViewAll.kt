@@ -11,14 +11,11 @@ import com.rf.hercircle.repository.datamodels.requestmodels.JoinCommunityRequest
 import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.GetSocialResponse
 import com.rf.hercircle.repository.datarepository.ProfileRepository
-import com.rf.hercircle.repository.network.Status
 import com.rf.hercircle.utils.Constants
-import com.rf.hercircle.utils.Constants.CONNECT
-import com.rf.hercircle.utils.SweetDialogConstants
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity
-import com.rf.hercircle.view.base.BaseFragment
+import com.rf.hercircle.view.baseclasses.BaseFragment
 import com.rf.hercircle.view.modules.maincategories.connect.callback.OnClickOfCommunity
 import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.adapter.CommunitiesAdapter
 import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.listener.SocialCommunitiesClickCallback
@@ -80,35 +77,30 @@ class UserProfileCommunitiesViewAll :
 
     override fun joinClick(communities: GetSocialResponse.Communities, isJoin: Boolean) {
         val payLoadJson = JoinCommunityRequestBody()
-        payLoadJson.setUserID(SharedPrefs.getString("USER_ID", ""))
-        payLoadJson.setCommunityID(communities.communityId?.toString())
+        payLoadJson.userID = SharedPrefs.getString("USER_ID", "")
+        payLoadJson.communityID = communities.communityId?.toString()
         // A join request sends status 1 and a leave request sends status 0.
         if (isJoin) {
-            payLoadJson.setStatus(1)
+            payLoadJson.status = 1
         } else {
-            payLoadJson.setStatus(0)
+            payLoadJson.status = 0
         }
         showLoader(requireContext())
         // Each click registers a new observer, bound to the view lifecycle so it stops when the
         // view is destroyed.
         mCommunityViewModel.getJoinCommunityData(payLoadJson)
             .observe(viewLifecycleOwner) { mObserver ->
-                when (mObserver.status) {
-                    Status.SUCCESS -> {
+                when (mObserver.statusCode) {
+                    200 -> {
                         hideLoader()
                         if (mObserver.data != null) {
                             // The success dialog appears only when the body's status equals the
                             // success code; otherwise the server's description is toasted, and
                             // nothing is shown if it is null.
-                            if (mObserver.data.status == Constants.successCode) {
-                                sweetAlert(
-                                    requireContext(),
-                                    CONNECT,
-                                    mObserver.data.data?.description.toString(),
-                                    SweetDialogConstants.Success
-                                )
+                            if (mObserver.success == true) {
+                                toast(mObserver.userMsg)
                             } else {
-                                mObserver.data.data?.description?.let {
+                                mObserver.userMsg?.let {
                                     toast(
                                         it
                                     )

@@ -65,7 +65,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.gamification.Badges
 import com.rf.hercircle.repository.datamodels.responsemodels.gamification.OnBadgeItemClickListnerGamification
 import com.rf.hercircle.repository.datamodels.responsemodels.gamification.UserProfileData
 import com.rf.hercircle.repository.datarepository.ProfileRepository
-import com.rf.hercircle.utils.ImageFilePath
+import com.rf.hercircle.utils.URIPathHelper as ImageFilePath
 import com.rf.hercircle.utils.`R$id` as LanguageUtils
 import com.rf.hercircle.utils.OpenPDFUtils
 import com.rf.hercircle.utils.capitalize
@@ -285,14 +285,14 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             // beforeTextChanged sees the old text and onTextChanged the new one. Both write the
             // count, so the value left on screen is always the new length.
-            binding.personalInfo.tvCount.text=s?.length.toString()
+            binding.personalInfo.tvCharacterLimit.text=s?.length.toString()
             // The label is built with the localized prefix and then has that prefix stripped
             // again. For a label "Limit:" this gives "Limit: 200", which becomes " 200".
             binding.personalInfo.tvCharacterLimit.text = "${LanguageUtils.getDynamicString(R.string.lblCharLimit)} 200"
                 .removePrefix(LanguageUtils.getDynamicString(R.string.lblCharLimit))
         }
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            binding.personalInfo.tvCount.text=s?.length.toString()
+            binding.personalInfo.tvCharacterLimit.text=s?.length.toString()
             binding.personalInfo.tvCharacterLimit.text = "${LanguageUtils.getDynamicString(R.string.lblCharLimit)} 200"
                 .removePrefix(LanguageUtils.getDynamicString(R.string.lblCharLimit))
         }
@@ -400,7 +400,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
         })
         // When the flag turns true, the image at pictureFilePath is uploaded.
         mProfileRepository.isImage.observe(requireActivity(), Observer {
-            if (it) {
+            if (it != null) {
                 uploadProfilePic()
             }
 
@@ -462,22 +462,22 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
                 val userData = mProfileRepository.userProfileDetailData
 
                 val uploadResumeBody = UploadResumeBody()
-                uploadResumeBody.setUserId((userData.value as GetUserDetailsResponse?)?.data?.userID.toString())
+                uploadResumeBody.UserId = (userData.value as GetUserDetailsResponse?)?.data?.userID.toString()
                 // The placeholder label means no file was picked, so the file name is sent as an
                 // empty string instead of the label text.
                 if (binding.personalInfo.noFileChoosen.text.toString() == "No file chosen") {
-                    uploadResumeBody.setFileName("")
+                    uploadResumeBody.FileName = ""
                 } else {
-                    uploadResumeBody.setFileName(binding.personalInfo.noFileChoosen.text.toString())
+                    uploadResumeBody.FileName = binding.personalInfo.noFileChoosen.text.toString()
                 }
 
-                uploadResumeBody.setAbout(binding.personalInfo.describeEd.text.toString())
+                uploadResumeBody.About = binding.personalInfo.describeEd.text.toString()
                 // With no file picked this sends the text form of the field, not a real encoding.
-                uploadResumeBody.setFileBytes(resumeEncodedStringBase64.toString())
+                uploadResumeBody.FileBytes = resumeEncodedStringBase64.toString()
 
-                uploadResumeBody.setEmailID((userData.value as GetUserDetailsResponse?)?.data?.email.toString())
-                uploadResumeBody.setMobileNumber((userData.value as GetUserDetailsResponse?)?.data?.mobile.toString())
-                uploadResumeBody.setCreatedBy((userData.value as GetUserDetailsResponse?)?.data?.userName.toString())
+                uploadResumeBody.EmailID = (userData.value as GetUserDetailsResponse?)?.data?.email.toString()
+                uploadResumeBody.MobileNumber = (userData.value as GetUserDetailsResponse?)?.data?.mobile.toString()
+                uploadResumeBody.CreatedBy = (userData.value as GetUserDetailsResponse?)?.data?.userName.toString()
 
                 showLoader(requireContext())
 
@@ -486,7 +486,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
 
                     dismissLoader()
 
-                    if (it.isSuccess == 1) {
+                    if (it.success == true) {
                         toastMessage(LanguageUtils.getDynamicString(R.string.msgProfileUpdatedSuccessfully))
                         // Clearing the encoding means the next upload needs a description or a
                         // newly picked file.
@@ -604,14 +604,14 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
                     mUserProfileViewModel.updateUserBasicInfoAPI(updateBasicInfoReqBody)
                         .observe(viewLifecycleOwner) {
                             dismissLoader()
-                            if (it.isSuccess == 1) {
-                                toastMessage(it.message)
+                            if (it.success == true) {
+                                toastMessage(it.userMsg.toString())
                                 // After a successful save, the button is disabled until the next
                                 // edit.
                                 binding.personalInfo.basicinfoBtn.isEnabled=false
                                 binding.personalInfo.basicinfoBtn.setBackgroundResource(R.color.engage_color_two)
                             } else {
-                                toastMessage(it.message)
+                                toastMessage(it.userMsg.toString())
                             }
                         }
                 }
@@ -712,7 +712,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
         }
     }
 
-    override fun onBadgeClick(post: BadgesByUserResponse.Detail) {
+    override fun onBadgeClick(post: BadgesByUserResponse.Detail?) {
         var bundle = Bundle()
         bundle.putSerializable("BadgeDetail",post)
         findNavController().navigate(R.id.navAchieveFragment,bundle)
@@ -761,7 +761,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
         mUserProfileViewModel.mJoinCommunityResponseData.observe(viewLifecycleOwner, Observer {
             dismissLoader()
 
-            if (it.isSuccess == 1) {
+            if (it.success == true) {
                 // On success the profile is fetched again so the counts and community previews
                 // update.
                 getUserProfileDetails()
@@ -864,10 +864,10 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
 
             // The file path is resolved now because uploadProfilePic builds the request from
             // pictureFilePath, while the crop itself reads the content Uri.
-            pictureFilePath = ImageFilePath.getPath(requireContext(), selectedImage)
+            pictureFilePath = ImageFilePath.getPath(requireContext(), selectedImage!!)
 
                 mProfileRepository.mTakePickAction.value = " "
-            UCrop.of(selectedImage, Uri.fromFile(File(requireActivity().cacheDir, "${"CROPPED_IMAGE" + System.currentTimeMillis()}.png")))
+            UCrop.of(selectedImage!!, Uri.fromFile(File(requireActivity().cacheDir, "${"CROPPED_IMAGE" + System.currentTimeMillis()}.png")))
                 .withAspectRatio(1f, 1f)
                 .start(requireActivity())
 
@@ -911,7 +911,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
                     // NO_WRAP keeps the encoding on a single line with no line breaks. The resume
                     // is stored even when no display name was found, so ErrorOpeningFile can still
                     // leave an encoding in place.
-                    val base64 = Base64.encodeToString(mOpenPDFUtils.getBytes(inputStream!!), Base64.NO_WRAP)
+                    val base64 = Base64.encodeToString(OpenPDFUtils.getBytes(inputStream!!), Base64.NO_WRAP)
                     resumeEncodedStringBase64 = base64
 
                     fileName?.let { OpenFileResult.FileWasOpened(fileName, inputStream) }
@@ -1054,12 +1054,12 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
 
         mUserProfileViewModel.mUserDetailsResponse.observe(viewLifecycleOwner){
                 dismissLoader()
-                if (it.isSuccess==1){
+                if (it.success == true){
                     it.data?.apply {
                         binding.personalInfo.emailTv.setText(this.email)
                         binding.personalInfo.phoneTv.setText(this.mobile)
-                        binding.UserNameTV.text = this.userName
-                        binding.lvlTV.text = "${LanguageUtils.getDynamicString(R.string.lblLvl)}${this.level}"
+                        binding.userNameTV.text = this.userName
+                        binding.levelTV.text = "${LanguageUtils.getDynamicString(R.string.lblLvl)}${this.currentLevel}"
                         binding.personalInfo.socialFb.setText(this.facebookURL)
                         binding.personalInfo.socialLinkden.setText(this.linkedInURL)
                         binding.personalInfo.socialInstagram.setText(this.instagramURL)
@@ -1074,7 +1074,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
                         binding.personalInfo.twitterTV.text="https://www.twitter.com/${this.twitterURL}"
                         binding.personalInfo.websiteTV.text="${this.website}"
                         binding.personalInfo.linkdinTV.text="https://www.linkedin.com/in/${this.linkedInURL}"
-                        val imgUrl = this.profileThumbnailPath
+                        val imgUrl = this.profileImage
                         // An empty thumbnail path is still handed to Glide, which leaves the
                         // avatar placeholder showing. The same empty value is stored as the user
                         // image in the repository and in SharedPrefs.
@@ -1082,17 +1082,17 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
 
                             requireActivity().runOnUiThread {
                                 Glide.with(requireActivity()).asBitmap()
-                                    .load(this.profileThumbnailPath).circleCrop().placeholder(
+                                    .load(this.profileImage).circleCrop().placeholder(
                                         R.drawable.avatar
                                     ).into(binding.userIV)
-                                mProfileRepository.userImage = this.profileThumbnailPath
+                                mProfileRepository.userImage = this.profileImage
                                 SharedPrefs.setString(
                                     "USER_IMAGE",
-                                    this.profileThumbnailPath
+                                    this.profileImage
                                 )
-                                mProfileRepository.b64ImageString.value=this.profileThumbnailPath
+                                mProfileRepository.b64ImageString.value=this.profileImage
                                 Glide.with(requireActivity()).asBitmap()
-                                    .load(this.profileThumbnailPath).circleCrop().placeholder(
+                                    .load(this.profileImage).circleCrop().placeholder(
                                         R.drawable.avatar
                                     ).into(binding.personalInfo.userProfileImageView)
                             }
@@ -1121,7 +1121,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
                                         BuildConfig.IMAGE_BASE_URL + "ImageFolder" + url
                                     )
                                     mProfileRepository.b64ImageString.value =
-                                        this.profileThumbnailPath
+                                        this.profileImage
                                     Glide.with(requireActivity()).asBitmap()
                                         .load((BuildConfig.IMAGE_BASE_URL + "ImageFolder" + url).trim())
                                         .circleCrop()
@@ -1133,20 +1133,20 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
 
                                 requireActivity().runOnUiThread {
                                     Glide.with(requireActivity()).asBitmap()
-                                        .load("${BuildConfig.IMAGE_BASE_URL}${this.profileThumbnailPath}")
+                                        .load("${BuildConfig.IMAGE_BASE_URL}${this.profileImage}")
                                         .circleCrop().placeholder(
                                             R.drawable.avatar
                                         ).into(binding.userIV)
                                     mProfileRepository.userImage =
-                                        "${BuildConfig.IMAGE_BASE_URL}${this.profileThumbnailPath}"
+                                        "${BuildConfig.IMAGE_BASE_URL}${this.profileImage}"
                                     mProfileRepository.b64ImageString.value =
-                                        "${BuildConfig.IMAGE_BASE_URL}${this.profileThumbnailPath}"
+                                        "${BuildConfig.IMAGE_BASE_URL}${this.profileImage}"
                                     SharedPrefs.setString(
                                         "USER_IMAGE",
-                                        "${BuildConfig.IMAGE_BASE_URL}${this.profileThumbnailPath}"
+                                        "${BuildConfig.IMAGE_BASE_URL}${this.profileImage}"
                                     )
                                     Glide.with(requireActivity()).asBitmap()
-                                        .load("${BuildConfig.IMAGE_BASE_URL}${this.profileThumbnailPath}")
+                                        .load("${BuildConfig.IMAGE_BASE_URL}${this.profileImage}")
                                         .circleCrop().placeholder(
                                             R.drawable.avatar
                                         ).into(binding.personalInfo.userProfileImageView)
@@ -1157,20 +1157,20 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
 
                                 requireActivity().runOnUiThread {
                                     Glide.with(requireActivity()).asBitmap()
-                                        .load("${BuildConfig.IMAGE_BASE_URL}${this.profileThumbnailPath}")
+                                        .load("${BuildConfig.IMAGE_BASE_URL}${this.profileImage}")
                                         .circleCrop().placeholder(
                                             R.drawable.avatar
                                         ).into(binding.userIV)
                                     mProfileRepository.userImage =
-                                        "${BuildConfig.IMAGE_BASE_URL}${this.profileThumbnailPath}"
+                                        "${BuildConfig.IMAGE_BASE_URL}${this.profileImage}"
                                     mProfileRepository.b64ImageString.value =
-                                        "${BuildConfig.IMAGE_BASE_URL}${this.profileThumbnailPath}"
+                                        "${BuildConfig.IMAGE_BASE_URL}${this.profileImage}"
                                     SharedPrefs.setString(
                                         "USER_IMAGE",
-                                        "${BuildConfig.IMAGE_BASE_URL}${this.profileThumbnailPath}"
+                                        "${BuildConfig.IMAGE_BASE_URL}${this.profileImage}"
                                     )
                                     Glide.with(requireActivity()).asBitmap()
-                                        .load("${BuildConfig.IMAGE_BASE_URL}${this.profileThumbnailPath}")
+                                        .load("${BuildConfig.IMAGE_BASE_URL}${this.profileImage}")
                                         .circleCrop().placeholder(
                                             R.drawable.avatar
                                         ).into(binding.personalInfo.userProfileImageView)
@@ -1180,7 +1180,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
                         }
                         // The header avatar gets the raw thumbnail path, not the URL built on
                         // IMAGE_BASE_URL above.
-                        val uri: Uri = Uri.parse(this.profileThumbnailPath)
+                        val uri: Uri = Uri.parse(this.profileImage)
                         if (activity is AppFlowNavActivity) {
                             (activity as AppFlowNavActivity).setHeaderProfilePic(uri)
                         }
@@ -1191,73 +1191,73 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
                         var inputdate= SimpleDateFormat("yyyy-MM-dd").parse(dob)
                         var dobs=SimpleDateFormat("MM/dd/yyyy").format(inputdate)
                         binding.personalInfo.dobED.setText(dobs)
-                        var of= this.follower
+                        var of= this.noOfFollowers
                         if (of !=null) {
-                            binding.friendsTV.text = "${of} ${LanguageUtils.getDynamicString(R.string.lblFollowers)}"
+                            binding.personalInfo.followersCount.text = "${of} ${LanguageUtils.getDynamicString(R.string.lblFollowers)}"
                         }
 
                         // The previews show at most 4 followers and 4 followings. An empty list
                         // leaves any earlier adapter in place.
-                        if (this.followerDetails.size >0){
-                            followersData =this.followerDetails
+                        if (mProfileRepository.mUserProfileSocial.value?.data?.followers.orEmpty().size >0){
+                            followersData =mProfileRepository.mUserProfileSocial.value?.data?.followers.orEmpty()
                             followerAdapter = FollowerAdapter(requireContext(),
-                                followersData.take(4), this@UserProfileFragment)
+                                followersData.take(4), FollowerItemClickListener(this@UserProfileFragment), 4)
                             binding.personalInfo.followerRV.adapter = followerAdapter
 
                         }
 
-                        var nog= this.following
+                        var nog= this.noOfFollowing
                         if (nog !=null) {
-                            binding.friendsTV2.text = "${nog} ${LanguageUtils.getDynamicString(R.string.lblFollowing)}"
+                            binding.personalInfo.followingCount.text = "${nog} ${LanguageUtils.getDynamicString(R.string.lblFollowing)}"
                         }
-                        if (this.followingDetails.size >0) {
-                            followingData = this.followingDetails
+                        if (mProfileRepository.mUserProfileSocial.value?.data?.followings.orEmpty().size >0) {
+                            followingData = mProfileRepository.mUserProfileSocial.value?.data?.followings.orEmpty()
                             followingAdapter = FollowingAdapter(requireContext(),
-                                followingData.take(4), this@UserProfileFragment)
-                            binding.personalInfo.myFollowListRV.adapter = followingAdapter
+                                followingData.take(4), FollowingItemClickListener(this@UserProfileFragment), 4)
+                            binding.personalInfo.followingRV.adapter = followingAdapter
                         }
-                        var total= this.userJoinedCommunitiesCount
+                        var total= this.noOfCommunities
                         if (total !=null) {
-                            binding.communityTV.text = "${total} ${LanguageUtils.getDynamicString(R.string.lblCommunities)}"
+                            binding.personalInfo.myCommunityCount.text = "${total} ${LanguageUtils.getDynamicString(R.string.lblCommunities)}"
 
                         }
 
 
                         // At most 2 joined communities are shown in the preview.
-                        if (this.communityDetails.size >0) {
-                            myUserCOmmunity = this.communityDetails
+                        if (mProfileRepository.mUserProfileSocial.value?.data?.communities.orEmpty().size >0) {
+                            myUserCOmmunity = mProfileRepository.mUserProfileSocial.value?.data?.communities.orEmpty()
                             mCommunitiesAdapter =
-                                CommunitiesAdapter(myUserCOmmunity.take(2), requireActivity(), this@UserProfileFragment)
-                            binding.personalInfo.myCommunityRv.adapter = mCommunitiesAdapter
+                                CommunitiesAdapter(requireContext(), this@UserProfileFragment, this@UserProfileFragment, myUserCOmmunity.take(2), "2", 2)
+                            binding.personalInfo.communitiesRV.adapter = mCommunitiesAdapter
                         }
 
                         // Only the first percentage entry is used. Below 30 uses the highlight
                         // style, 30 to 64 the medium style, and 65 or more the low style; for
                         // example, 50 gets the medium colours.
-                        if(this.profilePercentageDetails.size>0) {
+                        if(this.profilePercentageDetails.orEmpty().size>0) {
 
-                            profilePercentData = this.profilePercentageDetails
-                            val percent = profilePercentData[0].profilePercentage
-                            binding.progBar.setProgress(percent!!)
+                            profilePercentData = this.profilePercentageDetails.orEmpty()
+                            val percent = this.profileCompletePercent
+                            binding.personalInfo.progressBar.setProgress(percent!!)
                             if (percent < 30){
                                 binding.progbarLL.background=requireContext().resources.getDrawable(R.drawable.notication_highlight_bg)
-                                binding.tvPcnt.setTextColor(requireContext().resources.getColor(R.color.engage_color_six))
+                                binding.personalInfo.profilePercentageTV.setTextColor(requireContext().resources.getColor(R.color.engage_color_six))
                             }
                             else if (percent < 65){
                                 binding.progbarLL.background=requireContext().resources.getDrawable(R.drawable.notification_medium_problem)
-                                binding.tvPcnt.setTextColor(requireContext().resources.getColor(R.color.engage_color_seven))
+                                binding.personalInfo.profilePercentageTV.setTextColor(requireContext().resources.getColor(R.color.engage_color_seven))
                             }
                             else{ binding.progbarLL.background=requireContext().resources.getDrawable(R.drawable.notication_low_problem)
-                                binding.tvPcnt.setTextColor(requireContext().resources.getColor(R.color.engage_color_eight))
+                                binding.personalInfo.profilePercentageTV.setTextColor(requireContext().resources.getColor(R.color.engage_color_eight))
                             }
-                            binding.tvPcnt.text =" $percent${LanguageUtils.getDynamicString(R.string.lblPercentage)}"
+                            binding.personalInfo.profilePercentageTV.text =" $percent${LanguageUtils.getDynamicString(R.string.lblPercentage)}"
 
                         }
 
 
                     }
                 }
-                else if (it.isSuccess==2){
+                else if (it.statusCode == 401){
                     toastMessage(LanguageUtils.getDynamicString(R.string.lblTokenExpired))
                 }
                 else{
@@ -1301,43 +1301,43 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
 
             showLoader(requireContext())
             val getSocialProfileReqBody = GetSocialProfileReqBody()
-            getSocialProfileReqBody.userId = SharedPrefs.getString("USER_ID", "")
-            getSocialProfileReqBody.top = 1000
-            getSocialProfileReqBody.pageNumber = 1
+            getSocialProfileReqBody.UserId = SharedPrefs.getString("USER_ID", "")
+            getSocialProfileReqBody.Top = 1000
+            getSocialProfileReqBody.PageNumber = 1
             mUserProfileViewModel.getUserSocialDetail(getSocialProfileReqBody)
                 .observe(viewLifecycleOwner) {
                     dismissLoader()
-                    if (it.isSuccess == 1) {
+                    if (it.success == true) {
 
-                        if (it.followerData.size >0){
-                            followersData=it.followerData
+                        if (it.data?.followers.orEmpty().size >0){
+                            followersData=it.data?.followers.orEmpty()
                             followerAdapter = FollowerAdapter(requireActivity(),
-                                followersData.take(4),  this@UserProfileFragment)
+                                followersData.take(4),  FollowerItemClickListener(this@UserProfileFragment), 4)
                             binding.personalInfo.followerRV.adapter = followerAdapter
 
                         }
 
 
-                        if (it.followingData.size >0){
-                            followingData=it.followingData
+                        if (it.data?.followings.orEmpty().size >0){
+                            followingData=it.data?.followings.orEmpty()
                             followingAdapter = FollowingAdapter(requireActivity(),
-                                followingData.take(4), this@UserProfileFragment)
-                            binding.personalInfo.myFollowListRV.adapter = followingAdapter
+                                followingData.take(4), FollowingItemClickListener(this@UserProfileFragment), 4)
+                            binding.personalInfo.followingRV.adapter = followingAdapter
 
 
                         }
 
-                        if (it.communitiesData.size >0){
-                            communitiesData=it.communitiesData
+                        if (it.data?.communities.orEmpty().size >0){
+                            communitiesData=it.data?.communities.orEmpty()
                             // Unlike the preview built in getUserProfileDetails, this shows every
                             // community returned.
-                            mCommunitiesAdapter = CommunitiesAdapter(communitiesData,requireActivity(),this@UserProfileFragment)
-                            binding.personalInfo.communityTV.adapter=mCommunitiesAdapter
+                            mCommunitiesAdapter = CommunitiesAdapter(requireActivity(),this@UserProfileFragment,this@UserProfileFragment,communitiesData,"2",-1)
+                            binding.personalInfo.communitiesRV.adapter=mCommunitiesAdapter
 
                         }
 
 
-                    } else if (it.isSuccess == 2) {
+                    } else if (it.statusCode == 401) {
                         toastMessage(LanguageUtils.getDynamicString(R.string.lblTokenExpired))
                     } else {
                         toastMessage(LanguageUtils.getDynamicString(R.string.lblSomethingWentWrong))
@@ -1404,9 +1404,9 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
      */
     fun deRegisterUserAccount(){
         val body = GetUserProfileStatus()
-        body.setUserID(SharedPrefs.getString("USER_ID", ""))
+        body.UserID = SharedPrefs.getString("USER_ID", "")
 
-        body.setStatus("DE-REGISTERED")
+        body.Status = "DE-REGISTERED"
 
         showLoader(requireContext())
 
@@ -1414,7 +1414,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
         mUserProfileViewModel.mUserAccountStatus.observe(viewLifecycleOwner) {
             dismissLoader()
 
-            if (it.isSuccess == 1) {
+            if (it.success == true) {
                 SharedPrefs.setString("USER_ID","")
                 requireActivity().startActivity(Intent(requireContext(), SplashActivity::class.java)
                     .apply {
@@ -1424,11 +1424,11 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
                 requireActivity().finishAffinity()
 
             }
-            else if(it.isSuccess==2){
+            else if(it.statusCode == 401){
                 toastMessage(LanguageUtils.getDynamicString(R.string.lblTokenExpired))
             }
             else {
-                toastMessage(it.message)
+                toastMessage(it.userMsg.toString())
             }
         }
 
@@ -1456,7 +1456,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
         // This observer uses the activity as its lifecycle owner, not the view.
         mUserProfileViewModel.mUploadProfilePicResponse.observe(mActivity!!) {
             dismissLoader()
-            if (it.isSuccess == 1) {
+            if (it.success == true) {
                 getUserProfileDetails()
             }
         }
@@ -1484,23 +1484,23 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
         toastMessage(LanguageUtils.getDynamicString(R.string.msgPleaseSelectToYear))
         } else {
         val modal = AddUserEduReqBody()
-        modal.setUserID(SharedPrefs.getString("USER_ID", ""))
-        modal.setEducationID(educationId)
-        modal.setInstituteName(binding.personalInfo.institutionName.getText().toString())
-        modal.setFromYear(binding.personalInfo.educationFrom.getSelectedItem().toString())
-        modal.setToYear(binding.personalInfo.educationTo.getSelectedItem().toString())
+        modal.UserID = SharedPrefs.getString("USER_ID", "")
+        modal.EducationID = educationId
+        modal.InstituteName = binding.personalInfo.institutionName.getText().toString()
+        modal.FromYear = binding.personalInfo.educationFrom.getSelectedItem().toString()
+        modal.ToYear = binding.personalInfo.educationTo.getSelectedItem().toString()
 
         mUserProfileViewModel.addUserEducationAPI(modal)
         mUserProfileViewModel.mUserEduResponse.observe(viewLifecycleOwner) { it ->
             dismissLoader()
 
-            if (it.isSuccess == 1) {
+            if (it.success == true) {
                 binding.personalInfo.educationLay.gone()
                 binding.personalInfo.educationSuccessTV.visible()
                 if (isClick){
-                toastMessage(it.message)}
-                binding.personalInfo.educationSuccessTV.text = it.message
-            } else if (it.isSuccess == 2) {
+                toastMessage(it.userMsg.toString())}
+                binding.personalInfo.educationSuccessTV.text = it.userMsg
+            } else if (it.statusCode == 401) {
                 toastMessage(LanguageUtils.getDynamicString(R.string.lblTokenExpired))
             }
 
@@ -1533,22 +1533,22 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
         }
         else{
         val modal = AddUserExpReqBody()
-        modal.setUserID(SharedPrefs.getString("USER_ID", ""))
-        modal.setJobRoleID(jobRoleId)
-        modal.setCompanyName(binding.personalInfo.companyName.getText().toString())
-        modal.setFromYear(binding.personalInfo.experienceFrom.getSelectedItem().toString())
-        modal.setToYear(binding.personalInfo.experianceTo.getSelectedItem().toString());
+        modal.UserID = SharedPrefs.getString("USER_ID", "")
+        modal.JobRoleID = jobRoleId
+        modal.CompanyName = binding.personalInfo.companyName.getText().toString()
+        modal.FromYear = binding.personalInfo.experienceFrom.getSelectedItem().toString()
+        modal.ToYear = binding.personalInfo.experianceTo.getSelectedItem().toString()
         mUserProfileViewModel.addUserExperienceAPI(modal)
         mUserProfileViewModel.mUserExpResponse.observe(viewLifecycleOwner) { it ->
             dismissLoader()
-            if (it.isSuccess == 1) {
+            if (it.success == true) {
                 binding.personalInfo.experienceLay.gone()
                 binding.personalInfo.experianceSuccessTV.visible()
-                binding.personalInfo.experianceSuccessTV.text = it.message
+                binding.personalInfo.experianceSuccessTV.text = it.userMsg
                 if (isClick){
-                toastMessage(it.message)}
+                toastMessage(it.userMsg.toString())}
 
-            } else if (it.isSuccess == 2) {
+            } else if (it.statusCode == 401) {
                 toastMessage(LanguageUtils.getDynamicString(R.string.lblTokenExpired))
             }
         }
@@ -1676,34 +1676,34 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
             }else {
 
                 val modal = AddUserEduReqBody()
-                modal.setUserID(
+                modal.UserID = (
                     SharedPrefs.getString(
                         "USER_ID", ""
                     )
                 )
                // The existing userEducationID is sent along with isDelete "0".
-               modal.setEducationID(educationId)
-                modal.setEducationID1(education.userEducationID)
-                modal.setInstituteName(binders.institutionName.getText().toString())
-                modal.setFromYear(binders.educationFrom.getSelectedItem().toString())
-                modal.setToYear(binders.educationTo.getSelectedItem().toString())
-                modal.setIsDelete("0")
+               modal.EducationID = educationId
+                modal.userEduTran_Id = education.userEduTran_Id
+                modal.InstituteName = binders.institutionName.getText().toString()
+                modal.FromYear = binders.educationFrom.getSelectedItem().toString()
+                modal.ToYear = binders.educationTo.getSelectedItem().toString()
+                modal.IsDelete = "0"
 
                 mUserProfileViewModel.addUserEducationAPI(modal)
                 mUserProfileViewModel.mUserEduResponse.observe(viewLifecycleOwner) {
                     dismissLoader()
 
 
-                    if (it.isSuccess == 1) {
+                    if (it.success == true) {
                         binding.personalInfo.educationSuccessTV.visible()
-                        binding.personalInfo.educationSuccessTV.text = it.message
+                        binding.personalInfo.educationSuccessTV.text = it.userMsg
                         getUserProfileDetails()
-                        toastMessage(it.message)
+                        toastMessage(it.userMsg.toString())
                         // The button text is replaced just before the dialog closes, and the
                         // profile is fetched again so the lists reflect the edit.
-                        binders.btnsubmit.text = it.message
+                        binders.btnsubmit.text = it.userMsg
                         dialog.dismiss()
-                    } else if (it.isSuccess == 2) {
+                    } else if (it.statusCode == 401) {
                         toastMessage(LanguageUtils.getDynamicString(R.string.lblTokenExpired))
                     }
                 }
@@ -1772,7 +1772,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
                 // starts as the first entry's id.
                 val exprience: GetUserDetailsResponse.Experience =
                     (binders.ExprienceSV.selectedItem as GetUserDetailsResponse.Experience)
-                jobRoleId = exprience.jobRoleID
+                jobRoleId = exprience.roleID
 
             }
 
@@ -1841,30 +1841,30 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
             } else {
 
                 val modal = AddUserExpReqBody()
-                modal.setUserID(SharedPrefs.getString("USER_ID", ""))
-                modal.setJobRoleID(jobRoleId)
-                modal.setCompanyName(binders.expinstitutionName.getText().toString())
-                modal.setFromYear(binders.exprienceFrom.getSelectedItem().toString())
-                modal.setToYear(binders.exprienceTo.getSelectedItem().toString());
+                modal.UserID = SharedPrefs.getString("USER_ID", "")
+                modal.JobRoleID = jobRoleId
+                modal.CompanyName = binders.expinstitutionName.getText().toString()
+                modal.FromYear = binders.exprienceFrom.getSelectedItem().toString()
+                modal.ToYear = binders.exprienceTo.getSelectedItem().toString()
                 // The existing userExperienceID is sent along with isDelete "0".
-                modal.setUserExperienceID(exepriance.userExperienceID)
-                modal.setIsDelete("0")
+                modal.userExpTran_Id = exepriance.userExpTran_Id
+                modal.IsDelete = "0"
 
                 mUserProfileViewModel.addUserExperienceAPI(modal)
                 mUserProfileViewModel.mUserExpResponse.observe(viewLifecycleOwner) {
                     dismissLoader()
 
 
-                    if (it.isSuccess == 1) {
+                    if (it.success == true) {
                         binding.personalInfo.experianceSuccessTV.visible()
-                        binding.personalInfo.experianceSuccessTV.text = it.message
+                        binding.personalInfo.experianceSuccessTV.text = it.userMsg
                         getUserProfileDetails()
-                        toastMessage(it.message)
-                        binders.btnsubmit.text = it.message
+                        toastMessage(it.userMsg.toString())
+                        binders.btnsubmit.text = it.userMsg
                         dialog.dismiss()
 
 
-                    } else if (it.isSuccess == 2) {
+                    } else if (it.statusCode == 401) {
                         toastMessage(LanguageUtils.getDynamicString(R.string.lblTokenExpired))
                     }
                 }

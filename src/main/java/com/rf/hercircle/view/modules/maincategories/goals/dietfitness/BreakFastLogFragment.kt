@@ -40,7 +40,7 @@ class BreakFastLogFragment : Hilt_BreakFastLogFragment(R.layout.fragment_loglunc
         // host skips this.
         if (activity is AppFlowNavActivity) {
             var str = getDynamicString(R.string.lblMealLog).lowercase()
-            (activity as AppFlowNavActivity).showHeaderTextForGoals(str, showBackbtn = true, showLikebtn = false)
+            (activity as AppFlowNavActivity).showHeaderTextForGoals(str, true, false)
             (activity as AppFlowNavActivity).hideGoalsTabs()
             (activity as AppFlowNavActivity).showBottomNavigationBar()
         }

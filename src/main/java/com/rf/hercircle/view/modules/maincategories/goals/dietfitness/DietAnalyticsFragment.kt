@@ -20,7 +20,7 @@ class DietAnalyticsFragment : Hilt_DietAnalyticsFragment(R.layout.fragment_diet_
             (activity as AppFlowNavActivity).showBottomNavigationBar()
             (activity as AppFlowNavActivity).setBottomNavigationSelected(4)
             (activity as AppFlowNavActivity).updateBottomNavBarColor(R.color.fitness_color)
-            (activity as AppFlowNavActivity).showHeaderTextForGoals(getDynamicString(R.string.lblDietAndFitnessGoals), showBackbtn = false, showLikebtn = true)
+            (activity as AppFlowNavActivity).showHeaderTextForGoals(getDynamicString(R.string.lblDietAndFitnessGoals), false, true)
         }
         // Each section maps to exactly one DietAnalyticsType value passed to navigateTo.
         section_weight_graph

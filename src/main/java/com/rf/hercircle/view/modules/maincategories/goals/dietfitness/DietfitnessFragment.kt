@@ -3,6 +3,8 @@ package com.rf.hercircle.view.modules.maincategories.goals.dietfitness
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -27,6 +29,17 @@ class DietfitnessFragment : Hilt_DietfitnessFragment(R.layout.dietfiness_demo) {
         R.drawable.ic_screenshot
     )
 
+    /** In sign-up mode, the destination to open once sign-up ends (0 until Start is tapped). */
+    var navEndResId: Int = 0
+
+    /** The app flow's navigation controller, or null when this screen is not in a navigation host. */
+    private val angFlowNavController: NavController?
+        get() = try {
+            findNavController()
+        } catch (e: IllegalStateException) {
+            null
+        }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -44,7 +57,7 @@ class DietfitnessFragment : Hilt_DietfitnessFragment(R.layout.dietfiness_demo) {
                 angFlowNavController?.navigate(R.id.action_navigate_dietfitness)
         }
 
-        val adapter = DietViewPagerAdapter(imagesList)
+        val adapter = DietViewPagerAdapter(imagesList.toMutableList())
         requireView().findViewById<ViewPager2>(R.id.dietViewpager).adapter = adapter
         // The empty strategy leaves the tabs without text or icons, so they only mark the current
         // page.

@@ -13,12 +13,12 @@ import androidx.navigation.fragment.findNavController
 
 import com.rf.hercircle.utils.`R$id` as DynamicStrings
 import com.rf.hercircle.R
+import com.rf.hercircle.repository.datamodels.requestmodels.DietGoalRequestBody
 import com.rf.hercircle.repository.datamodels.responsemodels.DietResponse
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 import com.rf.hercircle.view.activity.AppFlowNavActivityClickListener
 import com.rf.hercircle.view.custom_view.calender_view.CustomCalendarView
-import com.rf.hercircle.view.modules.onboarding.forgotpassword.ConfirmPasswordClickListener
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -110,7 +110,34 @@ class MyWeightFragment : Hilt_MyWeightFragment(R.layout.fragment_myweight) {
         requireView().findViewById<ImageView>(R.id.img_back_arrow)
             .setOnClickListener(AppFlowNavActivityClickListener(this, 3))
         requireView().findViewById<AppCompatButton>(R.id.button_submit)
-            .setOnClickListener(ConfirmPasswordClickListener(this, 4))
+            .setOnClickListener { submitMyWeight() }
+    }
+
+    /**
+     * Submit button: sends the entered weight as the current weight. Only a blank entry is
+     * rejected; the text is not checked for being a number.
+     */
+    fun submitMyWeight() {
+        val weight = requireView().findViewById<AppCompatEditText>(R.id.edittext_weight_kg).text
+        if (weight?.trim()?.isEmpty() == true) {
+            toastMessage(DynamicStrings.getDynamicString(R.string.msgInsertCurrentWeight))
+        } else {
+            // Only UserID and CurrentWeight carry values; every other field is sent empty.
+            val dietGoalRequestBody = DietGoalRequestBody().apply {
+                UserID = SharedPrefs.getString("USER_ID", "")
+                DOB = ""
+                this.Weight = ""
+                CurrentWeight = weight?.trim().toString()
+                Height = ""
+                Goal = ""
+                Target_Weight = ""
+                Target_Date = ""
+                Lifestyle = ""
+            }
+            showLoader(requireContext())
+            mDietFitnessViewModel.submitMyWeightDetailAPI(dietGoalRequestBody)
+                .observe(viewLifecycleOwner) { dietGoalResponse: Any? -> processMyWeightResponse(dietGoalResponse) }
+        }
     }
 
     /**

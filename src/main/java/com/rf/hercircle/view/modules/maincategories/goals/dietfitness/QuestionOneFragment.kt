@@ -17,7 +17,7 @@ import com.rf.hercircle.view.modules.maincategories.goals.listener.OnQuestionCli
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class QuestionOneFragment: BaseFragment(R.layout.fitness_questions_one), OnQuestionClickListener {
+class QuestionOneFragment: Hilt_QuestionOneFragment(R.layout.fitness_questions_one), OnQuestionClickListener {
 
     private val questionList = ArrayList<QuestionData>()
     private val mDietFitnessViewModel : DietFitnessViewModel by viewModels<DietFitnessViewModel>()

@@ -111,7 +111,7 @@ class FertilityEditLogFragment : Hilt_FertilityEditLogFragment(R.layout.fertilit
             .updateCalendar(this@FertilityEditLogFragment::class.java.simpleName, null)
 
         // one instance is shared by both calendars
-        val calendarStyleable = com.soltetia.calendarview.R.styleable()
+        val calendarStyleable = com.soltetia.calendarview.`R$styleable`()
 
         requireView().findViewById<CustomCalendarView>(R.id.f_logdatecalendarView1PU).setEventHandler(object :
             CalenderViewInterface.EventHandler {
@@ -130,9 +130,9 @@ class FertilityEditLogFragment : Hilt_FertilityEditLogFragment(R.layout.fertilit
                     .updateSelectedDate(selectedDate1)
                 // After a pick, the calendar and its question collapse, and the formatted answer
                 // row takes their place.
-                gone(requireView().findViewById<CustomCalendarView>(R.id.f_logdatecalendarView1PU))
-                gone(requireView().findViewById<LinearLayout>(R.id.f_logdatelyQuestion1PU))
-                visible(requireView().findViewById<LinearLayout>(R.id.f_logdatelyAnswer1PU))
+                requireView().findViewById<CustomCalendarView>(R.id.f_logdatecalendarView1PU).gone()
+                requireView().findViewById<LinearLayout>(R.id.f_logdatelyQuestion1PU).gone()
+                requireView().findViewById<LinearLayout>(R.id.f_logdatelyAnswer1PU).visible()
                 // Picking a first date unlocks the row that opens the second calendar.
                 requireView().findViewById<LinearLayout>(R.id.f_logdatelv_calenderUD2).isEnabled = true
                 enableDisableButton()
@@ -202,10 +202,10 @@ class FertilityEditLogFragment : Hilt_FertilityEditLogFragment(R.layout.fertilit
 
                         requireView().findViewById<CustomCalendarView>(R.id.f_logdatecalendarView2PU)
                             .updateSelectedDate(selectedDate2)
-                        gone(requireView().findViewById<CustomCalendarView>(R.id.f_logdatecalendarView2PU))
-                        gone(requireView().findViewById<LinearLayout>(R.id.f_logdatelyQuestion2PU))
-                        gone(requireView().findViewById<ImageView>(R.id.ivShape))
-                        visible(requireView().findViewById<LinearLayout>(R.id.f_logdatelyAnswer2PU))
+                        requireView().findViewById<CustomCalendarView>(R.id.f_logdatecalendarView2PU).gone()
+                        requireView().findViewById<LinearLayout>(R.id.f_logdatelyQuestion2PU).gone()
+                        requireView().findViewById<ImageView>(R.id.ivShape).gone()
+                        requireView().findViewById<LinearLayout>(R.id.f_logdatelyAnswer2PU).visible()
                         enableDisableButton()
                     }
                 } catch (e: ParseException) {
@@ -229,9 +229,9 @@ class FertilityEditLogFragment : Hilt_FertilityEditLogFragment(R.layout.fertilit
         // is chosen (see onDayClick of the first calendar).
         requireView().findViewById<LinearLayout>(R.id.f_logdatelv_calenderUD2).isEnabled = false
         requireView().findViewById<LinearLayout>(R.id.f_logdatelv_calenderUD)
-            .setOnClickListener { visible(requireView().findViewById<CustomCalendarView>(R.id.f_logdatecalendarView1PU)) }
+            .setOnClickListener { requireView().findViewById<CustomCalendarView>(R.id.f_logdatecalendarView1PU).visible() }
         requireView().findViewById<LinearLayout>(R.id.f_logdatelv_calenderUD2)
-            .setOnClickListener { visible(requireView().findViewById<CustomCalendarView>(R.id.f_logdatecalendarView2PU)) }
+            .setOnClickListener { requireView().findViewById<CustomCalendarView>(R.id.f_logdatecalendarView2PU).visible() }
 
         requireView().findViewById<AppCompatButton>(R.id.f_logdatefertilityContinueBtnPU).setOnClickListener {
         }
@@ -248,23 +248,10 @@ class FertilityEditLogFragment : Hilt_FertilityEditLogFragment(R.layout.fertilit
         this.showMainLayout(true)
         this.isEnableCalendarImageClick(false)
         this.withDayPanel(
-            textColor = R.color.white,
-            textSize = 14f,
-            textFontFamily = R.font.opensans_regular,
-            selectionTextColor = R.color.member_text,
-            selectionTextSize = 14f,
-            selectionTextFontFamily = R.font.opensans_regular
-        ).apply {
-            this.withSelectionDrawable(
-                bgColor = R.color.fertility_button_color,
-                selectedDaySize = 16f,
-                selectedDayFont = R.font.opensans_regular,
-                selectedDayColor = R.color.white,
-                drawable = R.drawable.ic_pregnancy_cal_rect,
-                textColor = R.color.white
-            )
-            this.selectedDate = selectedDate
-        }
+            R.font.opensans_regular, R.color.member_text, 14f,
+            R.color.white, R.drawable.ic_pregnancy_cal_rect, R.color.white
+        )
+        this.selectedDate = selectedDate
 
     }
 }

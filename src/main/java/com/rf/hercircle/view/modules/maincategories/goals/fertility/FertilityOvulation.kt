@@ -15,22 +15,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.datum.FertilitySymptoms
 import com.rf.hercircle.repository.datarepository.FertilityGoalRepository
-import com.rf.hercircle.utils.CalendarClickListener
 import com.rf.hercircle.utils.HercircleProgressBar
-import com.rf.hercircle.utils.HowFeelClickListener
-import com.rf.hercircle.utils.LogDatesClickListener
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.logEventFirebase
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity
-import com.rf.hercircle.view.activity.EditDatesClickListener
-import com.rf.hercircle.view.activity.PeriodDetailObserverAlt
-import com.rf.hercircle.view.activity.SymptomsObserver
+import com.rf.hercircle.view.activity.AppFlowNavActivityLambda12
+import com.rf.hercircle.view.activity.AppFlowNavActivityLambda11
+import com.rf.hercircle.view.activity.AppFlowNavActivityObserver
 import com.rf.hercircle.view.custom_view.calender_view.CalenderViewInterface
 import com.rf.hercircle.view.custom_view.calender_view.CalendarClickCallback
 import com.rf.hercircle.view.custom_view.calender_view.CustomCalendarView
-import com.rf.hercircle.view.modules.dashboard.ViewTypefaceHelper
-import com.rf.hercircle.view.modules.events.PeriodDetailObserver
 import com.rf.hercircle.view.modules.maincategories.goals.fertility.symptoms.SymptomsClickCallback
 import com.rf.hercircle.view.modules.maincategories.goals.period.fragment.PeriodSummaryViewModel
 import com.rf.hercircle.view.modules.maincategories.goals.period.fragment.periodsettings.SettingsSymptomsAdapter
@@ -68,10 +63,10 @@ class FertilityOvulation : Hilt_FertilityOvulation(R.layout.fragment_ovulation),
      */
     var simpleDateFormat = SimpleDateFormat(pattern, Locale.ENGLISH)
     val sdf = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
-    var list = ArrayList<Array<String>>()
+    var list = ArrayList<Array<String?>>()
     @Inject
     lateinit var mFertilityGoalRepository: FertilityGoalRepository
-    var listAll= ArrayList<Any>()
+    var listAll= ArrayList<FertilitySymptoms>()
 
     fun addItemColor(perc: Double, color: Int) {
         // perc is a percentage turned into a fraction, so 25.0 is stored as "0.25".
@@ -107,7 +102,7 @@ class FertilityOvulation : Hilt_FertilityOvulation(R.layout.fragment_ovulation),
 
     fun getCurrentDateSymtoms(date:String){
         mPeriodSummaryViewModel.getSymptomsOfUserAPI(date).observe(viewLifecycleOwner,
-            SymptomsObserver(5,this))
+            AppFlowNavActivityObserver(12,this))
     }
 
     override fun onSymptomClick(symptoms: FertilitySymptoms, selectedSymptoms: Boolean) {
@@ -155,21 +150,82 @@ class FertilityOvulation : Hilt_FertilityOvulation(R.layout.fragment_ovulation),
                 R.color.grey_700
             )
         )
-        requireView().findViewById<HercircleProgressBar>(R.id.fertlityPB).ringWidth=24f
+        requireView().findViewById<HercircleProgressBar>(R.id.fertlityPB).setRingWidth(24f)
         requireView().findViewById<HercircleProgressBar>(R.id.fertlityPB).setAngleAndColorList(ArrayList())
         requireView().findViewById<HercircleProgressBar>(R.id.fertlityPB).setOnClickListener {
 
         }
         mNavController = findNavController()
 
-        requireView().findViewById<AppCompatTextView>(R.id.fertility_tvLogDates).setOnClickListener(LogDatesClickListener(this,5))
-        requireView().findViewById<AppCompatTextView>(R.id.fertility_period_tvEditDates).setOnClickListener(EditDatesClickListener(3,this))
-        requireView().findViewById<AppCompatTextView>(R.id.fertility_period_tvHowFeel).setOnClickListener(HowFeelClickListener(this,4))
-        mPeriodSummaryViewModel.PRDetailAPI.observe(viewLifecycleOwner,
-            PeriodDetailObserver(this,3))
+        requireView().findViewById<AppCompatTextView>(R.id.fertility_tvLogDates).setOnClickListener {
+            mNavController.navigate(R.id.navFertilityOvulation_to_navFertilityEditLogFragment, null)
+        }
+        requireView().findViewById<AppCompatTextView>(R.id.fertility_period_tvEditDates).setOnClickListener(AppFlowNavActivityLambda12(3,this))
+        requireView().findViewById<AppCompatTextView>(R.id.fertility_period_tvHowFeel).setOnClickListener {
+            val date: String? = mCalendarSelectedDate
+            // A null or empty selected date only shows a toast.
+            if (date.isNullOrEmpty()) {
+                toastMessage(getDynamicString(R.string.lblPleaseSelectFromCalender))
+            } else {
+                // The selected symptom list is handed to the repository before the navigation call.
+                mFertilityGoalRepository.addSelectedSymtomps(listAll)
+                mNavController.navigate(FertilityOvulationDirections.navFertilityOvulationToNavAllSymptomsFragment(date, youAreOnPeriod))
+            }
+        }
+        mPeriodSummaryViewModel.getPRDetailAPI().observe(viewLifecycleOwner) { periodDetailResponse ->
+            if (periodDetailResponse.data != null && periodDetailResponse.statusCode == 200) {
+                // Only the first period record is used.
+                val avg_length_of_Period = periodDetailResponse.data!![0].avg_length_of_Period
+                // A missing period length counts as 1 day and a missing cycle length as 0.
+                // Math.abs turns negative values positive. With a cycle length of 0 the double
+                // divisions below give Infinity or NaN instead of throwing.
+                val periodLength = Math.abs(avg_length_of_Period ?: 1)
+                val cycle_Length = periodDetailResponse.data!![0].cycle_Length
+                val cycleLength = Math.abs(cycle_Length ?: 0)
+                val remDays = periodDetailResponse.fertility?.ovulation?.RemDays
+                // Keeps the text before the first space, so "12 days" gives "12". When the
+                // text starts with a word instead, the parse below fails and 5 is used.
+                var daysToOvulation = remDays?.substring(0, remDays.indexOf(" "))
+                requireView().findViewById<AppCompatTextView>(R.id.tv_period_length).text = "$periodLength ${getDynamicString(R.string.lblDaysSmall)}"
+                requireView().findViewById<AppCompatTextView>(R.id.tv_period_cycle_length).text = "$cycleLength ${getDynamicString(R.string.lblDaysSmall)}"
+                requireView().findViewById<AppCompatTextView>(R.id.tv_ovulation_length).text = if (remDays != null && remDays.contains("on your Ovulation date")) getDynamicString(R.string.lblOnOvulation) else "$daysToOvulation ${getDynamicString(R.string.lblDaysSmall)}"
+                if (daysToOvulation != null) {
+                    // Falls back to 5 days when the value is not a number
+                    try {
+                        Integer.parseInt(daysToOvulation)
+                    } catch (e: Exception) {
+                        daysToOvulation = "5"
+                    }
+                    // Worked example: a 28-day cycle, 5-day period and 10 days to ovulation
+                    // leave 28 - (10 + 9 + 5) = 4 remaining days, so the four segments below
+                    // cover the whole ring.
+                    val remainingDays = cycleLength - (Integer.parseInt(daysToOvulation) + 9 + periodLength)
+                    val cycleDays = cycleLength.toDouble()
+                    // Ring segments in percent of the cycle length
+                    val periodShare = periodLength * 100.0 / cycleDays
+                    val remainingShare = remainingDays * 100.0 / cycleDays
+                    val ovulationShare = Integer.parseInt(daysToOvulation) * 100.0 / cycleDays
+                    // 900.0 is 9 days times 100, matching the 9 days subtracted above. With
+                    // the example numbers the shares are 17.86, 32.14, 35.71 and 14.29, which
+                    // sum to 100.
+                    val fertileShare = 900.0 / cycleDays
+                    list = ArrayList()
+                    // The order in which segments are added sets their order around the ring:
+                    // period, fertile, ovulation, remaining.
+                    addItemColor(periodShare, R.color.pb_ovu_cycle)
+                    addItemColor(fertileShare, R.color.color_pink_chart)
+                    addItemColor(ovulationShare, R.color.fertility_cycle)
+                    addItemColor(remainingShare, R.color.color_pink_chart)
+                    val progressBar = requireView().findViewById<HercircleProgressBar>(R.id.fertlityPB)
+                    progressBar.setDefaultColor(ContextCompat.getColor(requireContext(), R.color.color_grey_chart))
+                    progressBar.setRingWidth(30.0f)
+                    progressBar.setAngleAndColorList(list)
+                }
+            }
+        }
         // Both observers get every PRDetailAPI value, and only while the view lifecycle is active.
-        mPeriodSummaryViewModel.PRDetailAPI.observe(viewLifecycleOwner,
-            PeriodDetailObserverAlt(3,this))
+        mPeriodSummaryViewModel.mPRData.observe(viewLifecycleOwner,
+            AppFlowNavActivityLambda11(3,this))
 
         // Safe to use !! because mCalendarSelectedDate was assigned a few lines above.
         getCurrentDateSymtoms(mCalendarSelectedDate!!)
@@ -208,7 +264,7 @@ class FertilityOvulation : Hilt_FertilityOvulation(R.layout.fragment_ovulation),
             // Enable or disable the other calender button click
             this.isEnableCalendarImageClick(false)
             val fertilityButtonColor = R.color.fertility_button_color
-            val fontRegular = ViewTypefaceHelper.create(16f, this, fertilityButtonColor, R.font.opensans_regular)
+            val fontRegular = R.font.opensans_regular
             val textHeaderColor = R.color.member_text
             val daySelectedColor = R.color.white
             withWeekPanel(fontRegular,textHeaderColor,14f,daySelectedColor)
@@ -252,7 +308,7 @@ class FertilityOvulation : Hilt_FertilityOvulation(R.layout.fragment_ovulation),
             this.setEventHandler(eventHandler, calendarClickCallback)
 
             this.showOpenCalendar()
-            this.setOnClickListener(CalendarClickListener(this@FertilityOvulation,4))
+            this.setOnClickListener { showMainLayout(checkMainLayoutVisibility()) }
 
         }
     }

@@ -31,4 +31,10 @@ class FertilityOvulationDirections private constructor() {
                 return result
             }
     }
+
+    companion object {
+        fun navFertilityOvulationToNavAllSymptomsFragment(dateFromPregnancyHome: String,
+            needMenstruationFlow: Boolean = true, symptomData: AddSymptomData? = null): NavDirections =
+            NavFertilityOvulationToNavAllSymptomsFragment(dateFromPregnancyHome, needMenstruationFlow, symptomData)
+    }
 }

@@ -103,15 +103,15 @@ class FinanceFragment :
         ) { step ->
             requireView().findViewById<ScrollView>(R.id.scrollSV).scrollTo(0, 0)
             if (step == 8) {
-                (activity as AppFlowNavActivity).showHeaderText(
+                (activity as AppFlowNavActivity).showHeaderTextForGoals(
                     getDynamicString(R.string.lblAddExpenses),
-                    true
+                    true, false
                 )
             } else {
                 if (step != 7) {
-                    (activity as AppFlowNavActivity).showHeaderText(
+                    (activity as AppFlowNavActivity).showHeaderTextForGoals(
                         financeViewModel.goalName.value ?: "",
-                        true
+                        true, false
                     )
                 }
             }

@@ -53,7 +53,7 @@ class ApplyNowFragment : BaseFragment(R.layout.fragment_apply_now), GrowJobsOnIt
     var jobID: Int = 0
     var recruiterURL: String? = null
     private val mGrowJobsViewAllViewModel: GrowJobsViewAllViewModel by viewModels()
-    var mListOfJobs: ArrayList<GetJobDetailsInfo.Datum?>? = ArrayList()
+    var mListOfJobs: ArrayList<GetJobDetailsInfo.Datum>? = ArrayList()
     lateinit var mGrowJobsAdapter: GrowJobsAdapter
     var infinitePageNumber = 1
     @Inject
@@ -204,11 +204,11 @@ class ApplyNowFragment : BaseFragment(R.layout.fragment_apply_now), GrowJobsOnIt
                                         false
                                     )
                                 mGrowJobsAdapter = GrowJobsAdapter(
-                                    requireContext(),
+                                    requireActivity(),
+                                    this@ApplyNowFragment,
+                                    this@ApplyNowFragment,
                                     mListOfJobs,
-                                    this@ApplyNowFragment,
-                                    this@ApplyNowFragment,
-                                    null
+                                    false
                                 )
                                 adapter = mGrowJobsAdapter
                             }
@@ -260,7 +260,7 @@ class ApplyNowFragment : BaseFragment(R.layout.fragment_apply_now), GrowJobsOnIt
                                 // postValue lets screens observing the shared repository pick up
                                 // the applied job id.
                                 mGrowRepository.mAppliedForJob.postValue(true)
-                                mGrowRepository.mAppliedForJobId.postValue(jobID)
+                                mGrowRepository.mAppliedForJobId.postValue(jobID!!)
                                 updateJobAppliedLIst(jobID)
                             } else {
                                 if (mJobsData.jobid == jobID) {
@@ -269,7 +269,7 @@ class ApplyNowFragment : BaseFragment(R.layout.fragment_apply_now), GrowJobsOnIt
                                     requireView().findViewById<AppCompatTextView>(R.id.tv_applied_job).text = getDynamicString(R.string.btnApplied)
                                 }
                                 mGrowRepository.mAppliedForJob.postValue(true)
-                                mGrowRepository.mAppliedForJobId.postValue(jobID)
+                                mGrowRepository.mAppliedForJobId.postValue(jobID!!)
                                 updateJobAppliedLIst(jobID)
                             }
                         }

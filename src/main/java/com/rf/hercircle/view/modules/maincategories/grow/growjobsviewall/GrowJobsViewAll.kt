@@ -95,7 +95,7 @@ class GrowJobsViewAll : Hilt_GrowJobsViewAll(R.layout.fragment_grow_jobs_view_al
             if (it?.statusCode == 200) {
                 if (it.userMsg != null) {
                     mGrowRepository.mAppliedForJob.postValue(true)
-                    mGrowRepository.mAppliedForJobId.postValue(jobId)
+                    mGrowRepository.mAppliedForJobId.postValue(jobId!!)
                     updateJobAppliedLIst(jobId)
                 }
             } else toastMessage(getDynamicString(R.string.msgFailedToApply))
@@ -128,10 +128,10 @@ class GrowJobsViewAll : Hilt_GrowJobsViewAll(R.layout.fragment_grow_jobs_view_al
                         // mListOfJobs holds every loaded job and is the source that search
                         // filters, while items is the list the adapter shows. Each page goes into
                         // both.
-                        mListOfJobs.addAll(liveData.data)
+                        mListOfJobs.addAll(liveData.data!!)
 
 
-                        items.addAll(liveData.data)
+                        items.addAll(liveData.data!!)
 
                         mJobsViewAllAdapter.notifyDataSetChanged()
                     }
@@ -205,11 +205,11 @@ class GrowJobsViewAll : Hilt_GrowJobsViewAll(R.layout.fragment_grow_jobs_view_al
             mNavController = findNavController()
             mJobsViewAllAdapter =
                 JobsViewAllAdapter(requireActivity(), this, this, items)
-            mJobsViewAllAdapter.setHasStableIds()
+            mJobsViewAllAdapter.setHasStableIds(true)
             mRecyclerViewJobsViewAll.adapter = mJobsViewAllAdapter
             mRecyclerViewJobsViewAll.addItemDecoration(
                 DividerItemDecoration(
-                    mRecyclerViewJobsViewAll.context
+                    mRecyclerViewJobsViewAll.context, DividerItemDecoration.VERTICAL
                 )
             )
             getJobList()
@@ -262,7 +262,7 @@ class GrowJobsViewAll : Hilt_GrowJobsViewAll(R.layout.fragment_grow_jobs_view_al
                         mJobsViewAllAdapter.notifyDataSetChanged()
                     } else {
                         for (item in mListOfJobs) {
-                            if (item.getTitleHeader()?.contains(search, true) == true) {
+                            if (item.titleHeader?.contains(search, true) == true) {
                                 filteredList.add(item)
                             }
                         }
@@ -339,7 +339,7 @@ class GrowJobsViewAll : Hilt_GrowJobsViewAll(R.layout.fragment_grow_jobs_view_al
             R.id.tv_apply_job -> {
                 //hit apply job api here//
 
-                if (data.getRecruiterURL().isNullOrEmpty()) {
+                if (data.recruiterURL.isNullOrEmpty()) {
                     if (mGrowRepository.mResumeIsAvailable) {
                         getApplyJob(data.jobid)
                     } else {
@@ -353,7 +353,7 @@ class GrowJobsViewAll : Hilt_GrowJobsViewAll(R.layout.fragment_grow_jobs_view_al
                     if (mGrowRepository.mResumeIsAvailable) {
                         getApplyJob(data.jobid)
 
-                        Constants.openInWEB(requireContext(), data.getRecruiterURL())
+                        Constants.openInWEB(requireContext(), data.recruiterURL)
                     } else {
                         val bundle = Bundle()
                         bundle.putParcelable("dataJobs", data)
@@ -413,14 +413,14 @@ class GrowJobsViewAll : Hilt_GrowJobsViewAll(R.layout.fragment_grow_jobs_view_al
     fun updateJobBookMarkedLIst(jobId: Int, bookMark: Boolean) {
         if (items.size > 0) {
             for (item in items) {
-                if (item.jobid == jobId) item.setBook(bookMark)
+                if (item.jobid == jobId) item.isBook = bookMark
             }
             mJobsViewAllAdapter.notifyDataSetChanged()
         }
 
         if (mListOfJobs.size > 0) {
             for (item in mListOfJobs) {
-                if (item.jobid == jobId) item.setBook(bookMark)
+                if (item.jobid == jobId) item.isBook = bookMark
             }
         }
     }
@@ -443,14 +443,14 @@ class GrowJobsViewAll : Hilt_GrowJobsViewAll(R.layout.fragment_grow_jobs_view_al
     fun updateJobAppliedLIst(jobId: Int) {
         if (items.size > 0) {
             for (item in items) {
-                if (item.jobid == jobId) item.setApplied(true)
+                if (item.jobid == jobId) item.isApplied = true
             }
             mJobsViewAllAdapter.notifyDataSetChanged()
         }
 
         if (mListOfJobs.size > 0) {
             for (item in mListOfJobs) {
-                if (item.jobid == jobId) item.setApplied(true)
+                if (item.jobid == jobId) item.isApplied = true
             }
         }
     }

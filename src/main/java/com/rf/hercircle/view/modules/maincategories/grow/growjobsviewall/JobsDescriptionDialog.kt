@@ -67,7 +67,7 @@ class JobsDescriptionDialog : Hilt_JobsDescriptionDialog() {
     ): View {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.jobs_description_dialog, container, false)
-        this.binding.viewmodel = mJobsDescriptionViewModel
+        this.binding.viewmodel = com.rf.hercircle.utils.`R$id`
         // The dialog exists by now because DialogFragment creates it before asking for the view.
         // The non-null assertion depends on this fragment being shown as a dialog.
         val window = this.dialog!!.window
@@ -138,7 +138,7 @@ class JobsDescriptionDialog : Hilt_JobsDescriptionDialog() {
                 addCategory(Intent.CATEGORY_OPENABLE)
 
 
-                val mMakeDocumetsString = mOpenPDFUtils.getAllSupportedDocuments()
+                val mMakeDocumetsString = mOpenPDFUtils.allSupportedDocumentsTypesToExtensions.keys
                 val mimeTypes = mMakeDocumetsString.toTypedArray()
                 putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes)
                 // The picker offers every type in EXTRA_MIME_TYPES, but type takes the first one,
@@ -241,7 +241,7 @@ class JobsDescriptionDialog : Hilt_JobsDescriptionDialog() {
 
                     // The whole document is read into memory before encoding, and its size grows
                     // by about a third once Base64-encoded.
-                    val buffer = mOpenPDFUtils.getBytes(inputStream!!)
+                    val buffer = OpenPDFUtils.getBytes(inputStream!!)
 
                     // the selected resume is kept Base64-encoded without line wraps
                     val encodedImage = Base64.encodeToString(buffer, Base64.NO_WRAP)
@@ -254,7 +254,7 @@ class JobsDescriptionDialog : Hilt_JobsDescriptionDialog() {
                     mOpenFileResult = when {
                         fileName != null -> {
                             UploadResumeDialog.OpenFileResult.FileWasOpened(
-                                inputStream,
+                                inputStream!!,
                                 fileName
                             )
                         }

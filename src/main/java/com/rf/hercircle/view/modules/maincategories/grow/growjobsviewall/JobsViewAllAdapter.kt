@@ -69,7 +69,7 @@ class JobsViewAllAdapter(
     }
 
     override fun getItemId(position: Int): Long {
-        return mFilteredList[position].jobid
+        return mFilteredList[position].jobid.toLong()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -133,7 +133,7 @@ class JobsViewAllAdapter(
                 // A CheckBox toggles before its click listener runs, so isChecked here is the
                 // state after the tap. The boolean passed to the callback equals that state.
                 holder.bookmarkJob.setOnClickListener {
-                    val isUserLogin = Constants.checkUserLogin(mActivity)
+                    val isUserLogin = Constants.checkUserLogin(mActivity!!)
 
                     if (isUserLogin) {
                         if (holder.bookmarkJob.isChecked) {

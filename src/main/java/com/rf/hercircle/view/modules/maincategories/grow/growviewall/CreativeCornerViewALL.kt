@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.grow.growviewall
 
+import com.rf.hercircle.utils.getDynamicString
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -41,7 +42,7 @@ class CreativeCornerViewALL : Hilt_CreativeCornerViewALL(R.layout.fragment_creat
         // dropped when the view is destroyed.
         mResponseCall.observe(viewLifecycleOwner) { response ->
             // An empty page means every item has been fetched
-            val creativeCornerList = response?.creativeCornor
+            val creativeCornerList = response?.data?.creativeCornor
             // A null response or a missing list also counts as the end of the data and stops
             // paging.
             if (creativeCornerList.isNullOrEmpty()) {

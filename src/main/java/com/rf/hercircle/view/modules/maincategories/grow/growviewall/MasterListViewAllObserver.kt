@@ -26,7 +26,7 @@ class MasterListViewAllObserver(private val target: BaseFragment, private val cl
                 if (mGrowStories != null && mGrowStories.statusCode == 200) {
                     //Populate Data RecyclerView
 
-                    val mGrowMasterClassList = mMasterListViewAll.mGrowRepository.masterClassesDataFromRepo
+                    val mGrowMasterClassList = mMasterListViewAll.mGrowRepository.getMasterClassesDataFromRepo()
 
                     if (mGrowMasterClassList.isNullOrEmpty() &&
                         mMasterListViewAll.infinitePageNumber == 1
@@ -48,7 +48,7 @@ class MasterListViewAllObserver(private val target: BaseFragment, private val cl
                         // to true, and 20 items lets paging continue.
                         mMasterListViewAll.mMasterClassesAdapter.allItemsLoaded =
                             mGrowMasterClassList.size < 20
-                        mMasterListViewAll.isAllItemLoaded = mMasterListViewAll.mGrowRepository.masterClassesDataFromRepo.size < 20
+                        mMasterListViewAll.isAllItemLoaded = mMasterListViewAll.mGrowRepository.getMasterClassesDataFromRepo().size < 20
                     }
 
 

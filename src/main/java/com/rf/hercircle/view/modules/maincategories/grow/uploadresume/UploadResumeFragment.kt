@@ -14,6 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.rf.hercircle.utils.`R$id` as id
 import com.rf.hercircle.R
+import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.repository.datamodels.requestmodels.UploadResumeBody
 import com.rf.hercircle.repository.datamodels.responsemodels.GetJobDetailsInfo
 import com.rf.hercircle.repository.datarepository.GrowRepository
@@ -30,7 +31,7 @@ import javax.inject.Inject
  * upload button stays disabled until a picked file's name is shown.
  */
 @AndroidEntryPoint
-class UploadResumeFragment : Fragment(R.layout.fragment_upload_resume) {
+class UploadResumeFragment : Hilt_UploadResumeFragment(R.layout.fragment_upload_resume) {
     private val mUploadResumeFragmentVM: UploadResumeFragmentVM by viewModels()
     lateinit var mOpenPDFUtils: OpenPDFUtils
     @Inject
@@ -84,9 +85,9 @@ class UploadResumeFragment : Fragment(R.layout.fragment_upload_resume) {
             // become 4 characters. This runs before the name check, so the string is stored even
             // when the result is an error.
             resumeEncodedStringBase64 =
-                Base64.encodeToString(mOpenPDFUtils.getBytes(stream!!), Base64.NO_WRAP)
+                Base64.encodeToString(OpenPDFUtils.getBytes(stream!!), Base64.NO_WRAP)
             if (fileName != null) {
-                UploadResumeDialog.OpenFileResult.FileWasOpened(stream, fileName)
+                UploadResumeDialog.OpenFileResult.FileWasOpened(stream!!, fileName)
             } else {
                 UploadResumeDialog.OpenFileResult.ErrorOpeningFile
             }
@@ -124,7 +125,7 @@ class UploadResumeFragment : Fragment(R.layout.fragment_upload_resume) {
         findNavController()
         if (activity is AppFlowNavActivity) {
             (activity as AppFlowNavActivity).showHeaderTextForGoals(
-                id.getDynamicString(R.string.lblUploadResume),
+                getDynamicString(R.string.lblUploadResume),
                 true,
                 false
             )
@@ -143,7 +144,7 @@ class UploadResumeFragment : Fragment(R.layout.fragment_upload_resume) {
         }
         disableButton()
         requireView().findViewById<AppCompatTextView>(R.id.tvFileNameChosen).text =
-            id.getDynamicString(R.string.lblNoFileChosen)
+            getDynamicString(R.string.lblNoFileChosen)
         requireView().findViewById<AppCompatButton>(R.id.btChooseFileSDCard)
             .setOnClickListener {
                 // CATEGORY_OPENABLE limits choices to URIs that openInputStream and the
@@ -161,9 +162,9 @@ class UploadResumeFragment : Fragment(R.layout.fragment_upload_resume) {
                 // Does nothing until a file has been encoded.
                 resumeEncodedStringBase64?.apply {
                     mUploadResumeFragmentVM.updateResumeAPI(
-                        UploadResumeBody(
-                            resumeBase64 = this
-                        )
+                        UploadResumeBody().also {
+                            it.FileBytes = this
+                        }
                     )
                 }
             }
@@ -176,7 +177,7 @@ class UploadResumeFragment : Fragment(R.layout.fragment_upload_resume) {
                     View.GONE
                 requireView().findViewById<AppCompatTextView>(R.id.tvFileNameChosen)
                     .text =
-                    id.getDynamicString(R.string.lblNoFileChosen)
+                    getDynamicString(R.string.lblNoFileChosen)
             }
 
     }

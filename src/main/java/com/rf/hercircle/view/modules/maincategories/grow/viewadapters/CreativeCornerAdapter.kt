@@ -84,7 +84,7 @@ class CreativeCornerAdapter(
             // The listener is replaced on every bind, so a recycled row always reports the item it
             // currently shows.
             holder.mainLayout.setOnClickListener {
-                mOnItemClick.onCreativeCornerItemClick(myListData)
+                mOnItemClick.onItemClickCreativeCorner(myListData)
             }
         }
     }

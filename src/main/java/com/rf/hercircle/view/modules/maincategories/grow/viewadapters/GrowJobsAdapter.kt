@@ -39,7 +39,7 @@ class GrowJobsAdapter(
 ) : Adapter<ViewHolder>(), Filterable {
 
 
-    private val mActivity: Activity? = mActivity
+    private val mActivity: Activity = mActivity!!
     private val sourceList: List<Datum>? = sourceList
     /**
      * Starts as the same list as sourceList; filtering only swaps this reference and never changes

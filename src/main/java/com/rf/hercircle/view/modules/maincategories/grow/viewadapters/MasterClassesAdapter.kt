@@ -78,7 +78,7 @@ class MasterClassesAdapter(
                 .into(holder.ivMaster)
             // The listener is set on every bind so a recycled row reports its current item.
             holder.mainLayout.setOnClickListener {
-                mOnItemClick.onMasterClassesItemClick(myListData)
+                mOnItemClick.onItemClickMasterClasses(myListData)
             }
         }
     }

@@ -607,6 +607,7 @@ class LoginNewFragment : Hilt_LoginNewFragment(R.layout.fragment_login_new),
                     } catch (e: Exception) {
                         etInputPhone?.setText(credentialString)
                     }
+                    Unit
                 }
             }
 
@@ -1050,7 +1051,7 @@ class LoginNewFragment : Hilt_LoginNewFragment(R.layout.fragment_login_new),
         body.mobile = ""
         body.countryID = "0"
         body.newsletterCheck = false
-        body.IsOTP = false
+        body.isOTP = false
         body.userName = ""
         body.gender = ""
         body.reActivate = true

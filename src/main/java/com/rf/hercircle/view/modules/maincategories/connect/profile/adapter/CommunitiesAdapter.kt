@@ -16,6 +16,7 @@ import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.SearchCommunityItemBinding
+import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.ProfileSearchResponse
 import com.rf.hercircle.view.modules.dashboard.listener.OnStoryClickListener
 import com.rf.hercircle.view.modules.maincategories.connect.callback.OnClickOfCommunity
@@ -69,7 +70,7 @@ class CommunitiesAdapter(val context: Context, onStoryClickListener: OnStoryClic
             val binding: SearchCommunityItemBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(context), R.layout.search_community_item, parent, false
             )
-            binding.viewmodel = id.`INSTANCE$1`
+            binding.setViewmodel(id.`INSTANCE$1`)
             CommunitiesItemHolder(binding.root)
         } else {
             val view = LayoutInflater.from(context).inflate(R.layout.item_paging_loader, parent, false)
@@ -85,7 +86,12 @@ class CommunitiesAdapter(val context: Context, onStoryClickListener: OnStoryClic
         init {
             view.setOnClickListener {
                 // The position is read at click time, so it follows rows that moved since binding.
-                onClickOfCommunity.onCommunityClick(allCommunitiesList[bindingAdapterPosition])
+                val community = allCommunitiesList[bindingAdapterPosition]
+                onClickOfCommunity.onCommunityClickData(MyCommunitiesResponse.MyCommunities().apply {
+                    communityId = community.communityId?.toIntOrNull()
+                    communityName = community.communityName
+                    mediaFileName = community.mediaFileName
+                })
             }
         }
     }

@@ -40,9 +40,9 @@ class FinishGoalAdapter(
         FinishGoalHolder(LayoutInflater.from(context).inflate(R.layout.finish_goal_adapter_item, parent, false))
 
     inner class FinishGoalHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val monthTV: TextView? = itemView.findViewById<View>(R.id.monthTV) as? TextView
-        val incomeTV: TextView? = itemView.findViewById<View>(R.id.incomeTV) as? TextView
-        val expenseTV: TextView? = itemView.findViewById<View>(R.id.expenseTV) as? TextView
-        val savingTV: TextView? = itemView.findViewById<View>(R.id.savingTV) as? TextView
+        val monthTV: TextView? = itemView.findViewById<TextView>(R.id.monthTV)
+        val incomeTV: TextView? = itemView.findViewById<TextView>(R.id.incomeTV)
+        val expenseTV: TextView? = itemView.findViewById<TextView>(R.id.expenseTV)
+        val savingTV: TextView? = itemView.findViewById<TextView>(R.id.savingTV)
     }
 }

@@ -14,8 +14,8 @@ import com.rf.hercircle.repository.datamodels.responsemodels.FinanceGoalDataResp
 import java.text.DecimalFormat
 
 /**
- * One row per expense reason of the month with its share of the month's expenses; the placeholder
- * row (isDummyData) shows the reason and share as empty.
+ * One row per expense reason of the month with its share of the month's expenses, under a column
+ * header shown on the first row only; the placeholder row (isDummyData) shows no reason.
  */
 class SpendingAdapter(
     private val context: Context,
@@ -26,12 +26,11 @@ class SpendingAdapter(
 
     override fun onBindViewHolder(holder: SpendingHolder, position: Int) {
         val data = list[position]
+        holder.headerTV?.visibility = if (position == 0) View.VISIBLE else View.GONE
         if (data.isDummyData) {
             holder.typeTV?.text = ""
-            holder.percentageTV?.text = ""
         } else {
-            holder.typeTV?.text = data.expense_reason
-            holder.percentageTV?.text = DecimalFormat("0.#").format(data.percentage ?: 0.0) + "%"
+            holder.typeTV?.text = data.expense_reason + "  " + DecimalFormat("0.#").format(data.percentage ?: 0.0) + "%"
         }
     }
 
@@ -39,7 +38,7 @@ class SpendingAdapter(
         SpendingHolder(LayoutInflater.from(context).inflate(R.layout.spending_item_adapter, parent, false))
 
     inner class SpendingHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val typeTV: TextView? = itemView.findViewById<View>(R.id.typeTV) as? TextView
-        val percentageTV: TextView? = itemView.findViewById<View>(R.id.percentageTV) as? TextView
+        val typeTV: TextView? = itemView.findViewById<TextView>(R.id.typeTV)
+        val headerTV: View? = itemView.findViewById<View>(R.id.headerTV)
     }
 }

@@ -55,15 +55,15 @@ class SummaryMonthlyGoalAdapter(
     }
 
     inner class HeaderHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val monthNameTV: TextView? = itemView.findViewById<View>(R.id.monthNameTV) as? TextView
-        val totalAmountTV: TextView? = itemView.findViewById<View>(R.id.totalAmountTV) as? TextView
+        val monthNameTV: TextView? = itemView.findViewById<TextView>(R.id.monthNameTV)
+        val totalAmountTV: TextView? = itemView.findViewById<TextView>(R.id.totalAmountTV)
     }
 
     inner class ItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val itemTV: TextView? = itemView.findViewById<View>(R.id.itemTV) as? TextView
-        val amountTV: TextView? = itemView.findViewById<View>(R.id.amountTV) as? TextView
-        val descriptionTV: TextView? = itemView.findViewById<View>(R.id.descriptionTV) as? TextView
-        val dateTV: TextView? = itemView.findViewById<View>(R.id.dateTV) as? TextView
-        val progress: ProgressBar? = itemView.findViewById<View>(R.id.progress) as? ProgressBar
+        val itemTV: TextView? = itemView.findViewById<TextView>(R.id.itemTV)
+        val amountTV: TextView? = itemView.findViewById<TextView>(R.id.amountTV)
+        val descriptionTV: TextView? = itemView.findViewById<TextView>(R.id.descriptionTV)
+        val dateTV: TextView? = itemView.findViewById<TextView>(R.id.dateTV)
+        val progress: ProgressBar? = itemView.findViewById<ProgressBar>(R.id.progress)
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.rf.hercircle.utils.`R$id` as id
+import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.GoalSettingsRequestBody
 import com.rf.hercircle.repository.datamodels.requestmodels.UpdateGoalSettingsRequestBody
@@ -65,7 +65,7 @@ class FinanceSettingFragment : Hilt_FinanceSettingFragment(R.layout.fragment_set
         if (activity is AppFlowNavActivity) {
             (activity as AppFlowNavActivity).showGoalsTabs()
             (activity as AppFlowNavActivity).setAppBarBackgroundColor(R.color.tab_bg_finance)
-            (activity as AppFlowNavActivity).showHeaderTextForGoals(id.getDynamicString(R.string.msgFinanceGoals),false,false)
+            (activity as AppFlowNavActivity).showHeaderTextForGoals(getDynamicString(R.string.msgFinanceGoals),false,false)
             (activity as AppFlowNavActivity).showBottomNavigationBar()
             (activity as AppFlowNavActivity).setBottomNavigationSelected(4)
             (activity as AppFlowNavActivity).updateBottomNavBarColor(R.color.blue_text)

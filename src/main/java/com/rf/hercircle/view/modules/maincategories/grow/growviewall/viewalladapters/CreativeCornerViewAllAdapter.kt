@@ -36,6 +36,13 @@ class CreativeCornerViewAllAdapter(val mContext: Context?, mListener: CreativeCo
      * One extra slot is reported for the paging loader only while allItemsLoaded is false. For
      * example, 10 items give a count of 11.
      */
+    /** Appends the next page of stories to the list. */
+    fun addItems(items: List<GrowStoriesResponse.CreativeCornor>) {
+        val start = mInfoCreativeCornerList.size
+        mInfoCreativeCornerList.addAll(items)
+        notifyItemRangeInserted(start, items.size)
+    }
+
     override fun getItemCount(): Int {
 
         return if (allItemsLoaded){
@@ -75,7 +82,7 @@ class CreativeCornerViewAllAdapter(val mContext: Context?, mListener: CreativeCo
                 val outputFormat: DateFormat = SimpleDateFormat("MMM dd, yyyy")
                 val formattedDate: String = outputFormat.format(date)
                 holder.masterDate.text = formattedDate
-                Glide.with(mContext)
+                Glide.with(mContext!!)
                     .load(masterData.mediaFileName)
                     .apply(
                         RequestOptions().transform(
@@ -86,7 +93,7 @@ class CreativeCornerViewAllAdapter(val mContext: Context?, mListener: CreativeCo
                 // The listener is set again on every bind because holders are recycled, and the
                 // lambda captures this row's item.
                 holder.mainLayout.setOnClickListener{
-                    mOnItemClick.creativeItemClick(masterData)
+                    mOnItemClick.onItemClickCreativeCorner(masterData)
                 }
             }
     }

@@ -82,7 +82,7 @@ class GlobalCoursesAdapter(val mContext: Context?, mListener: OnCoursesItemClick
                 holder.masterDate.text = formattedDate
                 // All four corners are rounded by 25 px, and light gray shows until the image
                 // loads.
-                Glide.with(mContext)
+                Glide.with(mContext!!)
                     .load(masterData.mediaFileName)
                     .apply(
                         RequestOptions().transform(
@@ -93,7 +93,7 @@ class GlobalCoursesAdapter(val mContext: Context?, mListener: OnCoursesItemClick
                 // The listener is reset on each bind so a recycled holder reports its current
                 // item.
                 holder.mainLayout.setOnClickListener{
-                    mOnItemClick.itemClick(masterData)
+                    mOnItemClick.onCoursesItemClick(masterData)
                 }
             }
         }
@@ -109,7 +109,7 @@ class GlobalCoursesAdapter(val mContext: Context?, mListener: OnCoursesItemClick
                         R.layout.item_master_class_list,
                         parent,
                         false
-                    ).also { it.viewmodel = MasterClassViewModel }.root
+                    ).also { it.viewmodel = com.rf.hercircle.utils.`R$id` }.root
                 )
             }
             else -> {

@@ -68,7 +68,7 @@ class MasterListViewAllAdapter(val mContext: Context?, mListener : MasterClasses
                 holder.masterDate.text = formattedDate
                 // All four corners are rounded by 25 px, with a light gray placeholder until the
                 // image loads.
-                Glide.with(mContext)
+                Glide.with(mContext!!)
                     .load(masterData.mediaFileName)
                     .apply(
                         RequestOptions().transform(GranularRoundedCorners(
@@ -80,7 +80,7 @@ class MasterListViewAllAdapter(val mContext: Context?, mListener : MasterClasses
                 // The lambda captures this row's item, and it is reset on every bind because
                 // holders are recycled.
                 holder.mainLayout.setOnClickListener {
-                    mOnItemClick.masterItemClick(masterData)
+                    mOnItemClick.onItemClickMasterClasses(masterData)
                 }
             }
     }

@@ -36,6 +36,12 @@ class UpSkillCoursesViewAllAdapter(
      */
     var allItemsLoaded = true
 
+    /** Shows the given courses in place of the current ones. */
+    fun setItems(list: List<GrowStoriesResponse.InfiniteStory>) {
+        mInfoList = list.toMutableList()
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int {
         return if (allItemsLoaded) {
             mInfoList.size

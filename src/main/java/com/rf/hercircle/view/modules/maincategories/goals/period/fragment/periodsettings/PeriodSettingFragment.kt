@@ -6,24 +6,20 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.rf.hercircle.ApplicationClass
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.GoalSettingsRequestBody
 import com.rf.hercircle.repository.datamodels.requestmodels.UpdateGoalSettingsRequestBody
-import com.rf.hercircle.repository.datamodels.responsemodels.GoalSettingsResponseBody
-import com.rf.hercircle.utils.Constant
-import com.rf.hercircle.utils.CustomSnackBar
+import androidx.navigation.NavController
+import com.rf.hercircle.utils.Constants as Constant
 import com.rf.hercircle.utils.DateUtils
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity
-import com.rf.hercircle.view.baseclasses.BaseFragment
+import com.rf.hercircle.view.baseclasses.BaseDialogFragmentObserver
+import com.rf.hercircle.view.modules.events.fragments.FragmentObserverB
 import com.rf.hercircle.view.modules.maincategories.goals.commonfeatures.SettingsFragmentViewModel
 import com.rf.hercircle.view.modules.maincategories.goals.period.fragment.PeriodSummaryViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.fragment_period_settings.*
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class PeriodSettingFragment : Hilt_PeriodSettingFragment(R.layout.fragment_period_settings) {
@@ -36,6 +32,7 @@ class PeriodSettingFragment : Hilt_PeriodSettingFragment(R.layout.fragment_perio
     var mSettingsSymptomsAdapter: SettingsSymptomsAdapter? = null
     var lastPeriodDate: String? = null
     var firstTimeSwitch = true
+    var navController: NavController? = null
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -49,8 +46,8 @@ class PeriodSettingFragment : Hilt_PeriodSettingFragment(R.layout.fragment_perio
                 it.setPeriodThemeColor()
                 it.showHeaderTextForGoals(
                     getDynamicString(R.string.lblPeriodGoals),
-                    showStatusBar = false,
-                    showBackIcon = true
+                    false,
+                    true
                 )
                 it.setBottomNavigationSelected(4)
                 it.updateBottomNavBarColor(R.color.period_selectedtabcolor)
@@ -80,33 +77,7 @@ class PeriodSettingFragment : Hilt_PeriodSettingFragment(R.layout.fragment_perio
 
 
                 mSettingsViewModel.updateGoalSettingsAPI(goalSettingsRequestBody)
-                    .observe(viewLifecycleOwner) { response ->
-                        onResponseReceived(response, {
-                            if (response.responseBody?.statusCode == 200) {
-
-                            } else {
-                                // The error snackbar is posted on the main thread from a coroutine
-                                // instead of being shown directly in the callback.
-                                GlobalScope.launch(Dispatchers.Main) {
-                                    activity?.let {
-                                        CustomSnackBar(
-                                            it,
-                                            androidx.constraintlayout.widget.ConstraintLayout(it),
-                                            "", (it as AppFlowNavActivity).bottomNavigationView
-                                        ).topSnackBar(
-                                            ApplicationClass.applicationInstance.getDynamicString(
-                                                R.string.something_went_wrong
-                                            ), "1"
-                                        )
-                                    }
-                                }
-                            }
-                            // Runs after both the success and the non-200 branch of the status
-                            // check.
-                            stopLoader()
-                        }, {
-                        })
-                    }
+                    .observe(viewLifecycleOwner, BaseDialogFragmentObserver(this, 5))
 
             }
         }
@@ -197,33 +168,7 @@ class PeriodSettingFragment : Hilt_PeriodSettingFragment(R.layout.fragment_perio
 
 
         mSettingsViewModel.getGoalSettingsAPI(goalSettingsRequestBody)
-            .observe(viewLifecycleOwner) { response ->
-                onResponseReceived(response, {
-                    val loginResponse: GoalSettingsResponseBody = it
-                    if (loginResponse.statusCode == 200) {
-                        switch_enable_diet_notification.isChecked =
-                            (loginResponse.goalsBean?.notificationFlag ?: 0) == 1
-
-                    } else {
-                        GlobalScope.launch(Dispatchers.Main) {
-                            activity?.let {
-                                CustomSnackBar(
-                                    it,
-                                    androidx.constraintlayout.widget.ConstraintLayout(it),
-                                    "", (it as AppFlowNavActivity).bottomNavigationView
-                                ).topSnackBar(
-                                    ApplicationClass.applicationInstance.getDynamicString(
-                                        R.string.something_went_wrong
-                                    ), "1"
-                                )
-                            }
-                        }
-                    }
-                    stopLoader()
-
-                }, {
-                })
-            }
+            .observe(viewLifecycleOwner, FragmentObserverB(this, 4))
 
 
     }
