@@ -1,10 +1,14 @@
 package com.rf.hercircle.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rf.hercircle.R;
 import com.rf.hercircle.utils.R$id;
 
 /**
@@ -26,4 +30,9 @@ public abstract class BreakfastListItemBinding extends ViewDataBinding {
   }
 
   public abstract void setViewmodel(R$id viewmodel);
+
+  public static BreakfastListItemBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.breakfast_list_item, root, attachToRoot);
+  }
 }

@@ -1,9 +1,13 @@
 package com.rf.hercircle.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rf.hercircle.R;
 import com.rf.hercircle.utils.R$id;
 
 /**
@@ -15,4 +19,9 @@ public abstract class BreakfastQuantityListItemBinding extends ViewDataBinding {
   }
 
   public abstract void setViewmodel(R$id viewmodel);
+
+  public static BreakfastQuantityListItemBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.breakfast_quantity_list_item, root, attachToRoot);
+  }
 }

@@ -39,8 +39,8 @@ public abstract class ConnectHomeMenuDialogBinding extends ViewDataBinding {
     // reading the mapper makes sure DataBindingUtil is initialized before inflating
     return (ConnectHomeMenuDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.connect_home_menu_dialog, null, false, DataBindingUtil.getDefaultComponent());
   }
-}    public R$id getViewmodel() {
+
+    public R$id getViewmodel() {
         return mViewmodel;
     }
-
-
+}

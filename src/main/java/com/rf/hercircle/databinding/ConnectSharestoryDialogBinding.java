@@ -51,8 +51,8 @@ public abstract class ConnectSharestoryDialogBinding extends ViewDataBinding {
     // reading the mapper makes sure DataBindingUtil is initialized before inflating
     return (ConnectSharestoryDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.connect_sharestory_dialog, null, false, DataBindingUtil.getDefaultComponent());
   }
-}    public R$id getViewmodel() {
+
+    public R$id getViewmodel() {
         return mViewmodel;
     }
-
-
+}

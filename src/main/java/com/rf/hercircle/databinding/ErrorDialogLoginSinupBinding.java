@@ -33,5 +33,9 @@ public abstract class ErrorDialogLoginSinupBinding extends ViewDataBinding {
     return (ErrorDialogLoginSinupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.error_dialog__login_sinup, null, false, DataBindingUtil.getDefaultComponent());
   }
 
+  public R$id getViewmodel() {
+    return mViewmodel;
+  }
+
   public abstract void setViewmodel(R$id viewmodel);
 }

@@ -12,12 +12,14 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.view.Window
 import android.view.WindowManager
+import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.AlertCommentAreYouBinding
 import com.rf.hercircle.databinding.CommentDialoglayoutBinding
 import com.rf.hercircle.databinding.CommenteditRawBinding
+import com.rf.hercircle.repository.datamodels.requestmodels.connect.CommentReqBody
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
 import com.rf.hercircle.repository.datarepository.ConnectRepository
 import com.rf.hercircle.utils.storage.SharedPrefs
@@ -205,6 +207,31 @@ class CommentDialog(var mActivity: AppFlowNavActivity, var mConnectRepo: Connect
      */
     fun deleteCommentConfirmationDialog(dialog: Dialog, item: PostItem, commentDialog: CommentDialog, listener: CommentItemListener) {
         GlobalScope.launch(Dispatchers.Main) { DeleteCommentDialogCoroutine(item, commentDialog, dialog, listener).execute() }
+    }
+
+    /**
+     * Posts the text of [commentET] as a comment on the post [postId] ([commentId] names the
+     * comment it answers; empty for none). On success the box is emptied and the saved comment is
+     * handed to [callback]; otherwise the server's message is shown. Empty text sends nothing.
+     */
+    fun addCommentToPost(commentET: EditText, postId: String, commentId: String, callback: CommentResponseCallback) {
+        val comment = commentET.text.toString().trim()
+        if (comment.isEmpty()) return
+        GlobalScope.launch(Dispatchers.Main) {
+            val body = CommentReqBody(Postid = postId, Comment = comment, Commentid = commentId.ifEmpty { "0" })
+            val response = mConnectRepo.addComment(body)?.value
+            if (response != null && response.statusCode == 200 && !response.data.isNullOrEmpty()) {
+                commentET.setText("")
+                callback.onCommentResponse(response.data!![0])
+            } else {
+                mActivity.toastMsg(response?.userMsg)
+            }
+        }
+    }
+
+    /** Told the comment that addCommentToPost saved. */
+    interface CommentResponseCallback {
+        fun onCommentResponse(commentItem: PostItem)
     }
 
     /**

@@ -25,6 +25,12 @@ import java.util.Collections
  * these defaults in each new process.
  */
 object Constants {
+    /** statusCode of a successful API reply. */
+    const val SUCCESS_CODE = 200
+    /** statusCode checked for an offline request; the repositories return null instead, so no reply carries it today. */
+    const val NO_INTERNET_CODE = 0
+    /** Simple class name of the home destination, for BaseFragment.clearTopByName. */
+    const val HOME_FRAGMENT_NAME = "HomeFragment"
     var countDownTimer: CountDownTimer? = null
     /**
      * Countdown length in milliseconds: 60_000 is one minute.

@@ -12,6 +12,7 @@ import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.datum.FertilitySymptoms
 import com.rf.hercircle.repository.datamodels.datum.SymptomsHeader
 import com.rf.hercircle.repository.datamodels.datum.SymptomsList
+import com.rf.hercircle.repository.datamodels.datum.SymptomsListItem
 import com.rf.hercircle.utils.storage.SharedPrefs
 
 import java.nio.charset.StandardCharsets
@@ -45,8 +46,8 @@ object UtilFunctions {
     /** True when the text is neither null nor empty. */
     fun isNotNullAndNotEmpty(value: String?): Boolean = !value.isNullOrEmpty()
 
-    fun getAllSymptoms(symptompsList: ArrayList<FertilitySymptoms>, isMenstruation: Boolean): ArrayList<Any> {
-        val finalList = ArrayList<Any>()
+    fun getAllSymptoms(symptompsList: ArrayList<FertilitySymptoms>, isMenstruation: Boolean): ArrayList<SymptomsListItem> {
+        val finalList = ArrayList<SymptomsListItem>()
 
         if(isMenstruation){
             //Menstruation

@@ -114,7 +114,7 @@ class ConnectRepository constructor(val herCircleAPIInterface: HerCircleAPIInter
      * Plain fields, not LiveData: writing them notifies no one, so readers must fetch them again
      * after a change.
      */
-    var mStoryListImagesData: List<GetUserStoryResponse.Data> = ArrayList()
+    var mStoryListImagesData: MutableList<GetUserStoryResponse.Data> = ArrayList()
     var communitiesData = MutableLiveData<CommunityDetailResponse>()
     var mPostUpdate = MutableLiveData<Boolean>()
 

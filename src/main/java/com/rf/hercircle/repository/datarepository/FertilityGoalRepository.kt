@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import com.rf.hercircle.utils.ApiErrorParser as zza
 import com.rf.hercircle.networklayer.HerCircleAPIInterface
 import com.rf.hercircle.repository.datamodels.datum.AddSymptomData
+import com.rf.hercircle.repository.datamodels.datum.FertilitySymptoms
+import com.rf.hercircle.repository.datamodels.datum.WeightCounterInfo
 import com.rf.hercircle.repository.datamodels.requestmodels.AddBumpieRequestBody
 import com.rf.hercircle.repository.datamodels.requestmodels.CreateAppointmentRequestBody
 import com.rf.hercircle.repository.datamodels.requestmodels.PRKickCounterRequestBody
@@ -55,14 +57,14 @@ class FertilityGoalRepository(val herCircleAPIInterface: HerCircleAPIInterface) 
     var mPostSymptomsData = MutableLiveData<PostSymptomsPeriodResponse>()
     var mAddBumpieResponseData = MutableLiveData<AddBumpieResponse>()
     var mGetBumpieRecordsData = MutableLiveData<BumpieRecordResponse>()
-    var mFertilitySymptoms = arrayListOf<Any?>()
+    var mFertilitySymptoms = arrayListOf<FertilitySymptoms>()
 
     val mCreateAppointment = MutableLiveData<Boolean>()
     val mWeightUpdated = MutableLiveData<Boolean>()
-    val mPregnancyListSymptoms: ArrayList<Any?> = arrayListOf()
-    val mAddSymptomsList = ArrayList<Any?>()
+    val mPregnancyListSymptoms: ArrayList<FertilitySymptoms> = arrayListOf()
+    val mAddSymptomsList = ArrayList<AddSymptomData>()
     var mPR_Weight = ""
-    var mKickCounterData: ArrayList<Any?> = arrayListOf()
+    var mKickCounterData: ArrayList<PRKickCounterRequestBody> = arrayListOf()
 
     val mKicksDataUpdated = MutableLiveData<Boolean>()
     val mUploadBumpie = MutableLiveData<Boolean>()
@@ -79,22 +81,22 @@ class FertilityGoalRepository(val herCircleAPIInterface: HerCircleAPIInterface) 
         Hashtable<String, List<String>>()
     val symptomDataUpdated = MutableLiveData<Boolean>()
     val dueDateChanged = MutableLiveData<Boolean>()
-    val mPRKickCounterList: ArrayList<Any?> = arrayListOf()
-    var mWeightCounterInfo: ArrayList<Any?> = arrayListOf()
+    val mPRKickCounterList: ArrayList<PRKickCounterRequestBody> = arrayListOf()
+    var mWeightCounterInfo: ArrayList<WeightCounterInfo> = arrayListOf()
     var isStepTwoPeriodCompleted = false
     var isStepThreePeriodCompleted = false
     /** The due-date text of the last pregnancy update, read when dueDateChanged fires. */
     var changedDueDate: String? = ""
     /** The fertility questionnaire answers, keyed by the request fields they fill. */
     var fertilityQuesJSON: JSONObject? = null
-    var mSymptomsResponseInfo: ArrayList<Int> = ArrayList()
+    var mSymptomsResponseInfo: ArrayList<FertilitySymptoms> = ArrayList()
     var addSymptomData: AddSymptomData? = null
     /**
      * The list is cleared and refilled instead of reassigned, so anyone holding mFertilitySymptoms
      * sees the new contents. If the argument is mFertilitySymptoms itself, clear() empties it
      * first and it ends up empty.
      */
-    fun addSelectedSymtomps(fertilitysymtomps: List<Any?>) {
+    fun addSelectedSymtomps(fertilitysymtomps: List<FertilitySymptoms>) {
         mFertilitySymptoms.clear()
         mFertilitySymptoms.addAll(fertilitysymtomps)
     }

@@ -38,6 +38,9 @@ object SharedPrefs {
 
     fun setString(key: String, value: String?) = mSharedPrefs.edit().putString(key, value).apply()
 
+    /** Stores value under key within a group (sign-up or logged-in values), kept apart by the group's name. */
+    fun setString(group: String, key: String, value: String?) = setString("$group.$key", value)
+
     fun getBoolean(key: String, defaultValue: Boolean = false): Boolean = mSharedPrefs.getBoolean(key, defaultValue)
 
     fun setBoolean(key: String, value: Boolean) = mSharedPrefs.edit().putBoolean(key, value).apply()

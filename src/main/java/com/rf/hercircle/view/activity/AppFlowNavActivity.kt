@@ -7,6 +7,7 @@ import android.content.res.Resources
 import android.os.Build
 import android.os.Bundle
 import android.util.TypedValue
+import android.view.MenuItem
 import android.view.View
 import android.widget.ImageView
 import androidx.activity.viewModels
@@ -549,6 +550,18 @@ class AppFlowNavActivity : Hilt_AppFlowNavActivity(), View.OnClickListener, Even
     fun navigateToHome() {
         updateBottomNavBarColor(R.color.home_icon_color)
         navController.navigate(R.id.navHomeFragment, null)
+    }
+
+    /** The bottom navigation's items open their tabs; the tapped item stays selected. */
+    fun onNavigationItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.bottomNavHome -> navigateToHome()
+            R.id.bottomNavHelp -> navigateToHelp()
+            R.id.bottomNavVideos -> navController.navigate(R.id.navGoalsVideosListFragment, null)
+            R.id.bottomNavConnect -> navigateToConnect()
+            R.id.bottomNavGoals -> navigateToGoals()
+        }
+        return true
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {

@@ -365,14 +365,14 @@ class AppFlowNavActivityClickListener(val listener : View.OnCreateContextMenuLis
 
 
                 val kickCounterRequestBody = PRKickCounterRequestBody()
-                kickCounterRequestBody.user_ID = SharedPrefs.getString("USER_ID", "")
+                kickCounterRequestBody.User_ID = SharedPrefs.getString("USER_ID", "")
                 // Spinner texts are joined as hours:minutes, e.g. "9" and "30" give "9:30".
-                kickCounterRequestBody.in_Time = "$sHrs:$sMins"
-                kickCounterRequestBody.out_Time = "$eHrs:$eMins"
+                kickCounterRequestBody.In_Time = "$sHrs:$sMins"
+                kickCounterRequestBody.Out_Time = "$eHrs:$eMins"
                 // The kicks box must hold a whole number; toInt throws on empty or non-numeric
                 // text.
-                kickCounterRequestBody.kick_Count = kBox.toInt()
-                kickCounterRequestBody.kick_Date = fringSDate
+                kickCounterRequestBody.Kick_Count = kBox.toInt()
+                kickCounterRequestBody.Kick_Date = fringSDate
                 (listener).showLoader((listener).requireContext())
                 (listener).mKickCounterViewModel.getPRKickCounterAPI(kickCounterRequestBody)
 

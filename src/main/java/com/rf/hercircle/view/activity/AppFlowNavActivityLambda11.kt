@@ -114,10 +114,10 @@ class AppFlowNavActivityLambda11(private val classId:Int,private val target: Any
                     if (it!!.nextPeriodCycle != null) it!!.nextPeriodCycle?.projection else null
                 // onPeriod "Y" marks the period. Otherwise nextCycle_Msg is checked
                 // case-insensitively for "you are on your".
-                if (predictionList?.onPeriod == "Y") {
+                if (predictionList?.OnPeriod == "Y") {
                     target.youAreOnPeriod = true
                 } else {
-                    val remDays = if (predictionList?.nextCycle_Msg != null) predictionList?.nextCycle_Msg else null
+                    val remDays = if (predictionList?.NextCycle_Msg != null) predictionList?.NextCycle_Msg else null
                     if (remDays != null) {
                         if (remDays.contains("you are on your", true)) {
                             target.youAreOnPeriod = true
@@ -130,30 +130,30 @@ class AppFlowNavActivityLambda11(private val classId:Int,private val target: Any
                 // their previous state.
                 if (ovulationList != null) {
                     target.requireView().findViewById<AppCompatTextView>(R.id.tv_period_remaining_days).text =
-                        ovulationList.remDays
+                        ovulationList.RemDays
                     var dateOv = target.requireView().findViewById<AppCompatTextView>(R.id.fertility_period_date)
                     // The date view is hidden here and only its text is set later in this method.
                     (dateOv as View).gone()
                     // This match is case-sensitive, unlike the visibility check further down.
-                    if (ovulationList?.remDays?.contains("You are on your Ovulation date", false) == true) {
+                    if (ovulationList?.RemDays?.contains("You are on your Ovulation date", false) == true) {
                         val ovDateText = target.requireView().findViewById<AppCompatTextView>(R.id.fertilityTV)
                         (ovDateText as View).gone()
                         target.requireView().findViewById<AppCompatTextView>(R.id.tv_period_remaining_days).text =
                             getDynamicString(R.string.lblOnOvulationDate)
-                    } else if (ovulationList?.remDays?.indexOf("Days to go") ?: 0 > 0) {
+                    } else if (ovulationList?.RemDays?.indexOf("Days to go") ?: 0 > 0) {
                         target.requireView().findViewById<AppCompatTextView>(R.id.fertilityTV).text =
                             getDynamicString(R.string.lblOvulIn)
                         target.requireView()
                             .findViewById<AppCompatTextView>(R.id.tv_period_remaining_days).text =
-                            ovulationList.remDays?.substring(0, ovulationList.remDays!!.indexOf("Days to go")).toString() + getDynamicString(
+                            ovulationList.RemDays?.substring(0, ovulationList.RemDays!!.indexOf("Days to go")).toString() + getDynamicString(
                                 R.string.lblDaysBracket
                             )
-                    } else if (ovulationList?.remDays?.indexOf("overdue from") ?: 0 > 0) {
+                    } else if (ovulationList?.RemDays?.indexOf("overdue from") ?: 0 > 0) {
                         target.requireView().findViewById<AppCompatTextView>(R.id.fertilityTV).text =
                             getDynamicString(R.string.lblOvul)
                         target.requireView()
                             .findViewById<AppCompatTextView>(R.id.tv_period_remaining_days).text =
-                            ovulationList.remDays?.substring(0, ovulationList.remDays!!.indexOf("Days overdue from")).toString() + getDynamicString(
+                            ovulationList.RemDays?.substring(0, ovulationList.RemDays!!.indexOf("Days overdue from")).toString() + getDynamicString(
                                 R.string.lblDaysBracket
                             )
                     }
@@ -174,7 +174,7 @@ class AppFlowNavActivityLambda11(private val classId:Int,private val target: Any
                         target.requireView().findViewById<AppCompatTextView>(R.id.fertility_period_date)
                     // A missing date becomes an empty string. Parsing that or any unexpected
                     // format throws, and the raw string is shown unchanged.
-                    var ovulationDate: String = ovulationList.ovulation_Date ?: ""
+                    var ovulationDate: String = ovulationList.Ovulation_Date ?: ""
                     // Re-format the English server date in the device locale; keep the raw value if parsing fails
                     try {
                         // The input is parsed with English month abbreviations and printed with
@@ -200,18 +200,18 @@ class AppFlowNavActivityLambda11(private val classId:Int,private val target: Any
 
                     // All twelve projected cycles are passed with the same second argument, 19.
                     // Null slots are passed on as null.
-                    target.getAllEvents(projection?.p1, 19)
-                    target.getAllEvents(projection?.p2, 19)
-                    target.getAllEvents(projection?.p3, 19)
-                    target.getAllEvents(projection?.p4, 19)
-                    target.getAllEvents(projection?.p5, 19)
-                    target.getAllEvents(projection?.p6, 19)
-                    target.getAllEvents(projection?.p7, 19)
-                    target.getAllEvents(projection?.p8, 19)
-                    target.getAllEvents(projection?.p9, 19)
-                    target.getAllEvents(projection?.p10, 19)
-                    target.getAllEvents(projection?.p11, 19)
-                    target.getAllEvents(projection?.p12, 19)
+                    target.getAllEvents(projection?.P1, 19)
+                    target.getAllEvents(projection?.P2, 19)
+                    target.getAllEvents(projection?.P3, 19)
+                    target.getAllEvents(projection?.P4, 19)
+                    target.getAllEvents(projection?.P5, 19)
+                    target.getAllEvents(projection?.P6, 19)
+                    target.getAllEvents(projection?.P7, 19)
+                    target.getAllEvents(projection?.P8, 19)
+                    target.getAllEvents(projection?.P9, 19)
+                    target.getAllEvents(projection?.P10, 19)
+                    target.getAllEvents(projection?.P11, 19)
+                    target.getAllEvents(projection?.P12, 19)
 
                     // Drawn only after all twelve projections have been added.
                     target.showCalendarView()

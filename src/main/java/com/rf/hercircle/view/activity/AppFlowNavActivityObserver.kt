@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.cardview.R.dimen
+import androidx.navigation.fragment.NavHostFragment
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -92,7 +92,7 @@ class AppFlowNavActivityObserver(val classId : Int, private val target : Any) : 
                     // A null count leaves the badge as it was. The reset below then runs only
                     // after a count was handled, and the resulting null emission fails the null
                     // check above.
-                    response?.data?.notificationCount?.let {
+                    response?.data?.NotificationCount?.let {
                         if (it > 0) {
 
                             // Counts above 99 are capped, so 150 shows as "99+" and 42 shows as
@@ -122,7 +122,7 @@ class AppFlowNavActivityObserver(val classId : Int, private val target : Any) : 
                     classObj.binding.tvPercentageVal.text = ""
                     classObj.eventRepository.mCompressionInProgress = false
                     classObj.eventRepository.mUploadingPostInProgress = false
-                    classObj.mDialog?.dismiss()
+                    classObj.dialog?.dismiss()
                 }
 
             }
@@ -138,7 +138,7 @@ class AppFlowNavActivityObserver(val classId : Int, private val target : Any) : 
                             // A new adapter and layout manager are built for every successful
                             // non-empty response, which resets the scroll position.
                             classObj.mConnectWallAdapter = ConnectWallAdapter(
-                                dimen.findNavController(classObj),
+                                NavHostFragment.findNavController(classObj),
                                 "1",
                                 classObj.requireActivity(),
                                 classObj,
@@ -580,7 +580,7 @@ class AppFlowNavActivityObserver(val classId : Int, private val target : Any) : 
                         pointsTV.text = data?.currentPoints.toString()
                         fragment.badgeList = data?.myBadges!!
                         fragment.checkInList = data.dailyCheckIn?.checkInArray!!
-                        dailyCheckIn.dailyCheckInTV.text = fragment.getDynamicString(R.string.lblDailyCheckInCompleted) + " " + data.dailyCheckIn!!.target
+                        dailyCheckIn.dailyCheckInTV.text = id.getDynamicString(R.string.lblDailyCheckInCompleted) + " " + data.dailyCheckIn!!.target
                         dailyCheckIn.rewardTV.text = data.dailyCheckIn!!.note
                         fragment.challengesList = data.challenges!!
                         fragment.userProfileData = data
@@ -616,7 +616,7 @@ class AppFlowNavActivityObserver(val classId : Int, private val target : Any) : 
                         )
                         challenges.challengesRV.apply {
                             layoutManager = LinearLayoutManager(fragment.requireContext(), RecyclerView.VERTICAL, false)
-                            addItemDecoration(DividerItemDecoration(this.context))
+                            addItemDecoration(DividerItemDecoration(this.context, DividerItemDecoration.VERTICAL))
                             setHasFixedSize(true)
                             adapter = fragment.challengeAdapter
                         }
@@ -656,8 +656,8 @@ class AppFlowNavActivityObserver(val classId : Int, private val target : Any) : 
                                 val extramessages = "Calories data from Date::" + data.mealDetails
 
                                 // A null caloriesLeft is stored as the string "null".
-                                SharedPrefs.setString("calory_burnt", data.data?.caloriesLeft.toString())
-                                SharedPrefs.saveString(data.data?.recommendCalory, "exercise_recom")
+                                SharedPrefs.setString("calory_burnt", data.data?.CaloriesLeft.toString())
+                                SharedPrefs.saveString(data.data?.RecommendCalory, "exercise_recom")
 
                                 // When exerciseDetails is null, valuesListExerciseDetails keeps
                                 // its earlier value, so the size check below may show the previous
@@ -704,7 +704,7 @@ class AppFlowNavActivityObserver(val classId : Int, private val target : Any) : 
                             // into new objects, so notes and dates never end up on the static
                             // items.
                             val StaticList: MutableList<FertilitySymptoms> =
-                                UtilFunctions.onlyFertilitySymptoms
+                                UtilFunctions.getOnlyFertilitySymptoms()
                             val filterList = mutableListOf<FertilitySymptoms>()
                             // Each response entry takes the first static symptom with the same id.
                             // Entries with no match are dropped, and the output follows the

@@ -138,7 +138,7 @@ class AppFlowNavClickHandler(val target: View.OnCreateContextMenuListener, @JvmF
                 // comes from symptomData.date.
                 if (mArgs?.symptomData == null) {
                     var postSymptomsReqBody = PostSymptomsReqBody()
-                    postSymptomsReqBody.user_ID =
+                    postSymptomsReqBody.User_ID =
                         SharedPrefs.getString("USER_ID", "")
 
                     var selectedSymptoms: ArrayList<String> = ArrayList()
@@ -160,7 +160,7 @@ class AppFlowNavClickHandler(val target: View.OnCreateContextMenuListener, @JvmF
                     ) {
                         // 37 marks that a note is attached
                         selectedSymptoms.add("37")
-                        postSymptomsReqBody.notes =
+                        postSymptomsReqBody.Notes =
                             requireView().findViewById<AppCompatEditText>(R.id.etMoodNote)
                                 .text
                                 .toString()
@@ -174,7 +174,7 @@ class AppFlowNavClickHandler(val target: View.OnCreateContextMenuListener, @JvmF
 
                     // IDs are joined with commas. For example, ["3","12","37"] becomes "3,12,37",
                     // and an empty list becomes "".
-                    postSymptomsReqBody.feel_Symptoms = TextUtils.join(",", selectedSymptoms)
+                    postSymptomsReqBody.Feel_Symptoms = TextUtils.join(",", selectedSymptoms)
 
                     val strDate = mArgs.dateFromPregnancyHome
                     // The request expects the day as yyyy/MM/dd. The string is first parsed with
@@ -188,7 +188,7 @@ class AppFlowNavClickHandler(val target: View.OnCreateContextMenuListener, @JvmF
                     }
                     val strDate1 = sdf.format(date!!)
                     postSymptomsReqBody.DOP = strDate1
-                    postSymptomsReqBody.tracker = "P"
+                    postSymptomsReqBody.Tracker = "P"
 
                     // The loader is hidden on the first emission, whatever its value.
                     showLoader(requireContext())
@@ -211,7 +211,7 @@ class AppFlowNavClickHandler(val target: View.OnCreateContextMenuListener, @JvmF
                     )
                 } else {
                     var postSymptomsReqBody = PostSymptomsReqBody()
-                    postSymptomsReqBody.user_ID =
+                    postSymptomsReqBody.User_ID =
                         SharedPrefs.getString("USER_ID", "")
 
                     var selectedSymptoms: ArrayList<String> = ArrayList()
@@ -227,7 +227,7 @@ class AppFlowNavClickHandler(val target: View.OnCreateContextMenuListener, @JvmF
                     ) {
                         // 37 marks that a note is attached
                         selectedSymptoms.add("37")
-                        postSymptomsReqBody.notes =
+                        postSymptomsReqBody.Notes =
                             requireView().findViewById<AppCompatEditText>(R.id.etMoodNote).text.toString()
                                 .trim()
                         SharedPrefs.setString(
@@ -237,7 +237,7 @@ class AppFlowNavClickHandler(val target: View.OnCreateContextMenuListener, @JvmF
                         )
                     }
 
-                    postSymptomsReqBody.feel_Symptoms = TextUtils.join(",", selectedSymptoms)
+                    postSymptomsReqBody.Feel_Symptoms = TextUtils.join(",", selectedSymptoms)
 
                     val strDate = mArgs.symptomData?.date
                     val sdf = SimpleDateFormat("yyyy/MM/dd", Locale.ENGLISH)
@@ -245,7 +245,7 @@ class AppFlowNavClickHandler(val target: View.OnCreateContextMenuListener, @JvmF
                     val date: Date = strDate!!
                     val strDate1 = sdf.format(date)
                     postSymptomsReqBody.DOP = strDate1
-                    postSymptomsReqBody.tracker = "P"
+                    postSymptomsReqBody.Tracker = "P"
 
                     showLoader(requireContext())
                     mPeriodSymptomsViewModel.postPeriodSymptomsAPI(postSymptomsReqBody).observe(

@@ -19,7 +19,7 @@ class EventMenuTabListener(
         // pageType handling.
         if (activity.navController.currentDestination?.id == R.id.navEventSocialFeed) {
             val recyclerView =
-                (activity.topFragment as EventSocialFeedFragment).requireView()
+                (activity.getTopFragment() as EventSocialFeedFragment).requireView()
                     .findViewById<RecyclerView>(R.id.wallRV)
             recyclerView.scrollToPosition(0)
         }

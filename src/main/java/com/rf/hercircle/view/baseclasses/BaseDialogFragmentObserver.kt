@@ -195,7 +195,7 @@ class BaseDialogFragmentObserver(private val target: Fragment, private val class
                             // The non-null assertion holds because this branch runs only when
                             // isNullOrEmpty was false.
                             val capturedPhotoFile: File = File(mCamImageFilePath!!)
-                            val mGalleryPic = GalleryPicture(0)
+                            val mGalleryPic = GalleryPicture()
                             mGalleryPic.filePathMain = mCamImageFilePath
                             mGalleryPic.uriPath = mCamImageFilePath
                             mGalleryPic.fileType = "Image"

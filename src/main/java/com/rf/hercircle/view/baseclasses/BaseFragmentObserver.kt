@@ -49,10 +49,10 @@ import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesRespon
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.UpdateBasicInfoRes
 import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.view.activity.AppFlowNavActivity
-import com.rf.hercircle.view.modules.maincategories.connect.createpost.CommunitySelectionListener
+import com.rf.hercircle.view.modules.maincategories.connect.createpost.CommunitySpinnerListener
 import com.rf.hercircle.view.modules.maincategories.gamification.leaderboard.LeaderboardTabFragment
 import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.FollowingViewAll
-import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.FollowingViewAllListener
+import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.FollowingViewAllItemListener
 import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.adapter.FollowingAdapter
 import com.rf.hercircle.view.modules.onboarding.loginmodule.FirstLastName
 import com.rf.hercircle.repository.datamodels.responsemodels.SendOTPResponse
@@ -183,12 +183,12 @@ class BaseFragmentObserver<T>(private val target: Fragment, private val classId:
                     // A null value, null data or non-200 status leaves every view and stored value
                     // unchanged.
                     if (value != null && value.data != null && value.statusCode == 200) {
-                        value.data?.caloriesLeft?.let {
+                        value.data?.CaloriesLeft?.let {
                             // Each calorie figure is stored only when present, so a missing field
                             // keeps the previously saved string.
                             SharedPrefs.setString("caloryLeft", it)
                         }
-                        value.data?.recommendCalory?.let {
+                        value.data?.RecommendCalory?.let {
                             SharedPrefs.setString("caloryRecom", it)
                         }
                         value.mealDetails?.let {
@@ -242,7 +242,7 @@ class BaseFragmentObserver<T>(private val target: Fragment, private val classId:
                     if (value != null) {
                         if (value.statusCode == 200) { // 200 response
                             // An empty or missing list leaves the adapter and grid as they were.
-                            if (value.data != null && value.data.isNotEmpty()) {
+                            if (value.data != null && value.data!!.isNotEmpty()) {
 
                                 val symptomsAll =
                                     UtilFunctions.getOnlyFertilitySymptoms()
@@ -251,7 +251,7 @@ class BaseFragmentObserver<T>(private val target: Fragment, private val classId:
                                 // Each feel_ID maps to the first symptom with the same symptomID.
                                 // IDs with no match are dropped, and the new item carries only the
                                 // image resource.
-                                for (i in value.data) {
+                                for (i in value.data!!) {
                                     val id = i.feel_ID
                                     //getting the image
                                     for (x in symptomsAll) {
@@ -298,25 +298,25 @@ class BaseFragmentObserver<T>(private val target: Fragment, private val classId:
                             // Non-empty data is required because the steps below read item 0 of
                             // notificationData.
                             if(value.statusCode == 200 && value.data!= null && !value.data!!.isNullOrEmpty()){
-                                mGamificationRepo.notificationData = value.data!!
+                                mGamificationRepo.notificationData = value.data!!.toMutableList()
 
                                 findNavController().navigate(R.id.navGamificationNotificationDialog)
 
                                 mUserProfileViewModel.getGamificationUserProfile(SharedPrefs.getString("USER_ID", ""))
                                 // Bound to viewLifecycleOwner, so this observer is removed when
                                 // the fragment's view is destroyed.
-                                mUserProfileViewModel.mGamificationUserDetails.observe(viewLifecycleOwner, BaseFragmentUserDetailsObserver(this, 0))
+                                mUserProfileViewModel.mGamificationUserDetails.observe(viewLifecycleOwner, BaseFragmentObserver(this, 13))
                                 // Only the first notification is marked as seen: a transaction id
                                 // sends badge id 0, otherwise the badge id is sent with
                                 // transaction id 0.
-                                if(mGamificationRepo.notificationData.get(0).gam_tran_id != null){
+                                if(mGamificationRepo.notificationData!!.get(0).gam_tran_id != null){
                                     mGamificationViewModelBase.updateBadgeLevelHighlights(UpdateBadgeHighLight().apply {
                                         this.gam_badge_tran_id = 0
-                                        this.gam_tran_id = mGamificationRepo.notificationData.get(0).gam_tran_id
+                                        this.gam_tran_id = mGamificationRepo.notificationData!!.get(0).gam_tran_id
                                     })
                                 }else{
                                     mGamificationViewModelBase.updateBadgeLevelHighlights(UpdateBadgeHighLight().apply {
-                                        this.gam_badge_tran_id = mGamificationRepo.notificationData.get(0).gam_badge_tran_id!!
+                                        this.gam_badge_tran_id = mGamificationRepo.notificationData!!.get(0).gam_badge_tran_id!!
                                         this.gam_tran_id = 0
                                     })
                                 }
@@ -381,7 +381,7 @@ class BaseFragmentObserver<T>(private val target: Fragment, private val classId:
                             if(list.size > 0)
                                 spSelectCommunity.setSelectedIndex(navCommunityPosition)
 
-                            spSelectCommunity.setOnItemSelectedListener(CommunitySelectionListener(this, list))
+                            spSelectCommunity.setOnItemSelectedListener(CommunitySpinnerListener(this, list))
                             // Position 0 falls to the else branch, which shows the same first
                             // description; for example position 2 shows list[2]'s description.
                             if (navCommunityPosition > 0) {
@@ -411,12 +411,12 @@ class BaseFragmentObserver<T>(private val target: Fragment, private val classId:
                         val bundle = Bundle()
                         // Key names must match what the destination reads: "mediaURL" carries
                         // contentURL and "mediaaURL" carries mediaURL.
-                        bundle.putString("mediaURL", value.data!![0].contentURL)
-                        bundle.putString("mediaaURL", value.data!![0].mediaURL)
+                        bundle.putString("mediaURL", value.data!![0]!!.contentURL)
+                        bundle.putString("mediaaURL", value.data!![0]!!.mediaURL)
                         // Shared values are set before navigating so the destination finds them;
                         // null becomes an empty string.
-                        Constants.STORY_CLICK_HEADER = value.data!![0].titleHeader ?: ""
-                        Constants.STORY_IMAGE = value.data!![0].mediaFileName ?: ""
+                        Constants.STORY_CLICK_HEADER = value.data!![0]!!.titleHeader ?: ""
+                        Constants.STORY_IMAGE = value.data!![0]!!.mediaFileName ?: ""
                         mFrag.findNavController()
                             .navigate(R.id.mWebViewEngageDetail, bundle)
                     }
@@ -452,7 +452,7 @@ class BaseFragmentObserver<T>(private val target: Fragment, private val classId:
                         followingAdapter = FollowingAdapter(
                             requireContext(),
                             followingData,
-                            FollowingViewAllListener(this),
+                            FollowingViewAllItemListener(this),
                             -1
                         )
                         requireView().findViewById<RecyclerView>(R.id.lvFollowings).apply {
@@ -547,11 +547,11 @@ class BaseFragmentObserver<T>(private val target: Fragment, private val classId:
                             val sampleResponseDietDate = value as SampleResponseDietDate?
                             val mDiaryViewModelInstance: DiaryFragment =
                                 target as DiaryFragment
-                            val burnt = sampleResponseDietDate!!.data!!.caloriesLeft
-                            val calBurnt = sampleResponseDietDate!!.data!!.caloriesLeft
+                            val burnt = sampleResponseDietDate!!.data!!.CaloriesLeft
+                            val calBurnt = sampleResponseDietDate!!.data!!.CaloriesLeft
                             SharedPrefs.setString("calory_burnt", "$calBurnt")
                             SharedPrefs.setString(
-                                sampleResponseDietDate!!.data!!.recommendCalory,
+                                sampleResponseDietDate!!.data!!.RecommendCalory,
                                 "exercise_recom"
                             )
 
@@ -571,11 +571,11 @@ class BaseFragmentObserver<T>(private val target: Fragment, private val classId:
                             // 150" leaves " 150".
                             if (burnt != null && burnt.contains("Calories Overconsumed")) {
 
-                                val caloryLeft_l = sampleResponseDietDate.data!!.caloriesLeft!!
+                                val caloryLeft_l = sampleResponseDietDate.data!!.CaloriesLeft!!
                                     .removePrefix("Calories Overconsumed")
                                 mDiaryViewModelInstance.requireView()
                                     .findViewById<TextView>(R.id.labelCalLeft)
-                                    .setText(String().getDynamicString(R.string.lblCaloriesNOverConsumed))
+                                    .setText(getDynamicString(R.string.lblCaloriesNOverConsumed))
                                 mDiaryViewModelInstance.requireView()
                                     .findViewById<TextView>(R.id.caloryLeft).text =
                                     caloryLeft_l
@@ -585,28 +585,28 @@ class BaseFragmentObserver<T>(private val target: Fragment, private val classId:
 
                                 // removePrefix returns the text unchanged when it does not start
                                 // with "Calories Left".
-                                val caloryLeft = sampleResponseDietDate.data!!.caloriesLeft!!
+                                val caloryLeft = sampleResponseDietDate.data!!.CaloriesLeft!!
                                     .removePrefix("Calories Left")
                                 mDiaryViewModelInstance.requireView()
                                     .findViewById<TextView>(R.id.labelCalLeft)
-                                    .setText(String().getDynamicString(R.string.lblCaloriesLeft))
+                                    .setText(getDynamicString(R.string.lblCaloriesLeft))
                                 mDiaryViewModelInstance.requireView()
                                     .findViewById<TextView>(R.id.caloryLeft).text = caloryLeft
                             }
                             mDiaryViewModelInstance.requireView()
                                 .findViewById<TextView>(R.id.recomendCalory).text =
-                                String().getDynamicString(R.string.lblRecommendedCapital) + "\n" + sampleResponseDietDate!!.data!!.recommendCalory
+                                getDynamicString(R.string.lblRecommendedCapital) + "\n" + sampleResponseDietDate!!.data!!.RecommendCalory
 
 
                             SharedPrefs.setString(
                                 if (Constants.IS_SIGN_UP_MODE) "createUser" else "userLoggedIn",
                                 "caloryRecom",
-                                "${sampleResponseDietDate!!.data!!.recommendCalory}"
+                                "${sampleResponseDietDate!!.data!!.RecommendCalory}"
                             )
 
                             mDiaryViewModelInstance.requireView()
                                 .findViewById<TextView>(R.id.consumeCalory).text =
-                                String().getDynamicString(R.string.lblCaloriesConsumed) + "" + sampleResponseDietDate.data!!.totalcalConsume
+                                getDynamicString(R.string.lblCaloriesConsumed) + "" + sampleResponseDietDate.data!!.TotalcalConsume
 
                         }
 
@@ -670,7 +670,7 @@ class BaseFragmentObserver<T>(private val target: Fragment, private val classId:
                     if (value != null && value?.statusCode == 200) { // 200 response
                         toastMessage(value.userMsg!!)
                         // This runs only on 200. mDialog must be non-null then, or !! throws.
-                        mDialog!!.dismiss()
+                        dialog!!.dismiss()
                     }
                 }
             }

@@ -7,4 +7,7 @@ class InfiniteStoryRequestBody {
     val Top: String = "20"
     var PageNumber: Int= 1
     var type: String = "Engage"
+    var pageNumber: Int
+        @JvmName("pageNumberAlias") get() = PageNumber
+        @JvmName("pageNumberAlias") set(value) { PageNumber = value }
 }

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class SneakPeakFragment : Fragment(R.layout.fragment_sneak_peak) {
+class SneakPeakFragment : Hilt_SneakPeakFragment(R.layout.fragment_sneak_peak) {
 
     /**
      * The login check runs on every resume, not only on first display. A user who signs in

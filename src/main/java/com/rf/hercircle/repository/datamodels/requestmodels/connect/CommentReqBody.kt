@@ -22,4 +22,7 @@ class CommentReqBody (
     var commentid: String
         @JvmName("commentidAlias") get() = Commentid
         @JvmName("commentidAlias") set(value) { Commentid = value }
+    var pageNumber: Int?
+        @JvmName("pageNumberAlias") get() = PageNumber
+        @JvmName("pageNumberAlias") set(value) { PageNumber = value }
 }

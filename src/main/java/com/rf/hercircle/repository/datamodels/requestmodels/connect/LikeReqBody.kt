@@ -14,4 +14,10 @@ class LikeReqBody {
 
     @SerializedName("PageNumber")
     var PageNumber: Int? = 1
+    var postId: String?
+        @JvmName("postIdAlias") get() = PostId
+        @JvmName("postIdAlias") set(value) { PostId = value }
+    var pageNumber: Int?
+        @JvmName("pageNumberAlias") get() = PageNumber
+        @JvmName("pageNumberAlias") set(value) { PageNumber = value }
 }

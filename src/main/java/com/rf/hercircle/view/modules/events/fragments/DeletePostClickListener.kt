@@ -26,11 +26,11 @@ class DeletePostClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         val mDeleteStoryReqBody = DeleteStoryReqBody()
-        mDeleteStoryReqBody.userID = SharedPrefs.getString("USER_ID", "")
-        mDeleteStoryReqBody.postId = item.postID.toInt()
+        mDeleteStoryReqBody.UserID = SharedPrefs.getString("USER_ID", "")
+        mDeleteStoryReqBody.PostId = item.postID.toInt()
         // The flag is forwarded as given; the server decides from it whether confirmation is still
         // needed.
-        mDeleteStoryReqBody.isConfirmDeleteContPost = isConfirmDelete
+        mDeleteStoryReqBody.IsConfirmDeleteContPost = isConfirmDelete
         fragment.showLoader(fragment.requireContext())
         fragment.mConnectViewModel.getDeletePostAPI(mDeleteStoryReqBody)
             .observe(fragment.viewLifecycleOwner) { response ->

@@ -34,7 +34,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class EventHomeFragment : CustomFragment(R.layout.app_contest_layout) {
+class EventHomeFragment : Hilt_EventHomeFragment(R.layout.app_contest_layout) {
 
     private val mEventViewModel: EventTabViewModel by viewModels()
 
@@ -115,7 +115,7 @@ class EventHomeFragment : CustomFragment(R.layout.app_contest_layout) {
                                             showLoader(requireContext())
                                             val checkMaxPostsCountForEventBody =
                                                 CheckMaxPostsCountForEventBody()
-                                            checkMaxPostsCountForEventBody.event_Id =
+                                            checkMaxPostsCountForEventBody.Event_Id =
                                                 eventdata[0].event_Id
 
                                             lifecycleScope.launch {
@@ -162,7 +162,7 @@ class EventHomeFragment : CustomFragment(R.layout.app_contest_layout) {
 
         showLoader(requireContext())
         val body = AddEventTransactionBody()
-        body.event_Id = eventdata[0].event_Id
+        body.Event_Id = eventdata[0].event_Id
         lifecycleScope.launch {
             val eventTransaction =
                 mEventRepository.getEventTransaction(

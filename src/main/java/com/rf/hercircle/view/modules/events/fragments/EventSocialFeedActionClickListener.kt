@@ -11,7 +11,7 @@ import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.GetUserDetailsResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
 import com.rf.hercircle.view.modules.maincategories.gamification.userpro.UserEducationAdapter
-import com.rf.hercircle.view.modules.maincategories.gamification.userpro.UserEducationAdapterOnBindViewHolderListener
+import com.rf.hercircle.view.modules.maincategories.gamification.userpro.UserEducationMenuItemClickListener
 
 /**
  * Shared click listener with untyped arguments. classId decides how they are cast, so passing them
@@ -45,7 +45,7 @@ class EventSocialFeedActionClickListener (
                 val popup = PopupMenu(listener.mContext, holder.imgoption)
                 val inflater: MenuInflater = SupportMenuInflater(listener.mContext)
                 inflater.inflate(R.menu.option_menu, popup.menu)
-                popup.setOnMenuItemClickListener(UserEducationAdapterOnBindViewHolderListener(listener, item))
+                popup.setOnMenuItemClickListener(UserEducationMenuItemClickListener(listener, item))
                 popup.show()
             }
 

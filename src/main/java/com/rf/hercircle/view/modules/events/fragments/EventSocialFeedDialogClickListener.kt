@@ -19,7 +19,6 @@ import com.rf.hercircle.repository.datamodels.datum.FertilitySymptoms
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
 import com.rf.hercircle.utils.gone
 import com.rf.hercircle.utils.visible
-import com.rf.hercircle.view.activity.AppFlowNavActivityDismissListener
 import com.rf.hercircle.view.modules.maincategories.goals.fertility.symptoms.adapter.SymptomsImagesAdapter
 
 /**
@@ -73,10 +72,10 @@ class EventSocialFeedDialogClickListener (
                 binding.tvAreyou.gone()
                 binding.tvAreyouReport.visible()
                 binding.tvAreyouReport.text = com.rf.hercircle.utils.`R$id`.getDynamicString(R.string.lblAreyouSureReportPost)
-                tvOk.setOnClickListener(EventSocialFeedReportConfirmListener(item, fragment, dialog))
+                tvOk.setOnClickListener(ReportPostClickListener(item, fragment, dialog))
                 // With both cancel flags false below, OK and Cancel are the only ways to close the
                 // dialog.
-                tvCancel.setOnClickListener(AppFlowNavActivityDismissListener(dialog, 1))
+                tvCancel.setOnClickListener { dialog.dismiss() }
                 dialog.setCanceledOnTouchOutside(false)
                 dialog.setCancelable(false)
                 // Width is 90% of the full display width, e.g. 1080 px gives 972 px. setLayout

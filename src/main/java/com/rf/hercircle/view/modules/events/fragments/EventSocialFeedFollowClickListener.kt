@@ -29,9 +29,9 @@ class EventSocialFeedFollowClickListener (
         // When ref.element is true the tap unfollows, otherwise it follows. The observer is tied
         // to the view lifecycle and gets the same ref and text view.
         if (ref.element)
-            fragment.mConnectViewModel.setUnFollowFriend(mFriendId).observe(fragment.viewLifecycleOwner, EventSocialFeedUnfollowObserver(textView, ref))
+            fragment.mConnectViewModel.setUnFollowFriend(mFriendId).observe(fragment.viewLifecycleOwner, UnfollowTextObserver(textView, ref))
         else
-            fragment.mConnectViewModel.setFollowFriend(mFriendId).observe(fragment.viewLifecycleOwner, EventSocialFeedFollowObserver(textView, ref))
+            fragment.mConnectViewModel.setFollowFriend(mFriendId).observe(fragment.viewLifecycleOwner, FollowTextObserver(textView, ref))
         dialog.dismiss()
     }
 

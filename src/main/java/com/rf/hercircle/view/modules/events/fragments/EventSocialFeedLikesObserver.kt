@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 
 import com.rf.hercircle.repository.datamodels.responsemodels.GetLikesResponse
 
-class EventSocialFeedLikesObserver : Observer<GetLikesResponse> {
+class EventSocialFeedLikesObserver : Observer<GetLikesResponse?> {
     /**
      * Every emission, including null, is ignored; nothing is updated.
      */

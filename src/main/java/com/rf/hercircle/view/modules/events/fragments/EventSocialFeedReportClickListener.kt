@@ -20,8 +20,8 @@ class EventSocialFeedReportClickListener (
     override fun onClick(v: View) {
         val builder = AlertDialog.Builder(fragment.requireActivity())
         builder.setMessage(com.rf.hercircle.utils.`R$id`.getDynamicString(R.string.msgAreYouSureYouWantToReport))
-            .setPositiveButton(android.R.string.yes, EventSocialFeedReportYesListener(dialog, item, fragment))
-            .setNegativeButton(android.R.string.no, EventSocialFeedReportNoListener())
+            .setPositiveButton(android.R.string.yes, UnfollowClickListener(dialog, item, fragment))
+            .setNegativeButton(android.R.string.no, DismissClickListener())
             .setIcon(android.R.drawable.ic_dialog_alert)
             .create().show()
     }

@@ -56,7 +56,6 @@ class EventStartupDetailsFragment : Hilt_EventStartupDetailsFragment(R.layout.fr
      * shows the rest. It only moves to 5 when there are more fields than the limit.
      */
     private var currentPage = 4
-    private val mUserProfileViewModel: UserProfileViewModel by viewModels()
     val loginFragmentViewModel: LoginFragmentViewModel by viewModels()
 
     // Email Phone Dialog
@@ -74,7 +73,7 @@ class EventStartupDetailsFragment : Hilt_EventStartupDetailsFragment(R.layout.fr
     /**
      * 60-second OTP countdown ticking once per second. onFinish re-enables resend.
      */
-    var countDownTimer = object : CountDownTimer(60 * 1000, 1000) {
+    var countDownTimer: CountDownTimer = object : CountDownTimer(60 * 1000, 1000) {
         @RequiresApi(Build.VERSION_CODES.O)
         override fun onTick(millisUntilFinished: Long) {
             // Shows the whole seconds left as "00:SS". For example, 42500 ms left gives "00:42".
@@ -203,7 +202,7 @@ class EventStartupDetailsFragment : Hilt_EventStartupDetailsFragment(R.layout.fr
     private fun clearData(){
         list.forEach {
             if (it.isVerified == null)
-                it.value = ""
+                it.fieldValue = ""
             adapter?.notifyDataSetChanged()
         }
     }
@@ -232,19 +231,19 @@ class EventStartupDetailsFragment : Hilt_EventStartupDetailsFragment(R.layout.fr
         adapter?.eventFields?.forEach {
             val isValid = when {
                 // A required field with an empty value is invalid before any type checks.
-                it.isRequired != null && it.isRequired!! && it.value.isEmpty() -> {
+                it.isRequired != null && it.isRequired!! && it.fieldValue.isEmpty() -> {
                     false
                 }
                 else -> {
                     when {
                         // A non-empty mobile value must be exactly 10 characters.
-                        it.fieldType.equals("textbox (mobile)", ignoreCase = true) && it.value.isNotEmpty() && it.value.length != 10 -> {
+                        it.fieldType.equals("textbox (mobile)", ignoreCase = true) && it.fieldValue.isNotEmpty() && it.fieldValue.length != 10 -> {
                             false
                         }
                         // A non-empty email value must match the email or phone pattern. When a
                         // stored fieldValue exists it must also be verified.
-                        it.fieldType.equals("textbox (email)", ignoreCase = true) && it.value.isNotEmpty() -> {
-                            if (android.util.Patterns.EMAIL_ADDRESS.matcher(it.value).matches() || Patterns.PHONE.matcher(it.value).matches()) {
+                        it.fieldType.equals("textbox (email)", ignoreCase = true) && it.fieldValue.isNotEmpty() -> {
+                            if (android.util.Patterns.EMAIL_ADDRESS.matcher(it.fieldValue).matches() || Patterns.PHONE.matcher(it.fieldValue).matches()) {
                                 if (it.fieldValue.isNotEmpty() && (it.fieldType.equals("textbox (email)", ignoreCase = true) ||  it.fieldType.equals("textbox (mobile)", ignoreCase = true))) {
                                     if (it.isVerified == true) {
                                         true
@@ -308,21 +307,21 @@ class EventStartupDetailsFragment : Hilt_EventStartupDetailsFragment(R.layout.fr
                 // Basic info is updated only when the form has a first-name field.
                 val isContainsName = list.find { it.fieldType.equals("textbox (firstname)", ignoreCase = true) }
                 val body = AddEventTransactionBody()
-                body.event_Id = eventData?.event_Id
+                body.Event_Id = eventData?.event_Id
                 val fieldValues = ArrayList<FieldValues>()
                 var fname =""
                 var lname =""
-                // Every field in list is sent, from both steps. Names come from value, while
-                // submitted values come from fieldValue.
+                // Every field in list is sent, from both steps. Names and submitted values
+                // both come from fieldValue.
                 list.forEach {
                     val fieldValue = FieldValues()
-                    fieldValue.field_Id = it.fieldId
-                    fieldValue.field_Value = it.fieldValue
+                    fieldValue.Field_Id = it.fieldId
+                    fieldValue.Field_Value = it.fieldValue
                     fieldValues.add(fieldValue)
                     if (it.fieldType.equals("textbox (firstname)", ignoreCase = true)){
-                        fname = it.value
+                        fname = it.fieldValue
                     }else if (it.fieldType.equals("textbox (lastname)", ignoreCase = true)){
-                        lname = it.value
+                        lname = it.fieldValue
                     }
                 }
 
@@ -344,35 +343,8 @@ class EventStartupDetailsFragment : Hilt_EventStartupDetailsFragment(R.layout.fr
 
                 body.fieldsValues = fieldValues
 
-                addEventTransaction(body)
+                lifecycleScope.launch { addEventTransaction(body) }
             }
-        }
-    }
-
-    /**
-     * The loader stops on any non-null response. Only status 200 clears the cached event and
-     * navigates. isBizruptorPost takes precedence over isContest.
-     */
-    private fun addEventTransaction(apiPostImageBody: AddEventTransactionBody) {
-        lifecycleScope.launch {
-            mEventRepository.addEventTransaction(apiPostImageBody)?.observe(viewLifecycleOwner, {
-                it?.let {
-                    stopLoader()
-                    if (it.statusCode == 200) {
-                        // After this, getCustomFields finds no data and hides the list.
-                        mEventRepository.currentEventData = null
-                        showToast(it.message)
-                        if (isBizruptorPost) {
-                            navigate(R.id.bizHome)
-                        } else if (isContest) {
-                            navigate(R.id.newsCategories)
-                        } else {
-                            navigate(R.id.dashboardMain)
-                        }
-
-                    }
-                }
-            })
         }
     }
 
@@ -383,17 +355,17 @@ class EventStartupDetailsFragment : Hilt_EventStartupDetailsFragment(R.layout.fr
             showLoader(requireContext())
 
             val body = UserEmailMobileChange()
-            body.userID = SharedPrefs.getString("USER_ID","")
+            body.UserID = SharedPrefs.getString("USER_ID","")
             // Both are blanked first, so only the field matching fieldType is sent. updateFor
             // stays unset for any other type.
-            body.emailId = ""
-            body.userMobileNo = ""
+            body.EmailId = ""
+            body.UserMobileNo = ""
             if (fieldType.equals("textbox (email)", ignoreCase = true)) {
-                body.emailId = emailPhone
-                body.updateFor = "Email"
+                body.EmailId = emailPhone
+                body.UpdateFor = "Email"
             } else if (fieldType.equals("textbox (mobile)", ignoreCase = true)) {
-                body.userMobileNo = emailPhone
-                body.updateFor = "Mobile"
+                body.UserMobileNo = emailPhone
+                body.UpdateFor = "Mobile"
             }
             mUserProfileViewModel.updateUserEmailMobileAPI(body).observe(viewLifecycleOwner) {
                 it?.let {

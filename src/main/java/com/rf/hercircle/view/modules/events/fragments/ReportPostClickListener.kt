@@ -18,9 +18,9 @@ class ReportPostClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         val mReportPostReqBody = ReportPostReqBody()
-        mReportPostReqBody.userID = SharedPrefs.getString("USER_ID", "")
+        mReportPostReqBody.UserID = SharedPrefs.getString("USER_ID", "")
         // postID must be a decimal integer string, or toInt throws.
-        mReportPostReqBody.postId = item.postID.toInt()
+        mReportPostReqBody.PostId = item.postID.toInt()
         // Reporting one's own post sends action "B"; any other post sends "R".
         if (SharedPrefs.getString("USER_ID", "") == item.userId) {
             mReportPostReqBody.action = "B"

@@ -6,6 +6,7 @@ import android.widget.EditText
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
+import com.rf.hercircle.utils.showToast
 import com.rf.hercircle.utils.spinner.CustomSpinner
 
 import com.rf.hercircle.utils.`R$id` as id
@@ -27,10 +28,9 @@ class ShareClickListener(
     override fun onClick(v: View) {
         // With no joined communities only a toast is shown and the sheet stays open.
         if (fragment.myCommunitiesData.size == 0) {
-            id.getDynamicString(R.string.msgJoinAtLeastOneCommunityToShareYourPost)
-                .showToast(
-                    fragment.requireContext()
-                )
+            fragment.requireContext().showToast(
+                id.getDynamicString(R.string.msgJoinAtLeastOneCommunityToShareYourPost)
+            )
         } else {
             // The spinner holds names, so the id is found by name. With repeated names the last
             // match wins; with none, communityId keeps its initial value.

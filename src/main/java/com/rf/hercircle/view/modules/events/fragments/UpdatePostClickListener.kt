@@ -3,7 +3,7 @@ package com.rf.hercircle.view.modules.events.fragments
 import android.os.Bundle
 import android.view.View
 
-import androidx.cardview.R.dimen
+import androidx.navigation.fragment.NavHostFragment
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.rf.hercircle.R
@@ -23,7 +23,7 @@ class UpdatePostClickListener(
             putBoolean("isUpdate", true)
             putString("navCommunityId", item.communityId.toString())
         }
-        dimen.findNavController(fragment).navigate(R.id.navCreatePostFragment, bundle)
+        NavHostFragment.findNavController(fragment).navigate(R.id.navCreatePostFragment, bundle)
         dialog.dismiss()
     }
 }

@@ -16,7 +16,7 @@ import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.UtilFunctions
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.baseclasses.BaseFragment
-import com.rf.hercircle.view.modules.events.fragments.EventStartupDetailsFragmentLambda0
+import com.rf.hercircle.view.modules.events.fragments.FragmentChangeObserver
 import com.rf.hercircle.view.modules.maincategories.gamification.congrats.LevelUpFragment
 import com.rf.hercircle.view.modules.maincategories.goals.dietfitness.QuestionFiveFragment
 import com.rf.hercircle.view.modules.maincategories.goals.fertility.pregnancy.PregnancyHome
@@ -163,7 +163,7 @@ class EngageFragmentLambda3(private val captured: BaseFragment,private val class
                         dietGoalRequestBody,
                     ).observe(
                         fragment.viewLifecycleOwner,
-                        EventStartupDetailsFragmentLambda0(fragment, 4)
+                        FragmentChangeObserver(fragment, 4)
                     )
                 }
             }

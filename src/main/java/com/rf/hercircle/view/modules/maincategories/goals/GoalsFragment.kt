@@ -36,7 +36,7 @@ class GoalsFragment : Hilt_GoalsFragment(R.layout.fragment_goals) {
      */
     private val financeViewModel: FinanceViewModel by viewModels()
     private val dietFitnessViewModel: DietFitnessViewModel by viewModels()
-    private val mPeriodSummaryViewModel: PeriodSummaryViewModel by viewModels()
+    val mPeriodSummaryViewModel: PeriodSummaryViewModel by viewModels()
 
     //region Override Methods
 

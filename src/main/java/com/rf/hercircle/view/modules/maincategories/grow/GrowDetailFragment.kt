@@ -34,6 +34,12 @@ import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesRespon
 import com.rf.hercircle.repository.datarepository.EngageRepository
 import com.rf.hercircle.utils.CircleImageView
 import com.rf.hercircle.utils.Constants
+import com.rf.hercircle.utils.AlertDialogUtil
+import com.rf.hercircle.utils.isInternetAvailable
+import com.rf.hercircle.utils.showToast
+import com.rf.hercircle.repository.datamodels.requestmodels.ConnectShareStoryRequest
+import com.rf.hercircle.view.modules.maincategories.engage.connectShareStory
+import com.facebook.share.model.ShareLinkContent
 import com.rf.hercircle.utils.ImageUtils
 import com.rf.hercircle.utils.SocialSharing
 import com.rf.hercircle.utils.WebAppInterface
@@ -83,15 +89,15 @@ class GrowDetailFragment :
 
     private val callback = object : FacebookCallback<Sharer.Result> {
         override fun onCancel() {
-            applicationContext().toast("Cancelled")
+            requireContext().applicationContext.showToast("Cancelled")
         }
 
         override fun onError(e: FacebookException) {
-            applicationContext().toast(e.message.toString())
+            requireContext().applicationContext.showToast(e.message.toString())
         }
 
-        override fun onSuccess(result: Sharer.Result?) {
-            applicationContext().toast("Success")
+        override fun onSuccess(result: Sharer.Result) {
+            requireContext().applicationContext.showToast("Success")
         }
 
     }
@@ -168,7 +174,7 @@ class GrowDetailFragment :
 
         stopLoader()
 
-        mCommunityViewModel.allMyCommunitiesData.observe(
+        mCommunityViewModel.getAllMyCommunitiesData().observe(
             viewLifecycleOwner, this::onAllMyCommunitiesDataLoad
         )
 
@@ -239,12 +245,12 @@ class GrowDetailFragment :
         mNavController = findNavController()
 
         requireView().findViewById<AppCompatButton>(R.id.buttonSignIn).setOnClickListener {
-            (activity as AppFlowNavActivity).navigateToSharedLogin()
+            showLoginErrorDialog()
         }
 
         requireView().findViewById<AppCompatButton>(R.id.buttonSignUp).setOnClickListener {
 
-            (activity as AppFlowNavActivity).navigateToRegister()
+            showLoginErrorDialog()
         }
 
 
@@ -314,13 +320,13 @@ class GrowDetailFragment :
         }
 
         requireView().findViewById<AppCompatImageView>(R.id.iv_fb).setOnClickListener {
-            (activity as AppFlowNavActivity).getPermissionAndShare(
-                this@GrowDetailFragment, badgeBitmap
-            )
+            if (ShareDialog.canShow(ShareLinkContent::class.java)) {
+                shareDialog.show(ShareLinkContent.Builder().setContentUrl(Uri.parse(mArgs.contentUrl)).build())
+            }
         }
 
         if (SharedPrefs.mSharedPrefs.getBoolean("isUserLoggedIn", false)) {
-            mCommunityViewModel.allMyCommunitiesData.observe(
+            mCommunityViewModel.getAllMyCommunitiesData().observe(
                 viewLifecycleOwner, this::onAllMyCommunitiesDataLoad
             )
         }
@@ -408,49 +414,36 @@ class GrowDetailFragment :
 
         postButton!!.setOnClickListener {
 
-            if (!CommonUtils.isNetworkConnected(requireActivity())) {
+            if (!isInternetAvailable(requireActivity())) {
                 return@setOnClickListener
             }
 
-            if ((!selectedCommunity.equals(Constants.selectCommunity) &&
-                        selectedCommunity.equals(Constants.sendOwn, true)) && selectedCommunity?.length!! > 0
-            ) {
+            // Only one of the user's communities can be chosen; the spinner's placeholder can't.
+            if (mCommNameList.contains(selectedCommunity)) {
 
-                var postToEngageFeedRequest = PostToEngagFeedRequest(
-                    mediaURL = shareUrl,
-                    messageText = commentET?.text?.trim().toString(),
-                    selectedCommunity,
-                    quoteText = ""
+                val communityId = myCommunitiesData?.firstOrNull { it.communityName == selectedCommunity }?.communityId
+                val request = ConnectShareStoryRequest(
+                    SharedPrefs.getString("USER_FULL_NAME", ""),
+                    shareUrl,
+                    SharedPrefs.getString("SESSIONTOKEN", ""),
+                    SharedPrefs.getString("USER_ID", ""),
+                    commentET?.text?.trim().toString(),
+                    communityId.toString()
                 )
 
-                mConnectViewModel.postToCommunityEngageFeed(postToEngageFeedRequest)
+                showLoader(requireContext())
+                mConnectViewModel.connectShareStory(request)
                     .observe(viewLifecycleOwner) { it1 ->
-                        when (it1) {
-                            is Resource.Success -> {
-
-                                stopLoader()
-                                if (!it1.info?.responseMessage.isNullOrEmpty()) {
-                                    requireContext().toast(it1.info?.responseMessage!!)
-                                    if (it1.info?.responseStatusID?.equals("0")!!) {
-                                        dialog.dismiss()
-                                    }
-                                }
-
-
-                            }
-                            is Resource.Loading -> {
-                                showLoader(requireContext())
-                            }
-                            is Resource.Error -> {
-                                stopLoader()
-                                requireContext().toast(it1.message!!)
-                            }
-
+                        stopLoader()
+                        if (it1 == "success") {
+                            requireContext().showToast(getDynamicString(R.string.msgSharedSuccessfully))
+                            dialog.dismiss()
+                        } else {
+                            requireContext().showToast(getDynamicString(R.string.lblStoryFailureToast))
                         }
                     }
             } else {
-                com.rf.hercircle.utils.Utils.toastLong(
-                    requireContext(),
+                requireContext().showToast(
                     getDynamicString(R.string.lblPlsSelectCommunity)
                 )
             }
@@ -498,20 +491,20 @@ class GrowDetailFragment :
             } else if (route.contains("goals_onboarding.aspx?g")) {
                 (activity as AppFlowNavActivity).navigateToGoals()
             } else if (route.contains("login.aspx?t=1")) {
-                (activity as AppFlowNavActivity).navigateToLogin()
+                showLoginErrorDialog()
             } else if (route.contains("login.aspx?t=2")) {
-                (activity as AppFlowNavActivity).navigateToSharedLogin()
+                showLoginErrorDialog()
             }
         }
 
 
     }
 
-    private fun onAllMyCommunitiesDataLoad(result: LoadResult<*>?) {
+    private fun onAllMyCommunitiesDataLoad(result: MyCommunitiesResponse?) {
 
-        when (result) {
-            is LoadResult.Success -> {
-                myCommunitiesData = result.data as List<MyCommunitiesResponse.MyCommunities>?
+        when (result?.statusCode) {
+            200 -> {
+                myCommunitiesData = result?.myCommunities
                 mCommNameList.clear()
                 for (i in myCommunitiesData?.indices!!) {
                     mCommNameList.add(myCommunitiesData!![i].communityName)

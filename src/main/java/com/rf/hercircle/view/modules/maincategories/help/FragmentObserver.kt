@@ -17,7 +17,7 @@ import com.rf.hercircle.utils.logEventFirebase
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.utils.visible
 import com.rf.hercircle.view.baseclasses.BaseFragment
-import com.rf.hercircle.view.modules.maincategories.connect.communities.CommunityDetailFragment
+import com.rf.hercircle.view.modules.maincategories.connect.mywall.ConnectFragment
 import com.rf.hercircle.view.modules.onboarding.loginmodule.login.LoginNewFragment
 import es.dmoral.toasty.Toasty
 import java.math.BigInteger
@@ -49,7 +49,7 @@ class FragmentObserver(
             }
 
             1 -> {
-                if (fragment is CommunityDetailFragment) {
+                if (fragment is ConnectFragment) {
                     var bean = `object` as PostItem
                     val response = response as SuccessResponse?
                     if (response != null) {

@@ -30,7 +30,6 @@ class FirstLastName :
 
     lateinit var binding: FragmentFirstLastNameBinding
     private var rootView: View? = null
-    private val mUserProfileViewModel: UserProfileViewModel by viewModels()
 
     /**
      * Appends a red " *" after the label, e.g. "First Name" becomes "First Name *" with only the

@@ -32,8 +32,8 @@ class ConnectLIkeCountAdapter(
      * Full list kept apart from the shown list; filtering never changes it, and an empty query
      * brings it back.
      */
-    private val sourceList: List<PostItem.GetLikes> = connectLikeCountUpdateyData
-    var connectLikesCountList: List<PostItem.GetLikes> = connectLikeCountUpdateyData
+    private val sourceList: MutableList<PostItem.GetLikes> = connectLikeCountUpdateyData
+    var connectLikesCountList: MutableList<PostItem.GetLikes> = connectLikeCountUpdateyData
 
     override fun getFilter(): Filter {
         return object : Filter() {

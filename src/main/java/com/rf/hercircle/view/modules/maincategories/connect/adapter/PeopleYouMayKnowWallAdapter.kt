@@ -55,6 +55,12 @@ class PeopleYouMayKnowWallAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
         }
     }
 
+    /** Shows the given people in place of the current rows (allItems stays as it was). */
+    fun updateAdapter(items: List<PeopleYouMayKnowResponse.Friends>) {
+        filteredItems = ArrayList(items)
+        notifyDataSetChanged()
+    }
+
     interface PeopleYouMayKnowItemListener {
         fun onPeopleMayKnowFollow(data: PeopleYouMayKnowResponse.Friends)
     }

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -92,14 +92,14 @@ class ConnectViewAllFragment : Hilt_ConnectViewAllFragment(R.layout.fragment_vie
             if (it != null) {
                 // Each emission appends to these fragment-held lists; the adapters are then handed
                 // these same lists.
-                myCommunitiesData.addAll(it.data.my_communities)
-                suggestedCommunitiesData.addAll(it.data.suggested_communities)
+                myCommunitiesData.addAll(it.myConnectCommunities.orEmpty())
+                suggestedCommunitiesData.addAll(it.suggestedCommunities.orEmpty())
 
-                popularCommunitiesData.addAll(it.data.popular_communities)
-                friendCommunitiesData.addAll(it.data.friend_communities)
+                popularCommunitiesData.addAll(it.popularCommunities.orEmpty())
+                friendCommunitiesData.addAll(it.friendsCommunities.orEmpty())
 
-                userBasedCommunity.addAll(it.data.user_based_communities)
-                otherUserBased.addAll(it.data.other_user_based_communities)
+                userBasedCommunity.addAll(it.userCommunities.orEmpty())
+                otherUserBased.addAll(it.otherUserCreatedCommunities.orEmpty())
 
 
                 mArgs.communityType?.let { it1->
@@ -115,13 +115,12 @@ class ConnectViewAllFragment : Hilt_ConnectViewAllFragment(R.layout.fragment_vie
                             for (x in 0 until myCommunitiesData.size) {
                                 var data = ""
                                 myCommunitiesData.let { it2->
-                                    data = it2[x].getCommunityId().toString()}
+                                    data = it2[x].communityId.toString()}
                                 list.add(data)
                             }
 
-                            communityAdapter.setSelectedPosition(list)
 
-                            communityAdapter.updateAdapter(myCommunitiesData)
+                            communityAdapter.addAllData(myCommunitiesData)
 
                         }
                         "suggested"->{
@@ -129,69 +128,64 @@ class ConnectViewAllFragment : Hilt_ConnectViewAllFragment(R.layout.fragment_vie
                             val list: MutableList<String> = ArrayList()
                             // With an empty list, 0..size-1 is 0..-1, an empty range, so no ids
                             // are added and nothing is marked selected.
-                            for (x in 0..it.data.suggested_communities.size-1) {
-                                val data = it.data.suggested_communities[x].getCommunityId().toString()
+                            for (x in 0..it.suggestedCommunities.orEmpty().size-1) {
+                                val data = it.suggestedCommunities!![x].communityId.toString()
                                 list.add(data)
                             }
 
-                            communityAdapter.setSelectedPosition(list)
 
-                            communityAdapter.updateAdapter(suggestedCommunitiesData)
+                            communityAdapter.addAllData(suggestedCommunitiesData)
 
                         }
                         "friend"->{
 
                             val list: MutableList<String> = ArrayList()
-                            for (x in 0..it.data.friend_communities.size-1) {
-                                val data = it.data.friend_communities[x].getCommunityId().toString()
+                            for (x in 0..it.friendsCommunities.orEmpty().size-1) {
+                                val data = it.friendsCommunities!![x].communityId.toString()
                                 list.add(data)
                             }
 
                             // "friend" is the only type served by friendConnectAdapter; every
                             // other community type goes through communityAdapter.
-                            friendConnectAdapter.setSelectedPosition(list)
 
-                            friendConnectAdapter.updateAdapter(friendCommunitiesData)
+                            friendConnectAdapter.addAllData(friendCommunitiesData)
 
                         }
 
                         "popular"->{
 
                             val list: MutableList<String> = ArrayList()
-                            for (x in 0..it.data.popular_communities.size-1) {
-                                val data = it.data.popular_communities[x].getCommunityId().toString()
+                            for (x in 0..it.popularCommunities.orEmpty().size-1) {
+                                val data = it.popularCommunities!![x].communityId.toString()
                                 list.add(data)
                             }
 
-                            communityAdapter.setSelectedPosition(list)
 
-                            communityAdapter.updateAdapter(popularCommunitiesData)
+                            communityAdapter.addAllData(popularCommunitiesData)
 
                         }
                         "userBased"->{
 
                             val list: MutableList<String> = ArrayList()
-                            for (x in 0..it.data.user_based_communities.size-1) {
-                                val data = it.data.user_based_communities[x].getCommunityId().toString()
+                            for (x in 0..it.userCommunities.orEmpty().size-1) {
+                                val data = it.userCommunities!![x].communityId.toString()
                                 list.add(data)
                             }
 
-                            communityAdapter.setSelectedPosition(list)
 
-                            communityAdapter.updateAdapter(userBasedCommunity)
+                            communityAdapter.addAllData(userBasedCommunity)
 
                         }
                         "otherUserBased"->{
 
                             val list: MutableList<String> = ArrayList()
-                            for (x in 0..it.data.other_user_based_communities.size-1) {
-                                val data = it.data.other_user_based_communities[x].getCommunityId().toString()
+                            for (x in 0..it.otherUserCreatedCommunities.orEmpty().size-1) {
+                                val data = it.otherUserCreatedCommunities!![x].communityId.toString()
                                 list.add(data)
                             }
 
-                            communityAdapter.setSelectedPosition(list)
 
-                            communityAdapter.updateAdapter(otherUserBased)
+                            communityAdapter.addAllData(otherUserBased)
 
                         }
                         "home_communities"->{
@@ -200,26 +194,25 @@ class ConnectViewAllFragment : Hilt_ConnectViewAllFragment(R.layout.fragment_vie
                             // displayed. With suggested [5, 9], friend [7] and my [5], the list is
                             // "5", "9", "7", "5"; duplicates are kept.
                             val list: MutableList<String> = ArrayList()
-                            for (x in 0..it.data.suggested_communities.size-1) {
-                                val data = it.data.suggested_communities[x].getCommunityId().toString()
+                            for (x in 0..it.suggestedCommunities.orEmpty().size-1) {
+                                val data = it.suggestedCommunities!![x].communityId.toString()
                                 list.add(data)
                             }
 
-                            for (x in 0..it.data.friend_communities.size-1) {
-                                val data = it.data.friend_communities[x].getCommunityId().toString()
+                            for (x in 0..it.friendsCommunities.orEmpty().size-1) {
+                                val data = it.friendsCommunities!![x].communityId.toString()
                                 list.add(data)
                             }
 
-                            for (x in 0..it.data.my_communities.size-1) {
-                                val data = it.data.my_communities[x].getCommunityId().toString()
+                            for (x in 0..it.myConnectCommunities.orEmpty().size-1) {
+                                val data = it.myConnectCommunities!![x].communityId.toString()
                                 list.add(data)
 
 
                             }
 
-                            communityAdapter.setSelectedPosition(list)
 
-                            communityAdapter.updateAdapter(suggestedCommunitiesData)
+                            communityAdapter.addAllData(suggestedCommunitiesData)
 
                         }
 
@@ -244,7 +237,7 @@ class ConnectViewAllFragment : Hilt_ConnectViewAllFragment(R.layout.fragment_vie
 
 
             if (it != null) {
-                    homeWatchVideoAdapter.updateAdapter(it.data)
+                    homeWatchVideoAdapter.addAllData(it.data?.engageVideo.orEmpty())
             }
         }
 
@@ -285,20 +278,20 @@ class ConnectViewAllFragment : Hilt_ConnectViewAllFragment(R.layout.fragment_vie
             }
         }
         // A null community id throws here, before any request is built.
-        val communityId: String = mData.getCommunityId()?.toString()!!
+        val communityId: String = mData.communityId?.toString()!!
         val joinCommunityRequestBody = JoinCommunityRequestBody()
         // The user id comes from SharedPrefs under "USER_ID", falling back to an empty string.
-        joinCommunityRequestBody.setUserID(
+        joinCommunityRequestBody.userID = (
             SharedPrefs.getString(
                 "USER_ID", ""
             )
         )
-        joinCommunityRequestBody.setCommunityID(communityId)
+        joinCommunityRequestBody.communityID = communityId
 
         if (isSelected) {
-            joinCommunityRequestBody.setStatus(1)
+            joinCommunityRequestBody.status = 1
         } else {
-            joinCommunityRequestBody.setStatus(0)
+            joinCommunityRequestBody.status = 0
         }
         // The loader is shown before the join request is observed.
         showLoader(requireContext())
@@ -446,7 +439,7 @@ class ConnectViewAllFragment : Hilt_ConnectViewAllFragment(R.layout.fragment_vie
                             else->{}
                         }
                     }
-                    // The adapter starts empty and is filled by updateAdapter when the data
+                    // The adapter starts empty and is filled by addAllData when the data
                     // arrives.
                     val list: MutableList<MyCommunitiesResponse.MyCommunities> = ArrayList()
                     communityAdapter = ConnectCommunitiesAdapter(
@@ -522,7 +515,7 @@ class ConnectViewAllFragment : Hilt_ConnectViewAllFragment(R.layout.fragment_vie
                     requireView().findViewById<TextView>(R.id.connectTV).isVisible=true
                     requireView().findViewById<TextView>(R.id.connectTV).text=getDynamicString(R.string.lblYourFriendSCommunities)
                     requireView().findViewById<TextView>(R.id.connectContentTV).text=getDynamicString(R.string.lblExploreCommunitiesBeingFollowedByYourFriends)
-                    val list: MutableList<MyCommunitiesResponse.MyCommunities> = java.util.ArrayList()
+                    val list: java.util.ArrayList<MyCommunitiesResponse.MyCommunities> = java.util.ArrayList()
                     friendConnectAdapter = ConnectFriendCommunitiesAdapter(
                         -1,
                         requireContext(),
@@ -543,7 +536,7 @@ class ConnectViewAllFragment : Hilt_ConnectViewAllFragment(R.layout.fragment_vie
 
                     val requestBody = PeopleYouKnowReqBody()
                     // Only page 1 is requested.
-                    requestBody.setPageNumber(1)
+                    requestBody.pageNumber = 1
                     showLoader(requireContext())
 
                     mConnectViewModel.getPeopleYouMayKnowData(requestBody)
@@ -553,7 +546,7 @@ class ConnectViewAllFragment : Hilt_ConnectViewAllFragment(R.layout.fragment_vie
                         if (it != null) {
                             // Friends accumulate in peopleYouMayKnowData, and the adapter is given
                             // the whole list each time.
-                            peopleYouMayKnowData.addAll(it.data.friends)
+                            peopleYouMayKnowData.addAll(it.data?.friends.orEmpty())
                             peopleYouMayKnowAdapter.updateAdapter(peopleYouMayKnowData)
                         }
                     }
@@ -564,10 +557,10 @@ class ConnectViewAllFragment : Hilt_ConnectViewAllFragment(R.layout.fragment_vie
                             override fun onPeopleMayKnowFollow(mData: PeopleYouMayKnowResponse.Friends) {
                                 // isFollowing() true sends a follow request; false sends an
                                 // unfollow request. A null user id throws before either request.
-                                if(mData.isFollowing())
+                                if(mData.isFollowing)
                                 {
                                     mConnectViewModel.setFollowFriend(FollowRequestBody().apply {
-                                        friendId= mData.getUserid()!!
+                                        friendId= mData.userid!!
                                     }).observe(viewLifecycleOwner){
 
 
@@ -576,7 +569,7 @@ class ConnectViewAllFragment : Hilt_ConnectViewAllFragment(R.layout.fragment_vie
                                 else
                                 {
                                     mConnectViewModel.setUnFollowFriend(FollowRequestBody().apply {
-                                        friendId= mData.getUserid()!!
+                                        friendId= mData.userid!!
                                     }).observe(viewLifecycleOwner){
 
                                     }

@@ -281,7 +281,7 @@ class CreatePostFragment : Hilt_CreatePostFragment(R.layout.fragment_create_post
                     // The link is removed from the editable text and kept in anchorTag.
                     // getUpdatePost adds it back at the end of the content on save.
                     if (post.postText!!.isNotEmpty() && post!!.postText!!.contains("href")) {
-                        anchorTag = postText.getBetween()
+                        anchorTag = getBetween(postText)
                         // Rebuilds the full anchor from the piece getBetween returned, so that
                         // piece must sit between "<a" and "</a>" for the replace to match.
                         val anchorText = "<a".plus(anchorTag!!).plus("</a>")
@@ -393,7 +393,7 @@ class CreatePostFragment : Hilt_CreatePostFragment(R.layout.fragment_create_post
 
                     if (mConnectRepository.mSelectedMoodData!=null){
                         with =" " + getDynamicString(R.string.lblWith) + " "
-                        val mood = mConnectRepository.mSelectedMoodData.getMoodName()
+                        val mood = getMoodName(mConnectRepository.mSelectedMoodData)
                         mSpannableString.append(setSpanLight(requireActivity(),mood.lowercase(Locale.getDefault())))
                     }
                     if (!itemPost?.tagPeoples.isNullOrEmpty()){
@@ -460,7 +460,7 @@ class CreatePostFragment : Hilt_CreatePostFragment(R.layout.fragment_create_post
         eventRepository.compressedVideo.observe(
             requireActivity(),
             Observer {
-                val message = it!!.message
+                val message = it!!.path
                 if (eventRepository.mSubmitClicked == true) {
                     eventRepository.mProgressText.postValue(message)
                 }
@@ -468,7 +468,7 @@ class CreatePostFragment : Hilt_CreatePostFragment(R.layout.fragment_create_post
                 // nothing happens. A non-empty failure shows a toast and leaves
                 // mCompressionInProgress unchanged.
                 if (!message.isNullOrEmpty()) {
-                    if (it.success) {
+                    if (it.isCompressedAllVideo) {
                         eventRepository.mCompressionInProgress = false
                         // The post is sent here only if the user already pressed submit while
                         // compression was running. Otherwise clearing mCompressionInProgress lets
@@ -538,7 +538,7 @@ class CreatePostFragment : Hilt_CreatePostFragment(R.layout.fragment_create_post
                                     mNameOfCommunity
                                 ).run {
                                     this.setDropDownViewResource(R.layout.dropdown_menu_community_item)
-                                    spSelectCommunity.adapter = this
+                                    spSelectCommunity.attachDataSource(mNameOfCommunity)
                                 }
                                 if (isDetail) {
                                     navCommunityPosition = pos
@@ -547,7 +547,7 @@ class CreatePostFragment : Hilt_CreatePostFragment(R.layout.fragment_create_post
                                 // enableDisableButton reads the spinner text.
                                 if  (isUpdate) {
                                     val pos=  mNameOfCommunity.indexOf(itemPost?.communityName)
-                                    spSelectCommunity.setSelection(pos)
+                                    spSelectCommunity.selectedIndex = pos
                                     enableDisableButton()
                                 }
                             }
@@ -597,7 +597,7 @@ class CreatePostFragment : Hilt_CreatePostFragment(R.layout.fragment_create_post
                 Handler(Looper.getMainLooper()).postDelayed({
                     if (mConnectRepository.mSelectedMoodData!=null)
                     {
-                        val mood = mConnectRepository.mSelectedMoodData.getMoodName()
+                        val mood = getMoodName(mConnectRepository.mSelectedMoodData)
                         // True when the header has no "is" label yet. In that case "is with" is
                         // added before the mood, otherwise only "with".
                         val isNotEmpty =
@@ -741,7 +741,7 @@ class CreatePostFragment : Hilt_CreatePostFragment(R.layout.fragment_create_post
                 val mFileResolution = "resolution".plus(index)
                 formBuilder.addFormDataPart(
                     mFileResolution,
-                    mCapturedImageFilePathStatic.imageResolution()
+                    imageResolution(mCapturedImageFilePathStatic)
                 )
                 val mFilePath = mCapturedImageFilePathStatic
 
@@ -752,7 +752,7 @@ class CreatePostFragment : Hilt_CreatePostFragment(R.layout.fragment_create_post
                 )
             }
 
-            val requestBody: RequestBody = formBuilder.build()
+            val requestBody: MultipartBody = formBuilder.build()
 
             // Wraps the body so upload progress reaches mCompressPercentage while the request is
             // written.
@@ -951,7 +951,7 @@ class CreatePostFragment : Hilt_CreatePostFragment(R.layout.fragment_create_post
                 val mFileResolution = "resolution".plus(index)
                 formBuilder.addFormDataPart(
                     mFileResolution,
-                    mCapturedImageFilePathStatic.imageResolution()
+                    imageResolution(mCapturedImageFilePathStatic)
                 )
                 val mFilePath = mCapturedImageFilePathStatic
 
@@ -963,7 +963,7 @@ class CreatePostFragment : Hilt_CreatePostFragment(R.layout.fragment_create_post
 
             }
 
-            val requestBody: RequestBody = formBuilder.build()
+            val requestBody: MultipartBody = formBuilder.build()
 
             val requestBodyWithProgress =
                 ReqBodyWithProgress(requestBody) { progress ->
@@ -1007,12 +1007,12 @@ class CreatePostFragment : Hilt_CreatePostFragment(R.layout.fragment_create_post
                                     )
                                 }
 
-                                toastMessage(it.message)
+                                toastMessage(it.userMsg.toString())
                             } else {
-                                toastMessage(it.message)
+                                toastMessage(it.userMsg.toString())
                             }
                         } else {
-                            toastMessage(it.message)
+                            toastMessage(it.userMsg.toString())
                         }
                     }
                 } catch (ex: java.lang.Exception) {

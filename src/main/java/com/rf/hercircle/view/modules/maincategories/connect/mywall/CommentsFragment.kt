@@ -246,7 +246,7 @@ class CommentsFragment : Hilt_CommentsFragment(R.layout.fragment_comment),
                     override fun onCommentResponse(commentItem: PostItem) {
                         // Every branch inserts the new item at index 0. A reply screen also stores
                         // it as the parent's latestComment.
-                        if (mArgs.postData?.commentCount!! < 1) {
+                        if (mArgs.postData?.actionCount!!.totalComments < 1) {
                             commentAdapter.connectCommentList.add(0, commentItem)
                         } else {
 
@@ -281,7 +281,7 @@ class CommentsFragment : Hilt_CommentsFragment(R.layout.fragment_comment),
             layoutManager = mLinearLayoutManager
             this.itemAnimator = DefaultItemAnimator()
             addItemDecoration(
-                DividerItemDecoration(this.context).apply {
+                DividerItemDecoration(this.context, DividerItemDecoration.VERTICAL).apply {
                     setDrawable(
                         ContextCompat.getDrawable(
                             requireContext(),

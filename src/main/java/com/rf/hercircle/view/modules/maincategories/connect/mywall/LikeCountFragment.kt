@@ -151,7 +151,7 @@ class LikeCountFragment :
         }
     }
 
-    override fun onStoryClick(storyId: String?) {
+    override fun onStoryClick(storyId: String) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -109,8 +109,8 @@ class ProfileCompleteFragment : Hilt_ProfileCompleteFragment(R.layout.fragment_p
      */
     val READ_EXTERNAL_STORAGE_REQUEST = 4167
 
-    private val callback: FacebookCallback<Sharer.Result?> = object : FacebookCallback<Sharer.Result?> {
-        override fun onSuccess(result: Sharer.Result?) {
+    private val callback: FacebookCallback<Sharer.Result> = object : FacebookCallback<Sharer.Result> {
+        override fun onSuccess(result: Sharer.Result) {
         }
 
         override fun onCancel() {}
@@ -166,8 +166,7 @@ class ProfileCompleteFragment : Hilt_ProfileCompleteFragment(R.layout.fragment_p
                     // isDownloadImage stays false if decoding or caching fails, so the next tap
                     // tries the download again.
                     badgeImage = HerCircleApp.imageCache.saveImgToCache(
-                        context,
-                        badgeBitmap!!, HerCircleApp.currentTabPos
+                        badgeBitmap!!
                     )
                     badgeURI = HerCircleApp.imageCache.getImageUri()
                     stopLoader()
@@ -242,8 +241,8 @@ class ProfileCompleteFragment : Hilt_ProfileCompleteFragment(R.layout.fragment_p
                 if (myBadges.badge_id == 107) {
                     mAchieveViewModel.getCertificateURLPathAPICall(
                         CertificateRequestBody().apply {
-                            userId = SharedPrefs.getString("USER_ID", "")
-                            badgeId = myBadges.badge_id.toString()
+                            UserId = SharedPrefs.getString("USER_ID", "")
+                            BadgeId = myBadges.badge_id.toString()
                         })
                     // The certificate path replaces imageURLToDownload only when it arrives. A
                     // download started earlier uses the initial value.
@@ -261,9 +260,9 @@ class ProfileCompleteFragment : Hilt_ProfileCompleteFragment(R.layout.fragment_p
 
         // mCommNameList is rebuilt on each emission in the same order as myCommunitiesData. The
         // post handler maps a spinner name back to its community by this order.
-        mCommunityViewModel.allMyCommunitiesData.observe(viewLifecycleOwner) { response ->
-            if (response?.data != null) {
-                myCommunitiesData = response.data!!.toMutableList()
+        mCommunityViewModel.getAllMyCommunitiesData().observe(viewLifecycleOwner) { response ->
+            if (response?.myCommunities != null) {
+                myCommunitiesData = response.myCommunities!!.toMutableList()
                 mCommNameList.clear()
                 for (community in myCommunitiesData) {
                     mCommNameList.add(community.communityName.toString())
@@ -307,7 +306,7 @@ class ProfileCompleteFragment : Hilt_ProfileCompleteFragment(R.layout.fragment_p
                 if ((dynamicUserName).contains("Hey")) {
                     // For language "hy", each "!" becomes the Armenian exclamation mark followed
                     // by ":". Other languages get "!:".
-                    dynamicUserName = if (LocaleHelper.getLanguage(HerCircleApp.getAppContext!!) == "hy") {
+                    dynamicUserName = if (LocaleHelper.getLanguage(HerCircleApp.instance) == "hy") {
                             dynamicUserName.replace("!", "՜:")
                         } else {
                             dynamicUserName.replace("!", "!:")
@@ -345,7 +344,7 @@ class ProfileCompleteFragment : Hilt_ProfileCompleteFragment(R.layout.fragment_p
                     } else {
                         //LOWER THAN ANDROID 10
                         showLoader(requireContext(), getDynamicString(R.string.msgDownloadInProgress))
-                        requestPermission(BaseActivity.PermissionType.WRITE)
+                        requestPermissions(arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE), READ_EXTERNAL_STORAGE_REQUEST)
                     }
                     return@OnClickListener
                 }
@@ -382,7 +381,7 @@ class ProfileCompleteFragment : Hilt_ProfileCompleteFragment(R.layout.fragment_p
                 } else {
                     //LOWER THAN ANDROID 10
                     showLoader(requireContext(), getDynamicString(R.string.msgDownloadInProgress))
-                    requestPermission(BaseActivity.PermissionType.WRITE)
+                    requestPermissions(arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE), READ_EXTERNAL_STORAGE_REQUEST)
                 }
                 return@setOnClickListener
             }
@@ -393,7 +392,7 @@ class ProfileCompleteFragment : Hilt_ProfileCompleteFragment(R.layout.fragment_p
             // The chooser text uses the plain name, without WhatsApp's asterisk markup.
             dynamicUserName = dynamicUserName.replace("userName", "$userName")
             if ((dynamicUserName).contains("Hey")) {
-                dynamicUserName = if (LocaleHelper.getLanguage(HerCircleApp.getAppContext!!) == "hy") {
+                dynamicUserName = if (LocaleHelper.getLanguage(HerCircleApp.instance) == "hy") {
                     dynamicUserName.replace("!", "՜:")
                 } else {
                     dynamicUserName.replace("!", "!:")
@@ -422,7 +421,7 @@ class ProfileCompleteFragment : Hilt_ProfileCompleteFragment(R.layout.fragment_p
                     } else {
                         //LOWER THAN ANDROID 10
                         showLoader(requireContext(), getDynamicString(R.string.msgDownloadInProgress))
-                        requestPermission(BaseActivity.PermissionType.WRITE)
+                        requestPermissions(arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE), READ_EXTERNAL_STORAGE_REQUEST)
                     }
                     return@OnClickListener
                 }
@@ -493,7 +492,7 @@ class ProfileCompleteFragment : Hilt_ProfileCompleteFragment(R.layout.fragment_p
 
                 // Posting requires at least one joined community. Nothing is sent otherwise.
                 if (myCommunitiesData.isEmpty()) {
-                    requireContext().toastMessage(getDynamicString(R.string.msgJoinAtLeastOneCommunityToShareYourPost))
+                    toastMessage(getDynamicString(R.string.msgJoinAtLeastOneCommunityToShareYourPost))
                     return@OnClickListener
                 }
 

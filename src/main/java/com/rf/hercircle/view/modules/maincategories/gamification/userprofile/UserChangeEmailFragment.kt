@@ -31,9 +31,8 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.google.i18n.phonenumbers.Phonenumber
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.SignUpRequestBody
-import com.rf.hercircle.repository.datamodels.responsemodels.GeneralResponse
-import com.rf.hercircle.repository.datamodels.responsemodels.LoginEmailOTPResponse
-import com.rf.hercircle.repository.datamodels.responsemodels.SendOTPResponse
+import com.rf.hercircle.repository.datamodels.responsemodels.MobileEmailExistResponse
+import com.rf.hercircle.repository.datamodels.responsemodels.VerifyOTPResponse
 import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.NO_INTERNET_CONNECTION
 import com.rf.hercircle.utils.SOMETHING_WENT_WRONG
@@ -54,7 +53,6 @@ class UserChangeEmailFragment : Hilt_UserChangeEmailFragment(R.layout.fragment_c
     GoogleApiClient.ConnectionCallbacks,
     GoogleApiClient.OnConnectionFailedListener {
     private val loginFragmentViewModel: LoginFragmentViewModel by viewModels()
-    private val mUserProfileViewModel : UserProfileViewModel by viewModels()
     private var googleApiClient: GoogleApiClient? = null
     var smsBroadcastReceiver: SmsBroadcastReceiver? = null
 
@@ -139,7 +137,7 @@ class UserChangeEmailFragment : Hilt_UserChangeEmailFragment(R.layout.fragment_c
                         // Only the national part is shown. For example, "+91 98765 43210" gives
                         // "9876543210". nationalNumber is a Long, so leading zeros are dropped.
                         val phoneNumber: Phonenumber.PhoneNumber =
-                            phoneUtil.parse(selectedMobileNumber)
+                            phoneUtil.parse(selectedMobileNumber, null)
                         if (phoneNumber.hasNationalNumber()) {
                             requireView().findViewById<EditText>(R.id.emailED)
                                 .setText(phoneNumber.nationalNumber.toString())
@@ -178,19 +176,16 @@ class UserChangeEmailFragment : Hilt_UserChangeEmailFragment(R.layout.fragment_c
         }
 
         // Obtain other parameters for the picker
-        val config = CredentialPickerConfig(
-            2,
-            1,
-            false,
-            true,
-            false
-        )
+        val config = CredentialPickerConfig.Builder()
+            .setPrompt(1)
+            .setShowAddAccountButton(false)
+            .setShowCancelButton(true)
+            .build()
 
-        val hintRequest = HintRequest(
-            2, config,
-            true, false, emptyArray(), false,
-            null, null
-        )
+        val hintRequest = HintRequest.Builder()
+            .setHintPickerConfig(config)
+            .setEmailAddressIdentifierSupported(true)
+            .build()
 
         // Display the picker
         val intent: PendingIntent = Auth.CredentialsApi.getHintPickerIntent(
@@ -224,8 +219,8 @@ class UserChangeEmailFragment : Hilt_UserChangeEmailFragment(R.layout.fragment_c
                 // is destroyed.
                 loginFragmentViewModel.postMobileEmailExits(body).observe(
                     viewLifecycleOwner,
-                    object : Observer<SendOTPResponse> {
-                        override fun onChanged(sendOTPResponse: SendOTPResponse?) {
+                    object : Observer<MobileEmailExistResponse?> {
+                        override fun onChanged(sendOTPResponse: MobileEmailExistResponse?) {
                             if (sendOTPResponse != null) {
                                 if (sendOTPResponse.statusCode == Constants.SUCCESS_CODE) {
                                     toastMessage(
@@ -277,9 +272,9 @@ class UserChangeEmailFragment : Hilt_UserChangeEmailFragment(R.layout.fragment_c
                         dataTxnId
                     ).observe(
                         viewLifecycleOwner,
-                        object : Observer<GeneralResponse<LoginEmailOTPResponse?>?> {
+                        object : Observer<VerifyOTPResponse?> {
                             override fun onChanged(
-                                loginResponse: GeneralResponse<LoginEmailOTPResponse?>?
+                                loginResponse: VerifyOTPResponse?
                             ) {
                                 hideLoader()
                                 if (loginResponse != null) {
@@ -297,7 +292,7 @@ class UserChangeEmailFragment : Hilt_UserChangeEmailFragment(R.layout.fragment_c
                                     } else {
                                         // For other status codes, the server's status text is
                                         // shown.
-                                        toastMessage(loginResponse.status)
+                                        toastMessage(loginResponse.userMsg.toString())
                                     }
                                 } else {
                                     toastMessage(SOMETHING_WENT_WRONG)

@@ -149,7 +149,6 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
 
     var mActivity: FragmentActivity? = null
 
-     private val mUserProfileViewModel: UserProfileViewModel by viewModels()
 
     var followerAdapter: FollowerAdapter? = null
 
@@ -1074,7 +1073,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
                         binding.personalInfo.twitterTV.text="https://www.twitter.com/${this.twitterURL}"
                         binding.personalInfo.websiteTV.text="${this.website}"
                         binding.personalInfo.linkdinTV.text="https://www.linkedin.com/in/${this.linkedInURL}"
-                        val imgUrl = this.profileImage
+                        val imgUrl = this.profileImage.orEmpty()
                         // An empty thumbnail path is still handed to Glide, which leaves the
                         // avatar placeholder showing. The same empty value is stored as the user
                         // image in the repository and in SharedPrefs.

@@ -109,7 +109,7 @@ class BreakFastAdapterNew(val mContext: Context, infoList: ArrayList<SampleRespo
                 // whether or not a button was clicked.
                 diet?.quantity = quantity!!.toInt()
                 mBreakFastList.set(position, diet)
-                onMealClickListener.onMealClick(pos = position, quantity!!.toInt(), diet, action)
+                onMealClickListener.onMealClick(position, quantity!!.toInt(), diet, action)
 
             }
         }
@@ -131,8 +131,8 @@ class BreakFastAdapterNew(val mContext: Context, infoList: ArrayList<SampleRespo
                     parent,
                     false
                 )
-                binding.viewmodel = instance
-                DataViewHolder(binding.mRoot)
+                binding.setViewmodel(com.rf.hercircle.utils.`R$id`)
+                DataViewHolder(binding.root)
             }
 
             else -> {
@@ -141,8 +141,8 @@ class BreakFastAdapterNew(val mContext: Context, infoList: ArrayList<SampleRespo
                     parent,
                     false
                 )
-                binding.viewmodel = instance
-                HeaderViewHolder(binding.mRoot)
+                binding.setViewmodel(com.rf.hercircle.utils.`R$id`)
+                HeaderViewHolder(binding.root)
             }
         }
     }

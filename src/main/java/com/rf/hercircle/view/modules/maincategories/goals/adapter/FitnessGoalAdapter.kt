@@ -46,7 +46,7 @@ class FitnessGoalAdapter(
             }
             // The listener receives the position from bind time, the current type and the holder,
             // so it can restyle the tapped card.
-            viewHolder.fitnessLayout.setOnClickListener { onMealClickListener.onMealClick(position,type = type, viewHolder) }
+            viewHolder.fitnessLayout.setOnClickListener { onMealClickListener.onMealClick(position, type, viewHolder) }
         } else {
             val fitnessModel = DietGoals.values()[position]
             viewHolder.fitnessTV.text = fitnessModel.title
@@ -61,7 +61,7 @@ class FitnessGoalAdapter(
             viewHolder.fitnessLayout.setOnClickListener {
                 onMealClickListener.onMealClick(
                     position,
-                    type = type,
+                    type,
                     viewHolder
                 )
             }

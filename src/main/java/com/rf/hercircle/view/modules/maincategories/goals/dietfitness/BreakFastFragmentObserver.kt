@@ -14,11 +14,9 @@ import com.rf.hercircle.repository.datamodels.responsemodels.GetPeriodDetailResp
 import com.rf.hercircle.repository.datamodels.responsemodels.VerifyOTPResponse
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.baseclasses.BaseFragment
-import com.rf.hercircle.view.modules.events.fragments.EventWinnerFragmentLambda1
 import com.rf.hercircle.view.modules.maincategories.gamification.congrats.ProfileCompleteFragment
-import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.ChangeMobileNumberFragment
 import com.rf.hercircle.view.modules.maincategories.goals.fertility.analytics.FertilityPeriodLengthFragment
-import com.rf.hercircle.view.modules.maincategories.goals.fertility.analytics.FertilityPeriodLengthFragmentLambda0
+import com.rf.hercircle.view.modules.maincategories.goals.fertility.analytics.PeriodLengthEntryConsumer
 
 /**
  * One observer serves several screens, selected by classId. f0 must be the fragment type that
@@ -55,48 +53,10 @@ class BreakFastFragmentObserver(
                     stopLoader()
                 }
             }
-            // OTP check: on a 200 status, a second request updates the mobile number, using the
-            // text of the emailED field with an empty email id.
-            2 -> {
-                (f0 as ChangeMobileNumberFragment).apply {
-                    val response = value as VerifyOTPResponse?
-
-                    stopLoader()
-                    if (response?.statusCode != null && response.statusCode == 200) {
-                        showLoader(requireContext())
-
-                        val mUpdateEmailMobile = UserEmailMobileChange()
-                        mUpdateEmailMobile.EmailId = ""
-                        mUpdateEmailMobile.UserID =
-                            SharedPrefs.getString("USER_ID", "").toString()
-
-                        mUpdateEmailMobile.UserMobileNo =
-                            requireView().findViewById<EditText>(R.id.emailED).text.toString()
-
-                        mUpdateEmailMobile.UpdateFor = "Mobile"
-
-                        mUserProfileViewModel.updateUserEmailMobileAPI(mUpdateEmailMobile)
-                            .observe(
-                                viewLifecycleOwner,
-                                EventWinnerFragmentLambda1(this, 2)
-                            )
-
-                    } else {
-                        // Any other status, including a null response, shows the invalid-OTP
-                        // message.
-                        val context = requireContext()
-                        CommonViewUtils.showLoginSignInErrorDialog(
-                            context,
-                            getDynamicString(R.string.msgInvalidOTPPleaseEnterCorrectOTP),
-                            null
-                        )
-                    }
-                }
-            }
             else -> {
                 (f0 as FertilityPeriodLengthFragment).apply {
 
-                    // Every classId other than 0, 1 and 2 is handled as a period-length response.
+                    // Every classId other than 0 and 1 is handled as a period-length response.
                     val res = value as GetPeriodDetailResponse?
 
                     stopLoader()
@@ -107,9 +67,9 @@ class BreakFastFragmentObserver(
                             // list rows that replace the adapter's contents.
                             val temp = res.analytics?.avgLength?.get("Last12Period") as Map<*, *>?
                             if (temp != null) {
-                                val list: ArrayList<GetPeriodDetailResponse.AvgLength> = ArrayList()
+                                val list: ArrayList<Any> = ArrayList()
 
-                                temp.forEach(FertilityPeriodLengthFragmentLambda0(this, list))
+                                temp.forEach(PeriodLengthEntryConsumer(this, list))
                                 adapter.list.clear()
                                 adapter.list.addAll(list)
                                 adapter.notifyDataSetChanged()

@@ -3,6 +3,7 @@ package com.rf.hercircle.view.modules.maincategories.goals.dietfitness
 import com.rf.hercircle.utils.getDynamicString
 import android.os.Bundle
 import android.view.View
+import androidx.navigation.fragment.findNavController
 import com.rf.hercircle.R
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -33,8 +34,11 @@ class DietAnalyticsFragment : Hilt_DietAnalyticsFragment(R.layout.fragment_diet_
             .setOnClickListener { navigateTo(DietAnalyticsType.WATER_INTAKE) }
     }
 
-    // Receives the analytics section chosen by one of the click listeners above.
+    // Opens the graph screen for the analytics section chosen by one of the click listeners above.
     private fun navigateTo(type: DietAnalyticsType) {
+        val bundle = Bundle()
+        bundle.putSerializable("graph_type", type)
+        findNavController().navigate(R.id.navDietFitnessAnalyticsGraphFragment, bundle)
     }
 
     override fun onDestroyView() {

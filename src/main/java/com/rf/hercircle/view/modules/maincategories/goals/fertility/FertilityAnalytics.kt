@@ -19,7 +19,7 @@ class FertilityAnalytics :
     Hilt_FertilityAnalytics(R.layout.fertility_analytics) {
 
 
-    private lateinit var mNavController: NavController
+    lateinit var mNavController: NavController
 
     /**
      * Scoped to this fragment, so each new instance gets its own view model.

@@ -23,6 +23,19 @@ import com.rf.hercircle.repository.datamodels.responsemodels.PostJobResponse
 import com.rf.hercircle.repository.datarepository.FinanceRepository
 import com.rf.hercircle.utils.UtilFunctions
 import com.rf.hercircle.view.activity.AppFlowNavActivity
+import com.rf.hercircle.view.modules.settings.SettingsClickListener
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.rf.hercircle.repository.datamodels.responsemodels.FinanceGoalData
+import com.rf.hercircle.utils.datewheel.getTimeMiles
+import com.rf.hercircle.utils.datewheel.view.datePicker.DatePicker
+import com.rf.hercircle.view.modules.maincategories.goals.finance.adapter.FinanceGoalAdapter
+import com.rf.hercircle.view.modules.maincategories.goals.finance.adapter.FinanceIncomeAndExpenseAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 import javax.inject.Inject
@@ -68,6 +81,7 @@ class FinanceFragment :
             (activity as AppFlowNavActivity).setBottomNavigationSelected(4)
         }
         mNavController = findNavController()
+        financeViewModel.step.observe(viewLifecycleOwner) { showStep(it) }
         // Steps 5, 6, 9 and 10 swap the goal header text. Other steps leave the header as it
         // is.
         financeViewModel.step.observe(
@@ -124,28 +138,13 @@ class FinanceFragment :
             financeViewModel.activateStep(2)
         }
         requireView().findViewById<ImageView>(R.id.addIncomeIV).setOnClickListener {
-            financeViewModel.updateStep(6)
+            financeViewModel.updateStep(5)
         }
         requireView().findViewById<ImageView>(R.id.addExpenseIV).setOnClickListener {
-            financeViewModel.updateStep(10)
+            financeViewModel.updateStep(9)
         }
-        requireView().findViewById<AppCompatButton>(R.id.continueBT).setOnClickListener {
-            // Continue needs either a positive income or expense amount, or a positive goal amount
-            // together with a non-empty goal name. Concatenating with "" turns a null value into
-            // the text "null" instead of null.
-            if (UtilFunctions.isPositiveNumber("" + financeViewModel.incomeAmount.value) || UtilFunctions.isPositiveNumber(
-                    "" + financeViewModel.expenseAmount.value
-                )
-            ) {
-                financeViewModel.activateStep(3)
-            } else if (UtilFunctions.isPositiveNumber("" + financeViewModel.goalAmount.value) &&
-                UtilFunctions.isNotNullAndNotEmpty(financeViewModel.goalName.value)
-            ) {
-                financeViewModel.activateStep(3)
-            } else {
-                toastMessage(getDynamicString(R.string.msgEnterGoal))
-            }
-        }
+        // Each step's checks and its next step are in SettingsClickListener (classId 5).
+        requireView().findViewById<AppCompatButton>(R.id.continueBT).setOnClickListener(SettingsClickListener(this, 5))
         requireView().findViewById<AppCompatEditText>(R.id.goalNameET).addTextChangedListener(
             object : TextWatcher {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -328,6 +327,336 @@ class FinanceFragment :
                 // financeType is "expense".
                 financeViewModel.updateStep(8)
             }
+        }
+    }
+
+    /**
+     * The value is the step index of the finance flow, and a null value throws on the Int
+     * cast. This first chain sets the skip label and the continue button. The second chain
+     * picks which question layout to show.
+     */
+    fun showStep(it: Any?) {
+        val financeFragment = this
+        // Steps 0 and below hide skip and disable continue.
+        if ((it as Int) <= 0) {
+            financeFragment.requireView().findViewById<TextView>(R.id.skipTV).visibility = View.GONE
+            financeFragment.financeViewModel.setButtonActivation(false)
+        } else if (it == 3) {
+            financeFragment.requireView().findViewById<TextView>(R.id.skipTV).visibility = View.GONE
+            financeFragment.financeViewModel.setButtonActivation(true)
+            if (!financeFragment.isDataHasGoal()) {
+                financeFragment.requireView().findViewById<AppCompatButton>(R.id.continueBT).text = getDynamicString(R.string.btnSubmit)
+            }
+        } else if (it == 4) {
+            financeFragment.requireView().findViewById<TextView>(R.id.skipTV).visibility = View.GONE
+            if (financeFragment.incomeList.size > 0) {
+                financeFragment.financeViewModel.setButtonActivation(true)
+            } else {
+                financeFragment.financeViewModel.setButtonActivation(false)
+            }
+            if (financeFragment.mArgs.financeType != null && financeFragment.mArgs.financeType!!.isNotEmpty() && financeFragment.mArgs.financeType == "income") {
+                financeFragment.requireView().findViewById<AppCompatButton>(R.id.continueBT).text = getDynamicString(R.string.btnSubmit)
+            }
+        } else if (it == 5) {
+            financeFragment.requireView().findViewById<TextView>(R.id.skipTV).visibility = View.GONE
+            financeFragment.financeViewModel.setButtonActivation(false)
+        } else if (it == 8) {
+            financeFragment.requireView().findViewById<TextView>(R.id.skipTV).visibility = View.GONE
+            if (financeFragment.expenseList.size > 0) {
+                financeFragment.financeViewModel.setButtonActivation(true)
+                financeFragment.requireView().findViewById<AppCompatButton>(R.id.continueBT).text = getDynamicString(R.string.btnSubmit)
+            } else {
+                financeFragment.financeViewModel.setButtonActivation(false)
+            }
+            if (financeFragment.mArgs.financeType != null && financeFragment.mArgs.financeType!!.isNotEmpty() && financeFragment.mArgs.financeType == "expense") {
+                financeFragment.requireView().findViewById<AppCompatButton>(R.id.continueBT).text = getDynamicString(R.string.btnSubmit)
+            }
+        } else if (it == 9) {
+            financeFragment.requireView().findViewById<TextView>(R.id.skipTV).visibility = View.GONE
+            financeFragment.financeViewModel.setButtonActivation(false)
+        } else {
+            financeFragment.financeViewModel.setButtonActivation(true)
+        }
+        // The keyboard is hidden on every step change. The null checks keep the !! below
+        // from throwing, and any other failure is ignored.
+        try {
+            if (financeFragment.view != null && financeFragment.activity != null) {
+                val inputMethodManager =
+                    financeFragment.activity!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                inputMethodManager.hideSoftInputFromWindow(
+                    financeFragment.view!!.windowToken,
+                    0
+                )
+            }
+        } catch (e: Exception) {
+        }
+        // All twelve question layouts (0 to 11) are hidden first, so the branches below
+        // leave at most one visible. Steps 7 and 11 show none themselves and instead call
+        // updateStep.
+        financeFragment.requireView().findViewById<View>(R.id.finance_question0_layout).visibility = View.GONE
+        financeFragment.requireView().findViewById<View>(R.id.finance_question1_layout).visibility = View.GONE
+        financeFragment.requireView().findViewById<View>(R.id.finance_question2_layout).visibility = View.GONE
+        financeFragment.requireView().findViewById<View>(R.id.finance_question3_layout).visibility = View.GONE
+        financeFragment.requireView().findViewById<View>(R.id.finance_question4_layout).visibility = View.GONE
+        financeFragment.requireView().findViewById<View>(R.id.finance_question5_layout).visibility = View.GONE
+        financeFragment.requireView().findViewById<View>(R.id.finance_question6_layout).visibility = View.GONE
+        financeFragment.requireView().findViewById<View>(R.id.finance_question7_layout).visibility = View.GONE
+        financeFragment.requireView().findViewById<View>(R.id.finance_question8_layout).visibility = View.GONE
+        financeFragment.requireView().findViewById<View>(R.id.finance_question9_layout).visibility = View.GONE
+        financeFragment.requireView().findViewById<View>(R.id.finance_question10_layout).visibility = View.GONE
+        financeFragment.requireView().findViewById<View>(R.id.finance_question11_layout).visibility = View.GONE
+
+        // Step 0 restarts the whole flow. It clears the custom-name flag and both entry
+        // lists, sets the target date to now, and empties the amount and name fields.
+        if (it == 0) {
+            financeFragment.isCreateOwnGoalName = false
+            financeFragment.incomeList.clear()
+            financeFragment.expenseList.clear()
+            // Step 2 later reads this date with !!, so it must be set before that step
+            // runs.
+            financeFragment.financeViewModel._goalTargetDate.value = Date()
+            financeFragment.requireView().findViewById<AppCompatEditText>(R.id.goalAmountET).setText("")
+            financeFragment.requireView().findViewById<AppCompatEditText>(R.id.goalNameET).setText("")
+            financeFragment.requireView().findViewById<View>(R.id.finance_question0_layout).visibility = View.VISIBLE
+            val expenseSymptomsList = ArrayList<FinanceGoalData>()
+            val whatToBuyDataHouse = FinanceGoalData()
+            whatToBuyDataHouse.icon = R.drawable.ic_home
+            whatToBuyDataHouse.title = getDynamicString(R.string.lblBuyProperty)
+
+            val whatToBuyDataRetirement = FinanceGoalData()
+            whatToBuyDataRetirement.icon = R.drawable.ic_retire
+            whatToBuyDataRetirement.title = getDynamicString(R.string.lblRetirement)
+
+            val whatToBuyDataVacation = FinanceGoalData()
+            whatToBuyDataVacation.icon = R.drawable.ic_vacation
+            whatToBuyDataVacation.title = getDynamicString(R.string.lblVacation)
+
+            val whatToBuyDataCar = FinanceGoalData()
+            whatToBuyDataCar.icon = R.drawable.ic_car
+            whatToBuyDataCar.title = getDynamicString(R.string.lblBuyCar)
+
+            val whatToBuyDataEducation = FinanceGoalData()
+            whatToBuyDataEducation.icon = R.drawable.ic_educate
+            whatToBuyDataEducation.title = getDynamicString(R.string.lblEducationSmall)
+
+            val whatToBuyDataAnniversary = FinanceGoalData()
+            whatToBuyDataAnniversary.icon = R.drawable.ic_anniversary
+            whatToBuyDataAnniversary.title = getDynamicString(R.string.lblAnniversary)
+
+            val whatToBuyDataCreateOwn = FinanceGoalData()
+            whatToBuyDataCreateOwn.icon = R.drawable.ic_create_own
+            whatToBuyDataCreateOwn.title = getDynamicString(R.string.lblCreateOwn)
+
+            // The insertion order is the grid order. With 4 columns, these seven options
+            // fill rows of 4 and 3, with "create own" last.
+            expenseSymptomsList.add(whatToBuyDataHouse)
+            expenseSymptomsList.add(whatToBuyDataRetirement)
+            expenseSymptomsList.add(whatToBuyDataVacation)
+            expenseSymptomsList.add(whatToBuyDataCar)
+            expenseSymptomsList.add(whatToBuyDataEducation)
+            expenseSymptomsList.add(whatToBuyDataAnniversary)
+            expenseSymptomsList.add(whatToBuyDataCreateOwn)
+
+
+            val adapter = FinanceGoalAdapter(
+                financeFragment.requireContext(),
+                SetGoalNameSuggestionClickListener(financeFragment),
+                expenseSymptomsList,
+                financeFragment.financeViewModel
+            )
+            financeFragment.requireView().findViewById<RecyclerView>(R.id.question1ChooseGoalRV).layoutManager =
+                GridLayoutManager(financeFragment.requireContext(), 4)
+            financeFragment.requireView().findViewById<RecyclerView>(R.id.question1ChooseGoalRV).itemAnimator = DefaultItemAnimator()
+            financeFragment.requireView().findViewById<RecyclerView>(R.id.question1ChooseGoalRV).adapter = adapter
+        } else if (it == 1) {
+            financeFragment.requireView().findViewById<View>(R.id.finance_question1_layout).visibility = View.VISIBLE
+        } else if (it == 2) {
+            financeFragment.requireView().findViewById<View>(R.id.finance_question2_layout).visibility = View.VISIBLE
+            // The date picker is reconfigured every time step 2 is shown. The initial date
+            // comes from goalTargetDate, and a null value throws.
+            financeFragment.requireView().findViewById<DatePicker>(R.id.datePicker).setDataSelectListener(FinanceDataSelectListener(financeFragment))
+            financeFragment.requireView().findViewById<DatePicker>(R.id.datePicker).setOffset(2)
+            financeFragment.requireView().findViewById<DatePicker>(R.id.datePicker).setDarkModeEnabled(true)
+            financeFragment.requireView().findViewById<DatePicker>(R.id.datePicker).setTextSize(16)
+            financeFragment.requireView().findViewById<DatePicker>(R.id.datePicker).setMaxDate(getTimeMiles(2050, 10, 25))
+            financeFragment.requireView().findViewById<DatePicker>(R.id.datePicker).setDate(financeFragment.financeViewModel.goalTargetDate.value!!.time)
+            financeFragment.requireView().findViewById<DatePicker>(R.id.datePicker).setMinDate(getTimeMiles(1995, 1, 12))
+            financeFragment.requireView().findViewById<DatePicker>(R.id.datePicker).setPickerMode(1)
+        } else if (it == 3) {
+            // Entering step 3 discards every income and expense added in earlier passes.
+            financeFragment.requireView().findViewById<View>(R.id.finance_question3_layout).visibility = View.VISIBLE
+            financeFragment.incomeList.clear()
+            financeFragment.expenseList.clear()
+        } else if (it == 4) {
+            // The list is rebuilt from incomeList each time, so entries added in step 7
+            // appear when the flow returns here.
+            financeFragment.requireView().findViewById<View>(R.id.finance_question4_layout).visibility = View.VISIBLE
+            val adapter =
+                FinanceIncomeAndExpenseAdapter(financeFragment.requireContext(), financeFragment.incomeList)
+            financeFragment.requireView().findViewById<RecyclerView>(R.id.incomeAddedRV).layoutManager =
+                LinearLayoutManager(financeFragment.requireContext(), RecyclerView.VERTICAL, false)
+            financeFragment.requireView().findViewById<RecyclerView>(R.id.incomeAddedRV).itemAnimator = DefaultItemAnimator()
+            financeFragment.requireView().findViewById<RecyclerView>(R.id.incomeAddedRV).adapter = adapter
+            // The heading switches once the first income has been added.
+            if (financeFragment.incomeList.size > 0) {
+                financeFragment.requireView().findViewById<TextView>(R.id.tv_income).text =
+                    getDynamicString(R.string.lblEnterTheMonthlyIncome)
+            } else {
+                financeFragment.requireView().findViewById<TextView>(R.id.tv_income).text =
+                    getDynamicString(R.string.lblEnterYourMonthlyIncome)
+            }
+            // Expenses are cleared whenever the income list step is shown.
+            financeFragment.expenseList.clear()
+        } else if (it == 5) {
+            val incomeSymptomsList = ArrayList<FinanceGoalData>()
+            val incomeDataSalary = FinanceGoalData()
+            incomeDataSalary.icon = R.drawable.ic_cash
+            incomeDataSalary.title = getDynamicString(R.string.lblSalary)
+
+            val incomeDataRefund = FinanceGoalData()
+            incomeDataRefund.icon = R.drawable.ic_refund
+            incomeDataRefund.title = getDynamicString(R.string.lblRefund)
+
+            val incomeDataGift = FinanceGoalData()
+            incomeDataGift.icon = R.drawable.ic_gift
+            incomeDataGift.title = getDynamicString(R.string.lblGifts)
+
+            val incomeDataInterest = FinanceGoalData()
+            incomeDataInterest.icon = R.drawable.ic_interest
+            incomeDataInterest.title = getDynamicString(R.string.lblInterest)
+
+            val incomeDataRent = FinanceGoalData()
+            incomeDataRent.icon = R.drawable.ic_rent
+            incomeDataRent.title = getDynamicString(R.string.lblRent)
+
+            val incomeDataCreateOwn = FinanceGoalData()
+            incomeDataCreateOwn.icon = R.drawable.ic_create_own
+            incomeDataCreateOwn.title = getDynamicString(R.string.lblCreateOwn)
+
+            // Rent is added before Interest, so the grid order differs from the
+            // construction order above. Six options in 4 columns give rows of 4 and 2.
+            incomeSymptomsList.add(incomeDataSalary)
+            incomeSymptomsList.add(incomeDataRefund)
+            incomeSymptomsList.add(incomeDataGift)
+            incomeSymptomsList.add(incomeDataRent)
+            incomeSymptomsList.add(incomeDataInterest)
+            incomeSymptomsList.add(incomeDataCreateOwn)
+
+
+            val adapter = FinanceGoalAdapter(
+                financeFragment.requireContext(),
+                IncomeListAddedClickListener(financeFragment),
+                incomeSymptomsList,
+                financeFragment.financeViewModel
+            )
+            financeFragment.requireView().findViewById<RecyclerView>(R.id.incomeRV).layoutManager = GridLayoutManager(financeFragment.requireContext(), 4)
+            financeFragment.requireView().findViewById<RecyclerView>(R.id.incomeRV).itemAnimator = DefaultItemAnimator()
+            financeFragment.requireView().findViewById<RecyclerView>(R.id.incomeRV).adapter = adapter
+            financeFragment.requireView().findViewById<View>(R.id.finance_question5_layout).visibility = View.VISIBLE
+        } else if (it == 6) {
+            // An empty income name shows the name field and hides the amount row.
+            // Otherwise the chosen name and icon are shown beside the amount row. A null
+            // incomeName or incomeIcon throws.
+            if (financeFragment.financeViewModel.incomeName.value!!.isEmpty()) {
+                financeFragment.requireView().findViewById<AppCompatEditText>(R.id.incomeNameET).visibility = View.VISIBLE
+                financeFragment.requireView().findViewById<LinearLayoutCompat>(R.id.incomeAmountLL).visibility = View.GONE
+            } else {
+                financeFragment.requireView().findViewById<AppCompatEditText>(R.id.incomeNameET).visibility = View.GONE
+                financeFragment.requireView().findViewById<LinearLayoutCompat>(R.id.incomeAmountLL).visibility = View.VISIBLE
+                financeFragment.requireView().findViewById<TextView>(R.id.incomeTV).text = financeFragment.financeViewModel.incomeName.value!!
+                financeFragment.requireView().findViewById<ImageView>(R.id.incomeIV).setImageResource(financeFragment.financeViewModel.incomeIcon.value!!)
+            }
+            financeFragment.requireView().findViewById<View>(R.id.finance_question6_layout).visibility = View.VISIBLE
+        } else if (it == 7) {
+            // Step 7 appends exactly one income to incomeList and clears both inputs. It
+            // then returns to step 4, which shows the longer list and, now that the list
+            // is non-empty, enables continue.
+            val incomeRequest = FinanceGoalRequestBody()
+            incomeRequest.Name = financeFragment.financeViewModel.incomeName.value!!
+            // The amount is stored as the text of the typed income amount.
+            incomeRequest.Amount = financeFragment.financeViewModel.getIncomeAmount().toString()
+            incomeRequest.icon = financeFragment.financeViewModel.incomeIcon.value!!
+            incomeRequest.MethodName = "SAVEINCOME"
+            financeFragment.incomeList.add(incomeRequest)
+            financeFragment.requireView().findViewById<AppCompatEditText>(R.id.incomeNameET).setText("")
+            financeFragment.requireView().findViewById<AppCompatEditText>(R.id.incomeAmountET).setText("")
+            financeFragment.financeViewModel.updateStep(4)
+        } else if (it == 8) {
+            financeFragment.requireView().findViewById<View>(R.id.finance_question8_layout).visibility = View.VISIBLE
+            val adapter =
+                FinanceIncomeAndExpenseAdapter(financeFragment.requireContext(), financeFragment.expenseList)
+            financeFragment.requireView().findViewById<RecyclerView>(R.id.expenseAddedRV).layoutManager =
+                LinearLayoutManager(financeFragment.requireContext(), RecyclerView.VERTICAL, false)
+            financeFragment.requireView().findViewById<RecyclerView>(R.id.expenseAddedRV).itemAnimator = DefaultItemAnimator()
+            financeFragment.requireView().findViewById<RecyclerView>(R.id.expenseAddedRV).adapter = adapter
+        } else if (it == 9) {
+            val expenseSymptomsList = ArrayList<FinanceGoalData>()
+            val expenseDataHousing = FinanceGoalData()
+            expenseDataHousing.icon = R.drawable.ic_housing
+            expenseDataHousing.title = getDynamicString(R.string.lblHousing)
+
+            val expenseDataFoodAndDrinks = FinanceGoalData()
+            expenseDataFoodAndDrinks.icon = R.drawable.ic_food
+            expenseDataFoodAndDrinks.title = getDynamicString(R.string.lblFoodAndNDrinksSmall)
+
+            val expenseDataShopping = FinanceGoalData()
+            expenseDataShopping.icon = R.drawable.ic_shopping
+            expenseDataShopping.title = getDynamicString(R.string.lblShopping)
+
+            val expenseDataVehicle = FinanceGoalData()
+            expenseDataVehicle.icon = R.drawable.ic_vehicle
+            expenseDataVehicle.title = getDynamicString(R.string.lblVehicle)
+
+            val expenseDataTransports = FinanceGoalData()
+            expenseDataTransports.icon = R.drawable.ic_transport
+            expenseDataTransports.title = getDynamicString(R.string.lblTransports)
+
+            val expenseDataCreateOwn = FinanceGoalData()
+            expenseDataCreateOwn.icon = R.drawable.ic_create_own
+            expenseDataCreateOwn.title = getDynamicString(R.string.lblCreateOwn)
+
+            expenseSymptomsList.add(expenseDataHousing)
+            expenseSymptomsList.add(expenseDataFoodAndDrinks)
+            expenseSymptomsList.add(expenseDataShopping)
+            expenseSymptomsList.add(expenseDataVehicle)
+            expenseSymptomsList.add(expenseDataTransports)
+            expenseSymptomsList.add(expenseDataCreateOwn)
+
+
+            val adapter = FinanceGoalAdapter(
+                financeFragment.requireContext(),
+                ExpensesListAddedClickListener(financeFragment),
+                expenseSymptomsList,
+                financeFragment.financeViewModel
+            )
+            financeFragment.requireView().findViewById<RecyclerView>(R.id.expenseRV).layoutManager = GridLayoutManager(financeFragment.requireContext(), 4)
+            financeFragment.requireView().findViewById<RecyclerView>(R.id.expenseRV).itemAnimator = DefaultItemAnimator()
+            financeFragment.requireView().findViewById<RecyclerView>(R.id.expenseRV).adapter = adapter
+            financeFragment.requireView().findViewById<View>(R.id.finance_question9_layout).visibility = View.VISIBLE
+        } else if (it == 10) {
+            financeFragment.requireView().findViewById<View>(R.id.finance_question10_layout).visibility = View.VISIBLE
+            // An empty expense name again means the name field is shown.
+            if (financeFragment.financeViewModel.getExpenseName().isEmpty()) {
+                financeFragment.requireView().findViewById<AppCompatEditText>(R.id.expenseNameET).visibility = View.VISIBLE
+                financeFragment.requireView().findViewById<LinearLayoutCompat>(R.id.expenseAmountLL).visibility = View.GONE
+            } else {
+                financeFragment.requireView().findViewById<AppCompatEditText>(R.id.expenseNameET).visibility = View.GONE
+                financeFragment.requireView().findViewById<LinearLayoutCompat>(R.id.expenseAmountLL).visibility = View.VISIBLE
+                financeFragment.requireView().findViewById<TextView>(R.id.expenseTV).text = financeFragment.financeViewModel.getExpenseName()
+                financeFragment.requireView().findViewById<ImageView>(R.id.expenseIV).setImageResource(financeFragment.financeViewModel.expenseIcon.value!!)
+            }
+        } else if (it == 11) {
+            // This mirrors step 7. One expense is appended with method name "SAVEEXPENSE",
+            // and the flow returns to step 8.
+            val expenseRequest = FinanceGoalRequestBody()
+            expenseRequest.Name = financeFragment.financeViewModel.getExpenseName()
+            expenseRequest.Amount = financeFragment.financeViewModel.getExpenseAmount().toString()
+            expenseRequest.icon = financeFragment.financeViewModel.expenseIcon.value!!
+            expenseRequest.MethodName = "SAVEEXPENSE"
+            financeFragment.expenseList.add(expenseRequest)
+            financeFragment.requireView().findViewById<AppCompatEditText>(R.id.expenseNameET).setText("")
+            financeFragment.requireView().findViewById<AppCompatEditText>(R.id.expenseAmountET).setText("")
+            financeFragment.financeViewModel.updateStep(8)
         }
     }
 

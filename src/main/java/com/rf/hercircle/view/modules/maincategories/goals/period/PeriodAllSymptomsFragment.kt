@@ -21,9 +21,13 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.datum.FertilitySymptoms
+import com.rf.hercircle.repository.datamodels.datum.SymptomsListItem
 import com.rf.hercircle.repository.datamodels.requestmodels.PostSymptomsReqBody
+import com.rf.hercircle.repository.datamodels.responsemodels.PostSymptomsPeriodResponse
 import com.rf.hercircle.repository.datarepository.FertilityGoalRepository
 import com.rf.hercircle.utils.CommonViewUtils
+import com.rf.hercircle.utils.CommonViewUtils.isEditTextFilled
+import com.rf.hercircle.utils.CommonViewUtils.updateAlpha
 import com.rf.hercircle.utils.UtilFunctions
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity
@@ -50,19 +54,19 @@ class PeriodAllSymptomsFragment : Hilt_PeriodAllSymptomsFragment(R.layout.period
     private val mArgs: com.rf.hercircle.view.modules.maincategories.goals.period.PeriodAllSymptomsFragmentArgs by navArgs()
     var patternHiphenDate = "yyyy-MM-dd"
     private val mHiphenDateFormat = SimpleDateFormat(patternHiphenDate, Locale.ENGLISH)
-    var mSymptomsList = ArrayList<FertilitySymptoms>()
+    var mSymptomsList = ArrayList<SymptomsListItem>()
 
     /**
      * Submit is enabled only while the note field is filled. The alpha is updated after isEnabled
      * is set, so it follows the new state.
      */
     fun enableActionButton() {
-        if (CommonViewUtils.isEditTextFilled(requireView().findViewById<AppCompatEditText>(R.id.etMoodNote))) {
+        if (requireView().findViewById<AppCompatEditText>(R.id.etMoodNote).isEditTextFilled()) {
             requireView().findViewById<AppCompatButton>(R.id.btnSubmitSymptoms).isEnabled = true
-            CommonViewUtils.updateAlpha(requireView().findViewById<AppCompatButton>(R.id.btnSubmitSymptoms))
+            requireView().findViewById<AppCompatButton>(R.id.btnSubmitSymptoms).updateAlpha()
         } else {
             requireView().findViewById<AppCompatButton>(R.id.btnSubmitSymptoms).isEnabled = false
-            CommonViewUtils.updateAlpha(requireView().findViewById<AppCompatButton>(R.id.btnSubmitSymptoms))
+            requireView().findViewById<AppCompatButton>(R.id.btnSubmitSymptoms).updateAlpha()
         }
     }
 
@@ -97,8 +101,8 @@ class PeriodAllSymptomsFragment : Hilt_PeriodAllSymptomsFragment(R.layout.period
             (activity as AppFlowNavActivity).setAppBarBackground(R.drawable.top_bar_period_bg)
             (activity as AppFlowNavActivity).showHeaderTextForGoals(
                 getDynamicString(R.string.lblSymptoms),
-                isBackArrow = true,
-                isExpanded = false
+                true,
+                false
             )
         }
 
@@ -133,7 +137,7 @@ class PeriodAllSymptomsFragment : Hilt_PeriodAllSymptomsFragment(R.layout.period
 
         requireView().findViewById<AppCompatButton>(R.id.btnSubmitSymptoms)
             .setOnClickListener {
-                hideKeyboard()
+                UtilFunctions.hideKeyboard(activity, requireView())
                 updatePeriodSymptomsList()
             }
         requireView().findViewById<ImageView>(R.id.backIV).setOnClickListener {
@@ -162,6 +166,17 @@ class PeriodAllSymptomsFragment : Hilt_PeriodAllSymptomsFragment(R.layout.period
 
 
     /**
+     * The loader stops for any response; the screen leaves only on status 200, so a null or
+     * failed response keeps the user here.
+     */
+    fun mPostPeriodSymptomsResp(dataResponse: PostSymptomsPeriodResponse?) {
+        stopLoader()
+        if (dataResponse != null && dataResponse.statusCode == 200) {
+            mNavController.navigateUp()
+        }
+    }
+
+    /**
      * With symptomData, this posts that entry's symptom list and date. Without it, it posts the
      * repository's selection and sets no date.
      */
@@ -183,7 +198,7 @@ class PeriodAllSymptomsFragment : Hilt_PeriodAllSymptomsFragment(R.layout.period
             mPostSymptomsReqBody.Feel_Symptoms = TextUtils.join(", ", mSymptom)
             // The request date uses slashes (yyyy/MM/dd), unlike the on-screen format.
             // Locale.ENGLISH keeps the digits ASCII whatever the device locale is.
-            mPostSymptomsReqBody.setDOP(
+            mPostSymptomsReqBody.DOP = (
                 SimpleDateFormat(
                     "yyyy/MM/dd",
                     Locale.ENGLISH

@@ -46,7 +46,7 @@ class PeriodFragment :
     var iamNotSure : Boolean=false
 
     val mEditDateViewModel : EditDateViewModel by viewModels()
-    private val mPeriodSymptomsViewModel : PeriodSymptomsViewModel by viewModels()
+    val mPeriodSymptomsViewModel : PeriodSymptomsViewModel by viewModels()
 
     var mSymptomsList : ArrayList<Any> = ArrayList()
     val listSelectedSymptoms : ArrayList<Int> = ArrayList()

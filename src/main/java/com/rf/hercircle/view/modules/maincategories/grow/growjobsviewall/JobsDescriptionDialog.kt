@@ -1,6 +1,7 @@
 package com.rf.hercircle.view.modules.maincategories.grow.growjobsviewall
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
@@ -28,12 +29,11 @@ import com.google.gson.Gson
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.JobsDescriptionDialogBinding
 import com.rf.hercircle.repository.datamodels.requestmodels.ApplyJobRequestBody
-import com.rf.hercircle.repository.datamodels.responsemodels.ApplyForJobResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.GetJobDetailsInfo
 import com.rf.hercircle.repository.datarepository.GrowRepository
 import com.rf.hercircle.utils.AppLogger
 import com.rf.hercircle.utils.OpenPDFUtils
-import com.rf.hercircle.utils.Status
+import com.rf.hercircle.view.baseclasses.BaseFragmentObserver
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.modules.maincategories.grow.UploadResumeDialog
 import dagger.hilt.android.AndroidEntryPoint
@@ -49,6 +49,10 @@ class JobsDescriptionDialog : Hilt_JobsDescriptionDialog() {
     lateinit var binding: JobsDescriptionDialogBinding
     lateinit var mJobsData: GetJobDetailsInfo.Datum
     lateinit var mOpenPDFUtils: OpenPDFUtils
+
+    /** This dialog's window, which BaseFragmentObserver closes after a successful application. */
+    val mDialog: Dialog?
+        get() = dialog
 
     @Inject
     lateinit var mGrowRepository: GrowRepository
@@ -308,89 +312,9 @@ class JobsDescriptionDialog : Hilt_JobsDescriptionDialog() {
 
             mJobsDescriptionViewModel.getApplyForJob(mApplyForJobRequestBody)
 
-            mJobsDescriptionViewModel.mApplyForJobData.observe(viewLifecycleOwner) {
-                AppLogger.e("mApplyForJobData")
-                when (it.status) {
-                    Status.LOADING -> {
-                        hideLoader()
-                        handleLoading(it.data!!)
-                    }
-                    Status.SUCCESS -> {
-                        hideLoader()
-                        handleSuccess(it.data!!)
-                        try {
-
-
-                            // The error body is read here too. If it is absent, the non-null
-                            // assertion throws and the catch only logs it.
-                            val jObjError = JSONObject(it.data.errorBody()!!.string())
-                            val mMessage = jObjError.getString("Message")
-                            showImageSnackMessage(binding.clRootUpload, mMessage, true)
-
-
-                        } catch (e: Exception) {
-
-                            AppLogger.e(e.message)
-                        }
-
-
-                        try {
-
-
-                            val mApplyForJobResponse =
-                                Gson().fromJson(
-                                    it.data.body().toString(),
-                                    ApplyForJobResponse::class.java
-                                )
-
-                            // The text must match exactly, including case and the trailing period.
-                            // Both branches close the dialog in the same way.
-                            if (mApplyForJobResponse.Message.equals("Record Save Sucessfully.")) {
-                                dialog!!.dismiss()
-
-                                hideLoader()
-
-                            } else {
-
-                                dialog!!.dismiss()
-
-                                hideLoader()
-                            }
-
-
-                        } catch (e: Exception) {
-
-                            // A body that fails to parse also closes the dialog, so the user ends
-                            // up on the previous screen in every success outcome.
-                            dialog!!.dismiss()
-
-                            hideLoader()
-                            AppLogger.e(e.message)
-                        }
-                    }
-                    Status.ERROR -> {
-                        hideLoader()
-                        handleSuccess(it.data!!)
-
-                        try {
-
-
-                            // An error response is expected to carry a JSON body with a "Message"
-                            // field. That field is shown in a snackbar on the upload root layout.
-                            val jObjError = JSONObject(it.data.errorBody()!!.string())
-                            val mMessage = jObjError.getString("Message")
-                            showImageSnackMessage(binding.clRootUpload, mMessage, true)
-
-
-                        } catch (e: Exception) {
-                            hideLoader()
-                            AppLogger.e(e.message)
-                        }
-
-
-                    }
-                }
-            }
+            // BaseFragmentObserver's JobsDescriptionDialog branch hides the loader and, on a 200
+            // answer, shows the server's message and closes this dialog.
+            mJobsDescriptionViewModel.mApplyForJobData.observe(viewLifecycleOwner, BaseFragmentObserver(this, 16))
         }
     }
 

@@ -87,7 +87,7 @@ class PostJobFragment : Hilt_PostJobFragment(R.layout.fragment_post_job), DatePi
             getCityList()
 
             cityList.observe(viewLifecycleOwner) { cityList ->
-                dismisLoader()
+                stopLoader()
             }
 
             requireView().findViewById<AutoCompleteTextView>(R.id.search_by_name)
@@ -259,7 +259,7 @@ class PostJobFragment : Hilt_PostJobFragment(R.layout.fragment_post_job), DatePi
 
 
 
-    override fun onPopupCity(idTag: CityResponse.CityList?) {
+    override fun onPopupCity(idTag: CityResponse.CityList) {
 
 
         val activity = requireActivity()

@@ -169,6 +169,16 @@ class UploadResumeFragment : Hilt_UploadResumeFragment(R.layout.fragment_upload_
                 }
             }
 
+        // A stored resume lets the user apply: the flag is set and the screen goes back to the job.
+        mUploadResumeFragmentVM.mUploadResumeResponse.observe(viewLifecycleOwner) { response ->
+            if (response?.statusCode == 200) {
+                mGrowRepository.mResumeIsAvailable = true
+                findNavController().navigateUp()
+            } else {
+                toastMessage(response?.userMsg ?: getDynamicString(R.string.lblSomethingWentWrong))
+            }
+        }
+
         requireView().findViewById<ImageView>(R.id.ivCrossFileChosen)
             .setOnClickListener {
                 // Resets the view to the no-file state. The encoded string is kept as it is.

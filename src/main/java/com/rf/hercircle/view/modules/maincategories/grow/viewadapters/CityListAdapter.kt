@@ -2,6 +2,8 @@ package com.rf.hercircle.view.modules.maincategories.grow.viewadapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.Filter
+import android.widget.Filterable
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.rf.hercircle.R
@@ -17,9 +19,28 @@ import com.rf.hercircle.view.modules.maincategories.grow.postjob.PostJobFragment
 class CityListAdapter(
     cityListPopListener: PostJobFragment,
     val items: ArrayList<CityResponse.CityList>
-) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
 
     val cityListPopListener: CityListPopListener = cityListPopListener
+
+    /** Every city; items holds the ones the current search matches. */
+    private val allItems = ArrayList(items)
+
+    /** Keeps the cities whose name contains the search text (trimmed, any case). */
+    override fun getFilter(): Filter = object : Filter() {
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
+            val search = constraint?.toString()?.trim().orEmpty()
+            val matches = allItems.filter { it.cityName?.contains(search, true) == true }
+            return FilterResults().apply { values = matches; count = matches.size }
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+            items.clear()
+            items.addAll(results?.values as? List<CityResponse.CityList> ?: emptyList())
+            notifyDataSetChanged()
+        }
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding: MealListItemBinding = DataBindingUtil.inflate(
@@ -42,14 +63,12 @@ class CityListAdapter(
      * This is an inner class so the click handler can reach the adapter's cityListPopListener.
      */
     inner class ViewHolder(val binding: MealListItemBinding) :
-        RecyclerView.ViewHolder(binding.mRoot) {
+        RecyclerView.ViewHolder(binding.root) {
         init {
             binding.mealTv.setOnClickListener {
-                // Reports the text shown in the row rather than the items entry, along with the
-                // holder's position at click time.
-                cityListPopListener.onSelection(
-                    binding.mealTv.text.toString(),
-                    position
+                // Reports the city of the row at the holder's position at click time.
+                cityListPopListener.onPopupCity(
+                    items[bindingAdapterPosition]
                 )
             }
         }

@@ -36,7 +36,7 @@ class GoalConnectAdapter(
     private val context: Context,
     private val onClickOfCommunity: OnClickOfCommunity,
     onJoinClickCallback: MyCommunitiesClickCallback,
-    private var allCommunitiesList: ArrayList<MyCommunitiesResponse.MyCommunities>
+    var allCommunitiesList: ArrayList<MyCommunitiesResponse.MyCommunities>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

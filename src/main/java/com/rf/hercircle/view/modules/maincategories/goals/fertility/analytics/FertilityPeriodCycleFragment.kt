@@ -48,7 +48,7 @@ class FertilityPeriodCycleFragment :
             val list = ArrayList<AnalyticsBean>()
             // Each map entry becomes a row, in the map's iteration order. A null result or a
             // missing cycleLength leaves the list empty and clears the screen.
-            isRefresh?.cycleLength?.forEach(CycleLengthEntryConsumer(list))
+            isRefresh?.analytics?.cycleLength?.forEach(CycleLengthEntryConsumer(list))
             // The adapter instance is kept and its list is replaced in place.
             adapter.list.clear()
             adapter.list.addAll(list)

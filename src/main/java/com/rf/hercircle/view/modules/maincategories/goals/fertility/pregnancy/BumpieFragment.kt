@@ -36,7 +36,7 @@ import com.rf.hercircle.utils.compressImage
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.spinner.CustomSpinner
 import com.rf.hercircle.utils.storage.SharedPrefs
-import com.rf.hercircle.utils.toastMessage
+import com.rf.hercircle.view.baseclasses.BaseFragmentObserver
 
 import java.io.File
 import java.io.FileInputStream
@@ -126,7 +126,7 @@ class BumpieFragment : Hilt_BumpieFragment(R.layout.fragment_bumpie),
                         // 76 characters that DEFAULT inserts.
                         resumeEncodedStringBase64 =
                             Base64.encodeToString(
-                                mOpenPDFUtils.getBytes(inputAsString),
+                                OpenPDFUtils.getBytes(inputAsString),
                                 Base64.NO_WRAP
                             )
                         // Keeps only the part after the last slash. A path with no slash gives
@@ -159,7 +159,7 @@ class BumpieFragment : Hilt_BumpieFragment(R.layout.fragment_bumpie),
                             val inputAsString = FileInputStream(filepath)
                             resumeEncodedStringBase64 =
                                 Base64.encodeToString(
-                                    mOpenPDFUtils.getBytes(inputAsString),
+                                    OpenPDFUtils.getBytes(inputAsString),
                                     Base64.NO_WRAP
                                 )
                             fileName = filepath.substring(filepath.lastIndexOf("/") + 1)
@@ -476,36 +476,7 @@ class BumpieFragment : Hilt_BumpieFragment(R.layout.fragment_bumpie),
 
                     mBumpieFragmentViewModel.mAddBumpieResponseData.observe(
                         viewLifecycleOwner,
-                        Observer {
-
-                            stopLoader()
-                            // A null body is treated as a connection failure whatever the HTTP
-                            // status. A body with isSuccessful false shows the server's message
-                            // when there is one.
-                            if (it.body() != null) {
-
-                                if (it.isSuccessful) {
-                                    requireView().findViewById<TextView>(R.id.tvSelectedFile).text =
-                                        ""
-
-                                    // Clearing these means the next upload needs a new image. The
-                                    // selected week is kept.
-                                    resumeEncodedStringBase64 = ""
-                                    fileName = ""
-                                    requireContext().toastMessage(getDynamicString(R.string.msgUploadResumeSuccessful))
-                                } else {
-                                    if (it.body()?.message != null) {
-                                        requireContext().toastMessage(it.body()?.message.toString())
-                                    } else {
-                                        requireContext().toastMessage(getDynamicString(R.string.msgNoInternetConnection))
-                                    }
-                                }
-
-                            } else {
-
-                                requireContext().toastMessage(getDynamicString(R.string.msgNoInternetConnection))
-                            }
-                        })
+                        BaseFragmentObserver(this, BaseFragmentObserver.FRAGMENT_BUMPIE_FRAGMENT))
                 }
             }
         }

@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit
 @AndroidEntryPoint
 class KicksCounterMovementHistory :
     Hilt_KicksCounterMovementHistory(R.layout.kicks_movement_history) {
-    private lateinit var mNavController: NavController
+    lateinit var mNavController: NavController
     private val kickHistoryViewModel: KickHistoryViewModel by viewModels()
 
     private lateinit var mKicksDataAdapter: KicksDataAdapter

@@ -26,7 +26,8 @@ import com.rf.hercircle.repository.datamodels.responsemodels.GetPeriodDetailResp
 import com.rf.hercircle.repository.datarepository.FertilityGoalRepository
 import com.rf.hercircle.repository.datarepository.PeriodGoalsRepository
 import com.rf.hercircle.utils.CircleImageView
-import com.rf.hercircle.utils.wrap
+import com.rf.hercircle.utils.logEventFirebase
+import com.rf.hercircle.view.activity.SplashActivityExternalSyntheticLambda1
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 import com.rf.hercircle.view.custom_view.calender_view.CalenderViewInterface
 import com.rf.hercircle.view.custom_view.calender_view.CalendarClickCallback
@@ -65,7 +66,7 @@ class PregnancyHome : Hilt_PregnancyHome(R.layout.pregnancy_home), View.OnClickL
     var simpleDateFormat: SimpleDateFormat
     var pattern: String? = "yyyy-MM-dd"
     var mCalendarSelectedDate : String? = null
-    var listAll: ArrayList<Int> = ArrayList()
+    var listAll: ArrayList<FertilitySymptoms> = ArrayList()
     val listSelectedSymptoms: ArrayList<Int> = ArrayList()
     var mSymptomsList : ArrayList<FertilitySymptoms> = ArrayList()
 
@@ -153,7 +154,7 @@ class PregnancyHome : Hilt_PregnancyHome(R.layout.pregnancy_home), View.OnClickL
             (activity as AppFlowNavActivity).navToScreen = "Fertility"
             (activity as AppFlowNavActivity).showNotificationIcon(true)
 
-            (activity as AppFlowNavActivity).showHeaderTextForGoals(getDynamicString(R.string.lblPregnancyGoals), calledFromSettings = false, setAlignCenter = true)
+            (activity as AppFlowNavActivity).showHeaderTextForGoals(getDynamicString(R.string.lblPregnancyGoals), false, true)
         }
 
         logEventFirebase(Bundle(),"PREGNANCY_HOME_SCREEN")
@@ -203,7 +204,7 @@ class PregnancyHome : Hilt_PregnancyHome(R.layout.pregnancy_home), View.OnClickL
         mCalenderViewPregnancy?.updateCalendar("PregnancyHome",null)
 
         val calendarClick = object : CalendarClickCallback {
-            override fun onCalendarImgClick(layout: LinearLayout?) {
+            override fun onCalendarImgClick(layout: LinearLayout) {
                 val mCalendarViewPregnancy = requireView().findViewById<CustomCalendarView>(R.id.calendar_viewP)
                 val mainLayoutVisibility = requireView().findViewById<CustomCalendarView>(R.id.calendar_viewP).checkMainLayoutVisibility()
                 mCalendarViewPregnancy.showMainLayout(mainLayoutVisibility)
@@ -288,7 +289,7 @@ class PregnancyHome : Hilt_PregnancyHome(R.layout.pregnancy_home), View.OnClickL
 
                                     // Stored as text. It is "0" when data is null or empty, or
                                     // when the first item has no PR_Weight.
-                                    mFertilityGoalRepository.mPR_Weight = (mResponseData.data?.getOrNull(0)?.PR_Weight ?: 0).toString()
+                                    mFertilityGoalRepository.mPR_Weight = (mResponseData.data?.getOrNull(0)?.pR_Weight ?: 0).toString()
 
                                     // A 200 response must carry pregnancyTrack. A null value
                                     // throws here, outside every try in this block.
@@ -607,7 +608,7 @@ class PregnancyHome : Hilt_PregnancyHome(R.layout.pregnancy_home), View.OnClickL
                                                     try {
                                                         // A value that can't be put is left out, and the
                                                         // matching field stays unset.
-                                                        mWeightInfoObj.put(weightCounterEntry.key, wrap(weightCounterEntry.value))
+                                                        mWeightInfoObj.put(weightCounterEntry.key, JSONObject.wrap(weightCounterEntry.value))
                                                     } catch (e: JSONException) {
                                                         e.printStackTrace()
                                                     }
@@ -734,13 +735,7 @@ e.printStackTrace()
     fun getCurrentDateSymtoms(calenderDate : String){
         mPregnancyHomeVM.getSymptomsOfUserAPI(calenderDate)
 
-        mPregnancyHomeVM.mSymptomsResponseUser.observe(viewLifecycleOwner,{
-
-            // Sorted newest first, so the distinctBy in setSymptomsUser keeps the most recent
-            // record for each symptomID. If two records for ID 3 were created on different days,
-            // only the later one survives.
-            setSymptomsUser(it?.sortedByDescending { symptom -> symptom.created_date })
-        })
+        mPregnancyHomeVM.mSymptomsResponseUser.observe(viewLifecycleOwner, SplashActivityExternalSyntheticLambda1(7, this))
     }
 
 

@@ -14,6 +14,8 @@ import androidx.navigation.fragment.findNavController
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datarepository.FertilityGoalRepository
 import com.rf.hercircle.utils.CommonViewUtils
+import com.rf.hercircle.utils.CommonViewUtils.isEditTextFilled
+import com.rf.hercircle.utils.CommonViewUtils.updateAlpha
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 
@@ -96,16 +98,16 @@ class WeightCounter :Hilt_WeightCounter(R.layout.fragment_weight_counter){
      * only while the view exists, because requireView throws otherwise.
      */
     fun enableActionButton() {
-        if (CommonViewUtils.isEditTextFilled(requireView().findViewById<AppCompatEditText>(R.id.etCurrentWeight)) &&
-            CommonViewUtils.isEditTextFilled(requireView().findViewById<AppCompatEditText>(R.id.etTargetWeight))) {
+        if (requireView().findViewById<AppCompatEditText>(R.id.etCurrentWeight).isEditTextFilled() &&
+            requireView().findViewById<AppCompatEditText>(R.id.etTargetWeight).isEditTextFilled()) {
             requireView().findViewById<AppCompatButton>(R.id.btnSaveWeight).isEnabled = true
             // updateAlpha is called after isEnabled is assigned, so it receives the button already
             // in its new state.
-            CommonViewUtils.updateAlpha(requireView().findViewById<AppCompatButton>(R.id.btnSaveWeight))
+            requireView().findViewById<AppCompatButton>(R.id.btnSaveWeight).updateAlpha()
             requireView().findViewById<AppCompatButton>(R.id.btnSaveWeight).isActivated = true
         } else {
             requireView().findViewById<AppCompatButton>(R.id.btnSaveWeight).isEnabled = false
-            CommonViewUtils.updateAlpha(requireView().findViewById<AppCompatButton>(R.id.btnSaveWeight))
+            requireView().findViewById<AppCompatButton>(R.id.btnSaveWeight).updateAlpha()
             requireView().findViewById<AppCompatButton>(R.id.btnSaveWeight).isActivated = false
         }
     }

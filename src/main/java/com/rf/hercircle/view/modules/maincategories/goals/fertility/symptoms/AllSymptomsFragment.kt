@@ -20,6 +20,8 @@ import com.rf.hercircle.repository.datamodels.datum.SymptomsList
 import com.rf.hercircle.repository.datamodels.datum.SymptomsListItem
 import com.rf.hercircle.repository.datarepository.FertilityGoalRepository
 import com.rf.hercircle.utils.CommonViewUtils
+import com.rf.hercircle.utils.CommonViewUtils.isEditTextFilled
+import com.rf.hercircle.utils.CommonViewUtils.updateAlpha
 import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.UtilFunctions
 import com.rf.hercircle.utils.getDynamicString
@@ -50,31 +52,31 @@ class AllSymptomsFragment : Hilt_AllSymptomsFragment(R.layout.fragment_all_sympt
 
     private var mSymptomsList = ArrayList<SymptomsListItem>()
 
-    private val mArgs: AllSymptomsFragmentArgs by navArgs()
+    val mArgs: AllSymptomsFragmentArgs by navArgs()
 
-    private val mPeriodSymptomsViewModel: PeriodSymptomsViewModel by viewModels()
+    val mPeriodSymptomsViewModel: PeriodSymptomsViewModel by viewModels()
 
 
     private var patternHiphenDate = "yyyy-MM-dd"
-    private var simpleDateFormatHiphen = SimpleDateFormat(patternHiphenDate, Locale.ENGLISH)
+    var simpleDateFormatHiphen = SimpleDateFormat(patternHiphenDate, Locale.ENGLISH)
 
 
-    private val symptomSelectedList = arrayListOf<FertilitySymptoms>()
+    val symptomSelectedList = arrayListOf<FertilitySymptoms>()
 
 
     fun enableActionButton() {
         // The button is enabled when the note has text or the repository's pregnancy list is
         // non-empty. It reads that list, not symptomSelectedList.
-        if (!CommonViewUtils.isEditTextFilled(etMoodNote) && mFertilityGoalRepository.mPregnancyListSymptoms.isEmpty()) {
+        if (!etMoodNote.isEditTextFilled() && mFertilityGoalRepository.mPregnancyListSymptoms.isEmpty()) {
             btnSubmitSymptoms.isEnabled = false
-            CommonViewUtils.updateAlpha(btnSubmitSymptoms)
+            btnSubmitSymptoms.updateAlpha()
         } else {
             btnSubmitSymptoms.isEnabled = true
-            CommonViewUtils.updateAlpha(btnSubmitSymptoms)
+            btnSubmitSymptoms.updateAlpha()
         }
     }
 
-    private fun filterSelectedList() {
+    fun filterSelectedList() {
         symptomSelectedList.clear()
         // Only SymptomsList rows hold selectable symptoms, so other row types are skipped. This
         // rebuilds symptomSelectedList from the adapter's checked state and drops the edits made
@@ -113,7 +115,7 @@ class AllSymptomsFragment : Hilt_AllSymptomsFragment(R.layout.fragment_all_sympt
         // The button always starts disabled, whatever the preloaded list holds, until a click or a
         // note edit re-evaluates it.
         btnSubmitSymptoms.isEnabled = false
-        CommonViewUtils.updateAlpha(btnSubmitSymptoms)
+        btnSubmitSymptoms.updateAlpha()
         // The repository's pregnancy list is reset to the stored fertility symptoms on every view
         // creation.
         mFertilityGoalRepository.mPregnancyListSymptoms.clear()

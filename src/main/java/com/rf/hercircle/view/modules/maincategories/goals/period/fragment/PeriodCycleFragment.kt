@@ -11,7 +11,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.rf.hercircle.utils.getDynamicString
-import com.github.mikephil.charting.charts.RadarChart
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.GetPeriodDetailResponse
 import com.rf.hercircle.utils.GrowData
@@ -61,9 +60,9 @@ class PeriodCycleFragment : Hilt_PeriodCycleFragment(R.layout.fragment_period_cy
         mPeriodCycleViewModel.getPeriodGoalDataFromAPI()
             .observe(viewLifecycleOwner, androidx.lifecycle.Observer {
                 if (it != null) {
-                    if (it.getAnalytics() != null && it.getAnalytics()!!.size > 0) {
+                    if (it.analytics?.cycleLength != null && it.analytics!!.cycleLength.size > 0) {
                         val resultList = mutableListOf<GetPeriodDetailResponse.AnalyticsBean>()
-                        val map = it.getAnalytics()
+                        val map = it.analytics?.cycleLength
                         // The consumer skips "Avg" keys and keys that are not exactly two parts
                         // around "To". So resultList can be empty even when the map is not.
                         map!!.forEach(PeriodCycleAnalyticsConsumer(this, resultList))
@@ -73,49 +72,19 @@ class PeriodCycleFragment : Hilt_PeriodCycleFragment(R.layout.fragment_period_cy
                             return@Observer
                         }
 
-                        // The first entry's label is rewritten only when there are at least two
-                        // entries, one labelled "Avg", and the first span is exactly two days
-                        // apart.
-                        val isTwoDay = resultList.count() > 1 && resultList.any { it.xaxis == "Avg" } && (getDifferenceInDays(resultList.get(0).startDate,resultList.get(0).endDate) == 2L)
-                        if(isTwoDay) {
-                            if(resultList.count() > 0) {
-                                // Only the text before the first "-" of each formatted date is
-                                // kept for the new "<start> To <end>" label.
-                                val minValue = resultList[0].startDate.getDateTimeValue(GrowData.DATE_FORMAT_DDMMMM).trim().split("-")[0]
-                                val maxValue = resultList[0].endDate.getDateTimeValue(GrowData.DATE_FORMAT_DDMMMM).trim().split("-")[0]
-                                resultList.get(0).xaxis ="${minValue} To ${maxValue}"
-                            }
-                        }
-
-                        if (resultList.count() > 0) {
-
-                            if (requireView().findViewById<RadarChart>(R.id.periodRadarChart) != null && requireContext() != null) {
-                                // The chart's listeners receive the NavController, so taps on the
-                                // chart can navigate from this fragment.
-                                requireView().findViewById<RadarChart>(R.id.periodRadarChart)
-                                    .populateDataToRadarChart(
-                                        resultList, requireContext(), true
-                                    )
-                                requireView().findViewById<RadarChart>(R.id.periodRadarChart)
-                                    .listners(findNavController())
-                            }
-                        } else {
-                            if (requireView().findViewById<RadarChart>(R.id.periodRadarChart) != null && requireContext() != null) {
-                                requireView().findViewById<RadarChart>(R.id.periodRadarChart)
-                                    .populateZeroDataToRadarChart(requireContext())
-                            }
-                        }
+                        // The rows go to the cycle-length list, in the map's order.
+                        adapter.list.clear()
+                        adapter.list.addAll(resultList)
+                        adapter.notifyDataSetChanged()
                     } else {
-                        // A missing or empty analytics map draws the zero-data chart instead of
-                        // leaving it blank.
-                        if (requireView().findViewById<RadarChart>(R.id.periodRadarChart) != null && requireContext() != null) {
-                            requireView().findViewById<RadarChart>(R.id.periodRadarChart)
-                                .populateZeroDataToRadarChart(requireContext())
-                        }
+                        // A missing or empty analytics map empties the list instead of leaving
+                        // old rows.
+                        adapter.list.clear()
+                        adapter.notifyDataSetChanged()
                     }
                     stopLoader()
                 } else {
-                    // A null response leaves the chart untouched and only hides the loader.
+                    // A null response leaves the list untouched and only hides the loader.
                     stopLoader()
                 }
             })

@@ -40,7 +40,7 @@ class PeriodDateEditFragment : Hilt_PeriodDateEditFragment(R.layout.fragment_per
     lateinit var mPeriodGoalsRepository: PeriodGoalsRepository
     @Inject
     lateinit var mFertilityGoalRepository: FertilityGoalRepository
-    private var mNavController: NavController? = null
+    var mNavController: NavController? = null
     var selectedDate1: Calendar? = null
     var selectedDate2: Calendar? = null
     private val mEditDateViewModel: EditDateViewModel by viewModels()

@@ -105,16 +105,16 @@ class PeriodLengthBarFragment :
             .observe(viewLifecycleOwner) { mPeriodGoalDetail ->
                 stopLoader()
 
-                // Only details with a non-null result and analytics feed the adapter. Each one
-                // builds a fresh list from its own analytics.
-                mPeriodGoalDetail.forEach { data ->
-                    data.mResult?.mAnalytics?.let { mAnalytics ->
+                // Only a non-null result with analytics feeds the adapter, with a fresh list built
+                // from the period-length analytics.
+                mPeriodGoalDetail?.analytics?.avgLength?.let { mAnalytics ->
                         val mResponseData = ArrayList<GetPeriodDetailResponse.AnalyticsBean>()
                         // Map.forEach hands each key/value pair to the consumer in the map's
                         // iteration order. The consumer also appends to dateList.
                         mAnalytics.forEach(PeriodLengthBarFragmentAnalyticsConsumer(this, mResponseData))
-                        mAnalyticsAdapter.setAnalyticsData(mResponseData)
-                    }
+                        mAnalyticsAdapter.list.clear()
+                        mAnalyticsAdapter.list.addAll(mResponseData)
+                        mAnalyticsAdapter.notifyDataSetChanged()
                 }
 
 

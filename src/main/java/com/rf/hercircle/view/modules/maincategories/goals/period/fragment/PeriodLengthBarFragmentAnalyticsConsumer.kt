@@ -20,10 +20,10 @@ class PeriodLengthBarFragmentAnalyticsConsumer(
     private val fragment: PeriodLengthBarFragment,
     private val list: MutableList<GetPeriodDetailResponse.AnalyticsBean>
 ) :
-    BiConsumer<String, Double> {
-    override fun accept(s: String, value: Double) {
+    BiConsumer<String, Any> {
+    override fun accept(s: String, value: Any) {
         // Goes through the Double's string form, e.g. 5.0 becomes "5.0" and then 5.0f.
-        val parseFloat = value.toString().toFloat()
+        val parseFloat = (value as Double).toString().toFloat()
 
         // An "Avg" key, in any letter case, gives no row and no dates.
         if (!s.equals("Avg", ignoreCase = true)) {

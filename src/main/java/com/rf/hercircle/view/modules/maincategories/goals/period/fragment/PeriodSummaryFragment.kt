@@ -7,12 +7,11 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.cardview.R.color as CardColor
-import androidx.cardview.R.dimen as CardDimen
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 
@@ -23,6 +22,8 @@ import com.rf.hercircle.repository.datarepository.FertilityGoalRepository
 import com.rf.hercircle.repository.datarepository.PeriodGoalsRepository
 import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.HercircleProgressBar
+import com.rf.hercircle.utils.UtilFunctions
+import com.rf.hercircle.utils.logEventFirebase
 import com.rf.hercircle.utils.gone
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.utils.visible
@@ -53,12 +54,12 @@ import javax.inject.Inject
 class PeriodSummaryFragment : Hilt_PeriodSummaryFragment(R.layout.fragment_period_summary),
     SymptomsClickCallback {
     private val mPeriodSummaryViewModel: PeriodSummaryViewModel by viewModels()
-    private lateinit var mNavController: NavController
+    lateinit var mNavController: NavController
     private lateinit var mSettingsSymptomsAdapter: SettingsSymptomsAdapter
 
     @Inject
     lateinit var mPeriodGoalsRepository: PeriodGoalsRepository
-    private var mFertilityRepo: FertilityGoalRepository? = null
+    var mFertilityRepo: FertilityGoalRepository? = null
 
     @Inject
     lateinit var mFertilityGoalRepository: FertilityGoalRepository
@@ -76,7 +77,7 @@ class PeriodSummaryFragment : Hilt_PeriodSummaryFragment(R.layout.fragment_perio
      */
     private val sdf = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
 
-    private var listAll = ArrayList<Any>()
+    private var listAll = ArrayList<FertilitySymptoms>()
     private var mCalendarSelectedDate: String? = null
     private val listSelectedSymptoms: ArrayList<Int> = ArrayList()
 
@@ -111,76 +112,69 @@ class PeriodSummaryFragment : Hilt_PeriodSummaryFragment(R.layout.fragment_perio
     private fun getCurrentDateSymtoms(mSelectedDate: String) {
 
         mPeriodSummaryViewModel.getSymptomsOfUserAPI(mSelectedDate).observe(viewLifecycleOwner) {
-            if (it != null) {
-                listAll = ArrayList()
-                val listGeneral: ArrayList<FertilitySymptoms> = ArrayList()
-                val listExcercise: ArrayList<FertilitySymptoms> = ArrayList()
-                val listHealth: ArrayList<FertilitySymptoms> = ArrayList()
-                val listLifestyle: ArrayList<FertilitySymptoms> = ArrayList()
-                // Only the Period group of the first element is read. Each category is matched,
-                // ignoring case, against two string resources. Entries matching none of the four
-                // are dropped.
-                if (!it[0].categoryGroupData?.Period.isNullOrEmpty()) {
-                    for (i in it[0].categoryGroupData?.Period!!) {
-                        if (i.category?.equals(GlideId.getDynamicString(R.string.general), true) == true
-                            || i.category?.equals(GlideId.getDynamicString(R.string.lblgeneral), true) == true
-                        ) {
-                            listGeneral.add(i)
-                        } else if (i.category?.equals(GlideId.getDynamicString(R.string.health), true) == true
-                            || i.category?.equals(GlideId.getDynamicString(R.string.lblHealth), true) == true
-                        ) {
-                            listHealth.add(i)
-                        } else if (i.category?.equals(GlideId.getDynamicString(R.string.exercise), true) == true
-                            || i.category?.equals(GlideId.getDynamicString(R.string.lblExcercise), true) == true
-                        ) {
-                            listExcercise.add(i)
-                        } else if (i.category?.equals(GlideId.getDynamicString(R.string.lifestyle), true) == true
-                            || i.category?.equals(GlideId.getDynamicString(R.string.lbl_lifestyle), true) == true
-                        ) {
-                            listLifestyle.add(i)
+            val periodSymptomsResponse = it
+            if (periodSymptomsResponse != null && periodSymptomsResponse.statusCode == 200) {
+                if (periodSymptomsResponse.data.isNullOrEmpty()) {
+                    // An empty response clears the previous list before the empty list is
+                    // shown.
+                    listAll.clear()
+                    setSymptomsUser(emptyList())
+                } else {
+                    val onlyFertilitySymptoms = UtilFunctions.getOnlyFertilitySymptoms()
+                    val userSymptoms = ArrayList<FertilitySymptoms>()
+                    // Response entries are matched against the fertility symptom list. Entries
+                    // with no matching feel_ID are dropped, and break keeps only the first
+                    // match.
+                    for (datum in periodSymptomsResponse.data!!) {
+                        val feel_ID = datum.feel_ID
+                        for (symptom in onlyFertilitySymptoms) {
+                            if (symptom.symptomID == feel_ID) {
+                                val userSymptom = FertilitySymptoms()
+                                userSymptom.symptomID = symptom.symptomID
+                                userSymptom.symptomImageResource = symptom.symptomImageResource
+                                userSymptom.nameOfSymptom = symptom.nameOfSymptom
+                                userSymptom.notes = datum.notes
+                                userSymptom.created_date = datum.created_date
+                                userSymptoms.add(userSymptom)
+                                break
+                            }
                         }
                     }
-                }
-
-                // Newest entries first within each group.
-                listGeneral.sortByDescending {
-                    it.created_date
-                }
-                listHealth.sortByDescending {
-                    it.created_date
-                }
-
-                listLifestyle.sortByDescending {
-                    it.created_date
-                }
-                listExcercise.sortByDescending {
-                    it.created_date
-                }
-
-                val hashMapAdd: Map<String, List<*>>
-
-                // mapOf keeps insertion order, so sections always appear in the order general,
-                // health, lifestyle, exercise, whatever order the server returns them in.
-                hashMapAdd = mapOf(
-                    Constants.GENERAL to listGeneral,
-                    Constants.HEALTH to listHealth,
-                    Constants.LIFESTYLE to listLifestyle,
-                    Constants.EXCERCISE to listExcercise
-                )
-
-                // listAll holds only marker strings, not the grouped symptoms. It always starts
-                // with two fixed entries, then adds a key and "rvSymptomAdded" pair for each
-                // non-empty group. For example, with only health entries it has 4 items:
-                // "noTitle", "rvAddSymptoms", HEALTH, "rvSymptomAdded".
-                listAll.add("noTitle")
-                listAll.add(("rvAddSymptoms"))
-                for ((key, value) in hashMapAdd) {
-                    if (value.isNotEmpty()) {
-                        listAll.add(key)
-                        listAll.add("rvSymptomAdded")
+                    // Symptom 37 entries are kept out of the main list. Only one of them may
+                    // be added back below.
+                    val otherSymptoms = ArrayList<FertilitySymptoms>()
+                    for (symptom in userSymptoms) {
+                        if (symptom.symptomID != 37) {
+                            otherSymptoms.add(symptom)
+                        }
                     }
+                    // Removes repeats by ID and keeps the first occurrence in response order.
+                    val seenIds = HashSet<Int?>()
+                    val uniqueSymptoms = ArrayList<FertilitySymptoms>()
+                    for (symptom in otherSymptoms) {
+                        if (seenIds.add(symptom.symptomID)) {
+                            uniqueSymptoms.add(symptom)
+                        }
+                    }
+                    listAll = uniqueSymptoms
+                    // Of the symptom 37 entries, only the latest one with notes is put first
+                    val noteSymptoms = ArrayList<FertilitySymptoms>()
+                    for (symptom in userSymptoms) {
+                        if (symptom.symptomID == 37) {
+                            noteSymptoms.add(symptom)
+                        }
+                    }
+                    // The newest entry comes first. With sortedByDescending, a null
+                    // created_date sorts last.
+                    for (symptom in noteSymptoms.sortedByDescending { it.created_date }) {
+                        if (!symptom.notes.isNullOrEmpty()) {
+                            // Index 0 puts this entry ahead of all the other symptoms.
+                            listAll.add(0, symptom)
+                            break
+                        }
+                    }
+                    setSymptomsUser(listAll)
                 }
-                setSymptomsUser(listAll as List<FertilitySymptoms>)
             }
         }
     }
@@ -213,7 +207,7 @@ class PeriodSummaryFragment : Hilt_PeriodSummaryFragment(R.layout.fragment_perio
             )
             (activity as AppFlowNavActivity).navToScreen = "PeriodGoal"
         }
-        CardColor.logEventFirebase(Bundle(), "PERIOD_HOME_SCREEN")
+        logEventFirebase(Bundle(), "PERIOD_HOME_SCREEN")
 
 
         selectedDate = Calendar.getInstance()
@@ -245,7 +239,7 @@ class PeriodSummaryFragment : Hilt_PeriodSummaryFragment(R.layout.fragment_perio
 
         }
         // Assigned before the click listeners that navigate with it.
-        mNavController = CardDimen.findNavController(this)
+        mNavController = NavHostFragment.findNavController(this)
         requireView().findViewById<TextView>(R.id.tv_period_year).setOnClickListener {
             mNavController.navigate(R.id.allSymptomsFragment)
 
@@ -259,15 +253,15 @@ class PeriodSummaryFragment : Hilt_PeriodSummaryFragment(R.layout.fragment_perio
         }
 
         requireView().findViewById<LinearLayout>(R.id.sectionLogDates).setOnClickListener {
-            nav(R.id.periodQuestionDetailsFragment)
+            mNavController.navigate(R.id.periodQuestionDetailsFragment)
         }
 
         requireView().findViewById<AppCompatTextView>(R.id.period_tvEditDates).setOnClickListener {
-            nav(R.id.periodQuestionDetailsFragment)
+            mNavController.navigate(R.id.periodQuestionDetailsFragment)
         }
 
         requireView().findViewById<AppCompatTextView>(R.id.period_tvHowFeel).setOnClickListener {
-            nav(R.id.allSymptomsFragment)
+            mNavController.navigate(R.id.allSymptomsFragment)
         }
 
         mPeriodSummaryViewModel.getPRDetailAPI().observe(
@@ -465,7 +459,7 @@ class PeriodSummaryFragment : Hilt_PeriodSummaryFragment(R.layout.fragment_perio
         requireView().findViewById<CustomCalendarView>(R.id.calendar_viewP).showOpenCalendar()
 
         requireView().findViewById<CustomCalendarView>(R.id.calendar_viewP).setOnClickListener {
-            nav(R.id.periodQuestionDetailsFragment, null, null)
+            mNavController.navigate(R.id.periodQuestionDetailsFragment, null, null)
         }
 
     }

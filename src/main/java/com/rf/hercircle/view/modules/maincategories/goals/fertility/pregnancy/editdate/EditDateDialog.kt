@@ -35,7 +35,7 @@ class EditDateDialog : Hilt_EditDateDialog() {
     private val mEditDateViewModel: EditDateViewModel by viewModels()
     private val mPeriodSummaryViewModel: PeriodSummaryViewModel by viewModels()
     lateinit var binding: EditDateDialogBinding
-    private var loaderDialog: Dialog? = null
+    var loaderDialog: Dialog? = null
     private var selectedDate: Calendar? = null
 
     @Inject
