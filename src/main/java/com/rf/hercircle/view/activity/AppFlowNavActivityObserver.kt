@@ -226,9 +226,9 @@ class AppFlowNavActivityObserver(val classId : Int, private val target : Any) : 
                                         val request = CertificateRequestBody()
                                         // The user id defaults to an empty string when none is
                                         // stored.
-                                        request.userId =
+                                        request.UserId =
                                             SharedPrefs.getString("USER_ID", "")
-                                        request.badgeId =
+                                        request.BadgeId =
                                             classObj.badgeDetail.badge_id.toString()
                                         // The loader shown here is stopped by the observer below,
                                         // whether or not a path arrives.

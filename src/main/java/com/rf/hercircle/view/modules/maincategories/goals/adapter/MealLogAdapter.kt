@@ -41,17 +41,17 @@ class MealLogAdapter(val mContext: Context?, infoList: MutableList<SampleRespons
         val dietMaster= SampleResponseDiet.DietMaster()
         when (holder) {
             is DataViewHolder -> {
-                holder.mName.text = mBreakFastList[position].getDietName()
+                holder.mName.text = mBreakFastList[position].DietName
                 // Throws if the adapter was built with a null context.
                 holder.mName.setTextColor(ContextCompat.getColor(mContext!!, R.color.grey_600))
                 // Goes through toString and then parses, so a null or non-integer quantity throws
                 // NumberFormatException.
-                quantity = Integer.parseInt(mBreakFastList[position].getQunatity().toString())
+                quantity = Integer.parseInt(mBreakFastList[position].Qunatity.toString())
                 holder.mQuantity.text = quantity.toString()
                 // Shows the total calories for the row, e.g. quantity 2 × calory 150 shows 300.
                 // Throws if calory is null.
                 holder.mCalory.setText(
-                    (quantity * (mBreakFastList[position].getCalory()!!.toInt())).toString())
+                    (quantity * (mBreakFastList[position].Calory!!.toInt())).toString())
                 holder.mCalory.setTextColor(ContextCompat.getColor(mContext!!, R.color.grey_600))
                 holder.mQuantity.setTextColor(ContextCompat.getColor(mContext!!, R.color.grey_600))
             }

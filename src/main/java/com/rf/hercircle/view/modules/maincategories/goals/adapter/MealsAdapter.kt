@@ -27,8 +27,8 @@ class MealsAdapter(onMealsPopupItemClickListener: MealPlanFragment,items: ArrayL
             val dietMaster = items[position]
             // Renders e.g. "Oats [150 cal, 1 cup]". Locale.ROOT keeps the lowercasing the same
             // whatever the device locale.
-            mealTv.text = "${dietMaster.getName()} [${dietMaster.getCalories()} ${getDynamicString(R.string.lblCal).lowercase(
-                Locale.ROOT)}, ${dietMaster.getServing_Size()}]"
+            mealTv.text = "${dietMaster.name} [${dietMaster.calories} ${getDynamicString(R.string.lblCal).lowercase(
+                Locale.ROOT)}, ${dietMaster.serving_Size}]"
         }
     }
 
@@ -37,16 +37,16 @@ class MealsAdapter(onMealsPopupItemClickListener: MealPlanFragment,items: ArrayL
         return ViewHolder(binding)
     }
 
-    inner class ViewHolder(val binding: MealListItemBinding): RecyclerView.ViewHolder(binding.mRoot){
+    inner class ViewHolder(val binding: MealListItemBinding): RecyclerView.ViewHolder(binding.root){
         /**
          * The listener is set once per holder. The position is read at click time, so a recycled
          * holder reports its current row.
          */
         init {
             binding.mealTv.setOnClickListener {
-                // May pass NO_POSITION (-1) if the click lands while the holder is detached or its
-                // layout is pending.
-                onMealsPopupItemClickListener.onMealsItemClicked(this@ViewHolder.adapterPosition)
+                // The row's item at click time goes to the listener; NO_POSITION (-1), if the click
+                // lands while the holder is detached or its layout is pending, throws here.
+                onMealsPopupItemClickListener.onMealsPopUpItemClick(items[this@ViewHolder.adapterPosition])
             }
         }
     }
