@@ -146,7 +146,8 @@ public final class ApiServer {
         String rel = "";
         Reply reply;
         try {
-            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] bytes = ex.getRequestBody().readAllBytes();
+            String body = new String(bytes, StandardCharsets.UTF_8);
             if (!raw.toLowerCase(Locale.ROOT).startsWith(basePath.toLowerCase(Locale.ROOT)))
                 throw new ApiError(404, "Outside the API base path " + basePath, "Not found");
             String[] parts = trim(raw.substring(basePath.length())).split("/");
@@ -160,6 +161,7 @@ public final class ApiServer {
             }
             if (best == null) throw new ApiError(404, "No endpoint " + method + " " + rel, "Not found");
             Req req = new Req(this, method, rel, query(ex.getRequestURI().getRawQuery()), ex.getRequestHeaders(), body, vars);
+            req.raw = bytes;
             synchronized (store) { reply = best.handler.handle(req); }
         } catch (ApiError e) {
             reply = Reply.error(e.status, e.systemMsg, e.userMsg);
@@ -193,6 +195,8 @@ public final class ApiServer {
         private final Map<String, String> query, vars;
         private final Headers headers;
         private JsonObject json;
+        /** The body as sent (multipart uploads; see ConnectEndpoints.multipart). */
+        public byte[] raw = new byte[0];
 
         Req(ApiServer server, String method, String path, Map<String, String> query, Headers headers, String body, Map<String, String> vars) {
             this.server = server; this.store = server.store; this.method = method; this.path = path;
@@ -340,6 +344,10 @@ public final class ApiServer {
         public final List<JsonObject> communities = new ArrayList<>();
         /** Notifications: "userId", "isRead" (boolean) and the rest; add them with addNotification(...). */
         public final List<JsonObject> notifications = new ArrayList<>();
+        /** Connect posts in ConnectEndpoints' stored shape ("postId", "userId", "postText", "media", "likes", "comments" ...). */
+        public final List<JsonObject> posts = new ArrayList<>();
+        /** Connect stories ("storyId", "userId", "media", "createdAt"); digital banners in BannerResponse.Datum's shape. */
+        public final List<JsonObject> stories = new ArrayList<>(), banners = new ArrayList<>();
         public final Map<String, Media> media = new HashMap<>();
         private final Map<String, Integer> counters = new HashMap<>();
         private final SecureRandom random = new SecureRandom();
@@ -389,6 +397,8 @@ public final class ApiServer {
             public final Set<Integer> interests = new LinkedHashSet<>();
             public final Set<LocalDate> checkIns = new TreeSet<>();
             public final Set<String> awarded = new LinkedHashSet<>();
+            /** Ids of the users this user follows (Connect Friend/Follow). */
+            public final Set<String> following = new LinkedHashSet<>();
             /** Device registrations from Userdetailsupdate, by DeviceID. */
             public final Map<String, JsonObject> devices = new LinkedHashMap<>();
             /** Free room for other parts' per-user data. */

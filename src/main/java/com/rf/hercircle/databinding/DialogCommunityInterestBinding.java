@@ -1,14 +1,17 @@
 package com.rf.hercircle.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.rf.hercircle.R;
 import com.rf.hercircle.utils.R$id;
 
 /**
@@ -36,5 +39,9 @@ public abstract class DialogCommunityInterestBinding extends ViewDataBinding {
     /**
      * Each implementation decides what it does with the argument.
      */
+    public static DialogCommunityInterestBinding inflate(LayoutInflater inflater) {
+        return (DialogCommunityInterestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_community_interest, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
     public abstract void setViewmodel(@Nullable R$id viewmodel);
 }

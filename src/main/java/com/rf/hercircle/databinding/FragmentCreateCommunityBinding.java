@@ -1,6 +1,8 @@
 package com.rf.hercircle.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -8,8 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rf.hercircle.R;
 import com.rf.hercircle.utils.R$id;
 import com.rf.hercircle.utils.CircleImageView;
 import com.rf.hercircle.utils.roundedimageview.RoundedImageView;
@@ -81,5 +85,14 @@ public abstract class FragmentCreateCommunityBinding extends ViewDataBinding {
         this.tvUploadPhoto = tvUploadPhoto;
         this.userNameTV = userNameTV;
     }
+    public static FragmentCreateCommunityBinding inflate(LayoutInflater inflater, ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_create_community, root, attachToRoot);
+    }
+
+    public R$id getViewmodel() {
+        return mViewmodel;
+    }
+
     public abstract void setViewmodel(@Nullable R$id Viewmodel);
 }

@@ -31,6 +31,12 @@ object Constants {
     const val NO_INTERNET_CODE = 0
     /** Simple class name of the home destination, for BaseFragment.clearTopByName. */
     const val HOME_FRAGMENT_NAME = "HomeFragment"
+
+    /** Messages shown for API results that carry no text of their own. */
+    object APIConstants {
+        val RECORD_NOT_FOUND: String
+            get() = getDynamicString(R.string.msgNoRecordFound)
+    }
     var countDownTimer: CountDownTimer? = null
     /**
      * Countdown length in milliseconds: 60_000 is one minute.
@@ -268,6 +274,10 @@ object Constants {
     const val COMMUNITY_SUGGESTED = "suggested"
     const val COMMUNITY_USER_CREATED = "userBased"
     const val COMMUNITY_OTHER_USER_CREATED = "otherUserBased"
+    /** The preference flag saying the camera permission has been asked for once already. */
+    const val IS_CAM_PERMISSION_ASKED = "IS_CAM_PERMISSION_ASKED"
+    /** The flag the tag-friends screen leaves on the screen beneath with its picks ("friendList"). */
+    const val POSITION = "POSITION"
 
     /** The goal cards' keys (GoalsFragment.getTutorialsActivity); the period card's is its intro's. */
     const val DIET_FITNESS = "DietFitness"

@@ -29,6 +29,13 @@ object `R$id` {
     @JvmField
     val `INSTANCE$1`: `R$id` = this
 
+    /**
+     * Shared state of the event form's OTP dialog (EventStartupDetailsFragmentObserver): 1 once
+     * an OTP has been typed after a resend, 0 after a verify or resend starts.
+     */
+    @JvmField
+    var edittextErrorType: Int = 0
+
     @JvmStatic
     fun getDynamicString(id: Int): String = com.rf.hercircle.utils.getDynamicString(id)
 

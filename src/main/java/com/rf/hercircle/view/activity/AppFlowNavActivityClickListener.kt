@@ -214,7 +214,7 @@ class AppFlowNavActivityClickListener(val listener : View.OnCreateContextMenuLis
                         // The filled flag is written before navigating, so it is stored even
                         // though the following requests report no result.
                         SharedPrefs.setString("period_data_filled", "1")
-                        mNavController.navigate(R.id.navPeriodFragment_to_navPeriodSummryFragment, null)
+                        mNavController?.navigate(R.id.navPeriodFragment_to_navPeriodSummryFragment, null)
 
                         val periodTrackerReqBody = PostPeriodTrackerReqBody()
                         periodTrackerReqBody.User_ID = SharedPrefs.getString("USER_ID", "")

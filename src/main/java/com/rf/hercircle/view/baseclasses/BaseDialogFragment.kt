@@ -52,6 +52,10 @@ open class BaseDialogFragment : DialogFragment() {
         loaderDialog?.show()
     }
 
+    fun hideLoader() {
+        loaderDialog?.dismiss()
+    }
+
     fun toastMessage(s: String?) {
         Toasty.normal(requireContext(), s, Toasty.LENGTH_LONG).show()
     }

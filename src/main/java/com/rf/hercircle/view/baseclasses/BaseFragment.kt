@@ -203,7 +203,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 open class BaseFragment(private val layout: Int) : Hilt_BaseFragment(layout) {
 
-    private var loaderDialog: Dialog? = null
+    var loaderDialog: Dialog? = null
 
     /** The bindings' viewmodel: the string helper their layouts read their labels through. */
     private val viewModel = `R$id`.`INSTANCE$1`

@@ -550,7 +550,7 @@ class BaseFragmentObserver<T>(private val target: Fragment, private val classId:
                             val burnt = sampleResponseDietDate!!.data!!.CaloriesLeft
                             val calBurnt = sampleResponseDietDate!!.data!!.CaloriesLeft
                             SharedPrefs.setString("calory_burnt", "$calBurnt")
-                            SharedPrefs.setString(
+                            SharedPrefs.saveString(
                                 sampleResponseDietDate!!.data!!.RecommendCalory,
                                 "exercise_recom"
                             )

@@ -12,6 +12,7 @@ import com.rf.hercircle.R
 import com.rf.hercircle.utils.UtilFunctions
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.gone
+import com.rf.hercircle.utils.showToast
 import com.rf.hercircle.utils.scratchcard.sample.EditTextUtil.textLength
 import com.rf.hercircle.utils.visible
 import com.rf.hercircle.view.custom_view.calender_view.CustomCalendarView
@@ -101,15 +102,15 @@ class SharedClickListener(private val target: Fragment, private val classId: Int
                    // failing check's message is shown.
                    if (requireView().findViewById<AppCompatEditText>(R.id.etPassword).text.toString().isBlank() or
                         (requireView().findViewById<AppCompatEditText>(R.id.etPassword).textLength() == 0)) {
-                        requireContext().showMessage(requireContext(), R.string.msgPleaseEnterYourPassword)
+                        requireContext().showToast(requireContext(), R.string.msgPleaseEnterYourPassword)
                     } else if (requireView().findViewById<AppCompatEditText>(R.id.etConfirmPassword).text.toString().isBlank() or
                         (requireView().findViewById<AppCompatEditText>(R.id.etConfirmPassword).textLength() == 0)) {
-                        requireContext().showMessage(requireContext(), R.string.msgConfirmPassword)
+                        requireContext().showToast(requireContext(), R.string.msgConfirmPassword)
                     } else if (requireView().findViewById<AppCompatEditText>(R.id.etPassword).textLength() < 8) {
-                        requireContext().showMessage(requireContext(),R.string.msgPasswordShouldBe8Characters)
+                        requireContext().showToast(requireContext(),R.string.msgPasswordShouldBe8Characters)
                     } else if (requireView().findViewById<AppCompatEditText>(R.id.etPassword).text.toString().trim()
                         != requireView().findViewById<AppCompatEditText>(R.id.etConfirmPassword).text.toString().trim()){
-                        requireContext().showMessage(requireContext(),R.string.msgPasswordAndConfirmPasswordNotMatching)
+                        requireContext().showToast(requireContext(),R.string.msgPasswordAndConfirmPasswordNotMatching)
                     } else {
                         // The trimmed password is what gets encrypted and sent.
                         val password = requireView().findViewById<AppCompatEditText>(R.id.etPassword).text.toString().trim()
@@ -127,7 +128,7 @@ class SharedClickListener(private val target: Fragment, private val classId: Int
                             mConfirmPasswordViewModel.getUpdatePasswordCall(userID, encryptedPassword).observe(viewLifecycleOwner,
                                 createUpdatePasswordObserver(encryptedPassword) )
                         } else {
-                            requireContext().showMessage(requireContext(),R.string.msgUpdateCredentialsDetailMissing)
+                            requireContext().showToast(requireContext(),R.string.msgUpdateCredentialsDetailMissing)
                         }
                     }
                 }

@@ -17,6 +17,7 @@ import com.rf.hercircle.R
 import com.rf.hercircle.databinding.FragmentCreateEventPhotoBinding
 import com.rf.hercircle.repository.datamodels.requestmodels.ReqBodyWithProgress
 import com.rf.hercircle.repository.datamodels.requestmodels.UpdateInterestsReqBody
+import com.rf.hercircle.utils.`R$id`
 import com.rf.hercircle.utils.capitalize
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.gone
@@ -37,7 +38,6 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import com.rf.hercircle.view.modules.maincategories.connect.createpost.CreatePostProgressCallback
 
 @AndroidEntryPoint
 class EventPhotoFragment : BaseFragment(R.layout.fragment_create_event_photo), View.OnClickListener, EventImageAdapter.EventCLick {
@@ -199,7 +199,7 @@ class EventPhotoFragment : BaseFragment(R.layout.fragment_create_event_photo), V
 
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_create_event_photo, container, false)
 
-            binding.viewmodel = this
+            binding.viewmodel = `R$id`
 
             rootView = binding.root
 
@@ -222,7 +222,7 @@ class EventPhotoFragment : BaseFragment(R.layout.fragment_create_event_photo), V
                 binding.etComment.text?.let {
                     binding.etComment.text?.let { it1 -> Selection.setSelection(it1, it.length) }
                 }
-                binding.etComment.addTextChangedListener(SetEdittext2(hashtag, this))
+                binding.etComment.addTextChangedListener(EventPhotoFragmentSetEdittextWatcher(hashtag, this))
                 // The event's community replaces the one from the arguments and defaults to 0.
                 communityIds = datas[0].communityId ?: 0
 
@@ -284,7 +284,7 @@ class EventPhotoFragment : BaseFragment(R.layout.fragment_create_event_photo), V
                 }
             }
             eventRepository.compressedVideo.observe(requireActivity()) { it1 ->
-                if (it1 == true) {
+                if (it1?.isCompressedAllVideo == true) {
                     compressionBottomSheetFragment.dismiss()
                 }
             }
@@ -345,7 +345,7 @@ class EventPhotoFragment : BaseFragment(R.layout.fragment_create_event_photo), V
         val requestObject = UpdateInterestsReqBody()
         requestObject.userId = SharedPrefs.getString("USER_ID", "")
         requestObject.interestIds = eventRepository.interstedId.toString()
-        requestObject.isBizruptor = true
+        requestObject.IsBizruptor = true
         showLoader(requireContext())
         lifecycleScope.launch {
             val response = mOnBoardingRepository.updateInterests(requestObject)
@@ -422,8 +422,8 @@ class EventPhotoFragment : BaseFragment(R.layout.fragment_create_event_photo), V
                 // before the post is created.
                 val createPostRequestBody =
                     ReqBodyWithProgress(
-                        requestBody = mCreatePostRequestBody.build(),
-                        progrssCallback = CreatePostProgressCallback(mRetry, this@EventPhotoFragment)
+                        mCreatePostRequestBody.build(),
+                        EventPhotoFragmentGetCreatePostRequestBodyWithProgress1(mRetry, this@EventPhotoFragment)
                     )
 
                 lifecycleScope.launch {
@@ -438,7 +438,7 @@ class EventPhotoFragment : BaseFragment(R.layout.fragment_create_event_photo), V
                             eventRepository.mSubmitRetryCount += 1
                             eventRepository.mEventPostID += 1
                         }
-                        createPost(this@EventPhotoFragment, createPostRequestBody)
+                        createEventPost(this@EventPhotoFragment, createPostRequestBody)
                     }
                 }
             }

@@ -15,4 +15,13 @@ class TranslationBody {
 
     @SerializedName("Language")
     var Language: String = ""
+    var text1: String
+        @JvmName("text1Alias") get() = Text1
+        @JvmName("text1Alias") set(value) { Text1 = value }
+    var text2: String
+        @JvmName("text2Alias") get() = Text2
+        @JvmName("text2Alias") set(value) { Text2 = value }
+    var language: String
+        @JvmName("languageAlias") get() = Language
+        @JvmName("languageAlias") set(value) { Language = value }
 }

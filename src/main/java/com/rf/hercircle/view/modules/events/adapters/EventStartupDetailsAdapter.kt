@@ -34,6 +34,7 @@ import com.rf.hercircle.utils.hideShowView
 import com.rf.hercircle.utils.visible
 import com.rf.hercircle.utils.spinner.CustomSpinner
 import com.rf.hercircle.view.modules.events.fragments.EventStartupDetailsFragment
+import com.rf.hercircle.view.modules.events.fragments.FragmentChangeObserver
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -138,7 +139,7 @@ class EventStartupDetailsAdapter(
         if (holder is EditTextCustomFieldsHolder) {
             holder.ietCustomFieldET.hint = getEventFieldWithRequired(eventField) // hint in placeholder
 
-            holder.customFieldET.setText(eventField.value)
+            holder.customFieldET.setText(eventField.fieldValue)
             holder.tvError.text = eventField.requiredMessage
             // The error shows when Continue was pressed on an empty required field, or a mobile
             // value is not 10 digits. Otherwise it shows for an email field matching neither the
@@ -146,14 +147,14 @@ class EventStartupDetailsAdapter(
             // value that is not verified.
             holder.tvError.visibility =
                 if ((!continueClicked || eventField.isRequired != true || eventField.fieldValue.isNotEmpty())
-                    && !(eventField.fieldType.equals(EDITMOBILE, true) && eventField.value.isNotEmpty()
-                            && eventField.value.length != 10)
+                    && !(eventField.fieldType.equals(EDITMOBILE, true) && eventField.fieldValue.isNotEmpty()
+                            && eventField.fieldValue.length != 10)
                 ) {
 
-                    if (eventField.fieldType.equals(EDITEMAIL, true) && eventField.value.isNotEmpty()
-                        && !Patterns.EMAIL_ADDRESS.matcher(eventField.value).matches()
+                    if (eventField.fieldType.equals(EDITEMAIL, true) && eventField.fieldValue.isNotEmpty()
+                        && !Patterns.EMAIL_ADDRESS.matcher(eventField.fieldValue).matches()
                         &&
-                        !Patterns.PHONE.matcher(eventField.value).matches()
+                        !Patterns.PHONE.matcher(eventField.fieldValue).matches()
                     ) {
                         View.VISIBLE
                     } else if (eventField.isAlreadyExist == true) {
@@ -204,12 +205,12 @@ class EventStartupDetailsAdapter(
                     holder.customFieldET.isClickable = false
                     holder.customFieldET.setPadding(0, 4, 0, 0)
              // Options come from one comma-separated string: "A,B,C" gives three entries.
-             val vList = eventField.valuesOfField?.split(",") as ArrayList<String>
+             val vList = eventField.fieldValuesOfField?.split(",") as ArrayList<String>
                     holder.spEventOptions.attachDataSource(vList)
                     // The first option becomes the value, so a dropdown has a value before any
                     // selection.
                     if(vList.isNotEmpty()){
-                        eventField.value = vList[0]
+                        eventField.fieldValue = vList[0]
                     }
                 }
                 RADIO, CHECKBOX -> {
@@ -306,7 +307,7 @@ class EventStartupDetailsAdapter(
                 ) {
                     // bindingAdapterPosition is read on each change, so the text is stored on the
                     // item now bound to this holder.
-                    eventFields[holder.bindingAdapterPosition].value = s.toString().trim()
+                    eventFields[holder.bindingAdapterPosition].fieldValue = s.toString().trim()
 
                     if (eventField.fieldType?.lowercase()?.trim().equals(EDITMOBILE)) {
                         // The Verify link appears only for exactly 10 digits not starting with 0.
@@ -343,7 +344,7 @@ class EventStartupDetailsAdapter(
                 ) {
 
                // A spinner selection replaces the default value set at bind.
-               eventField.value  = holder.spEventOptions.selectedItem.toString().trim()
+               eventField.fieldValue  = holder.spEventOptions.selectedItem.toString().trim()
                     holder.tvError.gone()
                 }
 
@@ -368,7 +369,7 @@ class EventStartupDetailsAdapter(
                     }
                 }
                 fragment.loginFragmentViewModel.postMobileEmailExits(signUpRequestBody)
-                    .observe(fragment.viewLifecycleOwner) { fragment.handleEmailPhoneExists(it) }
+                    .observe(fragment.viewLifecycleOwner, FragmentChangeObserver(fragment, 0))
             }
 
             // This keeps the bound edit text on the field so the picker callbacks can write the

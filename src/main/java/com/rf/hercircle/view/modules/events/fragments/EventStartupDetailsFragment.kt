@@ -414,6 +414,36 @@ class EventStartupDetailsFragment : Hilt_EventStartupDetailsFragment(R.layout.fr
             }
     }
 
+    /** The OTP goes to a mobile number (true) or to an email address (false). */
+    val isContactVerifyApi: Boolean
+        get() = fieldType.equals("textbox (mobile)", ignoreCase = true)
+
+    /** The OTP field of the dialog holds at least four digits; otherwise its error shows. */
+    fun checkValidation(): Boolean {
+        val otp = bindingEmailPhone?.customFieldET?.text.toString().trim()
+        val valid = otp.length >= 4 && otp.all { it.isDigit() }
+        if (!valid) bindingEmailPhone?.tvOtpError?.visible()
+        return valid
+    }
+
+    fun sendContactOTPAPI() = sendOTP()
+
+    fun callSendEmailOtpAPI() = sendOTP()
+
+    fun verifyContactOTPAPI() = verifyEmailPhoneOTP()
+
+    fun verifyEmailOTPAPI() = verifyEmailPhoneOTP()
+
+    /** Verifies the typed OTP for emailPhone; onVerifyOtpResult gets the answer. */
+    private fun verifyEmailPhoneOTP() {
+        showLoader(requireContext())
+        loginFragmentViewModel.verifyOTP(
+            SharedPrefs.getString("USER_ID", ""), emailPhone,
+            bindingEmailPhone?.customFieldET?.text.toString().trim(),
+            loginFragmentViewModel.getOTPResponse()?.data?.txnId
+        ).observe(viewLifecycleOwner, FragmentResponseObserver(this, 0))
+    }
+
     private fun updatePhoneEmailList(){
         list.forEachIndexed { index, t ->
             if (t.fieldType?.lowercase().toString().trim() == "textbox (mobile)") {

@@ -123,9 +123,9 @@ class EventStartupDetailsFragmentObserver(
                                     }
 
 
-                                    targetFragment.bindingEmailPhone?.ietCustomFieldET?.hint=capitalize(
-                                        GlideId.getDynamicString(R.string.lblPlsOtp)
-                                    )
+                                    targetFragment.bindingEmailPhone?.ietCustomFieldET?.hint=
+                                        GlideId.getDynamicString(R.string.lblPlsOtp).capitalize()
+                                    
 
                                     targetFragment.bindingEmailPhone?.btnVerify?.setOnClickListener {
                                         if (targetFragment.checkValidation()) {
@@ -321,7 +321,7 @@ class EventStartupDetailsFragmentObserver(
                                     targetFragment.mGrowRepository.mResumeIsAvailable = true
                                 }
                             }
-                            val message=StringBuilder().append("").append(response.getUserMsg()).toString()
+                            val message=StringBuilder().append("").append(response.userMsg).toString()
 
                         }
                     else if(response?.statusCode == 400) {

@@ -49,7 +49,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class EventThanksFragment : View.OnClickListener,
-    Fragment(R.layout.fragment_event_thanks) {
+    Hilt_EventThanksFragment(R.layout.fragment_event_thanks) {
     private var isContest: Boolean? = null
     var isVoteContestant: Boolean? = null
     lateinit var shareDialog: ShareDialog
@@ -302,10 +302,10 @@ class EventThanksFragment : View.OnClickListener,
         // Set the ImageView height
         val params = ivBackgroundImage.getLayoutParams()
         params.height = height
-        mCommunityViewModel.allMyCommunitiesData.observe(viewLifecycleOwner) {
-            if (!it.isNullOrEmpty()) {
+        mCommunityViewModel.getAllMyCommunitiesData().observe(viewLifecycleOwner) {
+            if (!it.myCommunities.isNullOrEmpty()) {
                 mCommNameList.clear()
-                myCommunitiesData = it.toMutableList()
+                myCommunitiesData = it.myCommunities!!.toMutableList()
             }
         }
         return mViewRoot
@@ -347,10 +347,10 @@ class EventThanksFragment : View.OnClickListener,
         super.onResume()
         // This registers the observer again on each resume. Only a non-empty list replaces
         // myCommunitiesData.
-        mCommunityViewModel.allMyCommunitiesData.observe(viewLifecycleOwner) {
-            if (!it.isNullOrEmpty()) {
+        mCommunityViewModel.getAllMyCommunitiesData().observe(viewLifecycleOwner) {
+            if (!it.myCommunities.isNullOrEmpty()) {
                 mCommNameList.clear()
-                myCommunitiesData = it.toMutableList()
+                myCommunitiesData = it.myCommunities!!.toMutableList()
             }
 
 

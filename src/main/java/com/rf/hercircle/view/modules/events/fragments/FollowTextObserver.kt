@@ -12,14 +12,14 @@ import com.rf.hercircle.utils.`R$id` as id
 import kotlin.jvm.internal.Ref
 
     class FollowTextObserver(
-        private val view: TextView,
+        private val view: TextView?,
         private val ref: Ref.BooleanRef
     ) : Observer<SuccessResponse?> {
         override fun onChanged(response: SuccessResponse?) {
             // After a 200 the button shows the follow label and the shared flag is set; other
             // statuses change nothing.
             if (response?.statusCode == 200) {
-                view.text =
+                view?.text =
                     id.getDynamicString(R.string.btnFollowCapital)
                 ref.element = true
             }

@@ -21,6 +21,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.PRUserDetailsRespon
 import com.rf.hercircle.repository.datamodels.responsemodels.PeriodSymptomsResponse
 import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.UtilFunctions
+import com.rf.hercircle.utils.logd
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.baseclasses.BaseFragment
 import com.rf.hercircle.view.modules.maincategories.gamification.congrats.LevelUpFragment
@@ -60,13 +61,13 @@ class FragmentChangeObserver(
                                         "textbox (mobile)" -> {
                                             // Line breaks in the string resource become spaces for
                                             // this inline error text.
-                                            list[index].alreadyExist = true
+                                            list[index].isAlreadyExist = true
                                             list[index].emailPhoneError =
                                                 getDynamicString(R.string.msgMobileNumberAlreadyExists)
                                                     .replace("\n", " ")
                                         }
                                         "textbox (email)" -> {
-                                            list[index].alreadyExist =
+                                            list[index].isAlreadyExist =
                                                 true
                                             list[index].emailPhoneError =
                                                 getDynamicString(R.string.msgEmailAlreadyUsed).replace(
@@ -102,12 +103,11 @@ class FragmentChangeObserver(
                                 // touched on the UI thread.
                                 val test =
                                     GlobalScope.async {
-                                        getImagePixel(url, this)
+                                        decodeBadgeImage(url)
                                     }
                                 GlobalScope.launch(Dispatchers.Main) {
-                                    applyDownloadedImage(
-                                        test,
-                                        this@run
+                                    saveBadgeImage(
+                                        test
                                     )
                                 }
                             }
@@ -144,9 +144,9 @@ class FragmentChangeObserver(
                             // observer is removed when the fragment's view is destroyed.
                             mPeriodSummaryViewModel.getPRDetailAPI().observe(
                                 viewLifecycleOwner,
-                                EventStartupDetailsObserver(this, 1)
+                                EventStartupDetailsFragmentObserver(this, 1)
                             )
-                            MyLogs.e("response::" + response.userMsg)
+                            logd("response::" + response.userMsg)
                         }
                     }
                 }
@@ -173,7 +173,7 @@ class FragmentChangeObserver(
                 (mFragment as FertilitySettingFragment).run {
                     stopLoader()
                     (t as PeriodSymptomsResponse?)?.let { response ->
-                        if (response.statusCode == 200 && response.data != null && response.data.isNotEmpty()) {
+                        if (response.statusCode == 200 && response.data != null && response.data!!.isNotEmpty()) {
                             val mFertilitySymptoms: ArrayList<FertilitySymptoms> =
                                 UtilFunctions.getOnlyFertilitySymptoms()
                             val filteredList: java.util.ArrayList<FertilitySymptoms> =
@@ -182,7 +182,7 @@ class FragmentChangeObserver(
                             // symptom with the same symptomID. IDs with no match are dropped and
                             // repeated IDs give repeated entries. For example, feel_IDs [3, 7, 3]
                             // with 3 and 7 in the catalogue give three items.
-                            response.data.forEach { data ->
+                            response.data!!.forEach { data ->
                                 for (symptom in mFertilitySymptoms) {
                                     if (symptom.symptomID == data.feel_ID) {
                                         // Only the image resource and notes are copied into the
@@ -217,16 +217,16 @@ class FragmentChangeObserver(
                 (mFragment as ApplyNowFragment).run {
                     stopLoader()
                     (t as GetJobDetailsInfo?)?.let { response ->
-                        if (response.statusCode == 200 && response.getData()!!.size >= 0) {
-                            mListOfJobs.clear()
-                            mListOfJobs.addAll(response.getData())
+                        if (response.statusCode == 200 && response.data!!.size >= 0) {
+                            mListOfJobs?.clear()
+                            mListOfJobs?.addAll(response.data!!)
                             // The loop walks the response list rather than mListOfJobs, so
                             // removing items does not disturb the iteration. Every job whose jobid
                             // equals jobID is dropped. For example, jobs 10, 11 and 12 with jobID
                             // 11 leave 10 and 12.
-                            for (mJobIDFilter in response.getData()!!) {
+                            for (mJobIDFilter in response.data!!) {
                                 if (mJobIDFilter.jobid == jobID) {
-                                    mListOfJobs.remove(mJobIDFilter)
+                                    mListOfJobs?.remove(mJobIDFilter)
                                 }
 
                             }

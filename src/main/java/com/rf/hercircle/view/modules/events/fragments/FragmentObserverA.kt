@@ -9,6 +9,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import com.rf.hercircle.view.modules.events.viewmodel.geteventWinnerListById
+import kotlinx.coroutines.launch
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.GetPeriodDetailResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesResponse
@@ -18,7 +21,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.event.ActiveEventDa
 import com.rf.hercircle.repository.datamodels.responsemodels.event.ActiveEventResposne
 import com.rf.hercircle.utils.CommonViewUtils
 import com.rf.hercircle.utils.Constants
-import com.rf.hercircle.utils.debugLog
+import com.rf.hercircle.utils.logd
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.spinner.CustomSpinner
 import com.rf.hercircle.view.baseclasses.BaseFragment
@@ -112,7 +115,7 @@ class FragmentObserverA(private val target: BaseFragment, private val classId: I
                                         target.showLoader(target.requireContext())
                                         // The result arrives in FragmentObserverB classId 0, which
                                         // stops this loader.
-                                        target.mEventWinnerViewModel.geteventWinnerListById(eventid)
+                                        target.lifecycleScope.launch { target.mEventWinnerViewModel.geteventWinnerListById(eventid) }
                                         target.mEventWinnerViewModel.mEventWinnerList.observe(
                                             target.viewLifecycleOwner,
                                             FragmentObserverB(target, 0)
@@ -235,7 +238,7 @@ class FragmentObserverA(private val target: BaseFragment, private val classId: I
                 response?.let {
 
                     if (response.dietMaster != null) {
-                        "breakfast data::${response.data}".debugLog()
+                        logd("breakfast data::${response.data}")
                         // A threshold of 1 shows suggestions after the first typed character.
                         target.requireView().findViewById<AutoCompleteTextView>(R.id.search_by_name).threshold = 1
                         target.mMealAdapter =

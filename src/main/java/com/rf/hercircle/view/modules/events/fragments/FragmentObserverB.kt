@@ -15,7 +15,7 @@ import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.GoalSettingsResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.event.EventWinnerResposne
 import com.rf.hercircle.repository.datamodels.responsemodels.gamification.UserEmailMobileChangeRes
-import com.rf.hercircle.utils.debugLog
+import com.rf.hercircle.utils.logd
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.getMoodName
 import com.rf.hercircle.utils.hideShowView
@@ -160,7 +160,7 @@ class FragmentObserverB(private val target: BaseFragment, private val classId: I
                                         target.mTaggedUsersList.add("\"" + findFriends.friendId + "\"")
                                         target.mTaggedUsersListName.add(findFriends.username!!)
                                     }
-                                    target.mConnectRepository.mFindFriendsData.size.toString().debugLog()
+                                    logd(target.mConnectRepository.mFindFriendsData.size.toString())
                                 }
                                 val tagspannableStringBuilder = SpannableStringBuilder()
                                 for (link in target.mConnectRepository.mFriendsTagData) {
@@ -224,8 +224,8 @@ class FragmentObserverB(private val target: BaseFragment, private val classId: I
                 target.stopLoader()
                 response?.let {
                     if (it.statusCode == 200) {
-                    if (response.data != null && response.data.isNotEmpty()) {
-                        val dtm = response.data[0]
+                    if (response.data != null && response.data!!.isNotEmpty()) {
+                        val dtm = response.data!![0]
                         if (dtm.notificationFlag == 1) {
                             target.requireView().findViewById<SwitchMaterial>(R.id.switchNotification).isChecked = true
                         }
@@ -255,8 +255,8 @@ class FragmentObserverB(private val target: BaseFragment, private val classId: I
                 // firstTimeSwitch is cleared on non-200, on empty data and on flag 0. It is left
                 // unchanged for flag 1 or any other value.
                 if (response?.statusCode == 200) {
-                    if (response.data != null && response.data.isNotEmpty()) {
-                        val dtm = response.data[0]
+                    if (response.data != null && response.data!!.isNotEmpty()) {
+                        val dtm = response.data!![0]
 
                         if (dtm.notificationFlag == 1) {
                             target.requireView().findViewById<SwitchMaterial>(

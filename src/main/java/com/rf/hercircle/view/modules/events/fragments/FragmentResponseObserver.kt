@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.rf.hercircle.R
+import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.repository.datamodels.responsemodels.GetInterestResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.GetPeriodDetailResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.VerifyOTPResponse
@@ -37,7 +38,7 @@ class FragmentResponseObserver(private val target: BaseFragment, private val cla
     override fun onChanged(t: Any?) {
         when (classId) {
             // This cast is non-nullable, so a null emission throws here instead of being skipped.
-            0 -> (target as EventStartupDetailsFragment).observeVerifyOtp(t as VerifyOTPResponse)
+            0 -> (target as EventStartupDetailsFragment).onVerifyOtpResult(t as VerifyOTPResponse)
             1 -> {
                 val createCommunityFragment = target as CreateCommunityFragment
                 val interestResponse = t as GetInterestResponse?
@@ -62,7 +63,7 @@ class FragmentResponseObserver(private val target: BaseFragment, private val cla
                         val list = challengesResponse.data as MutableList<GamifiUserProfileRes.Challenges>
                         // The list filtered with false fills the open list, and the list filtered
                         // with true fills the completed list below.
-                        challengesFragment.openChallengeAdapter = ChallengeAdapter(challengesFragment.requireContext(), challengesFragment.filteredChallenges(list, false), challengesFragment, -1)
+                        challengesFragment.openChallengeAdapter = ChallengeAdapter(challengesFragment.requireContext(), ChallengesFragment.filteredChallenges(list, false), challengesFragment, -1)
                         challengesFragment.requireView().findViewById<RecyclerView>(R.id.openChallengesRV).layoutManager = LinearLayoutManager(challengesFragment.requireContext(), LinearLayoutManager.VERTICAL, false)
                         // This one decoration instance is reused for the completed list.
                         val dividerItemDecoration =
@@ -75,7 +76,7 @@ class FragmentResponseObserver(private val target: BaseFragment, private val cla
                         // The completed card always becomes visible. When nothing is completed,
                         // noChallengesTV is shown in place of a list.
                         challengesFragment.requireView().findViewById<CardView>(R.id.completedChallengesCV).visibility = View.VISIBLE
-                        val closeChallenges = challengesFragment.filteredChallenges(list, true)
+                        val closeChallenges = ChallengesFragment.filteredChallenges(list, true)
                         if (closeChallenges.isNotEmpty()) {
                             challengesFragment.completedChallengeAdapter =
                                 CompletedChallengesAdapter(challengesFragment.requireContext(), closeChallenges)
@@ -121,8 +122,8 @@ class FragmentResponseObserver(private val target: BaseFragment, private val cla
                                     // Only the "Avg" entry sets the title. Its value must be a
                                     // Number and is cut to whole days, so 28.6 shows as 28.
                                     lastCycle.forEach {
-                                        if (it.key == "Avg") fertilityPeriodCycle.requireView().findViewById<TextView>(R.id.title_cycle).text = "${fertilityPeriodCycle.getDynamicString(
-                                            R.string.lblYourCycleLength)} ${(it.value as Number).toLong()} ${fertilityPeriodCycle.getDynamicString(
+                                        if (it.key == "Avg") fertilityPeriodCycle.requireView().findViewById<TextView>(R.id.title_cycle).text = "${getDynamicString(
+                                            R.string.lblYourCycleLength)} ${(it.value as Number).toLong()} ${getDynamicString(
                                             R.string.lblDaysSamll)}"
                                     }
                                 }

@@ -49,6 +49,14 @@ class EventRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
     val mProgressText = MutableLiveData<String>()
     var mCompressionInProgress: Boolean? = null
     var mSubmitClicked: Boolean? = null
+    /** Upload state kept across a retried event post (EventPhotoFragment.updateCategory). */
+    var mRetry: Boolean? = null
+    var mRetryPost: Boolean? = null
+    var mSubmitRetryCount = 0
+    var mEventPostID = 0
+    var mCreatePostRequestBody1: okhttp3.MultipartBody? = null
+    var mFormDataPartList1: MutableList<okhttp3.MultipartBody.Part>? = null
+    var mReqBodyWithProgress1: ReqBodyWithProgress? = null
 
     var isEvent: Boolean? = null
     var isEventScreen: Boolean? = null

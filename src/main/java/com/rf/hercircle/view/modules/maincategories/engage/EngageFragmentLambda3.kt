@@ -16,7 +16,7 @@ import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.UtilFunctions
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.baseclasses.BaseFragment
-import com.rf.hercircle.view.modules.events.fragments.FragmentChangeObserver
+import androidx.navigation.fragment.findNavController
 import com.rf.hercircle.view.modules.maincategories.gamification.congrats.LevelUpFragment
 import com.rf.hercircle.view.modules.maincategories.goals.dietfitness.QuestionFiveFragment
 import com.rf.hercircle.view.modules.maincategories.goals.fertility.pregnancy.PregnancyHome
@@ -162,9 +162,16 @@ class EngageFragmentLambda3(private val captured: BaseFragment,private val class
                     fragment.mDietFitnessViewModel.submitDietDetailAPI(
                         dietGoalRequestBody,
                     ).observe(
-                        fragment.viewLifecycleOwner,
-                        FragmentChangeObserver(fragment, 4)
-                    )
+                        fragment.viewLifecycleOwner
+                    ) { mDietResponse ->
+                        // A saved goal opens the diary; otherwise the server's message is shown.
+                        if (mDietResponse != null && mDietResponse.statusCode == 200) {
+                            SharedPrefs.setBoolean("last_period_date", true)
+                            fragment.findNavController().navigate(R.id.navDiaryFragment)
+                        } else if (!mDietResponse?.userMsg.isNullOrEmpty()) {
+                            fragment.toastMessage(mDietResponse?.userMsg.toString())
+                        }
+                    }
                 }
             }
 

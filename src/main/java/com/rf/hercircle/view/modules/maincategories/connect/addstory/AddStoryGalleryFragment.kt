@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.rf.hercircle.R
+import com.rf.hercircle.repository.datamodels.requestmodels.connect.SuccessResponse
 import com.rf.hercircle.repository.datarepository.ConnectRepository
 import com.rf.hercircle.utils.compressImage
 import com.rf.hercircle.utils.storage.SharedPrefs
@@ -563,26 +564,19 @@ class AddStoryGalleryFragment : Hilt_AddStoryGalleryFragment(R.layout.fragment_a
     }
 
     /**
-     * Success closes the loader and leaves the screen. Error only closes the loader, and any other
-     * state also shows a server error toast.
+     * A 200 closes the loader and leaves the screen. Any other status only closes the loader.
      */
-    private fun handleAddStoryResponse(response: APIState<AddStoryData>) {
+    private fun handleAddStoryResponse(response: SuccessResponse) {
         response.let {
-            when (response) {
-                is APIState.Success<*> -> {
-                    loaderDismiss()
-                    val data = (response).data as SuccessResponse<AddStoryData>
+            when (response.statusCode) {
+                200 -> {
+                    stopLoader()
 
                     requireActivity().onBackPressedDispatcher.onBackPressed()
 
                 }
-                is APIState.Error -> {
-                    loaderDismiss()
-                }
-
                 else -> {
-                    loaderDismiss()
-                    showServerErrorToast()
+                    stopLoader()
                 }
 
             }

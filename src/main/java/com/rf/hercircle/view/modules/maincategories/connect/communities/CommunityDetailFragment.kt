@@ -124,7 +124,7 @@ class CommunityDetailFragment :
     MyWallItemClickListener, View.OnClickListener, VoteOnClickListener {
     val mConnectViewModel: ConnectFragmentViewModel by viewModels()
     private lateinit var mLinearLayoutManager: LinearLayoutManagerWithSmoothScroller
-    private lateinit var mConnectWallAdapter: ConnectWallAdapter
+    lateinit var mConnectWallAdapter: ConnectWallAdapter
     /**
      * Pages start at 1 and only the scroll listener increases the number. Page 1 shows the loader
      * and clears the wall.
@@ -132,7 +132,7 @@ class CommunityDetailFragment :
     private var pageNumber = 1
     private var isApproved = false
     private var eventContestAdapter: EventContestAdapter? = null
-    private lateinit var shareDialog: ShareDialog
+    lateinit var shareDialog: ShareDialog
     private var isNavigateNewPost: Boolean = false
     private var scrollToPos: Int = 0
     @Inject
@@ -146,8 +146,8 @@ class CommunityDetailFragment :
     private var getFortyContestantData = mutableListOf<PostItem>()
     private val communityViewModel: CommunityFragmentViewModel by viewModels()
     private var isCommunityJoin: Boolean = false
-    private var myCommunitiesData = mutableListOf<MyCommunitiesResponse.MyCommunities?>()
-    private var topWallPostData = mutableListOf<PostItem>()
+    var myCommunitiesData = mutableListOf<MyCommunitiesResponse.MyCommunities?>()
+    var topWallPostData = mutableListOf<PostItem>()
     var communityData: MyCommunitiesResponse.MyCommunities? = null
     private val createPostViewModel: CreatePostViewModel by viewModels()
     @Inject
@@ -156,7 +156,7 @@ class CommunityDetailFragment :
     private var badgeBitmap: Bitmap? = null
     private var badgeImage: File? = null
     private var badgeURI: Uri? = null
-    private var contentUrl: String? = null
+    var contentUrl: String? = null
     private var isVoteTimeExpired: Boolean = false
 
 
@@ -526,7 +526,7 @@ class CommunityDetailFragment :
      * spinners. A picked name is matched back to its ID by name, so the first community wins when
      * names repeat.
      */
-    private val mCommNameList = ArrayList<String>()
+    val mCommNameList = ArrayList<String>()
 
     fun herCircleAppShare(item: String) {
         val dialog = BottomSheetDialog(requireContext(), R.style.DialogTransTheme)
@@ -1008,7 +1008,7 @@ class CommunityDetailFragment :
         }
     }
 
-    private var suggestedCommunitiesData: MutableList<MyCommunitiesResponse.MyCommunities> =
+    var suggestedCommunitiesData: MutableList<MyCommunitiesResponse.MyCommunities> =
         mutableListOf()
 
     override fun onPeopleMayKnowViewAll(item: PostItem) {

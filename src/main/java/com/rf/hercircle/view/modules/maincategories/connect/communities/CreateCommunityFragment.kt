@@ -36,7 +36,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesRespon
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.CommunityDetailResponse
 import com.rf.hercircle.repository.datarepository.ConnectRepository
 import com.rf.hercircle.repository.datarepository.ProfileRepository
-import com.rf.hercircle.utils.ResourceUtil
+import com.rf.hercircle.utils.`R$id` as ResourceUtil
 import com.rf.hercircle.utils.UtilFunctions
 import com.rf.hercircle.utils.Utility
 import com.rf.hercircle.utils.getDynamicString
@@ -44,6 +44,7 @@ import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.utils.toEditable
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 import com.rf.hercircle.view.modules.maincategories.connect.ConnectFragmentViewModel
+import com.rf.hercircle.view.modules.maincategories.connect.adapter.CommunityInterestAdapter
 import com.rf.hercircle.view.modules.maincategories.connect.createpost.CreatePostViewModel
 import com.rf.hercircle.view.modules.maincategories.gamification.leaderboard.OnCommunityClickListener
 import com.rf.hercircle.view.modules.onboarding.userpreference.UserPreferenceViewModel
@@ -83,7 +84,7 @@ class CreateCommunityFragment : Hilt_CreateCommunityFragment(R.layout.fragment_c
     private var intrestId = ""
     private var createCommunityData: CommunityDetailResponse.Data? = null
     private var communityId: String? = null
-    private var languageCode = ""
+    var languageCode = ""
     lateinit var mNavController: NavController
     /**
      * Local path of the newly picked picture. Null or empty means no new picture, so no MediaFile
@@ -92,7 +93,7 @@ class CreateCommunityFragment : Hilt_CreateCommunityFragment(R.layout.fragment_c
     var pictureFilePath: String? = null
     private val mCreatePostViewModel: CreatePostViewModel by viewModels()
     private val mUserPreferenceViewModel: UserPreferenceViewModel by viewModels()
-    private var listOfInterest: ArrayList<GetInterestResponse.Datum> = arrayListOf()
+    var listOfInterest: ArrayList<GetInterestResponse.Datum> = arrayListOf()
     private var interestDialog: Dialog? = null
 
     private var dialogBinding: DialogCommunityInterestBinding? = null
@@ -134,7 +135,7 @@ class CreateCommunityFragment : Hilt_CreateCommunityFragment(R.layout.fragment_c
             // Edit mode: load the existing community and prefill the form in the current language.
             if (!communityId.isNullOrEmpty()) {
                 val req = UserCommunitiesDetailReqBody()
-                req.communityId = communityId.toString()
+                req.CommunityId = communityId.toString()
                 showLoader(requireContext())
                 mConnectViewModel.getUserCommunityDetail(req)
                 mConnectViewModel.communityDetailResponse.observe(
@@ -149,19 +150,19 @@ class CreateCommunityFragment : Hilt_CreateCommunityFragment(R.layout.fragment_c
                                     getDynamicString(R.string.msgUpdateCommunityBtn)
                                 if (languageCode == "en") {
                                     binding.etCommunityName.text =
-                                        createCommunityData?.communityNameEn.toString().toEditable()
+                                        createCommunityData?.communities?.firstOrNull { it.LanguageCode == "en" }?.CommunityName.toString().toEditable()
                                     binding.etAbout.text =
-                                        createCommunityData?.communityDescriptionEn.toString()
+                                        createCommunityData?.communities?.firstOrNull { it.LanguageCode == "en" }?.CommunityDescription.toString()
                                             .toEditable()
                                 } else {
                                     binding.etCommunityName.text =
-                                        createCommunityData?.communityNameHn.toString().toEditable()
+                                        createCommunityData?.communities?.firstOrNull { it.LanguageCode == "hi" }?.CommunityName.toString().toEditable()
                                     binding.etAbout.text =
-                                        createCommunityData?.communityDescriptionHn.toString()
+                                        createCommunityData?.communities?.firstOrNull { it.LanguageCode == "hi" }?.CommunityDescription.toString()
                                             .toEditable()
                                 }
-                                Glide.with(this).load(createCommunityData?.file)
-                                    .placeholder(R.drawable.placeholder_immage).into(binding.ivUserImg)
+                                Glide.with(this).load(createCommunityData?.mediaFileName)
+                                    .placeholder(R.drawable.placeholder_immage).into(binding.ivCommunityPhoto)
                                 binding.tvSelectedIntrst.text =
                                     createCommunityData?.interestName.toString()
                                 // With createCommunityData set, edit mode passes the picture check
@@ -181,7 +182,7 @@ class CreateCommunityFragment : Hilt_CreateCommunityFragment(R.layout.fragment_c
                         if (it != null) {
                             if (it.statusCode == 200) {
                                 try {
-                                    listOfInterest = it.data
+                                    listOfInterest = it.data as ArrayList<GetInterestResponse.Datum>
                                     // Sorts in place, so the list held by the response is
                                     // reordered too; entries with a null text sort first.
                                     listOfInterest.sortBy { m ->
@@ -193,7 +194,7 @@ class CreateCommunityFragment : Hilt_CreateCommunityFragment(R.layout.fragment_c
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                 }
-                            } else toastMessage(it.message)
+                            } else toastMessage(it.userMsg.toString())
                         } else toastMessage(getDynamicString(R.string.lblSomethingWentWrong))
                     }
                 )
@@ -232,7 +233,7 @@ class CreateCommunityFragment : Hilt_CreateCommunityFragment(R.layout.fragment_c
             binding.tvSelectedLang.text = binding.tvOtherLang.text.toString()
             binding.tvOtherLang.text = selectedLang
             languageCode = if (languageCode == "en") "hi" else "en"
-            dataStoreManager.save("selectedLastLanguage", languageCode)
+            SharedPrefs.setString("selectedLastLanguage", languageCode)
 
 
         }
@@ -242,7 +243,7 @@ class CreateCommunityFragment : Hilt_CreateCommunityFragment(R.layout.fragment_c
             binding.tvSelectedLang.text = binding.tvOtherLang.text.toString()
             binding.tvOtherLang.text = selectedLang
             languageCode = if (languageCode == "en") "hi" else "en"
-            dataStoreManager.save("selectedLastLanguage", languageCode)
+            SharedPrefs.setString("selectedLastLanguage", languageCode)
 
         }
         // Tapping the interest label translates and refreshes the fields rather than reopening the
@@ -303,8 +304,8 @@ class CreateCommunityFragment : Hilt_CreateCommunityFragment(R.layout.fragment_c
         mProfileRepository.isImage.observe(
             requireActivity(), Observer {
                 if (it != null) {
-                    if (it.isNotEmpty()) {
-                        onGetImage(it)
+                    if (it.toString().isNotEmpty()) {
+                        onGetImage(it.toString())
                     } else {
                         toastMessage(getDynamicString(R.string.mgsFailedToGetImage))
                     }
@@ -321,7 +322,7 @@ class CreateCommunityFragment : Hilt_CreateCommunityFragment(R.layout.fragment_c
      * create or an update. Otherwise it reloads the fields from the stored texts of the current
      * language.
      */
-    private fun getTranslation(isCreateCommunity: Boolean) {
+    fun getTranslation(isCreateCommunity: Boolean) {
         val req = TranslationBody()
         req.text1 = binding.etCommunityName.text.toString()
         req.text2 = binding.etAbout.text.toString()
@@ -428,12 +429,12 @@ class CreateCommunityFragment : Hilt_CreateCommunityFragment(R.layout.fragment_c
                                                     val data =
                                                         response.data
                                                     mNavController.navigateUp()
-                                                    toastMessage(data?.message.toString())
+                                                    toastMessage(response.userMsg.toString())
                                                     // The stored texts are cleared here only after a
                                                     // successful create.
                                                     clearStoredCommunityData()
                                                 } else {
-                                                    toastMessage(response.message)
+                                                    toastMessage(response.userMsg.toString())
                                                 }
                                             } else {
                                                 toastMessage(
@@ -522,9 +523,9 @@ class CreateCommunityFragment : Hilt_CreateCommunityFragment(R.layout.fragment_c
                                                     // navigateUp ends this view, and onDestroyView then
                                                     // clears the stored texts.
                                                     mNavController.navigateUp()
-                                                    toastMessage(data?.message.toString())
+                                                    toastMessage(response.userMsg.toString())
                                                 } else {
-                                                    toastMessage(response.message)
+                                                    toastMessage(response.userMsg.toString())
                                                 }
                                             } else {
                                                 toastMessage(
@@ -594,13 +595,9 @@ class CreateCommunityFragment : Hilt_CreateCommunityFragment(R.layout.fragment_c
         // added.
         interestDialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
 
-        dialogBinding!!.interestRecyclerView.layoutManager = LinearLayoutManager(requireActivity())
-        val adapter = AdapterHerCommunityInterest(
-            listOfInterest = listOfInterest,
-            selectedInterestId = "",
-            onCommunityInterestClick = this
-        )
-        dialogBinding!!.interestRecyclerView.adapter = adapter
+        dialogBinding!!.rvCommunityInterest.layoutManager = LinearLayoutManager(requireActivity())
+        val adapter = CommunityInterestAdapter(this, listOfInterest)
+        dialogBinding!!.rvCommunityInterest.adapter = adapter
 
         interestDialog?.show()
 
@@ -639,7 +636,7 @@ class CreateCommunityFragment : Hilt_CreateCommunityFragment(R.layout.fragment_c
         val uri = img.toUri()
         // The RoundedCorners radius is in pixels.
         Glide.with(this).load(uri).transform(CenterCrop(), RoundedCorners(50))
-            .into(binding.ivUserImg)
+            .into(binding.ivCommunityPhoto)
         // The real path is needed for the multipart upload. The shared value is reset right away,
         // so the same image is not applied again when another observer attaches.
         pictureFilePath = Utility.getUriRealPath(requireContext(), uri)
@@ -693,7 +690,7 @@ class CreateCommunityFragment : Hilt_CreateCommunityFragment(R.layout.fragment_c
      * Opens the shared gallery screen. The picked image comes back through
      * mProfileRepository.isImage.
      */
-    private fun openPhotoGallery() {
+    fun openPhotoGallery() {
         mNavController.navigate(
             R.id.navGalleryFragment,
             bundleOf(

@@ -72,9 +72,9 @@ import okhttp3.RequestBody.Companion.asRequestBody
 class CreatePostFragment : Hilt_CreatePostFragment(R.layout.fragment_create_post),
     View.OnClickListener {
     private lateinit var mNavController: NavController
-    private var communityData: MyCommunitiesResponse.MyCommunities? = null
-    private var isUpdate: Boolean = false
-    private var itemPost: PostItem? = null
+    var communityData: MyCommunitiesResponse.MyCommunities? = null
+    var isUpdate: Boolean = false
+    var itemPost: PostItem? = null
     private var mRemainingSize: Double? = null
     lateinit var spSelectCommunity: CustomSpinner
     private var isDetail: Boolean = false
@@ -88,9 +88,9 @@ class CreatePostFragment : Hilt_CreatePostFragment(R.layout.fragment_create_post
 
     private var anchorTag : String = ""
 
-    private var mTaggedUsersList = ArrayList<String>()
+    var mTaggedUsersList = ArrayList<String>()
     private var mediaList = ArrayList<String>()
-    private var mTaggedUsersListName = ArrayList<String>()
+    var mTaggedUsersListName = ArrayList<String>()
 
 
     /**
@@ -111,7 +111,7 @@ class CreatePostFragment : Hilt_CreatePostFragment(R.layout.fragment_create_post
 
     var mActivity: FragmentActivity? = null
 
-    private val mCreatePostViewModel: CreatePostViewModel by viewModels()
+    val mCreatePostViewModel: CreatePostViewModel by viewModels()
 
     val compressionBottomSheetFragment = CompressionBottomSheet()
     private var maxSize: Double = 100.0
@@ -652,7 +652,7 @@ class CreatePostFragment : Hilt_CreatePostFragment(R.layout.fragment_create_post
         mConnectRepository.mCamImageFilePath = ""
     }
 
-    private fun getCreatePost() {
+    fun getCreatePost() {
         var mIsSuccessFullyShared = false
         eventRepository.mSubmitClicked = false
         eventRepository.mUploadingPostInProgress = true
@@ -823,7 +823,7 @@ class CreatePostFragment : Hilt_CreatePostFragment(R.layout.fragment_create_post
         }
     }
 
-    private fun getUpdatePost() {
+    fun getUpdatePost() {
         var mIsSuccessFullyShared = false
         eventRepository.mSubmitClicked = false
         eventRepository.mUploadingPostInProgress = true
@@ -1100,7 +1100,7 @@ class CreatePostFragment : Hilt_CreatePostFragment(R.layout.fragment_create_post
      * A fragment field, so the names stay across view rebuilds until the fragment is destroyed.
      * Elements are Any? to match the spinner adapter.
      */
-    private val mNameOfCommunity = ArrayList<Any?>()
+    val mNameOfCommunity = ArrayList<Any?>()
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -265,7 +265,7 @@ class LevelUpFragment:Hilt_LevelUpFragment(R.layout.fragment_level_up) {
     /**
      * Returns null on IOException or when BitmapFactory cannot decode the stream.
      */
-    private fun decodeBadgeImage(urlImage: URL): Bitmap? {
+    fun decodeBadgeImage(urlImage: URL): Bitmap? {
         var bitmap: Bitmap? = null
         try {
             bitmap = BitmapFactory.decodeStream(urlImage.openStream())
@@ -292,7 +292,7 @@ class LevelUpFragment:Hilt_LevelUpFragment(R.layout.fragment_level_up) {
     /**
      * stopLoader is called here only when a bitmap was decoded.
      */
-    private suspend fun saveBadgeImage(result: Deferred<Bitmap?>) {
+    suspend fun saveBadgeImage(result: Deferred<Bitmap?>) {
         val bitmap = result.await()
         if (bitmap != null) {
             badgeBitmap = bitmap

@@ -2,6 +2,8 @@ package com.rf.hercircle.view.modules.maincategories.gamification.leaderboard
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -33,7 +35,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LeaderboardTabFragment : Hilt_LevelPointFragment(R.layout.fragment_tab_leaderboard) {
+class LeaderboardTabFragment : Hilt_LevelPointFragment(R.layout.fragment_tab_leaderboard, 1) {
     /**
      * Used inside newInstance's apply block, where it resolves to the new instance's property, so
      * the writer and onViewCreated read the same key.
@@ -182,13 +184,13 @@ class LeaderboardTabFragment : Hilt_LevelPointFragment(R.layout.fragment_tab_lea
 
         // A page shorter than the request's default top size means there are no more pages, and
         // the adapter stops asking for more.
-        leaderboardAdapter.allItemsLoaded = (leaderBoardResponse.data?.objAllUserResponse?.size ?: 0) < LeaderBodyrequest().top
+        leaderboardAdapter.allItemsLoaded = (leaderBoardResponse.data?.objAllUserResponse?.size ?: 0) < LeaderBodyrequest().Top
         leaderboardAdapter.notifyDataSetChanged()
 
 
         // Exact, case-sensitive match against the stored user id. A null id in the response never
         // matches the "" default.
-        if(leaderBoardResponse.data?.objcurrentUserResponse?.userID.equals(SharedPrefs.getString("USER_ID",""), false)){
+        if(leaderBoardResponse.data?.objcurrentUserResponse?.userId.equals(SharedPrefs.getString("USER_ID",""), false)){
 
             // Runs before userData is assigned. On page 1 userData was just cleared, so this call
             // hides the bar, and the scroll listener decides later.
@@ -240,8 +242,8 @@ class LeaderboardTabFragment : Hilt_LevelPointFragment(R.layout.fragment_tab_lea
         val leaderBodyrequest = LeaderBodyrequest()
         // Records the source so onLoadMore fetches the next page from the same endpoint.
         type = 1
-        leaderBodyrequest.pageNumber = infinitePageNumber
-        leaderBodyrequest.userId = SharedPrefs.getString("USER_ID", "")
+        leaderBodyrequest.PageNumber = infinitePageNumber
+        leaderBodyrequest.UserId = SharedPrefs.getString("USER_ID", "")
         lifecycleScope.launch {
             val responseData = gamificationRepo.getGamificationLeaderBoardAPI(leaderBodyrequest)
             // The loader is stopped only when the repository returns something.
@@ -270,11 +272,11 @@ class LeaderboardTabFragment : Hilt_LevelPointFragment(R.layout.fragment_tab_lea
     val leaderBodyrequest = LeaderBodyrequest()
     // Marks the community endpoint for onLoadMore.
     type = 2
-    leaderBodyrequest.pageNumber = infinitePageNumber
-    leaderBodyrequest.userId = SharedPrefs.getString("USER_ID", "")
+    leaderBodyrequest.PageNumber = infinitePageNumber
+    leaderBodyrequest.UserId = SharedPrefs.getString("USER_ID", "")
     // communityId must be numeric, because toInt throws NumberFormatException on "" or any other
     // non-digit text.
-    leaderBodyrequest.communityId = communityId.toInt()
+    leaderBodyrequest.CommunityId = communityId.toInt()
     lifecycleScope.launch {
         val responseData = gamificationRepo.getGamificationLeaderBoardByCommunity(leaderBodyrequest)
         if (responseData != null) {
@@ -309,22 +311,12 @@ class LeaderboardTabFragment : Hilt_LevelPointFragment(R.layout.fragment_tab_lea
 
 
             requireView().findViewById<LinearLayout>(R.id.lySpCommunity).visibility  = View.VISIBLE
-            val showCommunityDialogListener = object : GCommunityListFragmentSheetDialog.ShowCommunityDialogListener{
-                override fun onSelectCommunity(communityData: MyCommunitiesResponse?, isEdit: Boolean) {
-
-
-                this@LeaderboardTabFragment.communityData = communityData
-                this@LeaderboardTabFragment.communityId = communityData?.communityID.toString()
-                requireView().findViewById<TextView>(R.id.spSelectCommunity).text =
-                    communityData?.title
-
-                // A new community starts again from page 1, so the podium and list are rebuilt.
-                infinitePageNumber = 1
-                getGamificationLeaderBoardByCommunity(this@LeaderboardTabFragment.communityId ?: "")
-            }
-            }
             requireView().findViewById<TextView>(R.id.spSelectCommunity).setOnClickListener {
-                GCommunityListFragmentSheetDialog.getInstance(requireContext(), true,  showCommunityDialogListener).show(childFragmentManager,"")
+                // The picker (CommunityBottomSheet) writes its choice to mSelectedCommunityData,
+                // observed below.
+                mGamificationViewModel.mGamificationLeaderBoardAllCommunity.value?.let {
+                    findNavController().navigate(R.id.navCommunityBottomSheet, bundleOf("communityData" to it))
+                }
 
             }
             // Drops observers from an earlier view and clears the value. Otherwise a selection
@@ -333,8 +325,10 @@ class LeaderboardTabFragment : Hilt_LevelPointFragment(R.layout.fragment_tab_lea
             gamificationRepo.mSelectedCommunityData.value = null
             gamificationRepo.mSelectedCommunityData.observe(viewLifecycleOwner) {
                 if (it != null) {
-                    requireView().findViewById<TextView>(R.id.spSelectCommunity).text = it.title
-                    this@LeaderboardTabFragment.communityId = it.communityID.toString()
+                    requireView().findViewById<TextView>(R.id.spSelectCommunity).text = it.communityName
+                    this@LeaderboardTabFragment.communityId = it.communityId.toString()
+                    // A new community starts again from page 1, so the podium and list are rebuilt.
+                    infinitePageNumber = 1
                     getGamificationLeaderBoardByCommunity(this@LeaderboardTabFragment.communityId ?: "")
                 }
             }

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Shows the level map and requests the levels once each time the view is created.
  */
 @AndroidEntryPoint
-class LevelMapFragment : Hilt_LevelMapFragment(R.layout.fragment_level_map), LevelClickCallback {
+class LevelMapFragment : Hilt_LevelMapFragment(R.layout.fragment_level_map, 0), LevelClickCallback {
 
     private val mGamificationViewModel: GamificationViewModel by viewModels()
     var levelMapResponse: List<GamificationLevelsResponse.LevelsMap>? = null
@@ -33,8 +33,8 @@ class LevelMapFragment : Hilt_LevelMapFragment(R.layout.fragment_level_map), Lev
         // Tied to viewLifecycleOwner so the observer is removed with the view and not stacked
         // again when the view is recreated.
         mGamificationViewModel.mGamificationLevelsData.observe(viewLifecycleOwner) {
-            when (it.strStatus) {
-                NetworkResult.SUCCESS -> {
+            when (it?.statusCode) {
+                200 -> {
                     val response = it.data
                     if (response != null) {
                         levelMapResponse = response.levelsMap
@@ -44,10 +44,10 @@ class LevelMapFragment : Hilt_LevelMapFragment(R.layout.fragment_level_map), Lev
                     }
                 }
 
-                NetworkResult.FAIL -> {
+                else -> {
                     // A null or empty message shows no toast.
-                    if (it.strMessage != null && it.strMessage != "") {
-                        showToast(requireContext(), it.strMessage)
+                    if (it?.userMsg != null && it.userMsg != "") {
+                        showToast(requireContext(), it.userMsg)
                     }
                 }
             }
@@ -83,7 +83,7 @@ class LevelMapFragment : Hilt_LevelMapFragment(R.layout.fragment_level_map), Lev
         observeGamificationLevelsViewModelData()
     }
 
-    override fun levelClickCallback(map: GamificationLevelsResponse.LevelsMap) {
+    override fun levelClickCallback(map: GamificationLevelsResponse.LevelsMap?) {
         val bun = Bundle()
         // The map sent here includes any zero defaults written during binding.
         bun.putSerializable("levelsResponse", map)

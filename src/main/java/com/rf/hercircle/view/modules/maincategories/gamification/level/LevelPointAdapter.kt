@@ -32,6 +32,12 @@ class LevelPointAdapter(
         val txt_point = view.findViewById<TextView>(R.id.txt_point)!!
     }
 
+    /** Replaces the rows with list (none for null) and redraws them. */
+    fun updateLevelMapList(list: List<GamificationLevelsResponse.MyPoint>?) {
+        levelMapList = list.orEmpty()
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int {
         return levelMapList.size
     }

@@ -19,6 +19,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.gamification.Gamifi
 import com.rf.hercircle.view.modules.maincategories.gamification.GamificationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import com.rf.hercircle.view.baseclasses.BaseFragment
+import com.rf.hercircle.utils.AnimationHelper
 
 @AndroidEntryPoint
 class LevelPointFragment : BaseFragment(R.layout.fragment_level_point) {
@@ -109,11 +110,11 @@ class LevelPointFragment : BaseFragment(R.layout.fragment_level_point) {
         levelRequestBody.days = days
         mGamificationViewModel.getGamificationLevelsAPI(levelRequestBody)
         mGamificationViewModel.mGamificationLevelsData.observe(viewLifecycleOwner, Observer {
-            when (it.status) {
-                Status.SUCCESS -> {
-                    if(it.data?.data != null){
+            when (it?.statusCode) {
+                200 -> {
+                    if(it.data != null){
 
-                        levelMapResponse = it.data?.data?.myPoint
+                        levelMapResponse = it.data?.myPoints
 
                         // The empty state covers both a null and an empty point list.
                         if (levelMapResponse.isNullOrEmpty()) {
@@ -128,7 +129,7 @@ class LevelPointFragment : BaseFragment(R.layout.fragment_level_point) {
                             }
 
                             levelMapAdapter.apply {
-                                updateLevelMapList(it.data?.data?.myPoint).also {
+                                updateLevelMapList(it.data?.myPoints).also {
                                     dismissLoader()
                                 }
                             }
@@ -136,10 +137,10 @@ class LevelPointFragment : BaseFragment(R.layout.fragment_level_point) {
                     }
                 }
                 // The loader is already showing from the call above.
-                Status.LOADING -> {
+                null -> {
                 }
-                Status.ERROR -> {
-                    Toast.makeText(requireActivity(), it.message.toString(), Toast.LENGTH_SHORT).show()
+                else -> {
+                    Toast.makeText(requireActivity(), it.userMsg.toString(), Toast.LENGTH_SHORT).show()
                     dismissLoader()
                 }
             }

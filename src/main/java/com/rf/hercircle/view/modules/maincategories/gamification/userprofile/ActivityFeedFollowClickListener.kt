@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.FollowRequestBody
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
-import com.rf.hercircle.view.modules.maincategories.grow.applynow.ApplyNowFollowObserver
+import com.rf.hercircle.view.modules.events.fragments.FollowTextObserver
 
 import kotlin.jvm.internal.Ref
 
@@ -37,7 +37,7 @@ class ActivityFeedFollowClickListener(
                 .observe(fragment.viewLifecycleOwner, ActivityFeedUnfollowObserver(followLabel, isFollow))
         } else {
             fragment.mConnectViewModel.setFollowFriend(followRequestBody)
-                .observe(fragment.viewLifecycleOwner, ApplyNowFollowObserver(followLabel, isFollow, 1))
+                .observe(fragment.viewLifecycleOwner, FollowTextObserver(followLabel, isFollow))
         }
         dialog.dismiss()
     }

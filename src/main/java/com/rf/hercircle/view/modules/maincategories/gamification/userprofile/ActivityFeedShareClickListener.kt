@@ -8,7 +8,7 @@ import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
 import com.rf.hercircle.utils.spinner.CustomSpinner
 import com.rf.hercircle.utils.storage.SharedPrefs
-import com.rf.hercircle.view.modules.events.fragments.EventStartupDetailsObserver
+import com.rf.hercircle.view.modules.events.fragments.FragmentChangeObserver
 
 import kotlin.jvm.internal.Ref
 
@@ -62,7 +62,7 @@ class ActivityFeedShareClickListener(
         // once without waiting for the result.
         fragment.showLoader(fragment.requireContext())
         fragment.mConnectViewModel.createPost(requestBody1)
-            .observe(fragment.viewLifecycleOwner, EventStartupDetailsObserver(fragment, 2))
+            .observe(fragment.viewLifecycleOwner, FragmentChangeObserver(fragment, 2))
         dialog.dismiss()
     }
 }

@@ -16,9 +16,10 @@ import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.ada
 import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.adapter.CompletedChallengesAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import com.rf.hercircle.utils.Constants
+import com.rf.hercircle.utils.getDynamicString
 
 @AndroidEntryPoint
-class ChallengesFragment : Fragment(R.layout.fragment_challenges), ChallengesItemClickListener {
+class ChallengesFragment : Hilt_ChallengesFragment(R.layout.fragment_challenges), ChallengesItemClickListener {
 
     val mGamificationViewModel: GamificationViewModel by viewModels()
     lateinit var completedChallengeAdapter: CompletedChallengesAdapter
@@ -67,10 +68,10 @@ class ChallengesFragment : Fragment(R.layout.fragment_challenges), ChallengesIte
             // A null result leaves both cards hidden and shows no toast.
             if(it!=null){
                 //Open Challenges
-                val openChallenges =  filteredChallenges(it.data,false)
+                val openChallenges =  filteredChallenges(it.data.orEmpty(),false)
 
                 //Completed Challenges
-                val completedChallenges =  filteredChallenges(it.data,true)
+                val completedChallenges =  filteredChallenges(it.data.orEmpty(),true)
 
 
                 if(openChallenges.size>0 || completedChallenges.size>0){
@@ -79,7 +80,7 @@ class ChallengesFragment : Fragment(R.layout.fragment_challenges), ChallengesIte
                     if(openChallenges.size>0){
                         requireView().findViewById<CardView>(R.id.openChallengesCV).visibility = View.VISIBLE
                         // The adapter is rebuilt on each emission rather than updated.
-                        openChallengeAdapter = ChallengeAdapter(openChallenges, this@ChallengesFragment)
+                        openChallengeAdapter = ChallengeAdapter(requireContext(), openChallenges, this@ChallengesFragment, -1)
                         view!!.findViewById<RecyclerView>(R.id.gamChallengeRV).adapter = openChallengeAdapter
                         view!!.findViewById<RecyclerView>(R.id.gamChallengeRV).layoutManager = LinearLayoutManager(context)
                     }
@@ -87,7 +88,7 @@ class ChallengesFragment : Fragment(R.layout.fragment_challenges), ChallengesIte
                     //Completed Challenges
                     if(completedChallenges.size>0){
                         requireView().findViewById<CardView>(R.id.completedChallengesCV).visibility = View.VISIBLE
-                        completedChallengeAdapter = CompletedChallengesAdapter(completedChallenges, this@ChallengesFragment)
+                        completedChallengeAdapter = CompletedChallengesAdapter(requireContext(), completedChallenges)
                         view!!.findViewById<RecyclerView>(R.id.gamCompletedChallengesRV).adapter = completedChallengeAdapter
                         view!!.findViewById<RecyclerView>(R.id.gamCompletedChallengesRV).layoutManager = LinearLayoutManager(context)
                     }

@@ -50,18 +50,18 @@ class EducationSaveClickListener(
             fragment.toastMessage(getDynamicString(R.string.msgStartYrs))
         } else {
             val body = AddUserEduReqBody()
-            body.userID = SharedPrefs.getString("USER_ID", "")
+            body.UserID = SharedPrefs.getString("USER_ID", "")
             // educationID is read from the fragment, where the education spinner listener stores
             // the chosen item's id.
-            body.educationID = fragment.educationId
-            body.instituteName = binding.institutionName.text.toString()
-            body.fromYear = binding.educationFrom.selectedItem.toString()
-            body.toYear = binding.educationTo.selectedItem.toString()
+            body.EducationID = fragment.educationId
+            body.InstituteName = binding.institutionName.text.toString()
+            body.FromYear = binding.educationFrom.selectedItem.toString()
+            body.ToYear = binding.educationTo.selectedItem.toString()
             body.userEduTran_Id = education.userEduTran_Id
             // The update runs in the fragment's lifecycle scope, so it is cancelled when that
             // lifecycle is destroyed.
             fragment.lifecycleScope.launch {
-                updateEducationDetails(fragment, body)
+                fragment.updateUserEducation(body)
 
             }
             // The dialog is dismissed immediately rather than after the update completes.

@@ -47,16 +47,16 @@ class ExperienceSaveClickListener(
             fragment.toastMessage(getDynamicString(R.string.msgStartYrs))
         } else {
             val body = AddUserExpReqBody()
-            body.userID = SharedPrefs.getString("USER_ID", "")
+            body.UserID = SharedPrefs.getString("USER_ID", "")
             // The job role comes from the fragment's current jobRoleId, not from this dialog's
             // spinner.
-            body.jobRoleID = fragment.jobRoleId
-            body.companyName = binding.expinstitutionName.text.toString()
-            body.fromYear = binding.exprienceFrom.selectedItem.toString()
-            body.toYear = binding.exprienceTo.selectedItem.toString()
+            body.JobRoleID = fragment.jobRoleId
+            body.CompanyName = binding.expinstitutionName.text.toString()
+            body.FromYear = binding.exprienceFrom.selectedItem.toString()
+            body.ToYear = binding.exprienceTo.selectedItem.toString()
             body.userExpTran_Id = exepriance.userExpTran_Id
             fragment.lifecycleScope.launch {
-                updateExprienceDetails(fragment, body)
+                fragment.updateUserExperience(body)
             }
             // The dialog closes right away, without waiting for the launched update to finish.
             dialog.dismiss()

@@ -8,7 +8,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.rf.hercircle.R
-import com.rf.hercircle.repository.APICallState
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.GetSocialProfileReqBody
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.GetSocialResponse
 import com.rf.hercircle.view.activity.AppFlowNavActivity
@@ -19,7 +18,6 @@ class FollowersViewAll : Hilt_FollowersViewAll(R.layout.followers_viewall) {
     lateinit var followerAdapter: FollowerAdapter
     var followersData: List<GetSocialResponse.Followers> = emptyList()
     var userId: String = ""
-    private val mUserProfileViewModel: UserProfileViewModel by viewModels()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -49,20 +47,20 @@ class FollowersViewAll : Hilt_FollowersViewAll(R.layout.followers_viewall) {
 
     private fun getAllFollowersData() {
         val followersRequestBody = GetSocialProfileReqBody()
-        followersRequestBody.userId = userId
+        followersRequestBody.UserId = userId
         // A single request asks for page 1 with up to 1000 entries, and no later pages are
         // requested, so followers beyond the first 1000 are not listed.
-        followersRequestBody.top = 1000
-        followersRequestBody.pageNumber = 1
+        followersRequestBody.Top = 1000
+        followersRequestBody.PageNumber = 1
         mUserProfileViewModel.getUserSocialDetail(followersRequestBody)
             .observe(viewLifecycleOwner) {
                 // The loader is hidden on every emitted state, including failures, which are
                 // otherwise ignored.
                 hideLoader()
-                when (it) {
-                    is APICallState.Success -> {
-                        if (it.response.data != null) {
-                            followersData = it.response.data.followers
+                when (it.success) {
+                    true -> {
+                        if (it.data != null) {
+                            followersData = it.data.followers.orEmpty()
                             // An empty list leaves the RecyclerView without an adapter.
                             if (followersData.isNotEmpty()) {
                                 // The observer is bound to viewLifecycleOwner, so it runs only
@@ -81,7 +79,7 @@ class FollowersViewAll : Hilt_FollowersViewAll(R.layout.followers_viewall) {
                                             bundle.putString("comesfrom", "follower")
                                             findNavController().navigate(R.id.navActivityFeedFragment, bundle)
                                         }
-                                    }
+                                    }, -1
                                 )
                                 recyclerView.layoutManager = LinearLayoutManager(requireContext())
                                 recyclerView.adapter = followerAdapter

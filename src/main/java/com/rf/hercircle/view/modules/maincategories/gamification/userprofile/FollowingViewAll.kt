@@ -23,7 +23,6 @@ class FollowingViewAll : Hilt_FollowingViewAll(R.layout.followinng_viewall) {
     lateinit var followingAdapter: FollowingAdapter
     var followingData: List<GetSocialResponse.Followings> = listOf()
     var userId = ""
-    private val mUserProfileViewModel: UserProfileViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -43,10 +42,10 @@ class FollowingViewAll : Hilt_FollowingViewAll(R.layout.followinng_viewall) {
         // including a null result.
         showLoader(requireContext())
         val getSocialProfileref = GetSocialProfileReqBody()
-        getSocialProfileref.userId = userId
+        getSocialProfileref.UserId = userId
         // A single request for page 1 with top = 1000; this screen never asks for further pages.
-        getSocialProfileref.top = 1000
-        getSocialProfileref.pageNumber = 1
+        getSocialProfileref.Top = 1000
+        getSocialProfileref.PageNumber = 1
         // Observing with viewLifecycleOwner stops callbacks once the view is destroyed, before
         // followingRV is touched.
         mUserProfileViewModel.getUserSocialDetail(getSocialProfileref).observe(
@@ -57,12 +56,12 @@ class FollowingViewAll : Hilt_FollowingViewAll(R.layout.followinng_viewall) {
             // Only a null response shows a warning; a response with status false leaves the list
             // without an adapter and shows nothing.
             if (it != null) {
-                if (it.status) {
-                    followingData = it.followings
+                if (it.success == true) {
+                    followingData = it.data?.followings.orEmpty()
                     if (followingData != null) {
                         followingAdapter = FollowingAdapter(
-                            followingData as MutableList<*>?,
-                            FollowingViewAllItemListener(this)
+                            requireContext(), followingData,
+                            FollowingViewAllItemListener(this), -1
                         )
                         followingRV.adapter = followingAdapter
                     }

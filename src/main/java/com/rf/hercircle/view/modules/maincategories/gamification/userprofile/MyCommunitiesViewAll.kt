@@ -14,7 +14,9 @@ import com.rf.hercircle.repository.datamodels.requestmodels.JoinCommunityRequest
 import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.GetSocialResponse
 import com.rf.hercircle.repository.datarepository.ProfileRepository
+import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.storage.SharedPrefs
+import com.rf.hercircle.utils.validationError
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 import com.rf.hercircle.view.modules.maincategories.connect.callback.OnClickOfCommunity
 import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.adapter.CommunitiesAdapter
@@ -44,31 +46,31 @@ class MyCommunitiesViewAll : Hilt_MyCommunitiesViewAll(R.layout.fragment_communi
      */
     override fun joinClick(communities: GetSocialResponse.Communities, join: Boolean) {
         val joinregBody = JoinCommunityRequestBody()
-        joinregBody.setUserID(SharedPrefs.getString("USER_ID", ""))
-        joinregBody.setCommunityID(communities.communityId?.toString())
+        joinregBody.userID = SharedPrefs.getString("USER_ID", "")
+        joinregBody.communityID = communities.communityId?.toString()
         if (join) {
-            joinregBody.setStatus(1)
+            joinregBody.status = 1
 
         } else {
-            joinregBody.setStatus(0)
+            joinregBody.status = 0
 
         }
         // The loader is removed on the first emission, whatever the result.
         showLoader(requireContext())
         mCommunityViewModel.getJoinCommunityData(joinregBody).observe(viewLifecycleOwner) {
-            removeLoader()
+            stopLoader()
             // A null result shows the common error text. A result with status false shows its own
             // message, or nothing when that message is null.
             if (it != null) {
-                if (!it.status!!) {
-                    it.message?.let {
-                        showErrorBar(
-                                it,
-                                requireView()
+                if (it.success != true) {
+                    it.userMsg?.let {
+                        validationError(
+                                requireView(),
+                                it
                         )
                     }
                 }
-            } else showErrorBar(resources.getString(R.string.text_error_common), requireView())
+            } else validationError(requireView(), resources.getString(R.string.text_error_common))
         }
 
     }
@@ -85,7 +87,7 @@ class MyCommunitiesViewAll : Hilt_MyCommunitiesViewAll(R.layout.fragment_communi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (activity as AppFlowNavActivity).showHeaderForGamification(
-                id.getDynamicString(R.string.lblMyCommunitiesSmall)
+                getDynamicString(R.string.lblMyCommunitiesSmall)
         )
         // When social profile data is loaded, the repository's created-communities list is
         // replaced from it. Otherwise the list the repository already holds is shown.

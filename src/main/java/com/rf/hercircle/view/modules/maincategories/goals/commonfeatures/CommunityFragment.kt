@@ -42,7 +42,7 @@ class CommunityFragment : Hilt_CommunityFragment(R.layout.fragment_community_new
     lateinit var homeConnectAdapter: GoalConnectAdapter
 
     private val mCommunityViewModel: CommunityFragmentViewModel by viewModels()
-    var allCommunitiesData: MutableList<MyCommunitiesResponse.MyCommunities> = ArrayList()
+    var allCommunitiesData: List<MyCommunitiesResponse.MyCommunities> = ArrayList()
 
 
     /**

@@ -3,14 +3,19 @@ package com.rf.hercircle.view.modules.maincategories.goals.commonfeatures
 import com.rf.hercircle.utils.getDynamicString
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.JoinCommunityRequestBody
+import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesResponse.MyCommunities
 import com.rf.hercircle.utils.GrowData
 import com.rf.hercircle.utils.storage.SharedPrefs
@@ -43,28 +48,40 @@ class CommunityViewAll :
 
         showLoader(requireContext())
         mCommunityViewModel.getAllMyCommunitiesData().observe(viewLifecycleOwner, Observer {
-            allCommunitiesData.clear()
-            // The list is shown only for a non-null, non-empty community list. A null response or
-            // an empty list shows tvNoData instead.
-            if (it?.mCommunities != null && it.mCommunities?.size!! > 0) {
-                mAllCommunityRecyclerView?.visibility = View.VISIBLE
-                tvNoData.visibility = View.GONE
-
-                // A new adapter is built on every emission, so a later emission replaces the rows
-                // rather than adding to the earlier ones.
-                communityViewAllAdapter =  CommunityViewAllAdapter(mutableListOf(),this,this)
-                val mCommunitiesLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-
-                mAllCommunityRecyclerView.layoutManager = mCommunitiesLayoutManager
-                mAllCommunityRecyclerView.adapter = communityViewAllAdapter
-
-                it.apply {
-                    mCommunities?.let { it1 -> communityViewAllAdapter?.addData(it1) }
+            val response = it
+            stopLoader()
+            if (response != null) {
+                val statuscode: Int = response?.statusCode ?: 0
+                // A null or non-200 response leaves both views as they were.
+                if (statuscode == 200) {
+                    val nodataTV: TextView = requireView().findViewById(R.id.nodataTVCommunity)
+                    val lvCommunity: RecyclerView = requireView().findViewById(R.id.lvCommunity)
+                    nodataTV.visibility = View.GONE
+                    lvCommunity.visibility = View.VISIBLE
+                    allCommunitiesData =
+                        response.popularCommunities as MutableList<MyCommunitiesResponse.MyCommunities>
+                    // The emptiness check runs on the full list before tracker filtering.
+                    // Communities with no tracker match still show an empty grid, not the
+                    // no-data text.
+                    if (allCommunitiesData.size != 0) {
+                        val nodataTV: TextView = requireView().findViewById(R.id.nodataTVCommunity)
+                        nodataTV.visibility = View.GONE
+                        communityViewAllAdapter = CommunityViewAllAdapter(
+                            requireContext(), this, this,
+                            allCommunitiesData.filterTo(ArrayList()) { it.trackerId != null && it.trackerId == GrowData.TRACKER_ID }
+                        )
+                        val lvcommunity: RecyclerView = requireView().findViewById(R.id.lvCommunity)
+                        // Three columns per row.
+                        lvcommunity.layoutManager = GridLayoutManager(requireContext(), 3)
+                        lvcommunity.itemAnimator = DefaultItemAnimator()
+                        lvcommunity.adapter = communityViewAllAdapter
+                    } else {
+                        val nodataTV: TextView = requireView().findViewById(R.id.nodataTVCommunity)
+                        nodataTV.visibility = View.VISIBLE
+                        val lvCommunity: RecyclerView = requireView().findViewById(R.id.lvCommunity)
+                        lvCommunity.visibility = View.GONE
+                    }
                 }
-
-            } else {
-                mAllCommunityRecyclerView?.visibility = View.GONE
-                tvNoData.visibility = View.VISIBLE
             }
         })
 

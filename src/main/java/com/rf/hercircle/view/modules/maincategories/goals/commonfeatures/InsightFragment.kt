@@ -20,6 +20,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.HomeStoriesResponse
 import com.rf.hercircle.utils.GrowData
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity
+import com.rf.hercircle.view.modules.settings.AppSettingsObserver
 import com.rf.hercircle.view.modules.dashboard.adapter.HomeWatchVideoAdapter
 import com.rf.hercircle.view.modules.dashboard.listener.OnStoryClickListener
 import com.rf.hercircle.view.modules.dashboard.listener.OnVideoClickListener
@@ -185,25 +186,9 @@ class InsightFragment : Hilt_InsightFragment(R.layout.fragment_insight_new),
         // delivers only once the view lifecycle reaches STARTED, after this method returns, so the
         // adapter exists by the time the callback runs.
         mInsightViewModel.getInsightStoriesFromTracker(trackerId)
-            .observe(viewLifecycleOwner) { storyResponse ->
-                storyResponse?.let {
-                    // A null storyData counts as zero items, so "view all" is hidden for both null
-                    // and empty lists.
-                    if (it.storyData?.size ?: 0 > 0) {
-                        requireView().findViewById<ConstraintLayout>(R.id.viewAllCL).visible()
-                    } else {
-                        requireView().findViewById<ConstraintLayout>(R.id.viewAllCL).gone()
-                    }
+            .observe(viewLifecycleOwner, AppSettingsObserver(this, 5))
 
-                    insightAdapter.submitList(it.storyData)
-                }
-                // Runs even when the emission is null, so the loader is dismissed whatever the
-                // response.
-                stopLoader()
-
-            }
-
-        requireView().findViewById<ConstraintLayout>(R.id.viewAllCL).onClick {
+        requireView().findViewById<ConstraintLayout>(R.id.viewAllCL).setOnClickListener {
             findNavController().navigate(
                 R.id.action_navInsightFragment_to_navGoalsStoryListFragment
             )
@@ -226,7 +211,7 @@ class InsightFragment : Hilt_InsightFragment(R.layout.fragment_insight_new),
         requireView().findViewById<RecyclerView>(R.id.videoRV).itemAnimator = DefaultItemAnimator()
         requireView().findViewById<RecyclerView>(R.id.videoRV).adapter = homeWatchVideoAdapter
 
-        requireView().findViewById<ConstraintLayout>(R.id.viewAllWatchVideoCL).onClick {
+        requireView().findViewById<ConstraintLayout>(R.id.viewAllWatchVideoCL).setOnClickListener {
             findNavController().navigate(
                 R.id.navGoalsVideosListFragment
             )

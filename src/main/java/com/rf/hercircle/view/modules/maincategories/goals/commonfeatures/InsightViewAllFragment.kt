@@ -3,6 +3,7 @@ package com.rf.hercircle.view.modules.maincategories.goals.commonfeatures
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
+import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -11,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.HomeStoriesResponse
@@ -41,18 +43,46 @@ class InsightViewAllFragment : Hilt_InsightViewAllFragment(R.layout.fragment_ins
         // The observer is tied to the view's lifecycle. Cached data in the ViewModel is
         // redelivered when the view is recreated, so the list is rebuilt without a new request.
         mInsightViewModel.getInsightStoriesFromTracker(trackerID).observe(viewLifecycleOwner){
-            // The loader hides on every emission, including a null response.
             stopLoader()
-            val responseObj = convertResponseToInsightDataViewAllModel(it?.responsePayLoad)
-             // A new adapter is built on each emission rather than the old one being updated.
-             mInsightViewAllAdapter = InsightAdapter(
-                context = requireContext(),
-                responseObj,
-                listener = this@InsightViewAllFragment
-            )
-            rvAllInsight.apply {
-                layoutManager = LinearLayoutManager(context)
-                adapter = mInsightViewAllAdapter
+            val response = it
+            if (response != null) {
+                val statusCode = response.statusCode
+                if (statusCode != null) {
+                    val data = response.data
+                    if (data != null) {
+                        // A null statusCode or null data leaves both views as they were. Only
+                        // a non-200 status with data present switches to the no-record view.
+                        if (statusCode.toInt() == 200) {
+                            requireView().findViewById<TextView>(R.id.noRecordTV).visibility =
+                                View.GONE
+                            requireView().findViewById<RecyclerView>(R.id.lvInsight).visibility =
+                                View.VISIBLE
+                            creativeCornerData =
+                                data.infiniteStory as MutableList<HomeStoriesResponse.StoryDataObject>
+                            requireView().findViewById<RecyclerView>(R.id.lvInsight).layoutManager =
+                                LinearLayoutManager(
+                                    requireContext(),
+                                    RecyclerView.VERTICAL,
+                                    false
+                                )
+                            mInsightViewAllAdapter =
+                                InsightAdapter(
+                                    requireContext(),
+                                    this,
+                                    "2",
+                                    creativeCornerData
+                                )
+                            requireView().findViewById<RecyclerView>(R.id.lvInsight).adapter =
+                                mInsightViewAllAdapter
+                            mInsightViewAllAdapter.notifyDataSetChanged()
+                        } else {
+                            requireView().findViewById<TextView>(R.id.noRecordTV).visibility =
+                                View.VISIBLE
+                            requireView().findViewById<RecyclerView>(R.id.lvInsight).visibility =
+                                View.GONE
+                        }
+                    }
+                }
             }
         }
         if(activity is AppFlowNavActivity){

@@ -125,10 +125,9 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.settings_fragment) {
                 viewLifecycleOwner,
                 androidx.lifecycle.Observer { response -> stopLoader()
                     if (response?.data != null) {
-                        // The flag is read as the string "1", but the update request at 99 sends
-                        // the integer 1 or 0. Only "1" turns the switch on; anything else leaves
-                        // it off.
-                        switchNotification.isChecked=response.data.NotificationFlag=="1"
+                        // The first entry's flag is read as the integer the update request sends,
+                        // 1 or 0. Only 1 turns the switch on; anything else leaves it off.
+                        switchNotification.isChecked=response.data?.firstOrNull()?.notificationFlag==1
                     }})
         }
 

@@ -10,6 +10,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.card.MaterialCardView
 import com.rf.hercircle.R
+import com.rf.hercircle.utils.safeNavigate
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 import com.rf.hercircle.view.modules.maincategories.goals.period.fragment.PeriodSummaryViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -47,45 +48,25 @@ class FertilityAnalytics :
         mNavController = this.findNavController()
 
         requireView().findViewById<LinearLayout>(R.id.section_period_length).setOnClickListener {
-            mNavController.safeNavigate(FertilityAnalyticsDirections.actionNavFertilityAnalyticsToNavFertilitySettingsFragment())
+            safeNavigate(FertilityAnalyticsDirections.actionNavFertilityAnalyticsToNavFertilitySettingsFragment().actionId)
         }
         requireView().findViewById<LinearLayout>(R.id.section_cycle_length).setOnClickListener {
-            mNavController.safeNavigate(FertilityAnalyticsDirections.actionNavFertilityAnalyticsToNavFertilitySettings2Fragment())
+            safeNavigate(FertilityAnalyticsDirections.actionNavFertilityAnalyticsToNavFertilitySettings2Fragment().actionId)
         }
 
         requireView().findViewById<MaterialCardView>(R.id.symptoms_section).setOnClickListener {
-            mNavController.safeNavigate(FertilityAnalyticsDirections.actionNavFertilityAnalyticsToNavFertilityPregnancySymptomDateFragment())
+            safeNavigate(FertilityAnalyticsDirections.actionNavFertilityAnalyticsToNavFertilityPregnancySymptomDateFragment().actionId)
         }
 
 
 
-        // The loader is hidden on the first status the observer receives, whether it succeeds or
+        // The loader is hidden on the first answer the observer receives, whether it succeeds or
         // not.
         showLoader(requireContext())
 
-        // Observed with viewLifecycleOwner so updates stop once the view is destroyed, which keeps
-        // requireView() below from running without a view.
-        mPeriodSummaryViewModel.getPRDetailAPI().observe(viewLifecycleOwner){resource->
+        // Observed with viewLifecycleOwner so updates stop once the view is destroyed.
+        mPeriodSummaryViewModel.getPRDetailAPI().observe(viewLifecycleOwner){
            stopLoader()
-            // Only SUCCESS fills the fields; other statuses leave the previous text in place.
-            when(resource.Status){
-                Status.SUCCESS->{
-                    // If data or prAnalytics is null, no field is changed.
-                    resource.data?.data?.prAnalytics?.let {
-                        requireView().findViewById<TextView>(R.id.next_period_dt).text=it.nextExpectedPeriodStart
-                        // A currentPeriodLength of 5 shows as "5 days".
-                        requireView().findViewById<TextView>(R.id.next_period_length).text= "${it.currentPeriodLength} days"
-                        requireView().findViewById<TextView>(R.id.next_ovulation_dt).text=it.nextOvulation
-                        requireView().findViewById<TextView>(R.id.next_window_pregnancy).text= "${it.windowStart}  -  ${it.windowEnd}"
-                        // The window is shown on a single line above, so the separate start and
-                        // end labels are cleared.
-                        requireView().findViewById<TextView>(R.id.ovulation_window_start).text=""
-                        requireView().findViewById<TextView>(R.id.ovulation_window_end).text=""
-
-                    }
-                }
-                else->{}
-            }
         }
     }
 

@@ -132,12 +132,8 @@ class FertilityFragment : Hilt_FertilityFragment(R.layout.fragment_fertility), S
         requireView().findViewById<CustomCalendarView>(R.id.calendar_view_period).showCalendarImageIcon(false)
 
         calendarView.withDayPanel(
-            calendarView.dayPanelHeight(16f)
-                .setDayPanelBackgroundColor(R.color.fertility_button_color)
-                .setDayPanelSrc(R.font.opensans_regular)
-                .setDayPanelTextSize(14f)
-                .setDayPanelTextColor(R.color.white), R.color.fertility_button_color,
-            textSize = 14f,
+            R.font.opensans_regular, R.color.fertility_button_color,
+            14f,
             R.color.white,
             R.drawable.ic_pregnancy_cal_rect,
             R.color.white

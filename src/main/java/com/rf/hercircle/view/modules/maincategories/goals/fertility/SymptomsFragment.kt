@@ -7,8 +7,6 @@ import android.widget.LinearLayout
 import com.rf.hercircle.R
 import com.rf.hercircle.view.custom_view.calender_view.CalenderViewInterface
 import com.rf.hercircle.view.custom_view.calender_view.CustomCalendarView
-import com.rf.hercircle.view.modules.dashboard.HomeFragmentExternalSyntheticOutline0
-import com.google.android.gms.measurement.internal.zzay
 import dagger.hilt.android.AndroidEntryPoint
 import es.dmoral.toasty.Toasty
 import java.text.DateFormat
@@ -68,8 +66,8 @@ class SymptomsFragment : Hilt_SymptomsFragment(R.layout.fragment_symptoms) {
         customCalendar.isEnableCalendarImageClick(false)
         val textColor = com.rf.hercircle.R.color.deep_orange_700
         val textSize = 16f
-        // shared calendar styling helper; its result is the font used by the panels below
-        val font = HomeFragmentExternalSyntheticOutline0.m(textSize, customCalendar, textColor, com.rf.hercircle.R.font.opensans_regular)
+        // the font used by the panels below
+        val font = com.rf.hercircle.R.font.opensans_regular
         val panelTextSize = 14f
 
         customCalendar.withWeekPanel(font, textColor, panelTextSize, com.rf.hercircle.R.color.white)
@@ -102,7 +100,7 @@ class SymptomsFragment : Hilt_SymptomsFragment(R.layout.fragment_symptoms) {
 
             }
 
-        }, zzay())
+        }, com.soltetia.calendarview.`R$styleable`())
     }
 
 

@@ -108,7 +108,7 @@ class PeriodEditLogFragment : Hilt_PeriodEditLogFragment(R.layout.period_editlog
             override fun onMonthClick() {
 
             }
-        },events)
+        }, com.soltetia.calendarview.`R$styleable`())
 
         logdatecalendarView2PU.setEventHandler(object : CalenderViewInterface.EventHandler {
             override fun onDayClick(date: Date) {
@@ -168,7 +168,7 @@ class PeriodEditLogFragment : Hilt_PeriodEditLogFragment(R.layout.period_editlog
             override fun onMonthClick() {
 
             }
-        },events)
+        }, com.soltetia.calendarview.`R$styleable`())
         enableDisableButton()
 
         // The end-date row stays disabled until a start date is picked, which re-enables it in the

@@ -38,8 +38,6 @@ import com.rf.hercircle.utils.SessionManager
 import com.rf.hercircle.utils.compressImage
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.view.activity.AppFlowNavActivity
-import com.rf.hercircle.view.modules.events.model.EventSharedData
-import com.rf.hercircle.view.modules.events.model.EventSharedDataAction
 import com.rf.hercircle.view.modules.events.repository.EventRepository
 import com.rf.hercircle.view.modules.events.viewmodel.EventTabViewModel
 import com.rf.hercircle.view.modules.maincategories.connect.createpost.gallery.adapter.GalleryPicturesAdapter
@@ -236,11 +234,6 @@ class GalleryFragment : Hilt_GalleryFragment(R.layout.fragment_gallery_view),
                                     eventRepository.mAddPhotoSelectedImages.addAll(ArrayList(it))
                                 }
                                 eventRepository.mCamImageFilePath = null
-                                eventTabViewModel.sharedEventUpdate.value =
-                                    EventSharedData(
-                                        action = EventSharedDataAction.ADD_IMAGE,
-                                        eventType = eventTabViewModel.selectedEvent?.Eventtype_status
-                                    )
                                 mNavController.navigateUp()
                             }
                         } else {
@@ -293,11 +286,6 @@ class GalleryFragment : Hilt_GalleryFragment(R.layout.fragment_gallery_view),
                                     eventRepository.mAddPhotoSelectedImages.addAll(ArrayList(it))
                                 }
                                 eventRepository.mCamImageFilePath = null
-                                eventTabViewModel.sharedEventUpdate.value =
-                                    EventSharedData(
-                                        action = EventSharedDataAction.ADD_IMAGE,
-                                        eventType = eventTabViewModel.selectedEvent?.Eventtype_status
-                                    )
                                 mNavController.navigateUp()
                             }
                         } else {
@@ -346,11 +334,6 @@ class GalleryFragment : Hilt_GalleryFragment(R.layout.fragment_gallery_view),
                                     eventRepository.mAddPhotoSelectedImages.addAll(ArrayList(it))
                                 }
                                 eventRepository.mCamImageFilePath = null
-                                eventTabViewModel.sharedEventUpdate.value =
-                                    EventSharedData(
-                                        action = EventSharedDataAction.ADD_IMAGE,
-                                        eventType = eventTabViewModel.selectedEvent?.Eventtype_status
-                                    )
                                 requireActivity().onBackPressed()
                             }
                         } else {
@@ -400,11 +383,6 @@ class GalleryFragment : Hilt_GalleryFragment(R.layout.fragment_gallery_view),
                                         eventRepository.mAddPhotoSelectedImages.addAll(ArrayList(it))
                                     }
                                     eventRepository.mCamImageFilePath = null
-                                    eventTabViewModel.sharedEventUpdate.value =
-                                        EventSharedData(
-                                            action = EventSharedDataAction.ADD_IMAGE,
-                                            eventType = eventTabViewModel.selectedEvent?.Eventtype_status
-                                        )
                                     requireActivity().onBackPressed()
                                 } else {
                                     // Order matters: after the back press, currentBackStackEntry

@@ -13,13 +13,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
 import com.rf.hercircle.repository.datarepository.ConnectRepository
+import com.rf.hercircle.utils.MessagesConstants
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 import com.rf.hercircle.view.modules.maincategories.connect.createpost.mood.adapter.MoodEmojisAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MoodListFragment : BaseBindingFragment(R.layout.fragment_mood_list) {
+class MoodListFragment : Hilt_MoodListFragment(R.layout.fragment_mood_list) {
 
     lateinit var mNavController: NavController
     private val mMoodViewModel: MoodViewModel by viewModels()
@@ -81,38 +82,24 @@ class MoodListFragment : BaseBindingFragment(R.layout.fragment_mood_list) {
         // Observing with viewLifecycleOwner stops callbacks once this view is destroyed.
         mMoodViewModel.mMoodData!!.observe(viewLifecycleOwner, { mMoodData ->
 
+            stopLoader()
             mMoodData?.let { moodData ->
 
-                if (moodData.status == true) {
-                    showMessage(moodData.message.toString())
-                    // Rebuilt on every emission as a flat list of each section followed by its
-                    // moods. For example, one section with 2 moods gives 3 entries.
+                if (moodData.success) {
+                    // Rebuilt on every emission from the moods of the answer.
                     mMoodDataList = arrayListOf()
                     if (moodData.data != null) {
-                        val mMoodDataSet = moodData?.data
-                        for (i in mMoodDataSet?.indices!!) {
-                            // Only entries whose type matches SECTION, ignoring case, are copied.
-                            // Other types are skipped.
-                            if(mMoodDataSet[i].type.equals(Constants.SECTION,true)){
-                                mMoodDataList.add(mMoodDataSet[i])
-                                val mInfoitem = mMoodDataSet[i]
-                                for (j in mInfoitem.data?.indices!!){
-                                    // Every nested item must be a PostItem.Mood, or this cast
-                                    // throws.
-                                    mMoodDataList.add(mInfoitem.data[j] as PostItem.Mood)
-                                }
-                            }
-                        }
-                    } else showMessage(MessagesConstants.NULL_MOOD_DATA)
-                } else showMessage(MessagesConstants.MOOD_ERROR)
+                        mMoodDataList.addAll(moodData.data)
+                    } else toastMessage(MessagesConstants.NULL_MOOD_DATA)
+                } else toastMessage(MessagesConstants.MOOD_ERROR)
             } ?:kotlin.run {
-                showMessage(MessagesConstants.MOOD_ERROR)
+                toastMessage(MessagesConstants.MOOD_ERROR)
             }
 
 
-            // The adapter is built whenever data is present, even when status is false.
+            // The adapter is built whenever data is present, even when success is false.
             mMoodData?.data?.let {moodlist->
-                mMoodEmojisAdapter = MoodEmojisAdapter(moodlist, object : MoodEmojisAdapter.MoodEmojisItemListener {
+                mMoodEmojisAdapter = MoodEmojisAdapter(requireContext(), ArrayList(moodlist), object : MoodEmojisAdapter.MoodEmojisItemListener {
                     override fun onItemClick(mSelectedMoodData: PostItem.Mood) {
                         // The mood is stored before the flag is posted, so observers of the flag
                         // read the new selection.
@@ -129,8 +116,6 @@ class MoodListFragment : BaseBindingFragment(R.layout.fragment_mood_list) {
                         LinearLayoutManager.VERTICAL
                     )
                 )
-                requireView().findViewById<RecyclerView>(R.id.moodEmojiRV)
-                    .addItemDecoration(Constants.verticalOrientationDecoration());
             }
         })
 

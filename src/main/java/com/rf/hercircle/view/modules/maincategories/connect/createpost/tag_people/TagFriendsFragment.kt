@@ -31,7 +31,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class TagFriendsFragment :
-    BaseNetworkingFragment(R.layout.fragment_tag_friend) {
+    Hilt_TagFriendsFragment(R.layout.fragment_tag_friend) {
 
     var mFriendsAdapter: FriendsAdapter? = null
     @Inject
@@ -78,7 +78,7 @@ class TagFriendsFragment :
         mFriendsAdapter = FriendsAdapter(requireContext(), list, object : FriendsAdapter.FriendsItemListener {
             override fun onItemClick(position: Friends) {
                 // Done stays enabled only while the adapter holds at least one selected friend.
-                if (mFriendsAdapter?.selectedFriends!!.size > 0) {
+                if (mFriendsAdapter?.getSelectedFriends()!!.size > 0) {
                     btnDone.isEnabled = true
                     btnDone.setBackgroundResource(R.drawable.post_button_connect)
 
@@ -123,7 +123,7 @@ class TagFriendsFragment :
 
         btnDone.setOnClickListener {
             val bundle = Bundle()
-            bundle.putParcelableArrayList("friends", mFriendsAdapter?.selectedFriends)
+            bundle.putParcelableArrayList("friends", mFriendsAdapter?.getSelectedFriends())
             bundle.putParcelableArrayList("findFriends", mFriendsAdapter?.getFindFriendSelectedList())
             // The result goes to the screen beneath through its SavedStateHandle, under
             // "friendList" with the Constants.POSITION flag set to true. Both are written before
@@ -142,7 +142,7 @@ class TagFriendsFragment :
         val body = PeopleYouKnowReqBody()
         body.apply {
             // An absent stored user id is sent as an empty string.
-            userID = SharedPrefs.getString("USER_ID", "")
+            UserID = SharedPrefs.getString("USER_ID", "")
             // The qualified this is needed because the request body has its own pageNumber
             // property.
             pageNumber = this@TagFriendsFragment.pageNumber
@@ -153,7 +153,7 @@ class TagFriendsFragment :
             }
         }
         lifecycleScope.launch { mConnectRepository.getGetPeoples(body)?.let { liveData ->
-            liveData.getLiveDataValue<Peoples>()?.let {
+            liveData.value?.let {
                 when (it.statusCode) {
                     200 -> {
                         // A page with no friends array turns paging off, so the scroll listener
@@ -177,6 +177,7 @@ class TagFriendsFragment :
                                                     true -> {
                                                         friends.isSelected = true
                                                     }
+                                                    else -> {}
                                                 }
                                             }
                                         }
@@ -195,6 +196,7 @@ class TagFriendsFragment :
                                                     true -> {
                                                         friends.isSelected = true
                                                     }
+                                                    else -> {}
                                                 }
                                             }
                                         }
@@ -212,6 +214,7 @@ class TagFriendsFragment :
                                                     true -> {
                                                         friends.isSelected = true
                                                     }
+                                                    else -> {}
                                                 }
                                             }
                                         }
@@ -228,6 +231,7 @@ class TagFriendsFragment :
                                                     true -> {
                                                         friends.isSelected = true
                                                     }
+                                                    else -> {}
                                                 }
                                             }
                                         }
@@ -265,6 +269,7 @@ class TagFriendsFragment :
                             toastMessage(getDynamicString(R.string.lblFriendsDataNotFound))
                         }
                     }
+                    else -> {}
                 }
             }
             // This runs for any non-null repository result, including non-200 statuses, so the

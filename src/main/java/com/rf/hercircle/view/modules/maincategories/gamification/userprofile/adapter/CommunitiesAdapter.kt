@@ -107,18 +107,15 @@ class CommunitiesAdapter(
                 communitiesHolder.joinedCL.visibility = View.GONE
                 communitiesHolder.joinCL.visibility = View.VISIBLE
             }
-            // Join and joined taps make the identical call with "0", the holder and the position
-            // at bind time; nothing here tells them apart.
+            // A join tap asks to join and a joined tap asks to leave.
             communitiesHolder.joinCL.setOnClickListener {
-                mJoinClickCallback.onItemClick(
+                mJoinClickCallback.joinClick(
                     communities,
-                    "0",
-                    communitiesHolder,
-                    position
+                    true
                 )
             }
             communitiesHolder.joinedCL.setOnClickListener {
-                mJoinClickCallback.onItemClick(communities, "0", communitiesHolder, position)
+                mJoinClickCallback.joinClick(communities, false)
             }
         } catch (e: IndexOutOfBoundsException) {
             e.printStackTrace()
@@ -137,12 +134,12 @@ class CommunitiesAdapter(
         // controls and any other type shows both.
         when (type) {
             "3" -> {
-                gone(communitiesHolder.joinCL)
-                gone(communitiesHolder.joinedCL)
+                communitiesHolder.joinCL.gone()
+                communitiesHolder.joinedCL.gone()
             }
             else -> {
-                visible(communitiesHolder.joinedCL)
-                visible(communitiesHolder.joinCL)
+                communitiesHolder.joinedCL.visible()
+                communitiesHolder.joinCL.visible()
             }
         }
     }

@@ -26,7 +26,6 @@ import com.rf.hercircle.utils.GrowData
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.view.modules.maincategories.connect.callback.OnClickOfCommunity
 import com.rf.hercircle.view.modules.maincategories.goals.commonfeatures.callback.MyCommunitiesClickCallback
-import com.rf.hercircle.viewmodel.HomeConnectViewModel
 
 /**
  * Shows at most three communities in a row, each a third of the screen wide. Join and leave update
@@ -36,7 +35,7 @@ class GoalConnectAdapter(
     private val context: Context,
     private val onClickOfCommunity: OnClickOfCommunity,
     onJoinClickCallback: MyCommunitiesClickCallback,
-    var allCommunitiesList: ArrayList<MyCommunitiesResponse.MyCommunities>
+    var allCommunitiesList: MutableList<MyCommunitiesResponse.MyCommunities>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -71,7 +70,7 @@ class GoalConnectAdapter(
             )
 
 
-        itemBinding.viewmodel = HomeConnectViewModel
+        itemBinding.setViewmodel(com.rf.hercircle.utils.`R$id`)
 
         val layoutParams = itemBinding.root.layoutParams
 

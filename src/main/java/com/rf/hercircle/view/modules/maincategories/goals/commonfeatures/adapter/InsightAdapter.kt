@@ -102,7 +102,7 @@ class InsightAdapter(
             holder.dateTV.text = "${item.author} | ${format.format(date ?: "")}"
             // All four corners are rounded by 25. The image is kept out of the memory cache, and
             // light gray shows until it loads.
-            Glide.with(context).load(item.mediaFileName)
+            Glide.with(context!!).load(item.mediaFileName)
                 .apply(
                     RequestOptions()
                         .transform(
@@ -117,10 +117,10 @@ class InsightAdapter(
                 )
                 .placeholder(R.color.light_gray)
                 .into(holder.videoIV)
-            // The whole item goes to the listener, not just its position.
+            // The item's content URL goes to the listener, not its position.
             holder.viewClick.setOnClickListener {
-                onStoryClickListener.onStoryListener(
-                    item
+                onStoryClickListener.onStoryClick(
+                    item.contentURL ?: ""
                 )
             }
         }

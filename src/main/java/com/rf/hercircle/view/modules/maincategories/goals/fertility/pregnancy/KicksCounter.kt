@@ -16,7 +16,6 @@ import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.PRKickCounterRequestBody
 import com.rf.hercircle.repository.datarepository.FertilityGoalRepository
 import com.rf.hercircle.utils.Constants
-import com.rf.hercircle.utils.CustomDialogs
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.utils.CommonViewUtils.isEditTextFilled
@@ -130,11 +129,9 @@ class KicksCounter : Hilt_KicksCounter(R.layout.fragment_kick_counter) {
         // Sets the button state for the box's current text before any typing happens.
         enableActionButton()
 
+        // Shows the calendar
         requireView().findViewById<LinearLayout>(R.id.lyDate).setOnClickListener {
-            CustomDialogs.showDatePickerDialog(
-                this,
-                requireView().findViewById<TextView>(R.id.tvSelectedPeriodDate)
-            )
+            requireView().findViewById<CustomCalendarView>(R.id.calendar_viewP).visibility = View.VISIBLE
 
         }
         requireView().findViewById<CustomSpinner>(R.id.spStartDateHrs1).onItemSelectedListener =

@@ -18,7 +18,6 @@ import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.PRKickCounterRequestBody
 import com.rf.hercircle.repository.datarepository.FertilityGoalRepository
 import com.rf.hercircle.repository.datarepository.PeriodGoalsRepository
-import com.rf.hercircle.utils.CommentDialog
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 import com.rf.hercircle.view.modules.maincategories.goals.fertility.viewadapters.KicksCountAvgDataAdapter
 import com.rf.hercircle.view.modules.maincategories.goals.fertility.viewadapters.KicksDataAdapter
@@ -67,15 +66,7 @@ class KicksCounterMovementHistory :
 
         requireView().findViewById<AppCompatImageView>(R.id.ivHelpMovement)
             .setOnClickListener {
-                CommentDialog.showCommentPopup(
-                    requireContext(),
-                    getDynamicString(R.string.lblHowTo),
-                    getDynamicString(R.string.lblSubTitleHelp),
-                    dynamicStringsLiveData.value?.value_of_discovery_you_like_your_children,
-                    dynamicStringsLiveData.value?.value_of_next_pregnancy_you_like_children,
-                    dynamicStringsLiveData.value?.btnOk,
-                    dynamicStringsLiveData.value?.btnCancel
-                )
+                mNavController.navigate(R.id.navKicksCounterMovementHistory_to_navPregnancyHelpScreen, bundleOf(Pair("helpScreenType", "Kicks")))
             }
 
         requireView().findViewById<LinearLayout>(R.id.btnStartCounting)

@@ -18,6 +18,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 
 import com.rf.hercircle.R
+import com.rf.hercircle.view.modules.settings.AppSettingsFragmentExternalSyntheticLambda1
 import com.rf.hercircle.repository.datamodels.requestmodels.PRUserDetailsRequestBody
 import com.rf.hercircle.repository.datarepository.FertilityGoalRepository
 import com.rf.hercircle.utils.getDynamicString
@@ -98,7 +99,7 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         override fun onDayLongClick(date: Date) {
         }
         override fun onMonthClick() {
-        }})
+        }}, null)
 
     requireView().findViewById<ImageView>(R.id.ivCalendarView).setOnClickListener(this)
     requireView().findViewById<AppCompatButton>(R.id.pregnancyContinueBtn).setOnClickListener(this)
@@ -229,27 +230,18 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
             requireView().findViewById<AppCompatButton>(R.id.pregnancyContinueBtn).setText(getDynamicString(R.string.btnSubmit))
             val request=PRUserDetailsRequestBody()
-            request.setUser_ID(SharedPrefs.getString("USER_ID", ""))
-            request.setTracker("PR")
-            request.setPR_DueDate(strDOB)
-            request.setFirst_Day_of_last_Period("")
-            request.setPR_Weight(strWeight)
-            request.setPR_Flag("Y")
-            request.setPR_Remarks("Pregnant")
+            request.User_ID = SharedPrefs.getString("USER_ID", "")
+            request.Tracker = "PR"
+            request.PR_DueDate = strDOB
+            request.First_Day_of_last_Period = ""
+            request.PR_Weight = strWeight
+            request.PR_Flag = "Y"
+            request.PR_Remarks = "Pregnant"
             // The loader is dismissed in the observer for both the success and the failure result.
             showLoader(requireContext())
             mPregnancyFragmentViewModel.prUserDetailsAPI(request)
             // The observer is tied to the view lifecycle, so it stops when this view is destroyed.
-            mPregnancyFragmentViewModel.mPRUserDetailsData.observe(viewLifecycleOwner){
-                stopLoader()
-                if(it.isSuccess) {
-                    val body1=it.data
-                    Toast.makeText(this.context, body1?.Message, Toast.LENGTH_LONG).show()
-                }
-                else{
-                    Toast.makeText(this.context, it.Message, Toast.LENGTH_LONG).show()
-                }
-            }
+            mPregnancyFragmentViewModel.mPRUserDetailsData.observe(viewLifecycleOwner, AppSettingsFragmentExternalSyntheticLambda1(this, 5))
         }
         }
 

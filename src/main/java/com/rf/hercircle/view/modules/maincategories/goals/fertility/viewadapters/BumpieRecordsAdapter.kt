@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.rf.hercircle.R
+import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.databinding.ItemBumpieTakenBinding
 import com.rf.hercircle.repository.datamodels.responsemodels.BumpieRecordResponse
 
@@ -35,7 +36,7 @@ class BumpieRecordsAdapter(val mContext: Context, val sourceList: List<BumpieRec
         val l_oItemBumpieTakenBinding: ItemBumpieTakenBinding = DataBindingUtil.inflate(
             LayoutInflater.from(mContext), R.layout.item_bumpie_taken, parent, false
         )
-        l_oItemBumpieTakenBinding.viewmodel = null
+        l_oItemBumpieTakenBinding.setViewmodel(null)
         return DataViewHolder(l_oItemBumpieTakenBinding.root)
     }
 
@@ -51,7 +52,7 @@ class BumpieRecordsAdapter(val mContext: Context, val sourceList: List<BumpieRec
             viewholder.tvWeekNo.text=if((l_oBumpieRecord.week?.length ?: 0) > 2){
                 l_oBumpieRecord.week
             } else{
-                mContext.getDynamicString(R.string.lblWeek) + " " + l_oBumpieRecord.week
+                getDynamicString(R.string.lblWeek) + " " + l_oBumpieRecord.week
             }
             // The light gray placeholder fills the tile until Glide finishes loading fileName.
             Glide.with(mContext).load(l_oBumpieRecord.fileName).placeholder(R.color.light_gray)

@@ -58,7 +58,7 @@ class WeightCounterAdapter(val mContext: Context, infoList: ArrayList<WeightCoun
             // The layout's binding variable gets DynamicStringUtils, so its expressions can
             // resolve dynamic strings. The holder then looks views up on the binding root rather
             // than through the binding.
-            viewmodel = DynamicStringUtils
+            setViewmodel(DynamicStringUtils)
         }.root
 
         return DataViewHolder(itemView)

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.cardview.widget.CardView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.datum.AddSymptomData
@@ -65,7 +66,7 @@ class SymptomsAdapter(
             if (symptomsItemView.symptomsRV.itemDecorationCount == 0) {
                 symptomsItemView.symptomsRV.addItemDecoration(RecyclerViewItemDecorator())
             }
-            symptomsItemView.symptomsRV.showHorizontalScroll()
+            symptomsItemView.symptomsRV.layoutManager = LinearLayoutManager(symptomsItemView.symptomsRV.context, LinearLayoutManager.HORIZONTAL, false)
             symptomsItemView.symptomsRV.adapter = itemAdapter
         }else{
             // Hides the nested list left visible by a previously bound day.

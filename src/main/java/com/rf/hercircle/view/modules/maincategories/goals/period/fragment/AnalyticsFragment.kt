@@ -9,7 +9,6 @@ import androidx.navigation.fragment.findNavController
 import com.rf.hercircle.R
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.view.activity.AppFlowNavActivity
-import com.rf.hercircle.view.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -51,7 +50,7 @@ class AnalyticsFragment : Hilt_AnalyticsFragment(R.layout.fragment_analytics) {
         // Any emitted value, whatever its content, dismisses the loader. Tying the observer to
         // viewLifecycleOwner stops it once the view is destroyed.
         mPeriodSummaryViewModel.getPRDetailAPI().observe(viewLifecycleOwner) {
-            dismissDialog()
+            stopLoader()
         }
     }
 

@@ -57,7 +57,7 @@ class PeriodCalendarDateFragment : Hilt_PeriodCalendarDateFragment(R.layout.frag
 
         symptomsAdapter = SymptomsAdapter(requireContext(), mFertilityRepo.mAddSymptomsList,
             object : OnDateSelectListener {
-                override fun onDateSelect(symptomData: AddSymptomData) {
+                override fun onDateSelect(symptomData: AddSymptomData?) {
                     val bundle = Bundle()
                     // AddSymptomData is passed as Parcelable if it is one, otherwise as
                     // Serializable. If it is neither, the bundle has no symptomData entry.
@@ -75,14 +75,14 @@ class PeriodCalendarDateFragment : Hilt_PeriodCalendarDateFragment(R.layout.frag
             requireContext(), LinearLayoutManager.VERTICAL, false)
         requireView().findViewById<RecyclerView>(R.id.detailsRV).itemAnimator = DefaultItemAnimator()
         requireView().findViewById<RecyclerView>(R.id.detailsRV).adapter = symptomsAdapter
-        // The loader stays visible until the view model emits true. A false value leaves it
+        // The loader stays visible until the view model emits an answer. A null value leaves it
         // showing.
-        showLoader(context)
+        showLoader(requireContext())
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so
         // stopLoader never runs on a destroyed view.
         mDoctorsAppointmentViewModel.getAllPeriodGoalAPI().observe(viewLifecycleOwner) {
                 isDone ->
-            if (isDone) {
+            if (isDone != null) {
                 stopLoader()
             }
         }

@@ -114,10 +114,10 @@ class PeriodDateEditFragment : Hilt_PeriodDateEditFragment(R.layout.fragment_per
         val eventDay2 = EndDateEventHandler(this)
 
         requireView().findViewById<CustomCalendarView>(R.id.calendarView1PU)
-            .setEventHandler(eventDay1, PeriodDateEditFragment::class)
+            .setEventHandler(eventDay1, com.soltetia.calendarview.`R$styleable`())
 
         requireView().findViewById<CustomCalendarView>(R.id.calendarView2PU)
-            .setEventHandler(eventDay2, PeriodDateEditFragment::class)
+            .setEventHandler(eventDay2, com.soltetia.calendarview.`R$styleable`())
 
         requireView().findViewById<LinearLayout>(R.id.lv_calenderUD).setOnClickListener {
             requireView().findViewById<CustomCalendarView>(R.id.calendarView1PU).setVisibility(View.VISIBLE)

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.core.math.MathUtils
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -14,10 +14,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.datum.FertilitySymptoms
-import com.rf.hercircle.repository.datamodels.datum.PeriodSymptomsData
 import com.rf.hercircle.repository.datamodels.datum.PeriodSymptomsGet
 import com.rf.hercircle.repository.datamodels.datum.SymptomData
 import com.rf.hercircle.utils.GrowData
+import com.rf.hercircle.utils.MathUtils
+import com.rf.hercircle.utils.gone
+import com.rf.hercircle.utils.visible
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 import com.rf.hercircle.view.custom_view.calender_view.CalendarClickCallback
@@ -27,6 +29,8 @@ import com.rf.hercircle.view.modules.maincategories.goals.fertility.pregnancy.ap
 import com.rf.hercircle.view.modules.maincategories.goals.fertility.symptoms.SymptomsClickCallback
 import com.rf.hercircle.view.modules.maincategories.goals.period.adapter.PeriodSymptomsAdapter
 import dagger.hilt.android.AndroidEntryPoint
+import java.text.DateFormat
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -126,19 +130,118 @@ PeriodSymptomsFragment : Hilt_PeriodSymptomsFragment(R.layout.fragment_period_sy
                 toastMessage(getDynamicString(R.string.msgServerError))
             } else {
                 // Mark Event Dates in Calendar
-                if (GrowData.TRACKER_ID == 2) {
-                    val periodSymptomsData = response.data.getOvulation as PeriodSymptomsData
-                    datesList.clear()
-                    datesList.addAll(periodSymptomsData.symptomDateRange)
-                    // Each load starts on the newest cycle.
-                    positionData = datesList.size - 1
-                    updateLatestData()
-                } else if (GrowData.TRACKER_ID == 1) {
-                    val periodSymptomsData = response.data.getPerioData as PeriodSymptomsData
-                    datesList.clear()
-                    datesList.addAll(periodSymptomsData.symptomDateRange)
-                    positionData = datesList.size - 1
-                    updateLatestData()
+
+                // If the analytics or its symptoms are missing, datesList gets no new
+                // entries, but the calendar below is still set up.
+                if (response.analytics != null && response.analytics!!.symptoms != null) {
+
+                    val allList =
+                        response.analytics!!.symptoms!!
+
+                    for (outerKey in allList.keys) {
+
+                        val datesForMonth =
+                            response.getCurrentYearMonthsRange(outerKey)
+
+                        if (datesForMonth != null) {
+                        for (dateRange in datesForMonth.keys) {
+                            val symptomData = SymptomData()
+                            symptomData.monthsrange = dateRange
+                            // Each range key must contain " To " between two dd-MMM-yyyy
+                            // dates. Without the separator, dates[1] throws
+                            // IndexOutOfBoundsException, which the ParseException catch
+                            // does not handle.
+                            val dates = dateRange.split(" To ")
+
+                            val startDateString = dates[0]
+                            val endDateString = dates[1]
+
+                            val periodDates = ArrayList<Calendar>()
+
+                            // Locale.ENGLISH keeps the month abbreviations parseable
+                            // whatever the device locale is.
+                            val dateFormat: DateFormat =
+                                SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
+                            try {
+                                val startDate = dateFormat.parse(startDateString)
+                                val endDate = dateFormat.parse(endDateString)
+                                var startCalendar = Calendar.getInstance()
+                                startCalendar.time = startDate
+                                var endCalendar = Calendar.getInstance()
+                                endCalendar.time = endDate
+
+                                // A reversed range is swapped so the loop below still
+                                // covers every day between the two dates.
+                                if (startDate.after(endDate)) {
+                                    startCalendar = Calendar.getInstance()
+                                    startCalendar.time = endDate
+                                    endCalendar = Calendar.getInstance()
+                                    endCalendar.time = startDate
+                                }
+
+                                // One calendar entry per day of the range, inclusive
+                                while (!startCalendar.after(endCalendar)) {
+                                    val formattedDate =
+                                        Calendar.getInstance()
+                                    // The day is copied into a new Calendar because
+                                    // startCalendar is advanced in place. Adding
+                                    // startCalendar itself would leave every entry pointing
+                                    // at the day after the range.
+                                    formattedDate.time = startCalendar.time
+                                    periodDates.add(formattedDate)
+                                    startCalendar.add(Calendar.DATE, 1)
+                                }
+                            } catch (e: ParseException) {
+                                e.printStackTrace()
+                            }
+                            symptomData.rangeEvents.addAll(periodDates)
+                            val listSymptoms = response.getListOfSymptoms(
+                                dateRange,
+                                datesForMonth
+                            )
+                            if (listSymptoms != null) {
+                                for (i in listSymptoms.keys) {
+                                    // A symptom ID is kept when its value list contains
+                                    // "1". The !! throws if a key maps to null.
+                                    if (listSymptoms[i]!!.contains("1")) {
+                                        symptomData.symptomsIDS.add(i)
+                                    }
+                                }
+                            }
+                            datesList.add(symptomData)
+                        }
+                        }
+                    }
+                }
+
+
+                // The selected date is reset to today before the calendar is built from it.
+                selectedDate = Calendar.getInstance()
+
+
+                setUpCalendarView(requireView().findViewById<CustomCalendarView>(
+                    R.id.calendar_view_symptoms
+                ))
+
+
+                // setUpCalendarView runs first, so the calendar is configured before it is
+                // opened.
+                requireView().findViewById<CustomCalendarView>(R.id.calendar_view_symptoms).showOpenCalendar()
+
+                requireView().findViewById<CustomCalendarView>(R.id.calendar_view_symptoms)
+                    .setOnClickListener {
+                    }
+
+                // An empty datesList shows the no-data message. Otherwise the message is
+                // hidden and cleared, and the first page of data is loaded.
+                if (datesList.isNotEmpty()){
+                    requireView().findViewById<AppCompatTextView>(R.id.tvNoData).gone()
+                    getNextData(true)
+                    requireView().findViewById<AppCompatTextView>(R.id.tvNoData).setText("")
+                }else{
+                    requireView().findViewById<AppCompatTextView>(R.id.tvNoData).visible()
+                    requireView().findViewById<AppCompatTextView>(R.id.tvNoData).setText(getDynamicString(R.string.msgNoDataFound))
+
                 }
             }
         })

@@ -1,5 +1,7 @@
 package com.rf.hercircle.view.modules.maincategories.connect.createpost.gallery.model
 
+import com.rf.hercircle.utils.getFileSizeMB
+
 /**
  * Every field has a default, so a picture can be created empty and filled in as it is processed.
  */
@@ -15,4 +17,7 @@ data class GalleryPicture(
     var compressedFileSize: Double = 0.0,
     var resolution: String = "1.0",
 
-)
+) {
+    /** The size of the picked file in MB (0.0 when it can't be read). */
+    fun getSizeInMB(): Double = getFileSizeMB(filePathMain)
+}

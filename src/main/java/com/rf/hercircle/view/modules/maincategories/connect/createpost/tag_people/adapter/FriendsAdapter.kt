@@ -103,6 +103,12 @@ class FriendsAdapter(
         return selectedFriends
     }
 
+    /**
+     * The picks among the find-friends, which share the rows of the friends here (both lists are
+     * filled from GetPeoples' friends).
+     */
+    fun getFindFriendSelectedList(): ArrayList<Friends> = getSelectedFriends()
+
     class SuggestionViewHolder(view: View) :
         RecyclerView.ViewHolder(view) {
         val tvNameOfSuggestion: TextView = view.findViewById(R.id.tvNameOfSuggestion)

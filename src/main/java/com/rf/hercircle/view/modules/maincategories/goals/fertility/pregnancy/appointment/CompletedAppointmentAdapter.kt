@@ -27,7 +27,7 @@ import java.util.Locale
  * Shows completed appointments read-only. sourceList is the caller's list itself, not a copy, so
  * edits to it appear after a notify call. Every entry must be non-null.
  */
-class CompletedAppointmentAdapter(val mContext: Context?, infoList: ArrayList<DoctorAppointmentInfo?>) : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
+class CompletedAppointmentAdapter(val mContext: Context?, infoList: ArrayList<DoctorAppointmentInfo>) : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
     val sourceList: List<DoctorAppointmentInfo?> = infoList
 
     override fun getItemCount(): Int {
@@ -77,7 +77,7 @@ class CompletedAppointmentAdapter(val mContext: Context?, infoList: ArrayList<Do
         // attachToRoot is false because RecyclerView attaches the row itself.
         val dataBinding: ItemDoctorAppointmentBinding =
             DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_doctor_appointment, parent, false)
-        dataBinding.viewmodel = id.`INSTANCE$1`
+        dataBinding.setViewmodel(id.`INSTANCE$1`)
         return DataViewHolder(dataBinding.root)
     }
 

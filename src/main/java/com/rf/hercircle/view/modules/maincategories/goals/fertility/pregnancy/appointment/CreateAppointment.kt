@@ -55,7 +55,7 @@ class CreateAppointment : Hilt_CreateAppointment(R.layout.create_appointment), V
         if (activity is AppFlowNavActivity) {
             (activity as AppFlowNavActivity).hideGoalsTabs()
             (activity as AppFlowNavActivity).setAppBarBackground(R.drawable.top_bar_period_bg)
-            (activity as AppFlowNavActivity).showHeaderTextForGoals(getDynamicString(R.string.lblMyAppointment), visible = true, isLockOrCross = false)
+            (activity as AppFlowNavActivity).showHeaderTextForGoals(getDynamicString(R.string.lblMyAppointment), true, false)
         }
         mNavController = findNavController()
         val strList = ArrayList<String>()
@@ -75,15 +75,10 @@ class CreateAppointment : Hilt_CreateAppointment(R.layout.create_appointment), V
         selectedDate = Calendar.getInstance()
         requireView().findViewById<CustomCalendarView>(R.id.calendar_viewP).showMainLayout(true)
         requireView().findViewById<CustomCalendarView>(R.id.calendar_viewP).isEnableCalendarImageClick(false)
-        requireView().findViewById<CustomCalendarView>(R.id.calendar_viewP).withGridLayout()
-            .withDayGridPanelTextColor(R.color.white).withDayGridPanelTextSize(
-                16.0F, fontId = R.font.opensans_regular
-            ).withDayPanel(R.color.member_text, 14.0F, fontId = R.font.opensans_regular)
-            .withDayPanelBackgroundColor(R.color.fertility_button_color).withEventDotTextSize(14.0F)
-            .withDayPanelTextColor(
-                R.color.white, dotImage = R.drawable.ic_pregnancy_cal_rect,
-                expandImageColor = R.color.white
-            )
+        requireView().findViewById<CustomCalendarView>(R.id.calendar_viewP).withDayPanel(
+            R.font.opensans_regular, R.color.member_text, 14.0F,
+            R.color.white, R.drawable.ic_pregnancy_cal_rect, R.color.white
+        )
         requireView().findViewById<CustomCalendarView>(R.id.calendar_viewP).selectedDate = selectedDate!!
         // The calendar must be configured and given its selected date before it is drawn.
         requireView().findViewById<CustomCalendarView>(R.id.calendar_viewP)
@@ -91,7 +86,7 @@ class CreateAppointment : Hilt_CreateAppointment(R.layout.create_appointment), V
         // Tapping the calendar image toggles the main layout based on whether it is currently
         // visible.
         val calendarClickCallback = object : CalendarClickCallback {
-            override fun onCalendarImgClick(calendarLayout: LinearLayout?) {
+            override fun onCalendarImgClick(calendarLayout: LinearLayout) {
                 requireView().findViewById<CustomCalendarView>(R.id.calendar_viewP).showMainLayout(
                     requireView().findViewById<CustomCalendarView>(R.id.calendar_viewP).checkMainLayoutVisibility()
                 )
@@ -329,24 +324,16 @@ class CreateAppointment : Hilt_CreateAppointment(R.layout.create_appointment), V
 
                     showLoader(requireContext())
                     // call api
-                    mCreateAppointmentViewModel.createAppointmentFromAPI(create_request).observe(
+                    mCreateAppointmentViewModel.createAppointmentFromAPI(create_request)
+                    mCreateAppointmentViewModel.mCreateAppointment.observe(
                         viewLifecycleOwner,
-                        androidx.lifecycle.Observer {
-                            // The loader is hidden for every response, including one without a
-                            // body. In that case no toast is shown and the screen stays open.
+                        androidx.lifecycle.Observer { apiResponse ->
                             stopLoader()
-                            it.body()?.let { respBody ->
-
-                                if (respBody.error.equals(false)) {
-                                    toastMessage(getDynamicString(R.string.lblAppointmentCreatedSuccessfully))
-                                    // Leaves the screen only after the server reports success. On
-                                    // an error the form stays filled so the user can retry.
-                                    mNavController.navigateUp()
-                                    return@Observer
-                                } else {
-                                    toastMessage(respBody.message)
-                                    return@Observer
-                                }
+                            // True is posted before the status is checked, so observers are
+                            // signalled on failure too. The screen leaves only on status 200.
+                            mFertilityGoalRepository.mCreateAppointment.postValue(true)
+                            if (apiResponse != null && apiResponse.statusCode == 200) {
+                                mNavController.navigateUp()
                             }
                         }
                     )

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.rf.hercircle.R
+import com.rf.hercircle.repository.datamodels.responsemodels.GetPeriodDetailResponse
 import com.rf.hercircle.repository.datamodels.datum.DoctorAppointmentInfo
 import com.rf.hercircle.repository.datamodels.requestmodels.CreateAppointmentRequestBody
 import com.rf.hercircle.repository.datarepository.FertilityGoalRepository
@@ -57,8 +58,8 @@ class DoctorsAppointment : Hilt_DoctorsAppointment(R.layout.doctors_appointment)
             (activity as AppFlowNavActivity).setAppBarBackground(R.drawable.ic_pregnancy_top_v_bg)
             (activity as AppFlowNavActivity).showHeaderTextForGoals(
                 getDynamicString(R.string.lblPregnancy),
-                isVisible = true,
-                isSwitchVisible = false
+                true,
+                false
             )
         }
         // The NavController is stored before any click listener is set, because onClick uses it
@@ -186,15 +187,13 @@ class DoctorsAppointment : Hilt_DoctorsAppointment(R.layout.doctors_appointment)
         mDoctorsAppointmentViewModel.getPRDetailAPI()
         mDoctorsAppointmentViewModel.mPRData.observe(viewLifecycleOwner, Observer {
             stopLoader()
-            // Only a success rebuilds the lists. Any other result is passed to returnError as
-            // text.
+            // Only an answer rebuilds the lists; a null result only stops the loader.
             when (it) {
-                is NetworkResponse.Success,-> {
+                is GetPeriodDetailResponse -> {
                     fetchAppointmentsData()
                 }
                 else -> {
                     stopLoader()
-                    returnError(it.toString())
                 }
             }
         })
@@ -290,25 +289,15 @@ class DoctorsAppointment : Hilt_DoctorsAppointment(R.layout.doctors_appointment)
                 showLoader(requireContext())
                 //Get  data from server
                 mDoctorsAppointmentViewModel.updateExistingAppointmentAPI(createAppointmentRequestBody)
-                    .observe(viewLifecycleOwner, Observer {
-                    when (it) {
-                        is NetworkResponse.Success,-> {
-                            stopLoader()
-                            val updatedLocalDatabase =
-                                com.rf.hercircle.repository.datmethod.updateAppointmentToDatabase(
-                                    it.data?.responseData?.data1,
-                                    mFertilityGoalRepository!!
-                                )
-                            // The lists refresh only when the local store reports a successful
-                            // update. Otherwise the screen keeps showing the old state.
-                            if (updatedLocalDatabase) {
-                                fetchAppointmentsData()
-                            }
-                        }
-                        else -> {
-                            stopLoader()
-                            returnError(it.toString())
-                        }
+                mDoctorsAppointmentViewModel.mExistingAppointmentData.observe(viewLifecycleOwner, Observer { response ->
+                    stopLoader()
+                    // On 200 the appointment moves from upcoming to completed. The
+                    // existing-appointment data is cleared before the details are fetched again.
+                    if (response != null && response.statusCode == 200) {
+                        completedAppointments.add(appointmentInfo)
+                        upComingAppointments.remove(appointmentInfo)
+                        mDoctorsAppointmentViewModel.mExistingAppointmentData.value = null
+                        obServerPeriodGetAllDetails()
                     }
                 })
 

@@ -93,7 +93,7 @@ class UpComingAppointmentAdapter (
 
                         // Shown again explicitly because a recycled holder may have hidden it for
                         // an item without a date.
-                        visible(viewLineDrAppointment)
+                        viewLineDrAppointment.visible()
                     }
                 }
 
@@ -102,9 +102,9 @@ class UpComingAppointmentAdapter (
                     holder.apply {
                         // The text is cleared as well as hidden because holders are recycled, and
                         // a reused row would otherwise keep the previous item's date.
-                        gone(tvDateTime)
+                        tvDateTime.gone()
                         tvDateTime.text = ""
-                        gone(viewLineDrAppointment)
+                        viewLineDrAppointment.gone()
                     }
                 }
             }
@@ -127,7 +127,7 @@ class UpComingAppointmentAdapter (
                     ?.get(position)
                     ?.apply {
                         Remarks = holder.etRemarks.text.toString().trim()
-                        completed = true
+                        isCompleted = true
 
                         mDoneClickCallback.onDoneClick(this)
                     }
@@ -148,7 +148,7 @@ class UpComingAppointmentAdapter (
             )
         // Binds DynamicStrings as the layout's viewmodel variable, so layout expressions can look
         // up their text through it.
-        binding.viewmodel = DynamicStrings
+        binding.setViewmodel(DynamicStrings.id)
 
         return DataViewHolder(binding.root)
     }

@@ -14,11 +14,13 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.EditDateDialogBinding
 import com.rf.hercircle.repository.datamodels.requestmodels.PRUserDetailsRequestBody
 import com.rf.hercircle.repository.datarepository.FertilityGoalRepository
 import com.rf.hercircle.utils.storage.SharedPrefs
+import com.rf.hercircle.view.activity.AppFlowNavActivity
 import com.rf.hercircle.view.custom_view.calender_view.CalenderViewInterface
 import com.rf.hercircle.view.modules.maincategories.goals.period.fragment.PeriodSummaryViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -51,7 +53,7 @@ class EditDateDialog : Hilt_EditDateDialog() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.edit_date_dialog, container, false)
-        binding.viewmodel = this
+        binding.setViewmodel(com.rf.hercircle.utils.`R$id`)
 
         //Date Selected
         selectedDate = Calendar.getInstance()
@@ -97,7 +99,7 @@ class EditDateDialog : Hilt_EditDateDialog() {
             override fun onMonthClick() {
             }
         }
-        binding.calendarViewEditDate.setEventHandler(eventHandler, androidx.appcompat.R.styleable())
+        binding.calendarViewEditDate.setEventHandler(eventHandler, com.soltetia.calendarview.`R$styleable`())
 
         // Setup Of Spinner Value
 
@@ -207,10 +209,19 @@ class EditDateDialog : Hilt_EditDateDialog() {
         }
         showLoader(requireContext())
         mEditDateViewModel.prUserDetailsAPI(mPRUserDetailsRequestBody)
-        mEditDateViewModel.mPRUserDetailsData.observe(viewLifecycleOwner, Observer {
-            // Saved pregnancy details are fetched again only when responseData is "0".
-            if (it != null && it.responseData == "0") {
-                getFertilityAllDetails()
+        mEditDateViewModel.mPRUserDetailsData.observe(viewLifecycleOwner, Observer { response ->
+            loaderDialog?.dismiss()
+            // On 200, leaving the pregnancy or a birth re-reads the saved details; a changed due
+            // date is announced to the pregnancy home and closes the dialog.
+            if (response != null && response.statusCode == 200) {
+                if (strAction.equals(getDynamicString(R.string.lblIAmNoLongerPregnant), true)) {
+                    getFertilityAllDetails()
+                } else if (strAction.equals(getDynamicString(R.string.lbMyDueDateHasChanged), true)) {
+                    mFertilityGoalRepository.dueDateChanged.postValue(true)
+                    dialog?.dismiss()
+                } else if (strAction.equals(getDynamicString(R.string.lblMyBabyIsBorn), true)) {
+                    getFertilityAllDetails()
+                }
             }
         })
     }
@@ -218,11 +229,25 @@ class EditDateDialog : Hilt_EditDateDialog() {
     //Api call for getting the saved pregnancy details
     fun getFertilityAllDetails() {
         showLoader(requireContext())
-        // The dialog closes only after the saved details come back with non-null responseData.
-        mPeriodSummaryViewModel.getPRDetailAPI().observe(viewLifecycleOwner, Observer {
-            if (it != null && it.responseData != null) {
-                dismiss()
+        mPeriodSummaryViewModel.getPRDetailAPI().observe(viewLifecycleOwner, Observer { res ->
+            // The loader is dismissed first so it closes on every outcome below.
+            loaderDialog?.dismiss()
+            // Observers are removed after the first emission, so a later value does not navigate
+            // again.
+            mPeriodSummaryViewModel.mPRData.removeObservers(viewLifecycleOwner)
+            // Only a 200 answer with a last period date under fertility.ovulation marks the
+            // questionnaire as done and opens the ovulation screen; anything else opens the
+            // fertility questions.
+            if (res != null && res.statusCode == 200 && res.fertility?.ovulation?.Last_Period_Date != null) {
+                SharedPrefs.setBoolean("FERTILITY_Q_COMPLETED", true)
+                SharedPrefs.setString("fertilityType", "Fertility")
+                (activity as AppFlowNavActivity).navToScreen = "Fertility"
+                findNavController().navigate(R.id.navFertilityOvulation, null)
+            } else {
+                findNavController().navigate(R.id.navEditDateDialog_to_navFertilityFragment, null)
             }
+            // The dialog is dismissed after navigation whatever the outcome.
+            dialog?.dismiss()
         })
     }
 

@@ -50,7 +50,7 @@ class SymptomsListAdapter(
      * itemType must be 0 or 1. Any other value makes onCreateViewHolder throw.
      */
     override fun getItemViewType(position: Int): Int {
-        return mSymptomsList[position].itemType
+        return mSymptomsList[position].getItemType()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
