@@ -62,7 +62,8 @@ public final class ApiServer {
     public interface Handler { Reply handle(Req req) throws Exception; }
 
     /** Every part's endpoint file. A part adds its own line; a later route for the same method+path replaces an earlier one. */
-    static final List<Supplier<Endpoints>> PARTS = List.of(ShellEndpoints::new, AccountEndpoints::new);
+    static final List<Supplier<Endpoints>> PARTS = List.of(ShellEndpoints::new, AccountEndpoints::new, ConnectEndpoints::new, HomeEndpoints::new,
+            GoalsEndpoints::new, DietFinanceEndpoints::new);
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     static final boolean QUIET = Boolean.getBoolean("apistub.quiet");
@@ -348,6 +349,11 @@ public final class ApiServer {
         public final List<JsonObject> posts = new ArrayList<>();
         /** Connect stories ("storyId", "userId", "media", "createdAt"); digital banners in BannerResponse.Datum's shape. */
         public final List<JsonObject> stories = new ArrayList<>(), banners = new ArrayList<>();
+        /** Goals by user id: period, symptoms, pregnancy, goal settings (GoalsEndpoints); diet diary and finance (DietFinanceEndpoints). */
+        public final Map<String, GoalsEndpoints.Tracker> goals = new HashMap<>();
+        public final Map<String, DietFinanceEndpoints.Books> dietFinance = new HashMap<>();
+        /** Goal insight articles: HomeStoriesResponse.StoryDataObject's shape plus "trackerId" (GoalsEndpoints seeds them). */
+        public final List<JsonObject> insights = new ArrayList<>();
         public final Map<String, Media> media = new HashMap<>();
         private final Map<String, Integer> counters = new HashMap<>();
         private final SecureRandom random = new SecureRandom();

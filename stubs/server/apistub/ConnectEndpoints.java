@@ -332,7 +332,7 @@ public final class ConnectEndpoints implements ApiServer.Endpoints {
             p = needPost(st, field(f, "PostId"));
             if (!s.userId.equals(str(p, "userId"))) throw new ApiError(403, "Not the author of post " + p.get("postId"), "You can only edit your own posts");
         } else {
-            p = obj("postId", st.next("post", 1), "userId", s.userId, "postType", "P", "postText", "", "media", new JsonArray(), "tagged", new JsonArray(),
+            p = obj("postId", 0, "userId", s.userId, "postType", "P", "postText", "", "media", new JsonArray(), "tagged", new JsonArray(),
                     "communityId", 0, "userCreatedCommunityId", 0, "referenceId", 0, "likes", new JsonArray(), "comments", new JsonArray(),
                     "reports", new JsonObject(), "createdAt", st.now());
         }
@@ -356,16 +356,16 @@ public final class ConnectEndpoints implements ApiServer.Endpoints {
         for (JsonElement e : drop)
             for (int i = media.size() - 1; i >= 0; i--) if (str(media.get(i).getAsJsonObject(), "path").equals(e.getAsString())) media.remove(i);
         List<Part> files = files(f);
-        for (Part part : files) {
-            String url = saveFile(st, part, "post" + p.get("postId") + "-" + st.randomHex(3));
-            String res = field(f, "resolution" + (files.indexOf(part) + 1));
-            media.add(obj("path", url, "resolution", res.matches("\\d+(\\.\\d+)?") ? res : "1.0"));
-        }
         int videos = 0;
         for (JsonElement e : media) if (isVideo(str(e.getAsJsonObject(), "path"))) videos++;
-        if (media.size() > 5 || videos > 0 && media.size() > 1) throw bad("A post carries up to 5 photos or 1 video");
-        if (content.replaceAll("<[^>]*>", "").isBlank() && media.isEmpty() && ref == null && !content.contains("<img"))
+        for (Part part : files) if (part.filename() != null && isVideo(part.filename())) videos++;
+        if (media.size() + files.size() > 5 || videos > 0 && media.size() + files.size() > 1) throw bad("A post carries up to 5 photos or 1 video");
+        if (content.replaceAll("<[^>]*>", "").isBlank() && media.isEmpty() && files.isEmpty() && ref == null && !content.contains("<img"))
             throw new ApiError(400, "Empty post", "Please write something or add a photo");
+        for (Part part : files) {
+            String res = field(f, "resolution" + (files.indexOf(part) + 1));
+            media.add(obj("path", saveFile(st, part, "post-" + st.randomHex(6)), "resolution", res.matches("\\d+(\\.\\d+)?") ? res : "1.0"));
+        }
         if (videos > 0 && type.equals("P")) type = "V";
         if (videos == 0 && type.equals("V")) type = "P";
         List<String> before = ids(p.getAsJsonArray("tagged")), tags = f.keySet().stream().anyMatch("tagPeopleUserIdListAndroid"::equalsIgnoreCase) || !update
@@ -379,6 +379,7 @@ public final class ConnectEndpoints implements ApiServer.Endpoints {
         if (mood != 0) p.addProperty("moodId", mood); else if (!update) p.remove("moodId");
         if (ref != null) p.addProperty("referenceId", ref.get("postId").getAsInt());
         p.addProperty("updatedAt", st.now());
+        if (!update) p.addProperty("postId", st.next("post", 1));
         int id = p.get("postId").getAsInt();
         String who = name(st.user(s.userId));
         if (!update) {
@@ -792,7 +793,7 @@ public final class ConnectEndpoints implements ApiServer.Endpoints {
                 return ok(obj("communityId", c.get("communityId"), "message", "Community deleted"), "Community deleted");
             }
         } else {
-            c = obj("communityId", st.next("community", 1), "createdBy", s.userId, "interestId", 0, "trackerId", 0, "isPublic", true, "isActive", true,
+            c = obj("communityId", 0, "createdBy", s.userId, "interestId", 0, "trackerId", 0, "isPublic", true, "isActive", true,
                     "status", "approved", "mediaFileName", null, "createdAt", st.now(), "memberIds", ApiServer.arr(List.of(s.userId)), "communities", new JsonArray());
         }
         JsonArray texts = new JsonArray();
@@ -813,8 +814,9 @@ public final class ConnectEndpoints implements ApiServer.Endpoints {
         if (!field(f, "IsPublic").isEmpty()) c.addProperty("isPublic", field(f, "IsPublic").equals("1") || field(f, "IsPublic").equalsIgnoreCase("true"));
         for (Map.Entry<String, Part> e : f.entrySet())
             if ("MediaFile".equalsIgnoreCase(e.getKey()) && e.getValue().filename() != null)
-                c.addProperty("mediaFileName", saveFile(st, e.getValue(), "community" + c.get("communityId") + "-" + st.randomHex(3)));
+                c.addProperty("mediaFileName", saveFile(st, e.getValue(), "community-" + st.randomHex(6)));
         if (update) return ok(obj("communityId", c.get("communityId"), "message", "Community updated"), "Community updated");
+        c.addProperty("communityId", st.next("community", 1));
         st.communities.add(c);
         JsonObject d = detail(r, c.get("communityId").getAsString());
         d.addProperty("message", "Community created");

@@ -76,7 +76,7 @@ class AppFlowNavActivityClickListener(val listener : View.OnCreateContextMenuLis
                 (listener as Dialog).dismiss()
             }
             2 -> {
-                (listener as CommunityDetailFragment).run {
+                (listener as CommunityDetailFragment).apply {
                     val packageManager: PackageManager = requireActivity().packageManager
                     var fbInstalled = false
                     try {

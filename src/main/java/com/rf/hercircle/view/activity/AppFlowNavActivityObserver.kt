@@ -216,7 +216,7 @@ class AppFlowNavActivityObserver(val classId : Int, private val target : Any) : 
 
                                         // This registers a new observer every time this branch
                                         // runs for an unlocked badge.
-                                        classObj.mCommunityViewModel.allMyCommunitiesData.observe(classObj.viewLifecycleOwner, Observer {
+                                        classObj.mCommunityViewModel.getAllMyCommunitiesData().observe(classObj.viewLifecycleOwner, Observer {
                                             if (it != null) {
                                                 classObj.stopLoader()
                                             }
@@ -752,13 +752,13 @@ class AppFlowNavActivityObserver(val classId : Int, private val target : Any) : 
                                     break
                                 }
                             }
-                            ovulation.symptomsUser = ovulation.listAll
+                            ovulation.setSymptomsUser(ovulation.listAll)
                         }
                         else {
                             // Only a 200 response with no data clears the lists. A null or non-200
                             // response leaves the previous symptoms on screen.
                             ovulation.listAll.clear()
-                            ovulation.symptomsUser = emptyList()
+                            ovulation.setSymptomsUser(emptyList())
                         }
 
                     }

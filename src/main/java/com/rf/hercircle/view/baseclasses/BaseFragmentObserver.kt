@@ -194,7 +194,7 @@ class BaseFragmentObserver<T>(private val target: Fragment, private val classId:
                         value.mealDetails?.let {
                             // If mealDetails is null, valuesListMealDetails keeps its previous
                             // contents, and the size check below uses that list.
-                            valuesListMealDetails = it.values.toList()
+                            valuesListMealDetails = it.values.toMutableList()
                         }
                         if (valuesListMealDetails.size != 0) {
                             requireView().findViewById<RelativeLayout>(R.id.toplogImage).visibility =

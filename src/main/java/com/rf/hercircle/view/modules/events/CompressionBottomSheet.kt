@@ -15,7 +15,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.ItemCompressionViewBinding
 import com.rf.hercircle.utils.`R$id` as DynamicStringUtils
-import com.rf.hercircle.view.activity.AppFlowNavActivityLambda13
 import com.rf.hercircle.view.modules.events.repository.EventRepository
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -77,7 +76,11 @@ class CompressionBottomSheet : BottomSheetDialogFragment() {
             }
         }
         view.let {
-            eventRepository.mCompressPercentage.observe(requireActivity(), AppFlowNavActivityLambda13(1, this))
+            // The bar and its value follow the compression or upload percentage, 0 to 100.
+            eventRepository.mCompressPercentage.observe(requireActivity()) {
+                binding.progressBar.progress = it.toInt()
+                binding.tvPercentageVal.text = "${it.toInt()}%"
+            }
         }
         view.let {
             // The root view must hold focus to receive key events. Without it the listener below

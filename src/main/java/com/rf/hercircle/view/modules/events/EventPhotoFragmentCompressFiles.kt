@@ -19,8 +19,8 @@ suspend fun compressFilePicture(
     // The compressed file replaces filePathMain before the resolution is read, so the resolution
     // matches the compressed output.
     val compressFileAsync =
-        fragment.requireContext().compressImage(
-            file = File(file.filePathMain)
+        compressImage(
+            fragment.requireContext(), File(file.filePathMain)
         )
     file.filePathMain = compressFileAsync.absolutePath
     file.isCompressed = true

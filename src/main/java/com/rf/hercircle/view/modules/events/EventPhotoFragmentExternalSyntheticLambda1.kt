@@ -166,7 +166,7 @@ class EventPhotoFragmentExternalSyntheticLambda1(
                         }
                     }
                     val body = NotficationBodyRequest()
-                    body.setPageNumber(fragment.infinitePageNumber)
+                    body.PageNumber = fragment.infinitePageNumber
                     fragment.mNotificationsFragmentViewModel.getNotificationsList(body)
                     // Bound to viewLifecycleOwner, so the observer is removed when the fragment's
                     // view is destroyed.

@@ -30,12 +30,12 @@ suspend fun createEventPost(fragment: EventPhotoFragment, requestBodyWithProgres
 
             val reqBody = EventPostAterRequest()
             val value = SharedPrefs.getString("USER_ID", "")
-            reqBody.setUser_Id(value)
-            reqBody.setPostId(postId)
-            reqBody.setEvent_Id(event_Id)
+            reqBody.User_Id = value
+            reqBody.PostId = postId
+            reqBody.Event_Id = event_Id
             // Launched without awaiting, so navigation below goes ahead at once.
             fragment.lifecycleScope.launch {
-                postAfterEventBlock(fragment, reqBody)
+                fragment.getPostAfterEvent(reqBody)
             }
             fragment.eventRepository.mCallBackPhotoAdded.postValue(false)
             // The photo screen is popped before the thanks screen opens, so back from thanks does

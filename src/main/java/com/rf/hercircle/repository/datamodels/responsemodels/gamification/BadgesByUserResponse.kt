@@ -58,5 +58,17 @@ class BadgesByUserResponse {
         var isSpecialBadge:Boolean = false
 
         val popup_msg: String? = null
+
+        /** Detail-only fields (GetBadgesDetailsById): badge kind (BadgesType), progress and the next ranges. */
+        val badge_type: Int? = null
+        val user_progress_count: Int? = null
+        val next_badge_name: String? = null
+        val next_badge_image: String? = null
+        val badge_range_one_image: String? = null
+        val badge_range_two_image: String? = null
+        val badge_range_three_image: String? = null
+        val badge_target_range_one: Int? = null
+        val badge_target_range_two: Int? = null
+        val badge_target_range_three: Int? = null
     }
 }

@@ -54,5 +54,5 @@ class CustomFieldsOptionsAdapter(
     }
 
     inner class ViewHolder(val binding: RvCustomFieldsOptionBinding) :
-        RecyclerView.ViewHolder(binding.mRoot)
+        RecyclerView.ViewHolder(binding.root)
 }

@@ -71,7 +71,7 @@ class DynamicEventBizurptorAdapter(mActivity: AppFlowNavActivity,
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_dynamic_events, parent, false)
         // Views are read with findViewById in DataViewHolder, so no view model is bound.
         binding.viewmodel = null
-        return DataViewHolder(binding.mRoot)
+        return DataViewHolder(binding.root)
 
     }
 

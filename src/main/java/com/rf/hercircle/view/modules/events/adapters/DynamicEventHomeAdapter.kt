@@ -74,7 +74,7 @@ class DynamicEventHomeAdapter(mActivity: AppFlowNavActivity,
     val binding: ItemDynamicEventsHomeBinding
     binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_dynamic_events_home, parent, false)
     binding.viewmodel = null
-    return DataViewHolder(binding.mRoot)
+    return DataViewHolder(binding.root)
 
   }
 

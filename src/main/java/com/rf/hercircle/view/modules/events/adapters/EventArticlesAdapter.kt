@@ -106,7 +106,7 @@ class EventArticlesAdapter(
                         // display the vote now and thanks for voting based on the vote
                         if (lead.isVoted != null && lead.isVoted == 1) {
                             holder.binding.voteNowTV.setTextColor(
-                                mContext.getColorL(R.color.cwhite))
+                                mContext.getColor(R.color.cwhite))
                             holder.binding.voteNowTV.text =
                                 GlideId.getDynamicString(R.string.lblThanksForVoting)
                             holder.binding.voteNowCL.background =
@@ -116,7 +116,7 @@ class EventArticlesAdapter(
                             // branches set colour, text and background, so recycled rows never
                             // keep another item's styling.
                             holder.binding.voteNowTV.setTextColor(
-                                mContext.getColorL(R.color.connect_icon_color))
+                                mContext.getColor(R.color.connect_icon_color))
 
                             holder.binding.voteNowTV.text =
                                 GlideId.getDynamicString(R.string.lblVoteNow)

@@ -8,5 +8,5 @@ interface EventBizruptorItemListener {
     /**
      * Called with the selected event's data together with an accompanying Bundle.
      */
-    fun onBizurptorItemClick(eventData: ActiveEventData, bundle: Bundle)
+    fun onBizurptorItemClick(eventData: ActiveEventData?, bundle: Bundle?)
 }

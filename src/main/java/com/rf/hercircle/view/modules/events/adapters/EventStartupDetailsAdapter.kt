@@ -205,7 +205,7 @@ class EventStartupDetailsAdapter(
                     holder.customFieldET.isClickable = false
                     holder.customFieldET.setPadding(0, 4, 0, 0)
              // Options come from one comma-separated string: "A,B,C" gives three entries.
-             val vList = eventField.fieldValuesOfField?.split(",") as ArrayList<String>
+             val vList = eventField.valuesOfField?.split(",") as ArrayList<String>
                     holder.spEventOptions.attachDataSource(vList)
                     // The first option becomes the value, so a dropdown has a value before any
                     // selection.

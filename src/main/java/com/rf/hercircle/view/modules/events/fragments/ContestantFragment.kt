@@ -178,7 +178,7 @@ class ContestantFragment :
                                     getString(R.string.lbl_read_about_startup_here) +
                                     " <u><font color=#0061FF>" + data.contentURLLink +
                                     "</font></u>"
-                            ).textReplace(),
+                            ).let { textReplace(it) },
                     Html.FROM_HTML_MODE_LEGACY,
                 ).trim()
 
@@ -240,9 +240,9 @@ class ContestantFragment :
                 if (!isCommunityJoin) {
                     val communityId = "${communityData?.communityId}"
                     val communityRequest = JoinCommunityRequestBody()
-                    communityRequest.setUserID(SharedPrefs.getString("USER_ID", ""))
-                    communityRequest.setCommunityID(communityId)
-                    communityRequest.setStatus(1)
+                    communityRequest.userID = SharedPrefs.getString("USER_ID", "")
+                    communityRequest.communityID = communityId
+                    communityRequest.status = 1
                     mCommunityViewModel.getJoinCommunityData(communityRequest)
                         .observe(viewLifecycleOwner) {
                             isCommunityJoin = true
@@ -313,7 +313,7 @@ class ContestantFragment :
                             // with the server.
                             adapter?.listOfContestant?.forEachIndexed { index, datum ->
                                 if (data.userId == datum.userId) {
-                                    adapter?.listOfContestant?.get(index)?.voted = 1
+                                    adapter?.listOfContestant?.get(index)?.isVoted = 1
                                 }
                             }
                             adapter?.notifyDataSetChanged()

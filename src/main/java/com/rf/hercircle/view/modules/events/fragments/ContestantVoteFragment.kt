@@ -19,6 +19,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesRespon
 import com.rf.hercircle.repository.datamodels.responsemodels.event.Datum
 import com.rf.hercircle.repository.datamodels.responsemodels.event.GetContestantResponse
 import com.rf.hercircle.utils.Constants
+import com.rf.hercircle.utils.`R$id`
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.hideShowView
 import com.rf.hercircle.utils.textReplace
@@ -54,7 +55,7 @@ class ContestantVoteFragment : BaseFragment(R.layout.fragment_contestant_vote) {
             container,
             false
         )
-        binding.viewmodel = this
+        binding.viewmodel = `R$id`
         rootView = binding.root
         arguments?.let {
             // getInt returns 0 when "EVENT_ID" is absent, so eventId is never null once any
@@ -98,10 +99,10 @@ class ContestantVoteFragment : BaseFragment(R.layout.fragment_contestant_vote) {
             // contestantId is held as text and must parse as an integer here; contestantUserId
             // becomes an empty string until a contestant has loaded.
             val req = voteRequestBody(
-                contestantUserId = item?.userId ?: "",
-                postId = item?.postId,
-                eventId = eventId,
-                contestantId = (communityData?.contestantId)?.toInt()
+                VoteTo = item?.userId ?: "",
+                PostId = item?.postId,
+                Event_Id = eventId,
+                ContId = (communityData?.contestantId)?.toInt()
             )
             showLoader(requireContext())
 

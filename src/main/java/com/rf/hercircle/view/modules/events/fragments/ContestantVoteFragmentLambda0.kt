@@ -52,7 +52,7 @@ class ContestantVoteFragmentLambda0(
 
             }
             else -> with(target as SignUpDialogFragment) {
-                mDialog?.dismiss()
+                dialog?.dismiss()
                 startActivity(
                     Intent(
                         activity,

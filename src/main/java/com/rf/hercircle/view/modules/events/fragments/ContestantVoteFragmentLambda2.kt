@@ -25,10 +25,10 @@ class ContestantVoteFragmentLambda2(
             // 200.
             0 -> with(target as ContestantVoteFragment) {
                 val req = voteRequestBody(
-                    contestantUserId = item?.userId ?: "",
-                    postId = item?.postId,
-                    eventId = eventId,
-                    contestantId = (communityData?.contestantId)?.toInt()
+                    VoteTo = item?.userId ?: "",
+                    PostId = item?.postId,
+                    Event_Id = eventId,
+                    ContId = (communityData?.contestantId)?.toInt()
                 )
                 showLoader(requireContext())
 
@@ -64,7 +64,7 @@ class ContestantVoteFragmentLambda2(
                 // postValue delivers on the main thread later, so observers receive "Camera" after
                 // this dialog is already dismissed.
                 mProfileRepository.mTakePickAction.postValue("Camera")
-                mDialog?.dismiss()
+                dialog?.dismiss()
             }
         }
     }

@@ -23,7 +23,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesRespon
 import com.rf.hercircle.repository.datamodels.responsemodels.event.Datum
 import com.rf.hercircle.repository.datarepository.EngageRepository
 import com.rf.hercircle.utils.Constants
-import com.rf.hercircle.utils.NetworkResult
+import com.rf.hercircle.utils.`R$id`
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.gone
 import com.rf.hercircle.utils.visible
@@ -118,7 +118,7 @@ class EventArticles : Hilt_EventArticles(R.layout.event_articles), EngageLeadOnI
                     false
                 )
 
-                binding1.viewmodel = DialLogicCls
+                binding1.viewmodel = `R$id`
 
                 dialog?.setContentView(binding1.getRoot())
                 val rvYear: RecyclerView? = dialog?.findViewById(R.id.rvYear)
@@ -159,9 +159,7 @@ class EventArticles : Hilt_EventArticles(R.layout.event_articles), EngageLeadOnI
         lifecycleScope.launch {
             val responseEngageStories = engageRepository.getInfiniteStory(engageStoryRequestBody)
             if (responseEngageStories != null) {
-                val response = NetworkResult.handleResponse(
-                    responseEngageStories, MutableLiveData<EngageStoryNewResponse?>()
-                )
+                val response = responseEngageStories.value
 
                 // Both spinners are stopped before the status is checked, so a non-200 reply also
                 // clears them. A non-200 reply leaves the current list unchanged.
@@ -176,10 +174,10 @@ class EventArticles : Hilt_EventArticles(R.layout.event_articles), EngageLeadOnI
                                 mEngageLeadStoryAdapter.filteredItems.clear()
                             }
                             mEngageLeadStoryAdapter.notifyDataSetChanged()
-                            tvNoData?.let { visible(it) }
+                            tvNoData?.visible()
                         }else{
-                            engage_firstRV?.let { visible(it) }
-                            tvNoData?.let { gone(it) }
+                            engage_firstRV?.visible()
+                            tvNoData?.gone()
                             // Each response replaces the whole list rather than appending to it.
                             if (!mEngageLeadStoryAdapter.filteredItems.isNullOrEmpty()) {
                                 mEngageLeadStoryAdapter.filteredItems.clear()

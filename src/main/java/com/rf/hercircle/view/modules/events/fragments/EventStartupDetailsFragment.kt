@@ -55,7 +55,7 @@ class EventStartupDetailsFragment : Hilt_EventStartupDetailsFragment(R.layout.fr
      * Step counter tied to the tvfive indicator: 4 shows the first visibleItemsLimit fields and 5
      * shows the rest. It only moves to 5 when there are more fields than the limit.
      */
-    private var currentPage = 4
+    var currentPage = 4
     val loginFragmentViewModel: LoginFragmentViewModel by viewModels()
 
     // Email Phone Dialog
@@ -68,7 +68,7 @@ class EventStartupDetailsFragment : Hilt_EventStartupDetailsFragment(R.layout.fr
      * First step shows at most this many fields. For example, with 9 active fields step 4 shows
      * indexes 0–5 and step 5 shows 6–8.
      */
-    private var visibleItemsLimit = 6
+    var visibleItemsLimit = 6
 
     /**
      * 60-second OTP countdown ticking once per second. onFinish re-enables resend.
@@ -89,7 +89,7 @@ class EventStartupDetailsFragment : Hilt_EventStartupDetailsFragment(R.layout.fr
 
         override fun onFinish() {
             Constants.isTimerRunning = false
-            this@EventStartupDetailsFragment.countDownTimer.cancel()
+            cancel()
             bindingEmailPhone?.tvResendOtp?.setEnabled(true)
             // Alpha is only adjusted while resend is shown. Enabled means fully opaque, disabled
             // means 0.3.

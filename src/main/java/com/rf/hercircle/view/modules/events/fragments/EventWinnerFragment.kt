@@ -19,6 +19,9 @@ import com.rf.hercircle.view.activity.AppFlowNavActivity
 import com.rf.hercircle.view.baseclasses.BaseFragment
 import com.rf.hercircle.view.modules.events.adapters.EventWinnerAdapter
 import com.rf.hercircle.view.modules.events.viewmodel.EventWinnerViewModel
+import com.rf.hercircle.view.modules.events.viewmodel.getAllActiveEvent
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -97,7 +100,7 @@ class EventWinnerFragment : BaseFragment(R.layout.app_winner_layout) {
         // FragmentObserverA classId 0 stops this loader after every response, including null or
         // non-200 ones.
         showLoader(requireContext())
-        mEventWinnerViewModel.getAllActiveEvent()
+        lifecycleScope.launch { mEventWinnerViewModel.getAllActiveEvent() }
         mEventWinnerViewModel.allActiveEvent.observe(
             viewLifecycleOwner,
             FragmentObserverA(this, 0)

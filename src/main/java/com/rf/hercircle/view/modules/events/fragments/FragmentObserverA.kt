@@ -155,11 +155,11 @@ class FragmentObserverA(private val target: BaseFragment, private val classId: I
                                 // filter returns a new list, and it is stored as the fragment's
                                 // data.
                                 target.myCommunitiesData =
-                                    tempResponse as MutableList<MyCommunitiesResponse.MyCommunities>
+                                    tempResponse as MutableList<MyCommunitiesResponse.MyCommunities?>
 
                                 target.mCommNameList.clear()
                                 target.myCommunitiesData.forEach {
-                                    target.mCommNameList.add(it.communityName ?: "")
+                                    target.mCommNameList.add(it?.communityName ?: "")
                                 }
                             }
                         }
@@ -178,7 +178,7 @@ class FragmentObserverA(private val target: BaseFragment, private val classId: I
                                 val temp = response.myCommunities
                                 val tempResponse = temp?.filter { it.status == "approved" || it.status == "" }
                                 target.myCommunitiesData =
-                                    tempResponse as MutableList<MyCommunitiesResponse.MyCommunities>
+                                    tempResponse as MutableList<MyCommunitiesResponse.MyCommunities?>
                                 target.mCommNameList.clear()
                                 target.myCommunitiesData.forEach {
                                     target.mCommNameList.add(it.communityName!!)

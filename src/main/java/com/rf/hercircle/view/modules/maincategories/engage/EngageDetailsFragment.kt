@@ -62,7 +62,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class EngageDetailsFragment : Hilt_EngageDetailsFragment(R.layout.fragment_engage_details) {
 
-    private lateinit var mNavController: NavController
+    lateinit var mNavController: NavController
     var contentUrl: String? = null
     private var mediaUrl: String? = null
     private var isEvent: Boolean? = null

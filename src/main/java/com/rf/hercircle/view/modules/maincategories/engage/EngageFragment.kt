@@ -556,7 +556,7 @@ class EngageFragment() : Hilt_EngageFragment(R.layout.fragment_engage),
     private var leftArrowIV: ImageView? = null
     private var rightArrowIV: ImageView? = null
     var iv_arrow_editor_choice: ImageView? = null
-    private var iv_arrow_engage_lead: ImageView? = null
+    var iv_arrow_engage_lead: ImageView? = null
     private var engage_top_picks: View? = null
     private var creative_corner: View? = null
     private var engage_must_watch_video: View? = null
@@ -568,7 +568,7 @@ class EngageFragment() : Hilt_EngageFragment(R.layout.fragment_engage),
     private var ly_viewAll_engage: LinearLayout? = null
     private var growTV: ImageView? = null
     private var noRecordTV: TextView? = null
-    private var engage_firstRV: RecyclerView? = null
+    var engage_firstRV: RecyclerView? = null
     var engage_creativeCornerfirstRV: RecyclerView? = null
     var topPicksRV: RecyclerView? = null
     private var engage_videoRV: RecyclerView? = null

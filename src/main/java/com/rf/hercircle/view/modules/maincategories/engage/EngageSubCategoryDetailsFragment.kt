@@ -51,7 +51,7 @@ import kotlinx.coroutines.launch
  * and an endless story list, all filled from one paged response.
  */
 @AndroidEntryPoint
-class EngageSubCategoryDetailsFragment : BaseFragment(R.layout.fragment_engage_sub_category), View.OnClickListener,
+class EngageSubCategoryDetailsFragment : Hilt_EngageSubCategoryDetailsFragment(R.layout.fragment_engage_sub_category), View.OnClickListener,
     EngageLeadOnItemClick, EngageVideoOnItemClick, EngageTopStoryOnItemClick, EditorsChoiceOnItemClick {
 
     @Inject

@@ -81,7 +81,7 @@ class GrowDetailFragment :
 
     private val mCommNameList: ArrayList<String?> = ArrayList()
 
-    private var mEngageRepository: EngageRepository? = null
+    var mEngageRepository: EngageRepository? = null
 
     private val READ_EXTERNAL_STORAGE_REQUEST: Int = 4167
 

@@ -68,8 +68,8 @@ class GrowFragment : Hilt_GrowFragment(R.layout.fragment_grow), View.OnClickList
     CreativeCornerOnItemClick, GrowJobsOnItemClick, BookMarkClickCallback {
 
     private lateinit var mNavController: NavController
-    private lateinit var mMasterClassesAdapter: MasterClassesAdapter
-    private lateinit var mCreativeCornerAdapter: CreativeCornerAdapter
+    lateinit var mMasterClassesAdapter: MasterClassesAdapter
+    lateinit var mCreativeCornerAdapter: CreativeCornerAdapter
     private lateinit var mGrowJobsAdapter: GrowJobsAdapter
 
     @Inject

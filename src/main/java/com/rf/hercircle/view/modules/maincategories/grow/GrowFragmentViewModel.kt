@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 class GrowFragmentViewModel constructor(val mGrowRepository: GrowRepository) : ViewModel() {
     val mGrowData = MutableLiveData<GrowStoriesResponse>()
-    var mMasterClassesData: ArrayList<Any> = ArrayList()
+    var mMasterClassesData: ArrayList<GrowStoriesResponse.InfiniteStory> = ArrayList()
     private var mCaltalystMeetupsData: ArrayList<Any> = ArrayList()
     var mGrowCreativeCornerData: List<GrowStoriesResponse.CreativeCornor> = emptyList()
     val mGetListOfJobsData = MutableLiveData<GetJobDetailsInfo>()

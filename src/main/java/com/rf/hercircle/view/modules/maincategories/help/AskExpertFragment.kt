@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
@@ -27,7 +28,7 @@ import java.util.Date
 import java.util.Locale
 
 @AndroidEntryPoint
-class AskExpertFragment : BaseFragment(R.layout.fragment_askexpert) {
+class AskExpertFragment : Hilt_AskExpertFragment(R.layout.fragment_askexpert) {
 
     lateinit var mNavController: NavController
     lateinit var mQuriesList: MutableList<UserQuriesList.Datum>
@@ -37,7 +38,7 @@ class AskExpertFragment : BaseFragment(R.layout.fragment_askexpert) {
     var lastName: String? = null
     var imgUrl: String? = null
     var userId: kotlin.String = ""
-    private val helpFragmentViewModel: HelpFragmentViewModel by viewModels()
+    val helpFragmentViewModel: HelpFragmentViewModel by viewModels()
 
 
     override fun onDestroyView() {
@@ -192,6 +193,9 @@ class AskExpertFragment : BaseFragment(R.layout.fragment_askexpert) {
         bundle.putString("imgUrl", imgUrl)
         return bundle
     }
+
+    /** The observer of this screen's earlier queries: it posts the new query when none is open. */
+    fun createUserQueriesObserver(): Observer<Any?> = AskExpertFragmentObserver(this, 0)
 
     fun validateUserQuery(id: Int)
     {

@@ -20,7 +20,7 @@ import com.rf.hercircle.view.activity.AppFlowNavActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DoctorDetailFragment : Fragment(R.layout.fragment_doctorsdetail) {
+class DoctorDetailFragment : Hilt_DoctorDetailFragment(R.layout.fragment_doctorsdetail) {
 
         private val helpFragmentViewModel: HelpFragmentViewModel by viewModels()
         private lateinit var mNavController: NavController

@@ -20,7 +20,7 @@ import com.rf.hercircle.view.modules.maincategories.help.helpInterface.HelpClick
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HelpFragment : BaseFragment(R.layout.fragment_help), View.OnClickListener,
+class HelpFragment : Hilt_HelpFragment(R.layout.fragment_help), View.OnClickListener,
     HelpClickInterface {
 
     private val helpFragmentViewModel: HelpFragmentViewModel by viewModels()

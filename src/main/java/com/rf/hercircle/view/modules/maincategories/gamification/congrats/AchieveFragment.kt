@@ -19,6 +19,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatButton
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
@@ -29,21 +30,17 @@ import com.facebook.share.widget.ShareDialog
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.imageview.ShapeableImageView
 import com.rf.hercircle.R
-import com.rf.hercircle.repository.SharedResult
+import com.rf.hercircle.repository.datamodels.requestmodels.connect.SuccessResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.gamification.BadgesByUserResponse
 import com.rf.hercircle.utils.ToastUtils
 import com.rf.hercircle.utils.Utility
-import com.rf.hercircle.utils.checkAndClearStack
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.imageResolution
-import com.rf.hercircle.utils.isSuccessful
-import com.rf.hercircle.utils.setBadgeAwardMsgAchievementDetail
-import com.rf.hercircle.utils.showAppreciationMsgWithCheck
 import com.rf.hercircle.utils.showToast
 import com.rf.hercircle.utils.spinner.CustomSpinner
 import com.rf.hercircle.utils.storage.SharedPrefs
-import com.rf.hercircle.utils.toTitle
+import com.rf.hercircle.utils.capitalize
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 import com.rf.hercircle.view.modules.maincategories.connect.ConnectFragmentViewModel
 import com.rf.hercircle.view.modules.maincategories.gamification.BadgesType
@@ -101,7 +98,7 @@ class AchieveFragment : Hilt_AchieveFragment(R.layout.fragment_achieve) {
      */
     var currentTarget = 0
     var badgeBitmap: Bitmap? = null
-    private val mAchieveViewModel by viewModels<AchieveFragmentViewModel>()
+    val mAchieveViewModel by viewModels<AchieveFragmentViewModel>()
 
     /**
      * Passed as text_msg to hercircleAppShare once read permission is granted.
@@ -119,7 +116,8 @@ class AchieveFragment : Hilt_AchieveFragment(R.layout.fragment_achieve) {
      * a permission result reads it.
      */
     lateinit var badgeDetail: BadgesByUserResponse.Detail
-    var badgesByUserResponse: ArrayList<BadgesByUserResponse> = ArrayList()
+    var badgesByUserResponse: ArrayList<BadgesByUserResponse.Detail> = ArrayList()
+    var mCertificatePath: SuccessResponse? = null
 
 
     private lateinit var shareDialog: ShareDialog
@@ -287,13 +285,13 @@ class AchieveFragment : Hilt_AchieveFragment(R.layout.fragment_achieve) {
 
                         stopLoader()
                         it.let { myData ->
-                            val response = (it as SharedResult.Success).value
+                            val response = it
 
                             response.let { response ->
-                                if (response.isSuccessful) {
-                                    requireContext().showAppreciationMsgWithCheck(R.string.msgSucessfullyPosted)
+                                if (response?.statusCode == 200) {
+                                    requireContext().showToast(requireContext(), R.string.msgSucessfullyPosted)
                                 } else {
-                                    ToastUtils.showToastMsg(requireContext(), response.first ?: "")
+                                    ToastUtils.showToastMsg(requireContext(), response?.userMsg ?: "")
                                 }
                             }
                         }
@@ -338,13 +336,13 @@ class AchieveFragment : Hilt_AchieveFragment(R.layout.fragment_achieve) {
         mGamificationViewModel.mBadgesDetailsData.observe(viewLifecycleOwner, {
 
             stopLoader()
-            when (it) {
-                is SharedResult.Success -> {
+            when (it?.statusCode) {
+                200 -> {
 
-                    val response = it.value
+                    val response = it
                     response.let { badgeResponse ->
-                        if (badgeResponse.isSuccessful) {
-                            val badgeData = response.second
+                        if (badgeResponse.data != null) {
+                            val badgeData = response.data?.firstOrNull()
                             requireView().findViewById<LinearLayout>(R.id.l1Layout).visibility =
                                 View.GONE
                             requireView().findViewById<TextView>(R.id.awardTV).visibility =
@@ -355,10 +353,8 @@ class AchieveFragment : Hilt_AchieveFragment(R.layout.fragment_achieve) {
                             // One-time badge types show the award message. Every other type shows
                             // the progress bar.
                             if (badgeData!!.badge_type == BadgesType.ONE_TIME.ONE || badgeData.badge_type == BadgesType.ONE_TIME_MULTI.ONE) {
-                                activity?.setBadgeAwardMsgAchievementDetail(
-                                    badgeData,
-                                    withEveryDayContent = true
-                                )
+                                requireView().findViewById<TextView>(R.id.awardTV).text =
+                                    badgeData.text_msg
                                 requireView().findViewById<LinearLayout>(R.id.l1Layout).visibility =
                                     View.VISIBLE
                                 requireView().findViewById<SeekBar>(R.id.sl_progress).visibility =
@@ -406,7 +402,7 @@ class AchieveFragment : Hilt_AchieveFragment(R.layout.fragment_achieve) {
                                         badgeIcon
                                     )
                                     requireView().findViewById<TextView>(R.id.nextBadgeTV).text =
-                                        badgeData.next_badge_name.toTitle()
+                                        badgeData.next_badge_name?.capitalize()
 
                                 }
 
@@ -487,12 +483,12 @@ class AchieveFragment : Hilt_AchieveFragment(R.layout.fragment_achieve) {
                         } else {
                             // first carries the server message. An empty toast is shown when it is
                             // null.
-                            ToastUtils.showToastMsg(requireActivity(), response.first ?: "")
+                            ToastUtils.showToastMsg(requireActivity(), response.userMsg ?: "")
                         }
                     }
                 }
-                is SharedResult.Failure -> {
-                    requireContext().showToast(it.errorBody)
+                else -> {
+                    requireContext().showToast(it?.userMsg)
                 }
             }
         })
@@ -524,7 +520,7 @@ class AchieveFragment : Hilt_AchieveFragment(R.layout.fragment_achieve) {
         }
 
         requireView().findViewById<AppCompatButton>(R.id.okBT).setOnClickListener {
-            requireActivity().checkAndClearStack()
+            findNavController().navigateUp()
         }
         // Kept hidden until the badge type is known.
         requireView().findViewById<LinearLayout>(R.id.l1Layout).visibility = View.GONE

@@ -15,8 +15,8 @@ suspend fun AchieveFragment.setDownloadedBitmap(ic_frame: Deferred<Bitmap?>) {
     if (bitmap1 != null) {
         badgeBitmap = bitmap1
         try {
-            badgeImage = HerCircleApp.getImageCache().saveImgToCache(badgeBitmap!!)
-            badgeURI = HerCircleApp.getImageCache().getImageUri()
+            badgeImage = HerCircleApp.imageCache.saveImgToCache(badgeBitmap!!)
+            badgeURI = HerCircleApp.imageCache.getImageUri()
             stopLoader()
         } catch (ex: Exception) {
             ex.printStackTrace()

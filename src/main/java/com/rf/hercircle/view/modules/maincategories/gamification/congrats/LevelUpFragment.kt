@@ -432,17 +432,17 @@ class LevelUpFragment:Hilt_LevelUpFragment(R.layout.fragment_level_up) {
 
 
         val apiParams = LevelCertificateRequestBody().apply {
-            userId = SharedPrefs.getString("USER_ID", "")
-            levelId = myLevelData.level_id
+            UserId = SharedPrefs.getString("USER_ID", "")
+            LevelId = myLevelData.level_id
         }
         // The loader shown here is cleared in saveBadgeImage once the certificate image is cached.
         showLoader(requireContext())
         mLevelAchieveViewModel.getLevelCertificateURLPathAPICall(apiParams)
         mLevelAchieveViewModel.getLevelCertificatePath.observe(viewLifecycleOwner, Observer {
-            if (it) {
+            if (it?.statusCode == 200) {
                 // Until this fires, every share action uses the initial value of
                 // imageURLToDownload.
-                imageURLToDownload = mLevelAchieveViewModel.imageResult.toString()
+                imageURLToDownload = it.data.toString()
                 downloadImageFromPath(imageURLToDownload)
             }
 

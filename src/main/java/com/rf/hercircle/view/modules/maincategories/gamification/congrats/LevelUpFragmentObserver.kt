@@ -52,9 +52,9 @@ class LevelUpFragmentObserver(private val target: BaseFragment, private val clas
                         modifiedTarget.countDownTimer.cancel()
                         // An empty social id means no social login, and the user continues to the
                         // register input screen.
-                        if(modifiedTarget.mOnBoardingRepository.mSocialLoginResponse.id.isNotEmpty()){
+                        if(modifiedTarget.mOnBoardingRepository.mSocialLoginResponse.ID.isNotEmpty()){
                             if(modifiedTarget.updateSocialLogin){
-                                val mUserID=modifiedTarget.mOnBoardingRepository.mSocialLoginResponse.id
+                                val mUserID=modifiedTarget.mOnBoardingRepository.mSocialLoginResponse.ID
                                 val updateUserID=modifiedTarget.updateUserId
                                 val mSocialLoginResponse=modifiedTarget.mOnBoardingRepository.mSocialLoginResponse
                                 val mLoginMappingAPIBody= UserAccountManagementRequest().apply {
@@ -66,7 +66,7 @@ class LevelUpFragmentObserver(private val target: BaseFragment, private val clas
                                     }else if(mUserID.contains("facebook-")){
                                         socialColumnName="Fb_username"
                                     }
-                                    socialUsername=mSocialLoginResponse.id
+                                    socialUsername=mSocialLoginResponse.ID
                                     email = mSocialLoginResponse.email
                                 }
                                 modifiedTarget.signUpRegisterViewModel.postUserAccountManagement(mLoginMappingAPIBody).observe(modifiedTarget.viewLifecycleOwner, Observer {
@@ -77,7 +77,7 @@ class LevelUpFragmentObserver(private val target: BaseFragment, private val clas
                                 // password and isOTP set; navigation happens only on status 200
                                 // with items present.
                                 val mSignUpRequestBody= SignUpRequestBody().apply {
-                                    userName = mSocialLoginResponse.id
+                                    userName = mSocialLoginResponse.ID
                                     password = ""
                                     firstName = mSocialLoginResponse.firstName
                                     mobile = modifiedTarget.requireView().findViewById<AppCompatEditText>(R.id.etInputMobileSignUpRegister).text.toString()
@@ -92,7 +92,7 @@ class LevelUpFragmentObserver(private val target: BaseFragment, private val clas
                                 modifiedTarget.signUpRegisterViewModel.getSignUpUser(mSignUpRequestBody).observe(modifiedTarget.viewLifecycleOwner, Observer {
                                     modifiedTarget.stopLoader()
                                     if (it != null) {
-                                        if (it.statusCode != null && it.statusCode == 200 && it.items != null) {
+                                        if (it.statusCode != null && it.statusCode == 200 && it.data != null) {
                                             modifiedTarget.navigateToOnBoardingScreen()
                                         }
                                     }

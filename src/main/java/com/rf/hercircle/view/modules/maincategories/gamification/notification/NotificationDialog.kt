@@ -74,7 +74,7 @@ class NotificationDialog() : DialogFragment() {
         }
 
         binding.newBadgeTV.text = "+ ${mGamificationRepo.notificationData?.get(0)?.points} ${`R$id`.getDynamicString(R.string.lblPointsSmall)}"
-        binding.badgeMsgTV.text = mGamificationRepo.notificationData?.get(0)?.message
+        binding.badgeMsgTV.text = mGamificationRepo.notificationData?.get(0)?.message?.toString()
 
         return binding.root
     }

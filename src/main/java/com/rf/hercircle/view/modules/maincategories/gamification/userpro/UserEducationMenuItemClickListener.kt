@@ -22,7 +22,7 @@ class UserEducationMenuItemClickListener(
                 // This throws if the row's item was null when it was bound.
                 adapter.mmenuItemCallback.onEditClickCallBack(
                     mUserEducationInfo!!,
-                    adapter.mEducationList
+                    adapter.mEducationList.orEmpty()
                 )
 
                 true

@@ -12,6 +12,7 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -23,6 +24,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.bumptech.glide.Glide
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.rf.hercircle.R
@@ -50,6 +52,7 @@ import com.rf.hercircle.utils.spinner.CustomSpinner
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.utils.visible
 import com.rf.hercircle.view.activity.AppFlowNavActivity
+import com.rf.hercircle.view.activity.AppFlowNavActivityLambda11
 import com.rf.hercircle.view.modules.events.adapters.CopyLinkClickListener
 import com.rf.hercircle.view.modules.maincategories.connect.ConnectFragmentViewModel
 import com.rf.hercircle.view.modules.maincategories.connect.MyWallItemClickListener
@@ -106,7 +109,38 @@ class ActivityFeedFragment : Hilt_ActivityFeedFragment(R.layout.fragment_activit
                 myCommunitiesData = it.myCommunities.orEmpty().toMutableList()
             }
         }
+        // The header shows the feed owner's profile; the follow button toggles following them and
+        // then reloads that profile (AppFlowNavActivityLambda11 classId 1).
+        mUserProfileViewModel.mUserDetailsResponse.observe(viewLifecycleOwner) { response ->
+            val data = response?.data ?: return@observe
+            view.findViewById<TextView>(R.id.userNameTV)?.text = data.userName
+            view.findViewById<TextView>(R.id.levelTV)?.text = (data.currentLevel ?: 0).toString()
+            view.findViewById<TextView>(R.id.pointsTV)?.text = (data.currentPoints ?: 0).toString()
+            view.findViewById<TextView>(R.id.followers_count)?.text = (data.noOfFollowers ?: 0).toString()
+            view.findViewById<TextView>(R.id.following_count)?.text = (data.noOfFollowing ?: 0).toString()
+            view.findViewById<TextView>(R.id.community_count)?.text = (data.noOfCommunities ?: 0).toString()
+            view.findViewById<ImageView>(R.id.userIV)?.let {
+                Glide.with(this).load(data.profileImage).circleCrop().placeholder(R.drawable.avatar).into(it)
+            }
+        }
+        var isFollow = arguments?.getBoolean("isFollow") ?: false
+        val followBtn = view.findViewById<TextView>(R.id.followBtn)
+        followBtn?.text = getDynamicString(if (isFollow) R.string.btnUnfollow else R.string.btnFollowCapital)
+        followBtn?.setOnClickListener {
+            val body = FollowRequestBody()
+            body.friendId = feedUserId
+            val call = if (isFollow) mConnectViewModel.setUnFollowFriend(body) else mConnectViewModel.setFollowFriend(body)
+            isFollow = !isFollow
+            followBtn.text = getDynamicString(if (isFollow) R.string.btnUnfollow else R.string.btnFollowCapital)
+            call.observe(viewLifecycleOwner, AppFlowNavActivityLambda11(1, this))
+        }
+        getGuestProfileDetails()
         getTopWallPostData()
+    }
+
+    /** Loads the feed owner's profile details for the header. */
+    fun getGuestProfileDetails() {
+        mUserProfileViewModel.getGuestProfileDetails(feedUserId)
     }
 
     /**

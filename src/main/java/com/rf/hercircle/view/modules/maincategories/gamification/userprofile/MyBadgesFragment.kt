@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.rf.hercircle.R
+import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.repository.datamodels.responsemodels.gamification.BadgesByUserResponse
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 import com.rf.hercircle.view.modules.maincategories.gamification.GamificationViewModel
@@ -22,7 +23,7 @@ class MyBadgesFragment : Hilt_MyBadgesFragment(R.layout.fragment_my_badges),
     lateinit var badgeAdapter: MyBadgesAdapter
     var badgesByUserResponse: List<BadgesByUserResponse.Datum> = arrayListOf()
 
-    override fun onBadgeClick(detail: BadgesByUserResponse.Detail?) {
+    override fun onBadgeClick(detail: BadgesByUserResponse.Detail) {
         val bundle = Bundle()
         // The destination must read this under the same key. A null detail is stored as null.
         bundle.putSerializable("BadgeDetail",detail)
@@ -62,7 +63,8 @@ class MyBadgesFragment : Hilt_MyBadgesFragment(R.layout.fragment_my_badges),
         // recreated view does not stack duplicates.
         mGamificationViewModel.mBadgesByUserData.observe(viewLifecycleOwner) { badges ->
 
-            badgeAdapter.add(badges?.data)
+            badgeAdapter.badgesItem = badges?.filterData.orEmpty().toMutableList()
+            badgeAdapter.notifyDataSetChanged()
             requireContext().hideLoader()
 
         }

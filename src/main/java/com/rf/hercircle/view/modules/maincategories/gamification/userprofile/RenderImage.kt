@@ -7,7 +7,7 @@ import java.io.File
  * Compresses the picked image, stores its path and uploads it. mActivity must not be null here.
  */
 suspend fun UserProfileFragment.renderImage(imagePath: String?) {
-    mActivity!!.compressImage(File(imagePath)).absolutePath.apply {
+    compressImage(mActivity!!, File(imagePath)).absolutePath.apply {
         pictureFilePath=this?:""
         uploadProfilePic()
         mProfileRepository.mTakePickAction.value = " "

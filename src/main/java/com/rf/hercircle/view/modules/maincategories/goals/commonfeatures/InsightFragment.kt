@@ -203,9 +203,9 @@ class InsightFragment : Hilt_InsightFragment(R.layout.fragment_insight_new),
         requireView().findViewById<RecyclerView>(R.id.insightRV).adapter = insightAdapter
 
 
-        // Starts with an empty list, and nothing in this class fills it later.
+        // Starts with an empty list; the stories answer fills it (AppSettingsObserver).
         homeWatchVideoAdapter =
-            HomeWatchVideoAdapter(requireContext(), this, mutableListOf(), 3)
+            HomeWatchVideoAdapter(requireContext(), this, ArrayList(), 3)
         requireView().findViewById<RecyclerView>(R.id.videoRV).layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         requireView().findViewById<RecyclerView>(R.id.videoRV).itemAnimator = DefaultItemAnimator()

@@ -30,7 +30,7 @@ class BreakFastLogFragment : Hilt_BreakFastLogFragment(R.layout.fragment_loglunc
     lateinit var mealLogAdapter: MealLogAdapter
 
     private var calendarViewLayout: View? = null
-    private var valuesListMealDetails: List<SampleResponseDietDate.MealDetailsInfo> = emptyList()
+    var valuesListMealDetails: MutableList<SampleResponseDietDate.MealDetailsInfo> = mutableListOf()
 
     private var selectedDate: Calendar? = null
 

@@ -27,7 +27,7 @@ class ExerciseLogFragment : BaseFragment(R.layout.fragment_loglunch) {
     /**
      * At most one entry per title. Empty when the response or its list is null.
      */
-    private var valuesListExerciseDetails: List<ExerciseDetailsInfo> = emptyList()
+    var valuesListExerciseDetails: List<ExerciseDetailsInfo> = emptyList()
     private var quickNames = mutableListOf<String>()
     private var calendarViewLayout: View? = null
 

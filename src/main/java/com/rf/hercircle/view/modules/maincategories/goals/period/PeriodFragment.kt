@@ -48,7 +48,7 @@ class PeriodFragment :
     val mEditDateViewModel : EditDateViewModel by viewModels()
     val mPeriodSymptomsViewModel : PeriodSymptomsViewModel by viewModels()
 
-    var mSymptomsList : ArrayList<Any> = ArrayList()
+    var mSymptomsList : ArrayList<FertilitySymptoms> = ArrayList()
     val listSelectedSymptoms : ArrayList<Int> = ArrayList()
 
 

@@ -46,7 +46,7 @@ import es.dmoral.toasty.Toasty
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ApplyNowFragment : BaseFragment(R.layout.fragment_apply_now), GrowJobsOnItemClick, BookMarkClickCallback {
+class ApplyNowFragment : Hilt_ApplyNowFragment(R.layout.fragment_apply_now), GrowJobsOnItemClick, BookMarkClickCallback {
     private lateinit var mNavController: NavController
     private val mApplyNowFragmentVM: ApplyNowFragmentVM by viewModels()
     lateinit var mJobsData: GetJobDetailsInfo.Datum

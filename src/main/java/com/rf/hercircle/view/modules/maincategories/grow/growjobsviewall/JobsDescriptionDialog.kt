@@ -30,6 +30,7 @@ import com.rf.hercircle.R
 import com.rf.hercircle.databinding.JobsDescriptionDialogBinding
 import com.rf.hercircle.repository.datamodels.requestmodels.ApplyJobRequestBody
 import com.rf.hercircle.repository.datamodels.responsemodels.GetJobDetailsInfo
+import com.rf.hercircle.repository.datamodels.responsemodels.UploadResumeResponse
 import com.rf.hercircle.repository.datarepository.GrowRepository
 import com.rf.hercircle.utils.AppLogger
 import com.rf.hercircle.utils.OpenPDFUtils
@@ -57,7 +58,7 @@ class JobsDescriptionDialog : Hilt_JobsDescriptionDialog() {
     @Inject
     lateinit var mGrowRepository: GrowRepository
 
-    private val mJobsDescriptionViewModel: JobsDescriptionViewModel by viewModels()
+    val mJobsDescriptionViewModel: JobsDescriptionViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -184,6 +185,22 @@ class JobsDescriptionDialog : Hilt_JobsDescriptionDialog() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    /**
+     * The answer to the resume upload that precedes an application: a stored resume lets the
+     * application go ahead, any other answer shows the server's message.
+     */
+    fun onUploadResumeSuccess(response: UploadResumeResponse?) {
+        loaderDialog?.dismiss()
+        if (response?.statusCode == 200) {
+            mGrowRepository.mResumeIsAvailable = true
+            binding.lyUploadResume.visibility = View.GONE
+            binding.viewUploadResumeBtm.visibility = View.GONE
+            getApplyJob()
+        } else {
+            toastMessage(response?.userMsg)
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, resultData: Intent?) {

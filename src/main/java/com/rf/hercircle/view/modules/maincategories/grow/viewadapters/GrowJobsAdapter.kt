@@ -41,6 +41,9 @@ class GrowJobsAdapter(
 
     private val mActivity: Activity = mActivity!!
     private val sourceList: List<Datum>? = sourceList
+
+    /** The job list the adapter was given: jobs added to it show after a notify. */
+    val joinGrowCommunityJobsList: ArrayList<Datum> = sourceList ?: ArrayList()
     /**
      * Starts as the same list as sourceList; filtering only swaps this reference and never changes
      * sourceList.

@@ -56,7 +56,7 @@ class LeaderboardAdapter(
 
                 // The stored current user's row gets the highlight background and white text. Rows
                 // are recycled, so the else branch must reset every colour set here.
-                if (leaderBoardItem.userID == SharedPrefs.getString(
+                if (leaderBoardItem.userId == SharedPrefs.getString(
                         "USER_ID", ""
                     )
                 ) {

@@ -71,7 +71,7 @@ class BadgesAdapter(
 
 
         badgesHolder.badgeIV.setOnClickListener {
-            onBadgeItemClickListener.onBadgeItemClick(badges)
+            onBadgeItemClickListener.onBadgeClick(badges)
         }
     }
 

@@ -68,7 +68,7 @@ class ChallengeAdapter(
         challengesHolder.challengesPointsTV.text =
             "+ " + challenges.points + " " + getDynamicString(com.rf.hercircle.R.string.lblPointsSmall)
         challengesHolder.root_view.setOnClickListener {
-            onChallengesItemClickListener.onChallengesItemClick(drawble)
+            drawble?.let { onChallengesItemClickListener.onChallengesItemClick(it) }
         }
     }
 

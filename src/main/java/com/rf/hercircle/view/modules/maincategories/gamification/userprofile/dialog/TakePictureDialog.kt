@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.findNavController
 
 import com.rf.hercircle.R
+import com.rf.hercircle.utils.`R$id`
 import com.rf.hercircle.databinding.ImagePickerDialogBinding
 import com.rf.hercircle.repository.datarepository.ProfileRepository
 
@@ -46,7 +47,7 @@ class TakePictureDialog : DialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.image_picker_dialog, container, false);
-        binding.viewmodel = SlidingPanelScreenBodyViewModel();
+        binding.viewmodel = `R$id`;
         val rootView: View = binding.root;
 
         findNavController();
