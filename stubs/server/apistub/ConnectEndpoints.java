@@ -354,7 +354,8 @@ public final class ConnectEndpoints implements ApiServer.Endpoints {
         JsonArray drop;
         try { drop = gone.isEmpty() ? new JsonArray() : JsonParser.parseString(gone).getAsJsonArray(); } catch (RuntimeException e) { throw bad("deleteExistingMediaAndroid must be a JSON array"); }
         for (JsonElement e : drop)
-            for (int i = media.size() - 1; i >= 0; i--) if (str(media.get(i).getAsJsonObject(), "path").equals(e.getAsString())) media.remove(i);
+            for (int i = media.size() - 1; i >= 0; i--)
+                if (str(media.get(i).getAsJsonObject(), "path").equals(e.getAsString())) st.media.remove(str(media.remove(i).getAsJsonObject(), "path").replace(st.baseUrl + "media/", ""));
         List<Part> files = files(f);
         int videos = 0;
         for (JsonElement e : media) if (isVideo(str(e.getAsJsonObject(), "path"))) videos++;
@@ -410,6 +411,7 @@ public final class ConnectEndpoints implements ApiServer.Endpoints {
         JsonObject p = needPost(st, str(b, "PostId"));
         if (!s.userId.equals(str(p, "userId"))) throw new ApiError(403, "Not the author of post " + p.get("postId"), "You can only delete your own posts");
         st.posts.remove(p);
+        for (JsonElement m : p.getAsJsonArray("media")) st.media.remove(str(m.getAsJsonObject(), "path").replace(st.baseUrl + "media/", ""));
         return ok(obj("postId", p.get("postId")), "Post deleted");
     }
 
@@ -636,24 +638,18 @@ public final class ConnectEndpoints implements ApiServer.Endpoints {
         User me = st.user(s.userId);
         long since = st.now() - Math.max(1, num(r.str("StoryExpDays"), 1)) * DAY;
         Map<String, JsonObject> by = new LinkedHashMap<>();
-        by.put(me.id, null);
-        List<JsonObject> recent = new ArrayList<>(st.stories);
-        recent.sort(Comparator.comparingLong((JsonObject x) -> -x.get("createdAt").getAsLong()));
-        for (JsonObject x : recent) {
+        for (JsonObject x : st.stories) {
             String uid = str(x, "userId");
             if (x.get("createdAt").getAsLong() < since || !uid.equals(me.id) && !me.following.contains(uid) || st.user(uid) == null) continue;
-            JsonObject d = by.get(uid);
-            if (d == null) by.put(uid, d = obj("userId", uid, "userName", name(st.user(uid)), "profilePhoto", st.user(uid).profileImage,
-                    "storyId", x.get("storyId"), "mediaList", new JsonArray(), "storyViewedByMe", uid.equals(me.id)));
+            JsonObject d = by.computeIfAbsent(uid, k -> obj("userId", k, "userName", name(st.user(k)), "profilePhoto", st.user(k).profileImage,
+                    "mediaList", new JsonArray(), "storyViewedByMe", k.equals(me.id)));
             d.getAsJsonArray("mediaList").add(str(x, "media"));
+            d.add("storyId", x.get("storyId"));
+            d.add("at", x.get("createdAt"));
         }
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject d : by.values()) if (d != null) {
-            JsonArray media = new JsonArray();
-            for (int i = d.getAsJsonArray("mediaList").size() - 1; i >= 0; i--) media.add(d.getAsJsonArray("mediaList").get(i));
-            d.add("mediaList", media);
-            out.add(d);
-        }
+        List<JsonObject> out = new ArrayList<>(by.values());
+        out.sort(Comparator.comparing((JsonObject d) -> !str(d, "userId").equals(me.id)).thenComparingLong(d -> -d.get("at").getAsLong()));
+        for (JsonObject d : out) d.remove("at");
         return ok(out, out.size() + " people with stories");
     }
 
@@ -841,7 +837,7 @@ public final class ConnectEndpoints implements ApiServer.Endpoints {
         StringBuilder o = new StringBuilder();
         boolean afterConsonant = false;
         for (int i = 0; i < text.length(); ) {
-            String rest = text.substring(i).toLowerCase(Locale.ROOT);
+            String rest = text.substring(i).toLowerCase(Locale.ROOT).replaceFirst("^c(?=[eiy])", "s");
             String[] v = prefix(VOWELS, rest), c = v == null ? prefix(CONS, rest) : null;
             if (v != null) { o.append(afterConsonant ? v[2] : v[1]); afterConsonant = false; i += v[0].length(); }
             else if (c != null) { if (afterConsonant) o.append(VIRAMA); o.append(c[1]); afterConsonant = true; i += c[0].length(); }

@@ -69,8 +69,9 @@ public final class HomeEndpoints implements ApiServer.Endpoints {
         return e == null || e.isJsonNull() ? JsonNull.INSTANCE : new JsonPrimitive(e.isJsonPrimitive() ? e.getAsString() : e.toString());
     }
 
-    static JsonElement integer(JsonObject o, String key) {
-        String v = str(o, key);
+    static JsonElement integer(JsonObject o, String key) { return integer(str(o, key)); }
+
+    static JsonElement integer(String v) {
         return v.matches("-?\\d+(\\.0+)?") ? new JsonPrimitive((int) Double.parseDouble(v)) : JsonNull.INSTANCE;
     }
 
@@ -186,7 +187,7 @@ public final class HomeEndpoints implements ApiServer.Endpoints {
     static JsonObject found(JsonObject a, boolean intId) {
         return obj("contentId", intId ? integer(a, "contentId") : text(a, "contentId"), "contenttypeid", integer(a, "contentTypeId"),
                 "categoryname", firstCategory(a, "categoryName"), "subcategoryname", firstCategory(a, "subCategoryName"),
-                "subCategoryName", firstCategory(a, "subCategoryName"), "categoryId", integer(a, "categoryId"), "author", text(a, "author"),
+                "subCategoryName", firstCategory(a, "subCategoryName"), "categoryId", integer(firstCategory(a, "categoryId")), "author", text(a, "author"),
                 "publishedfor", text(a, "publishedFor"), "publishedFor", text(a, "publishedFor"), "titleheader", text(a, "titleHeader"),
                 "validfrom", text(a, "validFrom"), "validUpTo", text(a, "validUpTo"), "contentURL", text(a, "contentURL"), "mediaFileName", text(a, "mediaFileName"),
                 "mediaURL", text(a, "mediaURL"), "tags", text(a, "tags"), "contentSummary", text(a, "contentSummary"), "isLeadStory", text(a, "isLeadStory"));

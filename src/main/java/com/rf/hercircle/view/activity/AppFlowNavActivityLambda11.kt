@@ -222,12 +222,12 @@ class AppFlowNavActivityLambda11(private val classId:Int,private val target: Any
     }
     private fun mIsRefreshFromDeletion(target: KicksCounterMovementHistory,it: Boolean?) {
         if (it == true) {
-            // The cached kick list is emptied before getPeriodAllDetails(true) runs in the
+            // The cached kick list is emptied before obServerPeriodGetAllDetails runs in the
             // fragment's lifecycle scope. Only a true value triggers this.
             target.showLoader(target.requireContext())
             target.mFertilityGoalRepository.mPRKickCounterList.clear()
             target.lifecycleScope.launch {
-                target.getPeriodAllDetails(true)
+                target.obServerPeriodGetAllDetails()
             }
         }
     }

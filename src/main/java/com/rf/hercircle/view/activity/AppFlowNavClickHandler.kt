@@ -198,9 +198,8 @@ class AppFlowNavClickHandler(val target: View.OnCreateContextMenuListener, @JvmF
                         viewLifecycleOwner, Observer {
                             hideLoader()
                             if (it != null) {
-                                // Only the first element's success field is checked, as the string
-                                // "true".
-                                if (it.get(0).success.equals("true")) {
+                                // Only the response's success flag is checked.
+                                if (it.success == true) {
                                     // The data is refreshed only while the fragment is still
                                     // attached to an activity.
                                     if (activity != null)
@@ -252,7 +251,7 @@ class AppFlowNavClickHandler(val target: View.OnCreateContextMenuListener, @JvmF
                         viewLifecycleOwner, Observer {
                             hideLoader()
                             if (it != null) {
-                                if (it.get(0).success.equals("true")) {
+                                if (it.success == true) {
                                     if (activity != null)
                                         updateDataSource()
                                 }

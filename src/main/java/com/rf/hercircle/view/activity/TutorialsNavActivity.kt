@@ -26,7 +26,7 @@ import java.util.Locale
  * page forwards that same value to AppFlowNavActivity.
  */
 @AndroidEntryPoint
-class TutorialsNavActivity: AppCompatActivity() {
+class TutorialsNavActivity: Hilt_TutorialsNavActivity() {
     var navToScreen: String? = null
     var mCurrentPosition = 0
     override fun onCreate(savedInstanceState: Bundle?) {

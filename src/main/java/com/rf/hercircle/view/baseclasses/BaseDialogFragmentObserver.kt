@@ -25,6 +25,7 @@ import com.rf.hercircle.utils.visible
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.modules.maincategories.connect.communities.CommunityDetailFragment
 import com.rf.hercircle.view.modules.maincategories.connect.createpost.CreatePostFragment
+import com.rf.hercircle.view.modules.maincategories.connect.createpost.compressPicture
 import com.rf.hercircle.view.modules.maincategories.connect.createpost.gallery.model.GalleryPicture
 import com.rf.hercircle.view.modules.maincategories.goals.dietfitness.WaterTrackerFragment
 import com.rf.hercircle.view.modules.maincategories.goals.fertility.pregnancy.appointment.DoctorsAppointment
@@ -110,7 +111,7 @@ class BaseDialogFragmentObserver(private val target: Fragment, private val class
                                         // fragment's lifecycleScope, which is cancelled when the
                                         // fragment is destroyed.
                                         lifecycleScope.launch {
-                                            compressFilesCoroutine(galleryPicture, this@with, index)
+                                            this@with.compressPicture(galleryPicture, index)
                                         }
                                     }
                                 }

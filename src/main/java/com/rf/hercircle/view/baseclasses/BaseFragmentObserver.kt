@@ -28,7 +28,7 @@ import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.modules.maincategories.connect.createpost.CreatePostFragment
 import com.rf.hercircle.view.modules.maincategories.connect.createpost.gallery.model.GalleryPicture
 import com.rf.hercircle.view.modules.maincategories.connect.mywall.ConnectFragment
-import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.FollowerCallback
+import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.FollowerItemClickListener
 import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.FollowersViewAll
 import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.adapter.FollowerAdapter
 import com.rf.hercircle.view.modules.maincategories.goals.adapter.MealLogAdapter
@@ -155,7 +155,7 @@ class BaseFragmentObserver<T>(private val target: Fragment, private val classId:
                         followerAdapter = FollowerAdapter(
                             requireContext(),
                             followersData,
-                            FollowerCallback(this), -1
+                            FollowerItemClickListener(this), -1
                         )
                         // Followers are laid out in a vertical grid of 3 columns.
                         requireView().findViewById<RecyclerView>(R.id.lvFollowers)

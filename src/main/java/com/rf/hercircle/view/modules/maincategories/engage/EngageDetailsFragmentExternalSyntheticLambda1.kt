@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
 import com.rf.hercircle.utils.SocialSharing
+import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.modules.maincategories.connect.adapter.CommentsAdapter
 import com.rf.hercircle.view.modules.maincategories.connect.communities.CommunityDetailFragment
@@ -51,7 +52,7 @@ class EngageDetailsFragmentExternalSyntheticLambda1(
                     }
                     btnJoins.setBackgroundResource(R.drawable.community_joined)
                     btnJoins.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white))
-                    btnJoins.text = fragment.getDynamicString(R.string.btnJoined)
+                    btnJoins.text = getDynamicString(R.string.btnJoined)
                     return
                 }
                 val myCommunities6 = fragment.communityData
@@ -71,7 +72,7 @@ class EngageDetailsFragmentExternalSyntheticLambda1(
                 fragment.joinedDataPost(myCommunities10?.communityId.toString(), false, false)
                 btnJoins.setBackgroundResource(R.drawable.home_connect_bg)
                 btnJoins.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
-                btnJoins.text = fragment.getDynamicString(R.string.btnJoin)
+                btnJoins.text = getDynamicString(R.string.btnJoin)
                 return
             }
         }

@@ -26,7 +26,7 @@ class GrowApplyJobObserver(
                                 val mListOfJob: GetJobDetailsInfo.Datum = fragment.mListOfJobs[i]
                                 // Every entry with this id is marked, not only the first match.
                                 if (mListOfJob.jobid == id) {
-                                    mListOfJob.applied = true
+                                    mListOfJob.isApplied = true
                                 }
                             }
                             // The adapter is refreshed only when the list is non-empty.

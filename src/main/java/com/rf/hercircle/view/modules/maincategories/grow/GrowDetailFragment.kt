@@ -65,7 +65,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class GrowDetailFragment :
     Hilt_GrowDetailFragment(R.layout.fragment_grow_detail) {
-    private var mediaURL: String? = null
+    var mediaURL: String? = null
 
     private lateinit var mNavController: NavController
 
@@ -106,7 +106,7 @@ class GrowDetailFragment :
 
     private var badgeImage: File? = null
 
-    private var badgeURI: Uri? = null
+    var badgeURI: Uri? = null
 
 
     inner class GrowDetailsBrowser : WebViewClient() {

@@ -70,14 +70,14 @@ class GrowFragment : Hilt_GrowFragment(R.layout.fragment_grow), View.OnClickList
     private lateinit var mNavController: NavController
     lateinit var mMasterClassesAdapter: MasterClassesAdapter
     lateinit var mCreativeCornerAdapter: CreativeCornerAdapter
-    private lateinit var mGrowJobsAdapter: GrowJobsAdapter
+    lateinit var mGrowJobsAdapter: GrowJobsAdapter
 
     @Inject
     lateinit var mGrowRepository: GrowRepository
 
     val mGrowViewModel: GrowFragmentViewModel by viewModels()
 
-    private val mListOfJobs = ArrayList<GetJobDetailsInfo.Datum>()
+    val mListOfJobs = ArrayList<GetJobDetailsInfo.Datum>()
 
     /**
      * Permission request code for the microphone. It must differ from RECORDRQCODE so the two

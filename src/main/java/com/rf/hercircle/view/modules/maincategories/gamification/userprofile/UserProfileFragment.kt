@@ -65,7 +65,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.gamification.Badges
 import com.rf.hercircle.repository.datamodels.responsemodels.gamification.OnBadgeItemClickListnerGamification
 import com.rf.hercircle.repository.datamodels.responsemodels.gamification.UserProfileData
 import com.rf.hercircle.repository.datarepository.ProfileRepository
-import com.rf.hercircle.utils.URIPathHelper as ImageFilePath
+import com.rf.hercircle.utils.ImageFilePath
 import com.rf.hercircle.utils.`R$id` as LanguageUtils
 import com.rf.hercircle.utils.OpenPDFUtils
 import com.rf.hercircle.utils.capitalize

@@ -264,7 +264,7 @@ class FertilityOvulation : Hilt_FertilityOvulation(R.layout.fragment_ovulation),
             // Enable or disable the other calender button click
             this.isEnableCalendarImageClick(false)
             val fertilityButtonColor = R.color.fertility_button_color
-            val fontRegular = R.font.opensans_regular
+            val fontRegular = com.rf.hercircle.view.modules.dashboard.withYearPanel(16f, this, fertilityButtonColor, R.font.opensans_regular)
             val textHeaderColor = R.color.member_text
             val daySelectedColor = R.color.white
             withWeekPanel(fontRegular,textHeaderColor,14f,daySelectedColor)

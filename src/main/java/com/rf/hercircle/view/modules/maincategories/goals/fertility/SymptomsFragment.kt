@@ -66,8 +66,8 @@ class SymptomsFragment : Hilt_SymptomsFragment(R.layout.fragment_symptoms) {
         customCalendar.isEnableCalendarImageClick(false)
         val textColor = com.rf.hercircle.R.color.deep_orange_700
         val textSize = 16f
-        // the font used by the panels below
-        val font = com.rf.hercircle.R.font.opensans_regular
+        // styles the year panel; its result is the font used by the panels below
+        val font = com.rf.hercircle.view.modules.dashboard.withYearPanel(textSize, customCalendar, textColor, com.rf.hercircle.R.font.opensans_regular)
         val panelTextSize = 14f
 
         customCalendar.withWeekPanel(font, textColor, panelTextSize, com.rf.hercircle.R.color.white)

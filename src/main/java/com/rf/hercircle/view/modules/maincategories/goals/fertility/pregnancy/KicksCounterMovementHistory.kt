@@ -144,7 +144,7 @@ class KicksCounterMovementHistory :
     /**
      * This reads the LiveData value once rather than observing it.
      */
-    private suspend fun obServerPeriodGetAllDetails() {
+    suspend fun obServerPeriodGetAllDetails() {
         (mPeriodGoalsRepository.getAllPeriodGoalDetails())?.let { liveData ->
             val periodDetails = liveData.value
             // The loader stops before the result is checked, so it also stops on a null or non-200

@@ -76,6 +76,8 @@ class AllSymptomsFragment : Hilt_AllSymptomsFragment(R.layout.fragment_all_sympt
         }
     }
 
+    fun updateDataSource() = mFertilityGoalRepository.symptomDataUpdated.postValue(true)
+
     fun filterSelectedList() {
         symptomSelectedList.clear()
         // Only SymptomsList rows hold selectable symptoms, so other row types are skipped. This
