@@ -4,3 +4,7 @@ package com.rf.hercircle.utils
 typealias ResourceUtil = `R$id`
 
 typealias AppColors = `R$id`
+
+typealias DynamicStringViewModel = `R$id`
+
+typealias ConnectDialogViewModel = `R$id`

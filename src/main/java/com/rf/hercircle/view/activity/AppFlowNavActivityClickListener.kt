@@ -391,7 +391,7 @@ class AppFlowNavActivityClickListener(val listener : View.OnCreateContextMenuLis
                             {
 
                                 (listener).isKickCounterPopupShown=false
-                                (listener).toastMessage("Kick Counter Data has been saved successfully", (listener).requireContext())
+                                (listener).toastMessage("Kick Counter Data has been saved successfully")
                                 (listener).requireDialog().cancel()
 
                                 (listener).mInterface.onKicksCounterSaveClick(fringSDate,it.data.first().is_new!!,it.data.first().is_Resubmission!!,kBox)

@@ -178,7 +178,7 @@ class FragmentObserverA(private val target: BaseFragment, private val classId: I
                                 val temp = response.myCommunities
                                 val tempResponse = temp?.filter { it.status == "approved" || it.status == "" }
                                 target.myCommunitiesData =
-                                    tempResponse as MutableList<MyCommunitiesResponse.MyCommunities?>
+                                    tempResponse as MutableList<MyCommunitiesResponse.MyCommunities>
                                 target.mCommNameList.clear()
                                 target.myCommunitiesData.forEach {
                                     target.mCommNameList.add(it.communityName!!)

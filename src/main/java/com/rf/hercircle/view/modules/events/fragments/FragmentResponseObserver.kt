@@ -105,7 +105,7 @@ class FragmentResponseObserver(private val target: BaseFragment, private val cla
                                 // is absent. A present value that is not a Map throws.
                                 val lastCycle = (cycleLength["Last12Cycle"] as Map<*, *>?)
                                 if (lastCycle != null) {
-                                    val periodsList = ArrayList<Any>()
+                                    val periodsList = ArrayList<GetPeriodDetailResponse.AnalyticsBean>()
                                     // The whole list is built before the adapter's contents are
                                     // swapped.
                                     lastCycle.forEach(
@@ -135,3 +135,6 @@ class FragmentResponseObserver(private val target: BaseFragment, private val cla
         }
     }
 }
+
+/** The name StoryActivityOnClickListener3 uses for this observer (classId 0: the event form's OTP check). */
+typealias EventStartupDetailsFragmentExternalSyntheticLambda4 = FragmentResponseObserver

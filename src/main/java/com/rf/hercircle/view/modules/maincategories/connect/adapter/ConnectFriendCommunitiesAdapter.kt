@@ -20,7 +20,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.ListLevelmapItemBinding
 import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesResponse
-import com.rf.hercircle.utils.`R$id`
+import com.rf.hercircle.utils.AppColors
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.view.modules.maincategories.connect.callback.OnClickOfCommunity
 import com.rf.hercircle.view.modules.maincategories.goals.commonfeatures.callback.MyCommunitiesClickCallback
@@ -151,8 +151,7 @@ class ConnectFriendCommunitiesAdapter(
                 parent,
                 false
             )
-        // The row's binding (friends_communities_adapter_item) reads its labels through the string helper.
-        view.loutOfr2 = `R$id`
+        view.loutOfr2 = AppColors
         // Inflating with the parent and attachToRoot false supplies layout params, so width can be
         // set here.
         val layoutParams = view.root.layoutParams

@@ -74,7 +74,7 @@ import com.rf.hercircle.repository.datarepository.ConnectRepository
 import com.rf.hercircle.utils.CircleImageView
 import com.rf.hercircle.utils.CommentDialog
 import com.rf.hercircle.utils.Constants
-import com.rf.hercircle.utils.`R$id` as DynamicStringViewModel
+import com.rf.hercircle.utils.DynamicStringViewModel
 import com.rf.hercircle.utils.LinearLayoutManagerWithSmoothScroller
 import com.rf.hercircle.utils.SessionScrollListener
 import com.rf.hercircle.utils.SocialSharing

@@ -36,7 +36,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesRespon
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.CommunityDetailResponse
 import com.rf.hercircle.repository.datarepository.ConnectRepository
 import com.rf.hercircle.repository.datarepository.ProfileRepository
-import com.rf.hercircle.utils.`R$id` as ResourceUtil
+import com.rf.hercircle.utils.ResourceUtil
 import com.rf.hercircle.utils.UtilFunctions
 import com.rf.hercircle.utils.Utility
 import com.rf.hercircle.utils.getDynamicString

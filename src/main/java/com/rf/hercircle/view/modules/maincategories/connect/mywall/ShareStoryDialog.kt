@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.ConnectSharestoryDialogBinding
-import com.rf.hercircle.utils.`R$id` as ConnectDialogViewModel
+import com.rf.hercircle.utils.ConnectDialogViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -78,7 +78,7 @@ class AchieveFragment : Hilt_AchieveFragment(R.layout.fragment_achieve) {
     /**
      * While this is empty, the share button shows a join-a-community toast instead of posting.
      */
-    private var myCommunitiesData: List<MyCommunitiesResponse.MyCommunities> = ArrayList()
+    var myCommunitiesData: List<MyCommunitiesResponse.MyCommunities> = ArrayList()
 
     /**
      * Spinner source in the share dialog. While it is empty, the selection keeps its "community"
@@ -120,7 +120,7 @@ class AchieveFragment : Hilt_AchieveFragment(R.layout.fragment_achieve) {
     var mCertificatePath: SuccessResponse? = null
 
 
-    private lateinit var shareDialog: ShareDialog
+    lateinit var shareDialog: ShareDialog
 
     //Facebook sharing Popup
     private val callback: FacebookCallback<Sharer.Result> =
@@ -305,6 +305,34 @@ class AchieveFragment : Hilt_AchieveFragment(R.layout.fragment_achieve) {
 
         // Display the dialog.
         dialog.show()
+    }
+
+    /**
+     * Shares the badge from the share row wired by the badge-detail observer: 0 the badge text and
+     * cached image (badgeURI) to any app, 1 Facebook as a link to the certificate, 2 a post in one
+     * of my communities, 3 the certificate link to any app.
+     */
+    fun prepareDataForShare(index: Int) {
+        when (index) {
+            1 -> shareDialog.show(
+                com.facebook.share.model.ShareLinkContent.Builder()
+                    .setContentUrl(android.net.Uri.parse(imageURLToDownload))
+                    .build()
+            )
+            2 -> hercircleAppShare(badgeDetail.badge_name.orEmpty(), imageURLToDownload)
+            else -> {
+                val sendIntent = android.content.Intent(android.content.Intent.ACTION_SEND).apply {
+                    type = "text/plain"
+                    if (index == 0 && badgeURI != null) {
+                        putExtra(android.content.Intent.EXTRA_STREAM, badgeURI)
+                        putExtra(android.content.Intent.EXTRA_TEXT, "${badgeDetail.badge_name.orEmpty()} ${badgeDetail.badge_desc.orEmpty()}")
+                    } else {
+                        putExtra(android.content.Intent.EXTRA_TEXT, imageURLToDownload)
+                    }
+                }
+                startActivity(android.content.Intent.createChooser(sendIntent, null))
+            }
+        }
     }
 
     override fun onRequestPermissionsResult(

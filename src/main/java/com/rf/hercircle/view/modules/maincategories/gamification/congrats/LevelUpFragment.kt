@@ -71,7 +71,7 @@ class LevelUpFragment:Hilt_LevelUpFragment(R.layout.fragment_level_up) {
     var imageURLToDownload: String = "https://portal.example/CMS_Dashboard.aspx"
     private val mLevelAchieveViewModel: AchieveFragmentViewModel by viewModels()
     private var badgeImage: File? = null
-    private val READ_EXTERNAL_STORAGE_REQUEST = 4167
+    val READ_EXTERNAL_STORAGE_REQUEST = 4167
     private var badgeURI: Uri? = null
     private var badgeBitmap: Bitmap? = null
 

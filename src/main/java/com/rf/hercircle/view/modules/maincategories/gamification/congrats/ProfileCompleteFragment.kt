@@ -443,7 +443,7 @@ class ProfileCompleteFragment : Hilt_ProfileCompleteFragment(R.layout.fragment_p
     }
 
 
-    private fun hercircleAppShare(badge_name: String, profileImage: String) {
+    fun hercircleAppShare(badge_name: String, profileImage: String) {
         // The flag is set first so a completed download can replay this share.
         clickedOnHercircleAppShare = true
         if (!isDownloadImage) {

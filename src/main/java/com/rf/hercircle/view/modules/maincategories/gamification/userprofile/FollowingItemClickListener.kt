@@ -21,3 +21,6 @@ class FollowingItemClickListener(private val fragment: UserProfileFragment) :
         fragment.findNavController().navigate(R.id.navActivityFeedFragment, bundle)
     }
 }
+
+/** The name the settings observer (AppSettingsFragmentExternalSyntheticLambda1) uses for this listener. */
+typealias UserProfileFragmentSetSocialUserProfileData2 = FollowingItemClickListener

@@ -38,7 +38,7 @@ class DiaryFragment : Hilt_DiaryFragment(R.layout.fragment_diary), OnMealClickLi
     private var listOfFitness: ArrayList<FitnessGoals> = arrayListOf()
     private var calendarViewLayout: View? = null
     private val dietFitnessViewModel: DietFitnessViewModel by viewModels()
-    private var settinsinfo: List<SampleResponseDiet.Datum>? = null
+    var settinsinfo: List<SampleResponseDiet.Datum>? = null
     /**
      * Both keys are cleared on every creation, so a value left by an earlier visit never reaches
      * the meal plan screen.

@@ -29,7 +29,7 @@ import javax.inject.Inject
  * an unset lambda makes its button do nothing.
  */
 @AndroidEntryPoint
-class TakePictureDialog : DialogFragment() {
+class TakePictureDialog : Hilt_TakePictureDialog() {
 
     @Inject
     lateinit var mProfileRepository: ProfileRepository
