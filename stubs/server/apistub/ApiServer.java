@@ -63,7 +63,7 @@ public final class ApiServer {
 
     /** Every part's endpoint file. A part adds its own line; a later route for the same method+path replaces an earlier one. */
     static final List<Supplier<Endpoints>> PARTS = List.of(ShellEndpoints::new, AccountEndpoints::new, ConnectEndpoints::new, HomeEndpoints::new,
-            GoalsEndpoints::new, DietFinanceEndpoints::new);
+            GoalsEndpoints::new, DietFinanceEndpoints::new, EngageGrowEndpoints::new, ProfileEventsEndpoints::new);
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     static final boolean QUIET = Boolean.getBoolean("apistub.quiet");
@@ -354,6 +354,10 @@ public final class ApiServer {
         public final Map<String, DietFinanceEndpoints.Books> dietFinance = new HashMap<>();
         /** Goal insight articles: HomeStoriesResponse.StoryDataObject's shape plus "trackerId" (GoalsEndpoints seeds them). */
         public final List<JsonObject> insights = new ArrayList<>();
+        /** Engage/Grow/Exclusive articles, jobs and experts (EngageGrowEndpoints seeds them; HomeEndpoints' feed and Search_v2 read them). */
+        public final List<JsonObject> articles = new ArrayList<>(), jobs = new ArrayList<>(), experts = new ArrayList<>();
+        /** Questions to experts (EngageGrowEndpoints); event registrations and contest votes (ProfileEventsEndpoints). */
+        public final List<JsonObject> helpQueries = new ArrayList<>(), eventTransactions = new ArrayList<>(), votes = new ArrayList<>();
         public final Map<String, Media> media = new HashMap<>();
         private final Map<String, Integer> counters = new HashMap<>();
         private final SecureRandom random = new SecureRandom();
@@ -403,6 +407,8 @@ public final class ApiServer {
             public final Set<Integer> interests = new LinkedHashSet<>();
             public final Set<LocalDate> checkIns = new TreeSet<>();
             public final Set<String> awarded = new LinkedHashSet<>();
+            /** Every award: "tranId", "key", "points", "at" (epoch millis), oldest first. */
+            public final List<JsonObject> pointsLog = new ArrayList<>();
             /** Ids of the users this user follows (Connect Friend/Follow). */
             public final Set<String> following = new LinkedHashSet<>();
             /** Device registrations from Userdetailsupdate, by DeviceID. */
@@ -463,6 +469,7 @@ public final class ApiServer {
         public synchronized boolean award(User u, String key, int points) {
             if (!u.awarded.add(key)) return false;
             u.points += points;
+            u.pointsLog.add(obj("tranId", next("pointsTransaction", 1), "key", key, "points", points, "at", now()));
             return true;
         }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.rf.hercircle.R;
-import com.rf.hercircle.ui.home.engage.ViewModel;
+import com.rf.hercircle.utils.R$id;
 
 /**
 * An implementation of EngageItemAdapterBinding to support data binding, etc.
@@ -86,7 +86,7 @@ public final class EngageItemAdapterBindingImpl extends EngageItemAdapterBinding
   }
 
   @Override
-  public void setViewmodel(@Nullable ViewModel viewmodel) {
+  public void setViewmodel(@Nullable R$id viewmodel) {
 
   }
 

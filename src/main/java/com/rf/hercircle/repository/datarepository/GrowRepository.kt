@@ -49,7 +49,7 @@ class GrowRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
      */
     val mRetrofitException = MutableLiveData<Boolean>()
 
-    var jobBookMark = MutableLiveData<Boolean>()
+    var jobBookMark = MutableLiveData<com.rf.hercircle.utils.Event<Pair<Boolean, UpdateBookMarkBody>>>()
     var mMasterClassesData = ArrayList<GrowStoriesResponse.InfiniteStory>()
     var mUpskillCoursesData = ArrayList<GrowStoriesResponse.InfiniteStory>()
     var mGrowCreativeCornerData = listOf<GrowStoriesResponse.CreativeCornor>()

@@ -385,16 +385,16 @@ class AppFlowNavActivityClickListener(val listener : View.OnCreateContextMenuLis
                         // The loader is cleared on every emission, even a null one.
                         if (it!=null)
                         {
-                            // The popup closes and the save callback fires only when data has at
-                            // least one item; the first item's flags are passed on.
+                            // The screen closes and the kick data is flagged as updated only when
+                            // data has at least one item.
                             if (!it.data.isNullOrEmpty())
                             {
 
                                 (listener).isKickCounterPopupShown=false
                                 (listener).toastMessage("Kick Counter Data has been saved successfully")
-                                (listener).requireDialog().cancel()
+                                (listener).findNavController().navigateUp()
 
-                                (listener).mInterface.onKicksCounterSaveClick(fringSDate,it.data.first().is_new!!,it.data.first().is_Resubmission!!,kBox)
+                                (listener).mFertilityGoalRepository.mKicksDataUpdated.postValue(true)
 
                             }
                         }

@@ -52,7 +52,7 @@ class StoryActivityOnClickListener3(private val classId : Int, private val targe
                     object1.bindingEmailPhone?.tvOtpError?.gone()
                     val countryCode = object1.emailPhone
                     val otpValue = object1.bindingEmailPhone?.customFieldET?.text.toString()
-                    val otpResponse = object1.loginFragmentViewModel.oTPResponse
+                    val otpResponse = object1.loginFragmentViewModel.getOTPResponse()
                     // Without an earlier OTP response there is no transaction id, so nothing is
                     // sent and no loader is shown.
                     if (otpResponse != null) {

@@ -43,7 +43,7 @@ open class ReqBodyWithProgress(private val multipartBody: MultipartBody, var onU
             super.write(source, byteCount)
             // Flushing after every chunk pushes the bytes downstream, so reported progress stays
             // close to what has really been sent.
-            delegate().flush()
+            delegate.flush()
         }
 
     }

@@ -13,9 +13,10 @@ class CountriesList {
 
 
     /**
-     * Property names are the JSON keys, including the capitalised ID in countryID.
+     * Property names are the JSON keys, including the capitalised ID in countryID. Serializable, as
+     * the login screen hands the chosen country on in a Bundle.
      */
-    class Datum {
+    class Datum : java.io.Serializable {
         var countryCode: String? = null
         var countryFlag: String? = null
         var countryID: Int? = null

@@ -468,7 +468,7 @@ class GetPeriodDetailResponse {
     fun getCurrentYearMonthsRange(year: String): Map<String, Any>? {
         try {
             val gson = Gson()
-            return gson.fromJson<HashMap<String, Any?>>(
+            return gson.fromJson<HashMap<String, Any>>(
                 gson.toJson(this.analytics?.symptoms?.get(year)),
                 object : TypeToken<HashMap<String?, Any?>?>() {}.type
             )
@@ -485,7 +485,7 @@ class GetPeriodDetailResponse {
      */
     fun getListOfSymptoms(monthRange: String, yearSymptoms: Map<String, Any?>): Map<String, String>? {
         try {
-            return Gson().fromJson<HashMap<String, String?>>(
+            return Gson().fromJson<HashMap<String, String>>(
                 Gson().toJson(yearSymptoms[monthRange]),
                 object : TypeToken<HashMap<String?, String?>?>() {}.type
             )

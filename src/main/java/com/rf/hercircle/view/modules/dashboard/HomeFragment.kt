@@ -616,20 +616,12 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
             infiniteStoriesView.layoutManager = mLinearLayoutManager
 
 
-            // The banner is requested only while GrowData.mBannerIsShow is false, and only a 200
-            // response replaces GrowData.bannerDetailData.
+            // The banner is requested only while GrowData.mBannerIsShow is false; a 200 response
+            // with banners is kept in HomeRepository.mBannerResponse and opens the banner dialog.
             if (!GrowData.mBannerIsShow) {
                 homeFragmentViewModel.getDigitalBannerData().observe(
                     viewLifecycleOwner,
-                    Observer { response ->
-                        if (response != null) {
-                            // A missing status code is treated like any non-200 status and leaves
-                            // the stored banner data as it was.
-                            if (response.statusCode != null && response.statusCode == 200) {
-                                GrowData.bannerDetailData = response.data
-                            }
-                        }
-                    })
+                    HomeFragmentResponseObserver(this, 0))
             }
 
 

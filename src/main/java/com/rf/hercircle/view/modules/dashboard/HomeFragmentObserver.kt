@@ -81,7 +81,7 @@ class HomeFragmentObserver(private val target: BaseFragment, private val classId
                             // a later response fills only posts added since then.
                             while (target.topWallPostData.size > target.suggestedCommunityVisibility) {
                                 target.topWallPostData[target.suggestedCommunityVisibility]
-                                    .setSuggested_communities(target.suggestedCommunitiesData)
+                                    .suggested_communities = target.suggestedCommunitiesData
                                 target.mConnectWallAdapter.notifyItemChanged(target.suggestedCommunityVisibility)
                                 target.suggestedCommunityVisibility += 6
                             }

@@ -23,7 +23,7 @@ import com.rf.hercircle.view.modules.maincategories.connect.adapter.ConnectStory
 import com.rf.hercircle.view.modules.maincategories.connect.mywall.ConnectFragment
 import com.rf.hercircle.view.modules.maincategories.goals.adapter.MealsAdapter
 import com.rf.hercircle.view.modules.maincategories.goals.dietfitness.MealPlanFragment
-import com.rf.hercircle.view.modules.maincategories.goals.dietfitness.MealPlanFragmentTouchListener
+import com.rf.hercircle.view.modules.maincategories.goals.dietfitness.MealPlanTouchListener
 import com.rf.hercircle.view.modules.maincategories.goals.period.PeriodEditLogFragment
 import com.rf.hercircle.view.modules.onboarding.loginmodule.signupregister.RegisterInputFragment
 
@@ -111,9 +111,9 @@ class NotificationsFragmentExternalSyntheticLambda0(private val target: BaseFrag
                 if (dietMasterData != null && dietMasterData.dietMaster != null){
                     responseObj.items.addAll(dietMasterData.dietMaster)
                     responseObj.itemsAll.addAll(dietMasterData.dietMaster)
-                    responseObj.mMealsAdapter = MealsAdapter(responseObj,responseObj.items)
+                    responseObj.mMealsAdapter = MealsAdapter(responseObj,responseObj.items as ArrayList<SampleResponseDiet.DietMaster>)
                     responseObj.requireView().findViewById<RecyclerView>(R.id.rvMealListPopUp).adapter = responseObj.mMealsAdapter
-                    responseObj.requireView().findViewById<AutoCompleteTextView>(R.id.search_by_name).setOnTouchListener(MealPlanFragmentTouchListener(target, 0))
+                    responseObj.requireView().findViewById<AutoCompleteTextView>(R.id.search_by_name).setOnTouchListener(MealPlanTouchListener(target, 0))
                 }
 
             }
@@ -148,7 +148,7 @@ class NotificationsFragmentExternalSyntheticLambda0(private val target: BaseFrag
                         // The dropdown opens at once, without waiting for the user to type.
                         responseObj.requireView().findViewById<AutoCompleteTextView>(R.id.etUsername).showDropDown()
                         responseObj.requireView().findViewById<AutoCompleteTextView>(R.id.etUsername).setOnTouchListener(
-                            MealPlanFragmentTouchListener(target, 1)
+                            MealPlanTouchListener(target, 1)
                         )
                 }
 

@@ -41,7 +41,7 @@ import com.rf.hercircle.view.modules.maincategories.goals.dietfitness.MealPlanFr
 import com.rf.hercircle.view.modules.maincategories.goals.fertility.pregnancy.PregnancyFragment
 import com.rf.hercircle.view.modules.maincategories.goals.finance.FinanceFragment
 import com.rf.hercircle.view.modules.onboarding.loginmodule.signupregister.RegisterInputFragment
-import com.rf.hercircle.view.modules.onboarding.loginmodule.signupregister.RegisterInputViewModelGetSignInAPICall1
+import com.rf.hercircle.view.modules.onboarding.loginmodule.signupregister.getSignInAPICall
 import kotlinx.coroutines.launch
 
 /**
@@ -362,9 +362,9 @@ class /* synthetic */ AppSettingsFragmentExternalSyntheticLambda1(private val ta
                         // A new LiveData is made for each sign-in. The call runs in
                         // viewModelScope, so it is not cancelled with the fragment view.
                         val signInData = MutableLiveData<SignInResponse>()
-                        registerInputViewModel.viewModelScope.launch(
-                            block = RegisterInputViewModelGetSignInAPICall1(registerInputViewModel, mRegisterRequest, signInData, null)
-                        )
+                        registerInputViewModel.viewModelScope.launch {
+                            registerInputViewModel.getSignInAPICall(mRegisterRequest, signInData)
+                        }
                         // The observer is tied to viewLifecycleOwner and is removed when the
                         // fragment view is destroyed, even if the sign-in call is still running.
                         signInData.observe((target as RegisterInputFragment).viewLifecycleOwner, SplashActivityExternalSyntheticLambda1(9, target as RegisterInputFragment))

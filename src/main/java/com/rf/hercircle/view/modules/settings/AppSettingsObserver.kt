@@ -101,7 +101,7 @@ class AppSettingsObserver (private val mObjFrom : BaseFragment, private val klas
                                     // The listener is replaced on each emission, so a click acts
                                     // on the latest item.
                                     gettingFromObject.getView()!!.findViewById<AppCompatTextView>(R.id.tvSubmitVoteBtn).setOnClickListener{
-                                        gettingFromObject.commonAction(mObjFrom,item)
+                                        gettingFromObject.getArticleDetail()
                                     }
 
                                 }else gettingFromObject.getView()!!.findViewById<CardView>(R.id.cvAnnounce).gone()

@@ -18,6 +18,7 @@ import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.google.android.material.shape.CornerFamily
 import com.rf.hercircle.R
+import com.rf.hercircle.repository.datamodels.requestmodels.UpdateInterestsReqBody
 import com.rf.hercircle.repository.datamodels.responsemodels.GetInterestResponse
 import com.rf.hercircle.utils.gone
 import com.rf.hercircle.utils.storage.SharedPrefs
@@ -89,14 +90,24 @@ class UserPreference : Hilt_UserPreference(R.layout.fragment_community_user_pref
             // Remove the trailing comma
             val selectedInterestItems = flatList.dropLast(1)
 
-            val intent = Intent(requireContext(), AppFlowNavActivity::class.java)
-            requireContext().startActivity(intent)
-            requireActivity().finish()
-
-
             Common.interestsCity =
                 selectedInterestItems.joinToString("").trim()
             Common.interestsCityItem = selectedInterestsList
+
+            // The chosen interests are saved (UpdateUserInterest) as their ids, comma-joined; the
+            // screen is left when the answer comes (observer below).
+            showLoader(requireContext())
+            mUserPreferenceViewModel.updateInterestsAPI(UpdateInterestsReqBody().apply {
+                userId = SharedPrefs.getString("USER_ID", "")
+                interestIds = userInterestList.filter { selectedInterestsList.contains(it.interestText.toString()) }
+                    .joinToString(",") { it.interestId.toString() }
+            })
+        }
+        mUserPreferenceViewModel.updateInterestsResponse.observe(viewLifecycleOwner) {
+            stopLoader()
+            val intent = Intent(requireContext(), AppFlowNavActivity::class.java)
+            requireContext().startActivity(intent)
+            requireActivity().finish()
 
 
             navController!!.navigate(UserPreferenceDirections.actionUserPreferenceToAddSimpleGoal())

@@ -24,6 +24,8 @@ class ApplyNowFragmentVM (val mGrowRepository: GrowRepository): ViewModel() {
     val mUpdateBookMarkResponse = MutableLiveData<UpdateBookMarkResponse>()
     val mGetUserDetailsResponse = MutableLiveData<GetUserDetailsResponse>()
     val mApplyForJobData = MutableLiveData<ApplyJobResponse>()
+    var userDetails: GetUserDetailsResponse? = null
+    var resumeReportDetailDataObject: List<Any>? = null
     fun getApplyForJob(applyJobRequestBody: ApplyJobRequestBody): LiveData<ApplyJobResponse> {
         // viewModelScope runs this on the main thread, so setting value directly is allowed, and
         // cancels it when the ViewModel is cleared.

@@ -175,7 +175,7 @@ class GrowJobsViewAll : Hilt_GrowJobsViewAll(R.layout.fragment_grow_jobs_view_al
             stopLoader()
             if (it?.statusCode == 200) {
 
-                mGrowRepository.jobBookMark.postValue(true)
+                mGrowRepository.jobBookMark.postValue(com.rf.hercircle.utils.Event(Pair(true, reqBody)))
 
                 if (isBookMarked) {
                     mGrowRepository.isBookMarkChecked.postValue(data.jobid)

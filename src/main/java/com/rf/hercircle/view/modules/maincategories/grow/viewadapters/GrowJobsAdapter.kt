@@ -244,6 +244,12 @@ class GrowJobsAdapter(
         }
     }
 
+    /** Marks the listed job of the request with its new bookmark state and redraws the rows. */
+    fun updateBookMark(body: com.rf.hercircle.repository.datamodels.requestmodels.UpdateBookMarkBody) {
+        joinGrowCommunityJobsList.filter { it.jobid == body.JobID }.forEach { it.isBook = body.IsBook }
+        notifyDataSetChanged()
+    }
+
     /**************************
      * OBJECTS
      */

@@ -36,7 +36,7 @@ class RegisterInputFragment : Hilt_RegisterInputFragment(R.layout.fragment_regis
     CompoundButton.OnCheckedChangeListener {
     lateinit var mSuggestionsAdapter: ArrayAdapter<String>
 
-    private val mRegisterInputViewModel: RegisterInputViewModel by viewModels()
+    val mRegisterInputViewModel: RegisterInputViewModel by viewModels()
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
     }
 

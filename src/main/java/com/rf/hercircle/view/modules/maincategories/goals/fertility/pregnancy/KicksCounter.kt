@@ -41,6 +41,7 @@ import javax.inject.Inject
 class KicksCounter : Hilt_KicksCounter(R.layout.fragment_kick_counter) {
     val mKickCounterViewModel by viewModels<KickCounterViewModel>()
     var selectedDate: Calendar? = null
+    var isKickCounterPopupShown = false
 
     @Inject
     lateinit var mFertilityGoalRepository: FertilityGoalRepository
