@@ -14,6 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.SignInRequestBody
+import com.rf.hercircle.repository.datamodels.responsemodels.UpdateCredentialsInfo
 import com.rf.hercircle.repository.datamodels.responsemodels.UserAcountStatusRes
 import com.rf.hercircle.repository.datarepository.ProfileRepository
 import com.rf.hercircle.utils.CommonViewUtils
@@ -30,9 +31,9 @@ import com.rf.hercircle.view.modules.onboarding.loginmodule.login.LoginFragmentV
  */
 class ReactivateAccountConfirmPassword : Hilt_ReactivateAccountConfirmPassword(R.layout.fragment_account_reset) {
     lateinit var mProfileRepository: ProfileRepository
-    private val mConfirmPasswordViewModel: ConfirmPasswordViewModel by viewModels()
+    val mConfirmPasswordViewModel: ConfirmPasswordViewModel by viewModels()
 
-    private val mArgs: ReactivateAccountConfirmPasswordArgs by navArgs()
+    val mArgs: ReactivateAccountConfirmPasswordArgs by navArgs()
 
 
     fun enableActionButton() {
@@ -56,6 +57,22 @@ class ReactivateAccountConfirmPassword : Hilt_ReactivateAccountConfirmPassword(R
 
 
     private val loginFragmentViewModel: LoginFragmentViewModel by viewModels()
+
+    /**
+     * Answer of a password update (SharedClickListener's reset branch): on 200 the user is signed
+     * in with the new, already encrypted password, as after a reactivation below.
+     */
+    fun createUpdatePasswordObserver(encryptedPassword: String) = Observer<UpdateCredentialsInfo?> {
+        stopLoader()
+        if (it?.statusCode == 200) {
+            val mSignInRequestBody = SignInRequestBody()
+            mSignInRequestBody.userName = mArgs.userName
+            mSignInRequestBody.password = encryptedPassword
+            showLoader(requireContext())
+            loginFragmentViewModel.getSignInAPICall(mSignInRequestBody).observe(viewLifecycleOwner) {
+            }
+        }
+    }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
