@@ -58,6 +58,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.rf.hercircle.repository.datamodels.requestmodels.CheckNewCommunityFlagRequest
 import com.rf.hercircle.repository.datamodels.requestmodels.CommunityStatusResponse
+import com.rf.hercircle.repository.datamodels.requestmodels.FinanceGoalRequestBody
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.rf.hercircle.repository.datamodels.responsemodels.AppUpdateResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.GamifiUserProfileRes
@@ -75,6 +76,7 @@ import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.view.modules.events.adapters.EventStartupDetailsAdapter
 import com.rf.hercircle.view.modules.events.fragments.EventStartupDetailsFragment
 import com.rf.hercircle.view.modules.maincategories.goals.finance.FinanceFragment
+import com.rf.hercircle.view.modules.maincategories.goals.finance.FinanceViewModel
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.core.widget.NestedScrollView
@@ -119,6 +121,7 @@ class AppFlowNavActivity : Hilt_AppFlowNavActivity(), View.OnClickListener, Even
     OnConnectTabClickListener {
     val mEventTabViewModel: EventTabViewModel by viewModels()
     val homeFragmentViewModel: HomeFragmentViewModel by viewModels()
+    val mFinanceViewModel: FinanceViewModel by viewModels()
     lateinit var binding: AppBarMainBinding
     internal val BACK_TIME_DELAY = 2000
     var listEventMenu: ArrayList<EventMenu> = ArrayList()
@@ -1385,6 +1388,44 @@ class AppFlowNavActivity : Hilt_AppFlowNavActivity(), View.OnClickListener, Even
         }
     }
 
+    /** Opens the intro in sign-up mode for a guest; from is put into the extras as "fromBannerScreen". */
+    fun signUpClick(from: String) {
+        Constants.IS_SIGN_UP_MODE = true
+        Constants.IS_SIGN_UP_OTP_SENT = false
+        startActivity(Intent(this, NavigationIntroActivity::class.java).putExtra("fromBannerScreen", from).putExtra("isFromGuestUser", true))
+    }
+
+    /** Opens the intro at its login screen for a guest. */
+    fun signInClick() {
+        Constants.IS_SIGN_UP_MODE = false
+        showLoginErrorDialog()
+    }
+
+    /** Completed-goal screen: starts a new finance goal. */
+    fun createNewGoalClick() = navController.navigate(R.id.navFinanceFragment, null)
+
+    /** Completed-goal screen: leaves the new goal for later and opens the finance calendar. */
+    fun createGoalLaterClick() = navController.navigate(R.id.navFinanceCalendarFragment, null)
+
+    /**
+     * Finish-goal screen: closes the active goal as completed (SAVEGOAL with Status C). On status
+     * 200 the cached current goals are emptied and the completed-goal screen opens.
+     */
+    fun completedGoalClick() {
+        val request = FinanceGoalRequestBody()
+        request.Status = "C"
+        request.MethodName = "SAVEGOAL"
+        showLoader(this)
+        lifecycleScope.launch {
+            val response = mFinanceViewModel.financeRepository.postGoalData(request).value
+            loaderDialog?.dismiss()
+            if (response?.statusCode == 200) {
+                mFinanceViewModel.financeRepository.setGoalData()?.goalsCurrent = ArrayList()
+                navController.navigate(R.id.navFinanceFinishGoalFragment_to_navFinanceCompletedGoalFragment, Bundle())
+            }
+        }
+    }
+
     /**
      * url is put into the bundle as-is, even when null.
      */
@@ -2273,7 +2314,7 @@ fun showPeriodGoalsTab(reload: Boolean) {
 
 }
 
-fun showPregnancyGoalsTab(reload: Boolean , check_Articals:Boolean) {
+fun showPregnancyGoalsTab(reload: Boolean = false, check_Articals: Boolean = false) {
     isTitles = check_Articals
     GrowData.TRACKER_ID = 2
     tabs.setBackgroundColor(ContextCompat.getColor(this,  R.color.period_light_pink))
@@ -2394,6 +2435,9 @@ fun updateBottomNavBarColor(color: Int) {
         // requested.
         userImage = user_image
     }
+
+    /** Shows the picture at uri in the header and side menu avatars. */
+    fun setHeaderProfilePic(uri: android.net.Uri) = updateProfilePicSideMenuAndTop(uri.toString())
 
 
 }

@@ -544,6 +544,12 @@ open class BaseFragment(private val layout: Int) : Hilt_BaseFragment(layout) {
         loaderDialog?.show()
     }
 
+    /** The loader plus message; the overlay has no text, so the message is shown as a toast. */
+    fun showLoader(context: Context, message: String) {
+        showLoader(context)
+        toastMessage(message)
+    }
+
 
     /**
      * This starts the intro flow in guest mode without finishing the current activity.

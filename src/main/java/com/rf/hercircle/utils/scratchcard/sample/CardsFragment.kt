@@ -20,7 +20,7 @@ import com.rf.hercircle.utils.scratchcard.sample.listener.OnCardClick
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CardsFragment : Fragment() ,OnCardClick {
+class CardsFragment : Hilt_CardsFragment() ,OnCardClick {
     lateinit var binding: FragmentCardsBinding
     lateinit var mNavController: NavController
 

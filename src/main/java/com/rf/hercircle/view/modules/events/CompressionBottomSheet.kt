@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CompressionBottomSheet : BottomSheetDialogFragment() {
+class CompressionBottomSheet : Hilt_CompressionBottomSheet() {
     lateinit var binding: ItemCompressionViewBinding
 
     @Inject

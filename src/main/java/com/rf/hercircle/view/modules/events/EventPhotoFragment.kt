@@ -40,7 +40,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
 @AndroidEntryPoint
-class EventPhotoFragment : BaseFragment(R.layout.fragment_create_event_photo), View.OnClickListener, EventImageAdapter.EventCLick {
+class EventPhotoFragment : Hilt_EventPhotoFragment(R.layout.fragment_create_event_photo), View.OnClickListener, EventImageAdapter.EventCLick {
 
     lateinit var binding: FragmentCreateEventPhotoBinding
     var mRemainingSize: Double? = null

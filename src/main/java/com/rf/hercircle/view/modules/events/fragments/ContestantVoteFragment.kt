@@ -36,7 +36,7 @@ import javax.inject.Inject
  * follows the contestant's isContestPlayed value.
  */
 @AndroidEntryPoint
-class ContestantVoteFragment : BaseFragment(R.layout.fragment_contestant_vote) {
+class ContestantVoteFragment : Hilt_ContestantVoteFragment(R.layout.fragment_contestant_vote) {
     lateinit var rootView: View
     lateinit var binding: FragmentContestantVoteBinding
     @Inject

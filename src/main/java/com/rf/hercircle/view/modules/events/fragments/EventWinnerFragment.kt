@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * fields below.
  */
 @AndroidEntryPoint
-class EventWinnerFragment : BaseFragment(R.layout.app_winner_layout) {
+class EventWinnerFragment : Hilt_EventWinnerFragment(R.layout.app_winner_layout) {
 
     lateinit var spEvent: CustomSpinner
     /**

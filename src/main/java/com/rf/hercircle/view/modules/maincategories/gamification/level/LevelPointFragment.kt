@@ -22,7 +22,7 @@ import com.rf.hercircle.view.baseclasses.BaseFragment
 import com.rf.hercircle.utils.AnimationHelper
 
 @AndroidEntryPoint
-class LevelPointFragment : BaseFragment(R.layout.fragment_level_point) {
+class LevelPointFragment : Hilt_LevelPointFragment(R.layout.fragment_level_point, 0) {
     /**
      * Created in onViewCreated before the first request, so the observer below can always reach
      * it.

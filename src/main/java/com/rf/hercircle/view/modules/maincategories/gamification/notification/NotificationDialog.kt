@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NotificationDialog() : DialogFragment() {
+class NotificationDialog() : Hilt_NotificationDialog() {
     @Inject
     lateinit var mGamificationRepo: GamificationRepo
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import es.dmoral.toasty.Toasty
 
 @AndroidEntryPoint
-class SpinViewBottomSheet() : BottomSheetDialogFragment() {
+class SpinViewBottomSheet() : Hilt_SpinViewBottomSheet() {
     private lateinit var binding: SpinViewBinding
     var data = ArrayList<LuckyItem>()
 

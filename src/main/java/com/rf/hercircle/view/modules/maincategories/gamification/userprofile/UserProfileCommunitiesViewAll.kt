@@ -26,7 +26,7 @@ import kotlinx.android.synthetic.main.fragment_community_view_all.*
 
 @AndroidEntryPoint
 class UserProfileCommunitiesViewAll :
-    BaseFragment(R.layout.fragment_community_view_all),
+    Hilt_UserProfileCommunitiesViewAll(R.layout.fragment_community_view_all),
     SocialCommunitiesClickCallback, OnClickOfCommunity {
     lateinit var communityViewAllAdapter: CommunitiesAdapter
     private val mCommunityViewModel: CommunityFragmentViewModel by viewModels()

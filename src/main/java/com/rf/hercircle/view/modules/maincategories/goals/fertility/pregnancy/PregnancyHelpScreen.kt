@@ -65,7 +65,6 @@ class PregnancyHelpScreen : Hilt_PregnancyHelpScreen(R.layout.pregnancy_help_scr
             }
         }
         requireView().findViewById<ImageView>(R.id.ivCross).setOnClickListener {
-            (requireActivity() as AppFlowNavActivity).removeTransparentBackGround()
             findNavController().navigateUp()
         }
     }
