@@ -252,9 +252,9 @@ class EventStartupDetailsFragmentObserver(
                 val targetFragment = target as SettingsFragment
                 val response = value as GetPeriodDetailResponse?
                 targetFragment.stopLoader()
-                // Observers are removed on the first delivery, so a later emission of PRDetailAPI
+                // Observers are removed on the first delivery, so a later emission of getPRDetailAPI()
                 // doesn't navigate again.
-                targetFragment.mPeriodSummaryViewModel.PRDetailAPI.removeObservers(
+                targetFragment.mPeriodSummaryViewModel.getPRDetailAPI().removeObservers(
                     targetFragment.viewLifecycleOwner
                 )
                             if (response != null && response.statusCode==200) {
@@ -262,7 +262,7 @@ class EventStartupDetailsFragmentObserver(
                                 // questions and leads to the ovulation screen. A null date, a
                                 // non-200 status or a null response all go to the fertility setup
                                 // screen with TRACKER_ID 2.
-                                val lastPeriodDate = response.fertility?.ovulation?.last_Period_Date
+                                val lastPeriodDate = response.fertility?.ovulation?.Last_Period_Date
                                 if (lastPeriodDate != null) {
                                     SharedPrefs.setBoolean("FERTILITY_Q_COMPLETED", true)
                                     SharedPrefs.setString(

@@ -26,7 +26,7 @@ import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.spinner.CustomSpinner
 import com.rf.hercircle.view.baseclasses.BaseFragment
 import com.rf.hercircle.view.modules.maincategories.goals.adapter.MealAdapter
-import com.rf.hercircle.view.modules.maincategories.goals.dietfitness.BreakFastTouchListener
+import com.rf.hercircle.view.modules.maincategories.goals.dietfitness.BreakFastFragmentOnTouchListener
 import com.rf.hercircle.view.modules.maincategories.goals.period.adapter.PeriodCycleAdapter
 
 // Observer shared by several fragments; classId selects which fragment's handler runs.
@@ -246,7 +246,7 @@ class FragmentObserverA(private val target: BaseFragment, private val classId: I
                         target.requireView().findViewById<AutoCompleteTextView>(R.id.search_by_name)
                             .setAdapter(target.mMealAdapter)
                         target.requireView().findViewById<AutoCompleteTextView>(R.id.search_by_name).setOnTouchListener(
-                            BreakFastTouchListener(target)
+                            BreakFastFragmentOnTouchListener(target)
                         )
                     }
                 }
@@ -270,10 +270,10 @@ class FragmentObserverA(private val target: BaseFragment, private val classId: I
                         // Double. For example, key "a-b-c" with 28.0 becomes ChartData("c", 28.0).
                         // Entries follow the map's iteration order.
                         response.analytics?.cycleLength?.get("Last12Cycle")?.let {
-                            val oList = mutableListOf<PeriodCycleAdapter.ChartData>()
+                            val oList = mutableListOf<GetPeriodDetailResponse.AnalyticsBean>()
                             (it as Map<String, Any>).forEach { (key, value) ->
                                 oList.add(
-                                    PeriodCycleAdapter.ChartData(key.split("-")[2], (value as Double))
+                                    GetPeriodDetailResponse.AnalyticsBean(key.split("-")[2], (value as Double).toFloat())
                                 )
                             }
                             // The adapter's own list is replaced in place and the whole list is

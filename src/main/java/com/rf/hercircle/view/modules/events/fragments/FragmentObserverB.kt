@@ -23,7 +23,7 @@ import com.rf.hercircle.utils.setSpanBold
 import com.rf.hercircle.utils.setSpanLight
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.baseclasses.BaseFragment
-import com.rf.hercircle.view.modules.maincategories.goals.finance.setting.FinanceSettingCheckListener
+import com.rf.hercircle.view.modules.maincategories.goals.finance.setting.FinanceSettingCheckedListener
 import java.util.Locale
 
 // Observer shared by several fragments; classId selects which fragment's handler runs.
@@ -237,9 +237,9 @@ class FragmentObserverB(private val target: BaseFragment, private val classId: I
                         target.requireView().findViewById<SwitchMaterial>(R.id.switchNotification).isChecked = false
                     }
                     // The listener is attached only after the switch state is set above, so that
-                    // state change does not reach FinanceSettingCheckListener in this call.
+                    // state change does not reach FinanceSettingCheckedListener in this call.
                     target.requireView().findViewById<SwitchMaterial>(R.id.switchNotification).setOnCheckedChangeListener(
-                        FinanceSettingCheckListener(target)
+                        FinanceSettingCheckedListener(target)
                     )
 
                 }

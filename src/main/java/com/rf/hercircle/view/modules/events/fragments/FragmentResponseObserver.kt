@@ -22,7 +22,7 @@ import com.rf.hercircle.view.modules.maincategories.connect.communities.CreateCo
 import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.ChallengesFragment
 import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.adapter.ChallengeAdapter
 import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.adapter.CompletedChallengesAdapter
-import com.rf.hercircle.view.modules.maincategories.goals.fertility.analytics.FertilityPeriodCycleEntryConsumer
+import com.rf.hercircle.view.modules.maincategories.goals.fertility.analytics.CycleLengthEntryConsumer
 import com.rf.hercircle.view.modules.maincategories.goals.fertility.analytics.FertilityPeriodCycleFragment
 
 /**
@@ -109,8 +109,7 @@ class FragmentResponseObserver(private val target: BaseFragment, private val cla
                                     // The whole list is built before the adapter's contents are
                                     // swapped.
                                     lastCycle.forEach(
-                                        FertilityPeriodCycleEntryConsumer(
-                                            fertilityPeriodCycle,
+                                        CycleLengthEntryConsumer(
                                             periodsList,
                                         )
                                     )

@@ -31,10 +31,10 @@ import kotlinx.android.synthetic.main.fragment_community_view_all.*
 class CommunityViewAll :
     Hilt_CommunityViewAll(R.layout.fragment_community_view_all), OnClickOfCommunity,  MyCommunitiesClickCallback{
 
-    private var communityViewAllAdapter: CommunityViewAllAdapter? =
+    var communityViewAllAdapter: CommunityViewAllAdapter? =
         null
     private val mCommunityViewModel: CommunityFragmentViewModel by viewModels()
-    private var allCommunitiesData: MutableList<MyCommunities> = mutableListOf()
+    var allCommunitiesData: MutableList<MyCommunities> = mutableListOf()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

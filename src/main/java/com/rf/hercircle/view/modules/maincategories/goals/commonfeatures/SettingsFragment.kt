@@ -30,7 +30,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.settings_fragment) {
     lateinit var mFertilityGoalRepository: FertilityGoalRepository
     private val mSettingsViewModel: SettingsFragmentViewModel by viewModels()
     private val mEditDateViewModel : EditDateViewModel by viewModels()
-    private val mPeriodSummaryViewModel: PeriodSummaryViewModel by viewModels()
+    val mPeriodSummaryViewModel: PeriodSummaryViewModel by viewModels()
     // The first change of the notification switch is not sent to the server
     var firstTimeSwitch = true
 
