@@ -1,7 +1,7 @@
 /*
  * Stand-in for the onboarding and account endpoints of the app's remote API (HerCircleAPIInterface.kt):
- * countries, sign-in (password, OTP or social id), OTP send/verify, sign-up, user-name suggestions and checks,
- * password reset, account status, basic info, interests.
+ * countries, sign-in (password, OTP or social id) and the login screen's account probe, OTP send/verify, sign-up and
+ * reactivation, user-name suggestions and checks, password reset, account status, basic info, interests.
  */
 package apistub;
 
@@ -57,13 +57,20 @@ public final class AccountEndpoints implements ApiServer.Endpoints {
 
     // ---------------------------------------------------------------- sign-in
 
-    /** Sign-in by user name/email/mobile + password, after an OTP (IsOTP, ticket as Password), or by social id. */
+    /** The login screen's probe sends the sealed contact + this as Password to ask what the contact may do next. */
+    static final String PROBE_SUFFIX = " for reactivation";
+
+    /**
+     * Sign-in by user name/email/mobile + password, after an OTP (IsOTP, ticket as Password), or by social id.
+     * The login screen's probe (Password = the contact + PROBE_SUFFIX) checks no password and signs no one in.
+     */
     Reply signIn(Req r) {
         Store st = r.store;
         JsonObject b = r.json();
         String ident = Store.open(str(b, "UserName")), password = str(b, "Password").replaceAll("\\s", "");
         boolean isOtp = bool(b, "IsOTP");
         User u = st.findUser(ident);
+        if (!isOtp && !ident.isEmpty() && Store.open(password).equals(ident + PROBE_SUFFIX)) return probe(st, ident, u);
         Ticket t = isOtp ? st.tickets.get(password) : null;
         if (t != null && t.expiresAt <= st.now()) t = null;
         if (u == null && t != null) u = st.user(t.userId);
@@ -92,6 +99,28 @@ public final class AccountEndpoints implements ApiServer.Endpoints {
         return Reply.json(200, out);
     }
 
+    /** The probe's answer: status "SignUp" (no account), "Reactivate" (deactivated) or "SignIn" (active), with a message; no data, no jwt. */
+    static Reply probe(Store st, String contact, User u) {
+        String status, message;
+        if (u == null) {
+            String n = Store.norm(contact);
+            if (!Store.isEmail(n) && !Store.isMobile(n)) throw bad("Not an email or mobile number", "Please enter a valid email or mobile number");
+            status = "SignUp";
+            message = "No account uses " + contact + " yet. Join with it.";
+        } else if (!u.active()) {
+            status = "Reactivate";
+            message = "Your account is deactivated. Do you want to reactivate it?";
+        } else {
+            status = "SignIn";
+            message = "An account uses " + contact + ".";
+        }
+        JsonObject out = Reply.envelope(200, "Success", message, null);
+        out.remove("data");
+        out.addProperty("status", status);
+        out.addProperty("message", message);
+        return Reply.json(200, out);
+    }
+
     // ---------------------------------------------------------------- OTP
 
     /** Sends a 6-digit OTP (printed to the log). 200 for an account's contact or a sign-up in progress on the device, 203 for a new contact. */
@@ -102,10 +131,12 @@ public final class AccountEndpoints implements ApiServer.Endpoints {
         User u = st.findUser(target);
         if (u == null && !Store.isEmail(target) && !Store.isMobile(target))
             throw bad("User does not exist", "Please enter a valid email or mobile number");
+        String tracking = r.header("TrackingId"), resend = "False";
+        for (Otp x : st.otps) if (!tracking.isEmpty() && tracking.equals(x.trackingId) && x.target.equals(target) && x.device.equals(r.device())) resend = "True";
         st.otps.removeIf(o -> !o.verified && o.target.equals(target) && o.device.equals(r.device()));
         Otp o = new Otp();
         o.txnId = UUID.randomUUID().toString();
-        o.trackingId = r.header("TrackingId");
+        o.trackingId = tracking;
         o.target = target;
         o.device = r.device();
         o.code = String.valueOf(100000 + new java.security.SecureRandom().nextInt(900000));
@@ -115,12 +146,12 @@ public final class AccountEndpoints implements ApiServer.Endpoints {
         String sentTo = u == null || target.equals(u.mobile) || target.equals(u.email) ? target : (u.mobile != null ? u.mobile : u.email);
         System.out.println("OTP for " + target + (sentTo.equals(target) ? "" : " (sent to " + sentTo + ")") + ": " + o.code);
         if (u != null)
-            return Reply.ok(obj("txnId", o.txnId, "userID", u.id, "userName", u.userName), "OTP sent to " + sentTo);
+            return Reply.ok(obj("txnId", o.txnId, "userID", u.id, "userName", u.userName, "isResend", resend), "OTP sent to " + sentTo);
         Registration reg = st.registrations.get(r.device());
         if (reg != null && reg.expiresAt > st.now())
-            return Reply.ok(obj("txnId", o.txnId, "userID", reg.userId, "userName", target), "OTP sent to " + target);
+            return Reply.ok(obj("txnId", o.txnId, "userID", reg.userId, "userName", target, "isResend", resend), "OTP sent to " + target);
         return Reply.json(203, Reply.envelope(203, "No account uses " + target, "OTP sent to " + target,
-                obj("txnId", o.txnId, "userID", "", "userName", target)));
+                obj("txnId", o.txnId, "userID", "", "userName", target, "isResend", resend)));
     }
 
     /** Checks an OTP (by txnId, else TrackingId, else contact). An account gets a one-time sign-in ticket; a new contact joins the device's sign-up. */
@@ -151,7 +182,8 @@ public final class AccountEndpoints implements ApiServer.Endpoints {
             u.otpVerifiedAt = st.now();
             u.otpDevice = o.device;
             if (o.target.equals(u.email)) u.verifyEmail = true;
-            return Reply.ok(obj("userID", u.id, "userName", u.userName, "profileFilePath", u.profileImage, "password", st.ticket(u)), "OTP verified");
+            return Reply.ok(obj("userID", u.id, "userName", u.userName, "profileFilePath", u.profileImage, "password", st.ticket(u),
+                    "profileID", u.id, "canSignUp", false, "isRegisteredUser", "True"), "OTP verified");
         }
         Registration reg = st.registrations.get(o.device);
         if (reg == null || reg.expiresAt <= st.now()) {
@@ -162,7 +194,23 @@ public final class AccountEndpoints implements ApiServer.Endpoints {
         }
         reg.contacts.add(o.target);
         reg.expiresAt = st.now() + 30 * MINUTE;
-        return Reply.ok(obj("userID", reg.userId, "userName", o.target, "profileFilePath", null, "password", null), "OTP verified");
+        return Reply.ok(obj("userID", reg.userId, "userName", o.target, "profileFilePath", null, "password", null,
+                "profileID", reg.userId, "canSignUp", true, "isRegisteredUser", "False"), "OTP verified");
+    }
+
+    /** Sets the contact's account ACTIVE; a refusal comes back as failReason (SignUpResponse). Nobody is signed in. */
+    static Reply reactivate(Store st, String contact) {
+        User u = st.findUser(contact);
+        JsonObject out;
+        if (u == null) {
+            out = Reply.envelope(200, "User does not exist", "No account found for " + contact, null);
+            out.addProperty("failReason", "No account found for " + contact);
+            out.addProperty("success", false);
+        } else {
+            u.status = "ACTIVE";
+            out = Reply.envelope(200, "Success", "Your account is active again", null);
+        }
+        return Reply.json(200, out);
     }
 
     // ---------------------------------------------------------------- sign-up and user names
@@ -195,10 +243,14 @@ public final class AccountEndpoints implements ApiServer.Endpoints {
         return Reply.json(400, Reply.envelope(400, "Username already exists", problem, suggestions(r.store, name, first, last)));
     }
 
-    /** Creates the account: contacts must be proven by OTP on this device (a social id needs none); completes an account that has no user name yet. */
+    /**
+     * Creates the account: contacts must be proven by OTP on this device (a social id needs none); completes an account that has no user name yet.
+     * With reActivate, the login screen's reactivation after its probe: makes the account of Email active again (no sign-in).
+     */
     Reply signUp(Req r) {
         Store st = r.store;
         JsonObject b = r.json();
+        if (bool(b, "reActivate")) return reactivate(st, Store.open(str(b, "Email")));
         String name = Store.open(str(b, "UserName")), device = r.device();
         String email = Store.norm(str(b, "Email")), mobile = Store.norm(str(b, "Mobile"));
         if (mobile.contains("@") && email.isEmpty()) { email = mobile; mobile = ""; }

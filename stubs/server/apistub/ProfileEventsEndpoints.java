@@ -142,7 +142,7 @@ public final class ProfileEventsEndpoints implements ApiServer.Endpoints {
                         obj("name", "Social profile", "complete", String.valueOf(social), "outof", String.valueOf(SOCIAL.length)),
                         obj("name", "Grow job profile", "complete", String.valueOf(grow), "outof", "3")),
                 "profileCompletePercent", 100 * (personal + social + grow) / (9 + SOCIAL.length), "currentLevel", Store.level(u.points), "currentPoints", u.points);
-        for (String k : SOCIAL) o.addProperty(k, text(u, k));
+        for (String k : SOCIAL) o.addProperty(k, filled(text(u, k)) ? text(u, k) : "");
         return o;
     }
 
