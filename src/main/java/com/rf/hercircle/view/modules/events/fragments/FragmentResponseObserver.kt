@@ -103,7 +103,7 @@ class FragmentResponseObserver(private val target: BaseFragment, private val cla
                             if (cycleLength != null) {
                                 // Only the "Last12Cycle" entry is read, and nothing changes if it
                                 // is absent. A present value that is not a Map throws.
-                                val lastCycle = (cycleLength["Last12Cycle"] as Map<*, *>?)
+                                val lastCycle = (cycleLength["Last12Cycle"] as Map<String, Any?>?)
                                 if (lastCycle != null) {
                                     val periodsList = ArrayList<GetPeriodDetailResponse.AnalyticsBean>()
                                     // The whole list is built before the adapter's contents are
