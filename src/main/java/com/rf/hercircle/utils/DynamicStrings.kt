@@ -9,6 +9,7 @@ import java.util.Locale
 fun getDynamicString(id: Int): String = getDynamicString(SharedPrefs.getString("selectedLanguage", ""), id)
 
 /** The same for callers that write it on the resource id: `R.string.x.getDynamicString()`. */
+@JvmName("getDynamicStringOf")
 fun Int.getDynamicString(): String = getDynamicString(this)
 
 /** The string in the given language ("en", "hi"); an empty language means the device's. */

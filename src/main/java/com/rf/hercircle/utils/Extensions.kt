@@ -33,6 +33,7 @@ fun View.hideShowView(hideShow: Boolean) {
 }
 
 /** The same as [View.hideShowView], for callers that pass the view. */
+@JvmName("hideShowViewOf")
 fun hideShowView(view: View, hideShow: Boolean) = view.hideShowView(hideShow)
 
 fun View.visible() {

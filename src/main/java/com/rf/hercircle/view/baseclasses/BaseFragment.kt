@@ -647,8 +647,10 @@ open class BaseFragment(private val layout: Int) : Hilt_BaseFragment(layout) {
 
     fun hideLoader(context: Context? = null) = stopLoader()
 
+    @JvmName("showLoaderOn")
     fun Context.showLoader() = showLoader(this)
 
+    @JvmName("hideLoaderOn")
     fun Context.hideLoader() = stopLoader()
 
     fun showToast(message: String?) = requireContext().showToast(message)
