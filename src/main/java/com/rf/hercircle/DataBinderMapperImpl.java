@@ -804,7 +804,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTNOTIFICATION = 198;
 
-  private static final int LAYOUT_FRAGMENTOTPSIGNIN = 199;
+  private static final int LAYOUT_FRAGMENTOTP = 199;
 
   private static final int LAYOUT_FRAGMENTOTPSIGNIN = 200;
 
@@ -1344,7 +1344,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.rf.hercircle.R.layout.fragment_new_badge, LAYOUT_FRAGMENTNEWBADGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.rf.hercircle.R.layout.fragment_new_engage_sub_category, LAYOUT_FRAGMENTNEWENGAGESUBCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.rf.hercircle.R.layout.fragment_notification, LAYOUT_FRAGMENTNOTIFICATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.rf.hercircle.R.layout.fragment_otp_signin, LAYOUT_FRAGMENTOTPSIGNIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.rf.hercircle.R.layout.fragment_otp, LAYOUT_FRAGMENTOTP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.rf.hercircle.R.layout.fragment_otp_signin, LAYOUT_FRAGMENTOTPSIGNIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.rf.hercircle.R.layout.fragment_ovulation, LAYOUT_FRAGMENTOVULATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.rf.hercircle.R.layout.fragment_period_calendar_date, LAYOUT_FRAGMENTPERIODCALENDARDATE);
@@ -4198,7 +4198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_new_badge_0", com.rf.hercircle.R.layout.fragment_new_badge);
       sKeys.put("layout/fragment_new_engage_sub_category_0", com.rf.hercircle.R.layout.fragment_new_engage_sub_category);
       sKeys.put("layout/fragment_notification_0", com.rf.hercircle.R.layout.fragment_notification);
-      sKeys.put("layout/fragment_otp_signin_0", com.rf.hercircle.R.layout.fragment_otp_signin);
+      sKeys.put("layout/fragment_otp_0", com.rf.hercircle.R.layout.fragment_otp);
       sKeys.put("layout/fragment_otp_signin_0", com.rf.hercircle.R.layout.fragment_otp_signin);
       sKeys.put("layout/fragment_ovulation_0", com.rf.hercircle.R.layout.fragment_ovulation);
       sKeys.put("layout/fragment_period_calendar_date_0", com.rf.hercircle.R.layout.fragment_period_calendar_date);

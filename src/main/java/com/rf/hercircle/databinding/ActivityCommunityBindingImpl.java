@@ -113,4 +113,14 @@ public final class ActivityCommunityBindingImpl extends ItemFriendHeaderBinding 
             TextViewBindingAdapter.setText(this.mboundView4, tvAllCommunity);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -85,4 +85,14 @@ public final class ActivityGainPointBindingImpl extends FollowerCardviewBinding 
             TextViewBindingAdapter.setText(this.mboundView1, tvHeader);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

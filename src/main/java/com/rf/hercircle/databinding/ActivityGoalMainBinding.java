@@ -11,7 +11,7 @@ public  abstract class ActivityGoalMainBinding extends ViewDataBinding {
      * Callers pass the binding component first and the root second.
      */
     public ActivityGoalMainBinding(Object _bindingComponent, View _root) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
     public abstract void setViewmodel(R$id viewmodel);
 }

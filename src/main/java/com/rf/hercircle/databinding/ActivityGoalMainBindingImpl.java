@@ -67,4 +67,21 @@ public final class ActivityGoalMainBindingImpl extends ActivityGoalMainBinding  
      */
     @Override
     public final void setViewmodel(R$id viewmodel) {}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

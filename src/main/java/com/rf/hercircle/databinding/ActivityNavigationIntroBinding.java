@@ -11,7 +11,7 @@ public  abstract class ActivityNavigationIntroBinding extends ViewDataBinding {
      * Unlike the other bindings here, this constructor takes the root before the component.
      */
     public ActivityNavigationIntroBinding(View _root, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
     public abstract void setViewmodel(R$id viewmodel);
 }

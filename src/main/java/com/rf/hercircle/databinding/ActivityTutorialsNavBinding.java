@@ -21,7 +21,7 @@ public  abstract class ActivityTutorialsNavBinding extends ViewDataBinding {
     public ActivityTutorialsNavBinding(Object _bindingComponent, View _root
         , AppCompatButton nextbutton
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.nextbutton = nextbutton;
     }
     public abstract void setViewmodel(R$id viewmodel);

@@ -81,7 +81,7 @@ public final class ActivityTutorialsNavBindingImpl extends ActivityTutorialsNavB
             // flags become 0x1, and 0x1 & 0x3 = 0x1 passes the check.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         requestRebind();
     }
 
@@ -105,5 +105,22 @@ public final class ActivityTutorialsNavBindingImpl extends ActivityTutorialsNavB
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.nextbutton, nextButtonText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -81,4 +81,14 @@ public final class AdapterEventEdittextCustomFieldsBindingImpl extends ItemAddSy
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -90,4 +90,14 @@ public final class AgePopupLayoutBindingImpl extends ItemAnalyticsBinding  {
             TextViewBindingAdapter.setText((TextView) this.editImg, tvInformation);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -24,7 +24,7 @@ public abstract class AlertAreYouBinding extends ViewDataBinding {
         , TextView tvCancel
         , TextView tvOk
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tvAreyou = tvAreyou;
         this.tvCancel = tvCancel;
         this.tvOk = tvOk;

@@ -71,7 +71,7 @@ public final class AlertAreYouBindingImpl extends AlertAreYouBinding  {
             // executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         requestRebind();
     }
 
@@ -97,5 +97,22 @@ public final class AlertAreYouBindingImpl extends AlertAreYouBinding  {
             TextViewBindingAdapter.setText(this.tvCancel, tvCanc);
             TextViewBindingAdapter.setText(this.tvOk, tvO);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

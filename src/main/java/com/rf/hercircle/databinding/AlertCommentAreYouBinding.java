@@ -26,7 +26,7 @@ public abstract class AlertCommentAreYouBinding extends ViewDataBinding {
         , AppCompatTextView tvCancel
         , AppCompatTextView tvOk
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tvAreyou = tvAreyou;
         this.tvAreyouReport = tvAreyouReport;
         this.tvCancel = tvCancel;

@@ -71,7 +71,7 @@ public final class AlertCommentAreYouBindingImpl extends AlertCommentAreYouBindi
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         requestRebind();
     }
 
@@ -104,5 +104,22 @@ public final class AlertCommentAreYouBindingImpl extends AlertCommentAreYouBindi
             TextViewBindingAdapter.setText(this.tvCancel, cancelStr);
             TextViewBindingAdapter.setText(this.tvOk, lblOkStr);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

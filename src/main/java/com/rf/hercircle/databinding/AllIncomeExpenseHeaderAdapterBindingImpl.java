@@ -62,4 +62,14 @@ public final class AllIncomeExpenseHeaderAdapterBindingImpl extends ItemAddSympt
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

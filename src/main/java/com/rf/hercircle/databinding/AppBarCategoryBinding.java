@@ -23,7 +23,7 @@ public abstract class AppBarCategoryBinding extends ViewDataBinding {
     public abstract void setViewmodel(R$id viewmodel);
 
     public AppBarCategoryBinding(Object obj, View view, TextView connectTVHome, TextView engageTVHome, TextView exclusiveTVHome, TextView goalsTVHome, TextView growTVHome, TextView helpTVHome) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.connectTVHome = connectTVHome;
         this.engageTVHome = engageTVHome;
         this.exclusiveTVHome = exclusiveTVHome;

@@ -70,7 +70,7 @@ public final class AppBarCategoryBindingImpl extends AppBarCategoryBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         requestRebind();
     }
 
@@ -112,5 +112,22 @@ public final class AppBarCategoryBindingImpl extends AppBarCategoryBinding {
             TextViewBindingAdapter.setText(this.growTVHome, growStr);
             TextViewBindingAdapter.setText(this.helpTVHome, helpStr);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

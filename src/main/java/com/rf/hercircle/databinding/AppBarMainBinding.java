@@ -26,7 +26,7 @@ public abstract class AppBarMainBinding extends ViewDataBinding {
     public abstract void setViewmodel(R$id viewmodel);
 
     public AppBarMainBinding(Object obj, View view, AppBarLayout appBarLayout, DrawerLayout drawerLayout, AppBarCategoryBinding homeCategoryLayout, ConstraintLayout toolBarCL, TextView tvToolbarSignIn) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.appBarLayout = appBarLayout;
         this.drawerLayout = drawerLayout;
         this.homeCategoryLayout = homeCategoryLayout;

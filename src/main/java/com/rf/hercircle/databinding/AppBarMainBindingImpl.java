@@ -120,18 +120,18 @@ public final class AppBarMainBindingImpl extends AppBarMainBinding {
         if (appBarCategoryBinding != null) {
             // Links the child to this binding, so the child's rebind requests are routed through
             // the parent.
-            appBarCategoryBinding.mContainingBinding = this;
+            setContainedBinding(appBarCategoryBinding);
         }
         this.mboundView1 = (EngageAppBarRecyclerViewBinding) bindings[6];
         EngageAppBarRecyclerViewBinding engageAppBarRecyclerViewBinding = this.mboundView1;
         if (engageAppBarRecyclerViewBinding != null) {
-            engageAppBarRecyclerViewBinding.mContainingBinding = this;
+            setContainedBinding(engageAppBarRecyclerViewBinding);
         }
         linearLayout.setTag((Object) null);
         this.mboundView41 = (NavSideMenuBinding) bindings[7];
         NavSideMenuBinding navSideMenuBinding = this.mboundView41;
         if (navSideMenuBinding != null) {
-            navSideMenuBinding.mContainingBinding = this;
+            setContainedBinding(navSideMenuBinding);
         }
         this.toolBarCL.setTag((Object) null);
         this.tvToolbarSignIn.setTag((Object) null);
@@ -177,7 +177,7 @@ public final class AppBarMainBindingImpl extends AppBarMainBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         requestRebind();
     }
 
@@ -206,8 +206,25 @@ public final class AppBarMainBindingImpl extends AppBarMainBinding {
         }
         // This runs on every pass, even when this binding had no dirty bits, so each child's own
         // pending changes are flushed here.
-        this.homeCategoryLayout.executeBindingsInternal();
-        this.mboundView1.executeBindingsInternal();
-        this.mboundView41.executeBindingsInternal();
+        executeBindingsOn(this.homeCategoryLayout);
+        executeBindingsOn(this.mboundView1);
+        executeBindingsOn(this.mboundView41);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

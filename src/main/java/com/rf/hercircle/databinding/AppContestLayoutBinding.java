@@ -20,7 +20,7 @@ public abstract class AppContestLayoutBinding extends ViewDataBinding {
     public abstract void setViewmodel(R$id viewmodel);
 
     public AppContestLayoutBinding(Object obj, View view, AppCompatButton buttonSignIn, CheckBox cbAgreeTAndC) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.buttonSignIn = buttonSignIn;
         this.cbAgreeTAndC = cbAgreeTAndC;
     }

@@ -69,7 +69,7 @@ public final class AppContestLayoutBindingImpl extends AppContestLayoutBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         requestRebind();
     }
 
@@ -95,5 +95,22 @@ public final class AppContestLayoutBindingImpl extends AppContestLayoutBinding {
             TextViewBindingAdapter.setText(this.buttonSignIn, signInStr);
             TextViewBindingAdapter.setText(this.cbAgreeTAndC, agreeStr);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -23,7 +23,7 @@ public abstract class AppWinnerLayoutBinding extends ViewDataBinding {
   public AppWinnerLayoutBinding(Object _bindingComponent, View _root,
       AppCompatTextView tvEmptyView, AppCompatTextView tvNotificationMsg,
       AppCompatTextView tvWinner) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvEmptyView = tvEmptyView;
     this.tvNotificationMsg = tvNotificationMsg;
     this.tvWinner = tvWinner;

@@ -23,26 +23,26 @@ public abstract class BeakfastLogBinding extends ViewDataBinding {
 
     public BeakfastLogBinding(Object _bindingComponent, View _root,
         View caloryTv, View nameTv, View quantityTv) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.caloryTv = caloryTv;
         this.nameTv = nameTv;
         this.quantityTv = quantityTv;
     }
     public BeakfastLogBinding(Object _bindingComponent, View _root, View nameTv, View quantityTv, TextView caloryTv) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.nameTv = nameTv;
         this.quantityTv = quantityTv;
         this.caloryTv = caloryTv;
     }
 
     public BeakfastLogBinding(Object _bindingComponent, View _root, HomeConnectLayoutBinding caloryTv, NestedScrollView nameTv) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.nameTv = nameTv;
         this.caloryTv = caloryTv;
     }
 
     public BeakfastLogBinding(Object _bindingComponent, View _root, RecyclerView nameTv, TextView caloryTv) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.nameTv = nameTv;
         this.caloryTv = caloryTv;
     }

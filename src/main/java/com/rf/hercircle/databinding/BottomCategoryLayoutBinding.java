@@ -31,7 +31,7 @@ public abstract class BottomCategoryLayoutBinding extends ViewDataBinding {
   public BottomCategoryLayoutBinding(Object _bindingComponent, View _root,
       CardView dailyMissionCV, TextView dailyMissionTV, CardView leaderBoardCV,
       CardView scratchCardCV, TextView scratchCardTV) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.dailyMissionCV = dailyMissionCV;
     this.dailyMissionTV = dailyMissionTV;
     this.leaderBoardCV = leaderBoardCV;

@@ -24,7 +24,7 @@ public abstract class BreakfastListItemBinding extends ViewDataBinding {
 
   public BreakfastListItemBinding(Object _bindingComponent, View _root,
       TextView caloryTv, TextView nameTv) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.caloryTv = caloryTv;
     this.nameTv = nameTv;
   }

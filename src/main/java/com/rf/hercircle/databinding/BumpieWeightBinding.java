@@ -23,7 +23,7 @@ public abstract class BumpieWeightBinding extends ViewDataBinding {
 
   public BumpieWeightBinding(Object _bindingComponent, View _root,
       AppCompatButton btTakeBumpie, AppCompatButton btnAddWeight, TextView tvEmptyView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btTakeBumpie = btTakeBumpie;
     this.btnAddWeight = btnAddWeight;
     this.tvEmptyView = tvEmptyView;

@@ -18,7 +18,7 @@ public abstract class CalenderViewLayoutBinding extends ViewDataBinding {
      * Views arrive already mapped from the subclass. None are created here.
      */
     public CalenderViewLayoutBinding(Object _bindingComponent, View _root, MaterialCardView calenderCardview, TextView dateDisplayToday) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.calenderCardview = calenderCardview;
         this.dateDisplayToday = dateDisplayToday;
     }

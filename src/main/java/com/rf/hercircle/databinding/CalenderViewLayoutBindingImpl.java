@@ -102,4 +102,14 @@ public final class CalenderViewLayoutBindingImpl extends CalenderViewLayoutBindi
             TextViewBindingAdapter.setText(this.dateDisplayToday, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -15,7 +15,7 @@ public abstract class ChallengesAdapterItemBinding extends ViewDataBinding {
     public final ConstraintLayout rootView;
 
     public ChallengesAdapterItemBinding(Object obj, View root, ConstraintLayout rootView) {
-        super(0, root, obj);
+        super(obj, root, 0);
         this.rootView = rootView;
     }
 

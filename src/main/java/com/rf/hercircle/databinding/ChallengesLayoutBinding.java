@@ -25,7 +25,7 @@ public abstract class ChallengesLayoutBinding extends ViewDataBinding {
     public R$id mViewmodel;
 
     public ChallengesLayoutBinding(Object obj, View root, TextView challengesContentTV, RecyclerView challengesRV, TextView challengesTV, LinearLayoutCompat viewAllChallengesLL) {
-        super(0, root, obj);
+        super(obj, root, 0);
         this.challengesContentTV = challengesContentTV;
         this.challengesRV = challengesRV;
         this.challengesTV = challengesTV;

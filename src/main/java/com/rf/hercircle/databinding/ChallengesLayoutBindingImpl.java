@@ -83,7 +83,7 @@ public final class ChallengesLayoutBindingImpl extends ChallengesLayoutBinding {
             // invalidateAll.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -115,5 +115,22 @@ public final class ChallengesLayoutBindingImpl extends ChallengesLayoutBinding {
             TextViewBindingAdapter.setText(this.challengesTV, viewmodelChallengesTitleLbl);
             TextViewBindingAdapter.setText(this.mboundView2, viewmodelViewAllTxtLbl);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

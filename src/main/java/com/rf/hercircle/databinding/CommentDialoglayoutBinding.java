@@ -31,7 +31,7 @@ public abstract class CommentDialoglayoutBinding extends ViewDataBinding {
         , AppCompatTextView tvDelete
         , AppCompatTextView tvEdit
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.designBottomSheet = designBottomSheet;
         this.tvAlert = tvAlert;
         this.tvDelete = tvDelete;

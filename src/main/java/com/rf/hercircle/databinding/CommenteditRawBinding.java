@@ -33,7 +33,7 @@ public abstract class CommenteditRawBinding extends ViewDataBinding {
         , AppCompatImageView ivCross
         , AppCompatTextView tvHeader
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnSubmit = btnSubmit;
         this.etComment = etComment;
         this.ivCross = ivCross;

@@ -25,7 +25,7 @@ public abstract class CommunityDialogBinding extends ViewDataBinding {
      */
     public com.rf.hercircle.utils.R$id mViewmodel;
     public CommunityDialogBinding(Object _bindingComponent, View _root, ImageView communityClose, RecyclerView communityRecyclerview, NestedScrollView designBottomSheet, TextView noAllCommunitiesFound, TextView noMyCommunitiesFound, SearchView searchSV) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.communityClose = communityClose;
         this.communityRecyclerview = communityRecyclerview;
         this.designBottomSheet = designBottomSheet;

@@ -13,7 +13,7 @@ public abstract class ConfirmPasswordBinding extends ViewDataBinding {
     public final AppCompatButton btContinueConfirmPassword;
     public com.rf.hercircle.utils.R$id mViewmodel;
     public ConfirmPasswordBinding(Object _bindingComponent, View _root, AppCompatButton btContinueConfirmPassword) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btContinueConfirmPassword = btContinueConfirmPassword;
     }
     public abstract void setViewmodel(com.rf.hercircle.utils.R$id viewmodel);

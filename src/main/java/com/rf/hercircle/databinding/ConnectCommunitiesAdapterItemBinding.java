@@ -16,7 +16,7 @@ public abstract class ConnectCommunitiesAdapterItemBinding extends ViewDataBindi
     public final LinearLayout lyConnectCommunity;
     public com.rf.hercircle.utils.R$id mViewmodel;
     public ConnectCommunitiesAdapterItemBinding(Object _bindingComponent, View _root, TextView joinTV, TextView joinedTV, LinearLayout lyConnectCommunity) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.joinTV = joinTV;
         this.joinedTV = joinedTV;
         this.lyConnectCommunity = lyConnectCommunity;

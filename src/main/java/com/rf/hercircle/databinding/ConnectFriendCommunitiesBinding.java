@@ -16,7 +16,7 @@ public abstract class ConnectFriendCommunitiesBinding extends ViewDataBinding {
      * Takes the root first and the binding component last, unlike the other bindings here.
      */
     public ConnectFriendCommunitiesBinding(View _root, TextView connectFriendContentTV, TextView connectFriendTV, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.connectFriendContentTV = connectFriendContentTV;
         this.connectFriendTV = connectFriendTV;
     }

@@ -24,7 +24,7 @@ public abstract class ConnectHomeMenuDialogBinding extends ViewDataBinding {
 
   public ConnectHomeMenuDialogBinding(Object _bindingComponent, View _root,
       ConstraintLayout designBottomSheet, TextView textView3) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.designBottomSheet = designBottomSheet;
     this.textView3 = textView3;
   }

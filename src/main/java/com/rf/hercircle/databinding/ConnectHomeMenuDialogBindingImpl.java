@@ -98,7 +98,7 @@ public final class ConnectHomeMenuDialogBindingImpl extends ConnectHomeMenuDialo
             // Bit 0x1 marks a viewmodel change. It triggers the same full relabel as 0x2.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -150,4 +150,21 @@ public final class ConnectHomeMenuDialogBindingImpl extends ConnectHomeMenuDialo
         flag 0 (0x1L): viewmodel
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

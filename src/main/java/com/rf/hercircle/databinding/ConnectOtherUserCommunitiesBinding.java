@@ -22,7 +22,7 @@ public abstract class ConnectOtherUserCommunitiesBinding extends ViewDataBinding
 
   public ConnectOtherUserCommunitiesBinding(View _root, TextView connectSuggestedTV,
       TextView tvExploreCommunities, TextView tvSuggestedCommunities, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.connectSuggestedTV = connectSuggestedTV;
     this.tvExploreCommunities = tvExploreCommunities;
     this.tvSuggestedCommunities = tvSuggestedCommunities;

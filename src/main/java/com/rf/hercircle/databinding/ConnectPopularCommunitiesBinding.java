@@ -20,7 +20,7 @@ public abstract class ConnectPopularCommunitiesBinding extends ViewDataBinding {
 
   public ConnectPopularCommunitiesBinding(View _root, TextView connectPopularContentTV,
       TextView connectPopularTV, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.connectPopularContentTV = connectPopularContentTV;
     this.connectPopularTV = connectPopularTV;
   }

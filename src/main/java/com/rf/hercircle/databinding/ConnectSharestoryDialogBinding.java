@@ -33,7 +33,7 @@ public abstract class ConnectSharestoryDialogBinding extends ViewDataBinding {
   public ConnectSharestoryDialogBinding(Object _bindingComponent, View _root,
       AppCompatButton btnPost, EditText commentET,
       ConstraintLayout designBottomSheet, CustomSpinner spChooseCommunity, TextView textView3) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnPost = btnPost;
     this.commentET = commentET;
     this.designBottomSheet = designBottomSheet;

@@ -20,7 +20,7 @@ public abstract class ConnectSuggestedCommunitiesBinding extends ViewDataBinding
 
   public ConnectSuggestedCommunitiesBinding(View _root, TextView connectSuggestedTV,
       TextView tvSuggestedCommunities, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.connectSuggestedTV = connectSuggestedTV;
     this.tvSuggestedCommunities = tvSuggestedCommunities;
   }

@@ -29,7 +29,7 @@ public abstract class ConnectTaggedListDialogBinding extends ViewDataBinding {
       ConstraintLayout clMain, AppCompatImageView ivCancel,
       RecyclerView rvTaggedList) {
     // 0 observed fields: nothing in this layout is watched for changes.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clMain = clMain;
     this.ivCancel = ivCancel;
     this.rvTaggedList = rvTaggedList;

@@ -30,7 +30,7 @@ public abstract class ConnectUserCommunitiesBinding extends ViewDataBinding {
       TextView connectSuggestedTV, TextView tvExploreCommunities,
       TextView tvSuggestedCommunities, Object _bindingComponent) {
     // No observed fields, so this layout changes only through setViewmodel or invalidateAll.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.connectSuggestedTV = connectSuggestedTV;
     this.tvExploreCommunities = tvExploreCommunities;
     this.tvSuggestedCommunities = tvSuggestedCommunities;

@@ -65,7 +65,7 @@ public abstract class ConnectWallAdapterItemBinding extends ViewDataBinding {
       ConstraintLayout rootView, SharePostLayoutBinding sharePostLayout, TextView shareTV,
       ConnectSuggestedCommunitiesBinding suggestedCommunitiesLayout, ConstraintLayout wallPostCL) {
     // 5 is the number of locally observed fields passed to ViewDataBinding.
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.commentTV = commentTV;
     this.contentIV = contentIV;
     this.contentIVH = contentIVH;

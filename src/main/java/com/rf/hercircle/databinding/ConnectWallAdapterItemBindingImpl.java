@@ -98,24 +98,24 @@ public final class ConnectWallAdapterItemBindingImpl extends ConnectWallAdapterI
         if (this.contentIV != null) {
             // mContainingBinding makes the include route its rebind requests through this parent
             // binding.
-            this.contentIV.mContainingBinding = this;
+            setContainedBinding(this.contentIV);
         }
         if (this.contentIVH != null) {
-            this.contentIVH.mContainingBinding = this;
+            setContainedBinding(this.contentIVH);
         }
         this.joinTV.setTag(null);
         if (this.knowPeopleLayout != null) {
-            this.knowPeopleLayout.mContainingBinding = this;
+            setContainedBinding(this.knowPeopleLayout);
         }
         this.likeTV.setTag(null);
         this.parentCL.setTag(null);
         this.rootView.setTag(null);
         if (this.sharePostLayout != null) {
-            this.sharePostLayout.mContainingBinding = this;
+            setContainedBinding(this.sharePostLayout);
         }
         this.shareTV.setTag(null);
         if (this.suggestedCommunitiesLayout != null) {
-            this.suggestedCommunitiesLayout.mContainingBinding = this;
+            setContainedBinding(this.suggestedCommunitiesLayout);
         }
         this.wallPostCL.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -172,7 +172,7 @@ public final class ConnectWallAdapterItemBindingImpl extends ConnectWallAdapterI
             // Flag 5 (0x20L) marks a view model change.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -215,15 +215,32 @@ public final class ConnectWallAdapterItemBindingImpl extends ConnectWallAdapterI
         }
         // Runs on every pass, even when this item's own flags are clear, so changes pending only
         // inside an include are still applied.
-        sharePostLayout.executeBindingsInternal();
-        contentIVH.executeBindingsInternal();
-        contentIV.executeBindingsInternal();
-        knowPeopleLayout.executeBindingsInternal();
-        suggestedCommunitiesLayout.executeBindingsInternal();
+        executeBindingsOn(sharePostLayout);
+        executeBindingsOn(contentIVH);
+        executeBindingsOn(contentIV);
+        executeBindingsOn(knowPeopleLayout);
+        executeBindingsOn(suggestedCommunitiesLayout);
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 5 (0x20L): viewmodel
         flag 6 (0x40L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

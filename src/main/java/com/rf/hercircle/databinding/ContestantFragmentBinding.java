@@ -21,7 +21,7 @@ public abstract class ContestantFragmentBinding extends ViewDataBinding {
     public R$id mViewmodel;
 
     public ContestantFragmentBinding(Object _bindingComponent, View _root, RecyclerView rvContestant, AppCompatTextView tvNoData) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rvContestant = rvContestant;
         this.tvNoData = tvNoData;
     }

@@ -31,7 +31,7 @@ public abstract class CreateAppointmentBinding extends ViewDataBinding {
     public R$id mViewmodel;
 
     public CreateAppointmentBinding(Object _bindingComponent, View _root, AppCompatButton btnSaveAppointment, TextView tvAppointmentType, TextView tvDateText, TextView tvDesc, TextView tvNameDoctor, TextView tvTimeText, TextView tvTitleReq) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnSaveAppointment = btnSaveAppointment;
         this.tvAppointmentType = tvAppointmentType;
         this.tvDateText = tvDateText;

@@ -94,4 +94,13 @@ public final class DailyCheckInAdapterItemBindingImpl extends FragmentBreakfastB
         this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

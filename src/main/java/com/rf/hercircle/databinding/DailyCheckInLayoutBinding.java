@@ -27,7 +27,7 @@ public abstract class DailyCheckInLayoutBinding extends ViewDataBinding {
      * bindings here. Callers must pass arguments in this order.
      */
     public DailyCheckInLayoutBinding(View _root, TextView dailyCheckInTV, TextView rewardTV, RecyclerView dailyCheckInRV, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.dailyCheckInRV = dailyCheckInRV;
         this.dailyCheckInTV = dailyCheckInTV;
         this.rewardTV = rewardTV;

@@ -29,7 +29,7 @@ public abstract class DeleteQueryPopupBinding extends ViewDataBinding {
      * the sign-in button the No text.
      */
     public DeleteQueryPopupBinding(View _root, TextView txtLogin, AppCompatButton loginErrorOkButton, AppCompatButton loginErrorSignInButton, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.loginErrorOkButton = loginErrorOkButton;
         this.loginErrorSignInButton = loginErrorSignInButton;
         this.txtLogin = txtLogin;

@@ -30,7 +30,7 @@ public abstract class DialogCommunityInterestBinding extends ViewDataBinding {
 
     public DialogCommunityInterestBinding(Object _bindingComponent, View _root
             , AppCompatImageView ivCross, RelativeLayout rlMain, RecyclerView rvCommunityInterest) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.ivCross = ivCross;
         this.rlMain = rlMain;
         this.rvCommunityInterest = rvCommunityInterest;

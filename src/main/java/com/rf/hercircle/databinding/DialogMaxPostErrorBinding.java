@@ -27,7 +27,7 @@ public abstract class DialogMaxPostErrorBinding extends ViewDataBinding {
 
     public DialogMaxPostErrorBinding(Object _bindingComponent, View _root
             , AppCompatButton loginErrorOkButton) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.loginErrorOkButton = loginErrorOkButton;
     }
 

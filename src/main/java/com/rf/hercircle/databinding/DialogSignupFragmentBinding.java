@@ -44,7 +44,7 @@ public abstract class DialogSignupFragmentBinding extends ViewDataBinding {
     public DialogSignupFragmentBinding(Object _bindingComponent, View _root
             , ConstraintLayout lySocialOptions, TextView tvGoToHomePage, TextView tvSorry
             , TextView tvSorryDescription, TextView tvSuggestion, View viewLine) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.lySocialOptions = lySocialOptions;
         this.tvGoToHomePage = tvGoToHomePage;
         this.tvSorry = tvSorry;

@@ -118,7 +118,24 @@ public final class DialogSignupFragmentBindingImpl extends DialogSignupFragmentB
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged();
+        this.notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

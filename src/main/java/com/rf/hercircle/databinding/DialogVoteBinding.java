@@ -84,7 +84,7 @@ public abstract class DialogVoteBinding extends ViewDataBinding {
             , AppCompatTextView tvRules, AppCompatTextView tvSubmitVoteBtn
             , AppCompatTextView tvVoteSubmitUp, CircleImageView userIV
             , AppCompatTextView userNameTV) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bvp = bvp;
         this.communityNameTV = communityNameTV;
         this.contentTV = contentTV;

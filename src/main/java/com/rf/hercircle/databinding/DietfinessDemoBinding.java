@@ -33,7 +33,7 @@ public abstract class DietfinessDemoBinding extends ViewDataBinding {
 
     public DietfinessDemoBinding(Object _bindingComponent, View _root
             , TextView dietLabel, TextView dietSubtitle, TextView dietTitle, AppCompatButton startBtn) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.dietLabel = dietLabel;
         this.dietSubtitle = dietSubtitle;
         this.dietTitle = dietTitle;

@@ -81,7 +81,7 @@ public final class DietfinessDemoBindingImpl extends DietfinessDemoBinding{
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -118,5 +118,22 @@ public final class DietfinessDemoBindingImpl extends DietfinessDemoBinding{
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dietTitle, viewmodelDietTitleJavaLangObjectNullItemsjavaLangObjectCharSequenceapplicationApplicationGetStringLblBeFitterAt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startBtn, viewmodelStartBtnJavaLangObjectNullItemsjavaLangObjectCharSequenceapplicationApplicationGetStringLblLetsGet);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -18,7 +18,7 @@ public abstract class DigitalBannerPopupBinding extends ViewDataBinding {
         androidx.appcompat.widget.AppCompatImageView ivCloseBanner
         , com.rf.hercircle.utils.roundedimageview.RoundedImageView ivDigitalBanner
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.ivCloseBanner = ivCloseBanner;
         this.ivDigitalBanner = ivDigitalBanner;
     }

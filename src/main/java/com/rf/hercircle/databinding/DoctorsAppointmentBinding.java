@@ -22,7 +22,7 @@ public abstract class DoctorsAppointmentBinding extends ViewDataBinding {
         , AppCompatButton btnCompletedAppointments
         , AppCompatButton btnUpcomingAppointments
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnAddAppointment = btnAddAppointment;
         this.btnCompletedAppointments = btnCompletedAppointments;
         this.btnUpcomingAppointments = btnUpcomingAppointments;

@@ -72,7 +72,7 @@ public final class DoctorsAppointmentBindingImpl extends DoctorsAppointmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -105,5 +105,22 @@ public final class DoctorsAppointmentBindingImpl extends DoctorsAppointmentBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnCompletedAppointments, viewmodelBtnCompletedAppointmentsJavaLangObjectNullItemsjavaLangObjectCharSequenceapplicationApplicationGetStringBtnCompleted);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnUpcomingAppointments, viewmodelBtnUpcomingAppointmentsJavaLangObjectNullItemsjavaLangObjectCharSequenceapplicationApplicationGetStringBtnUpcoming);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

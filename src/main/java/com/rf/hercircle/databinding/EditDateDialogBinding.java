@@ -24,7 +24,7 @@ public abstract class EditDateDialogBinding extends ViewDataBinding {
         , com.rf.hercircle.utils.spinner.CustomSpinner spEditDueDate
         , TextView textView3
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.calendarViewEditDate = calendarViewEditDate;
         this.designBottomSheet = designBottomSheet;
         this.spEditDueDate = spEditDueDate;

@@ -28,7 +28,7 @@ public abstract class EducationItemLayoutBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatButton btnsubmit
         , Object _bindingComponent
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.EducationSV = EducationSV;
         this.btncancel = btncancel;
         this.btnsubmit = btnsubmit;

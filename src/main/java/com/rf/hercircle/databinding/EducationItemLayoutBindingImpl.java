@@ -94,7 +94,7 @@ public final class EducationItemLayoutBindingImpl extends EducationItemLayoutBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -135,5 +135,22 @@ public final class EducationItemLayoutBindingImpl extends EducationItemLayoutBin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewmodelFYearJavaLangObjectNullItemsjavaLangObjectCharSequenceapplicationApplicationGetStringLblFYear);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewmodelTYearJavaLangObjectNullItemsjavaLangObjectCharSequenceapplicationApplicationGetStringLblTYear);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

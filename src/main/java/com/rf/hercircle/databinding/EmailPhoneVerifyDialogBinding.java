@@ -56,7 +56,7 @@ public abstract class EmailPhoneVerifyDialogBinding extends ViewDataBinding {
       AppCompatTextView tvResendOtp) {
     // No observable fields are tracked, so the texts refresh only through setViewmodel or
     // invalidateAll.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnVerify = btnVerify;
     this.customFieldET = customFieldET;
     this.ietCustomFieldET = ietCustomFieldET;

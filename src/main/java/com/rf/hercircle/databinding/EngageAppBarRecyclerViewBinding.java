@@ -19,7 +19,7 @@ public abstract class EngageAppBarRecyclerViewBinding extends ViewDataBinding {
 
   public EngageAppBarRecyclerViewBinding(Object _bindingComponent, View _root,
       ConstraintLayout appBarCategoryLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.appBarCategoryLayout = appBarCategoryLayout;
   }
 

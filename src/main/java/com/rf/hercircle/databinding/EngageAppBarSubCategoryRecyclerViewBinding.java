@@ -16,7 +16,7 @@ public abstract class EngageAppBarSubCategoryRecyclerViewBinding extends ViewDat
 
   public EngageAppBarSubCategoryRecyclerViewBinding(Object _bindingComponent, View _root,
       ConstraintLayout appBarCategoryLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.appBarCategoryLayout = appBarCategoryLayout;
   }
 }

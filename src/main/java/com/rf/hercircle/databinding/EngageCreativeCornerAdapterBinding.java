@@ -38,7 +38,7 @@ public abstract class EngageCreativeCornerAdapterBinding extends ViewDataBinding
   public EngageCreativeCornerAdapterBinding(Object _bindingComponent, View _root,
       TextView engageEditorViewAll, LinearLayout linearEditorChoice,
       TextView tvEditor, TextView tvTopPicks) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.engageEditorViewAll = engageEditorViewAll;
     this.linearEditorChoice = linearEditorChoice;
     this.tvEditor = tvEditor;

@@ -76,7 +76,7 @@ public final class EngageCreativeCornerAdapterBindingImpl extends EngageCreative
       // ORed so the 0x2 bit from invalidateAll survives if the first bind has not run yet.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged();
+    notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
     super.requestRebind();
   }
 
@@ -116,4 +116,21 @@ public final class EngageCreativeCornerAdapterBindingImpl extends EngageCreative
       flag 0 (0x1L): viewmodel
       flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

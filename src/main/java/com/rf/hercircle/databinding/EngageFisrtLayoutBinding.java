@@ -30,7 +30,7 @@ public abstract class EngageFisrtLayoutBinding extends ViewDataBinding {
 
   public EngageFisrtLayoutBinding(Object _bindingComponent, View _root,
       TextView engageleadviewall, LinearLayout linearLead) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.engageleadviewall = engageleadviewall;
     this.linearLead = linearLead;
   }

@@ -70,7 +70,7 @@ public final class EngageFisrtLayoutBindingImpl extends EngageFisrtLayoutBinding
       // Keeps any pending 0x2 bit while adding the view model bit.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged();
+    notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
     super.requestRebind();
   }
 
@@ -102,4 +102,21 @@ public final class EngageFisrtLayoutBindingImpl extends EngageFisrtLayoutBinding
       flag 0 (0x1L): viewmodel
       flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -12,7 +12,7 @@ import com.rf.hercircle.utils.R$id;
  */
 public abstract class EngageInfiniteLayoutBinding extends ViewDataBinding {
   public EngageInfiniteLayoutBinding(Object _bindingComponent, View _root) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   public abstract void setViewmodel(@Nullable R$id viewmodel);

@@ -87,4 +87,9 @@ public final class EngageVideoWatchLayoutBindingImpl extends LoginErrorDialogBin
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
 }

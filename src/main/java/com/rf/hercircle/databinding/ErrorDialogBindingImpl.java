@@ -129,4 +129,16 @@ public final class ErrorDialogBindingImpl extends ErrorDialogBinding {
       flag 0 (0x1L): viewmodel
       flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

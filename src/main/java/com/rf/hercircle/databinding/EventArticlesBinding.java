@@ -36,7 +36,7 @@ public abstract class EventArticlesBinding extends ViewDataBinding {
             , TextView tvNoData
             , TextView tvSelectYear
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.swipeRefresh = swipeRefresh;
         this.tvFilter = tvFilter;
         this.tvNoData = tvNoData;
@@ -48,7 +48,7 @@ public abstract class EventArticlesBinding extends ViewDataBinding {
      * views their names suggest.
      */
     public EventArticlesBinding(Object obj, View root, View swipeRefresh, TextView tvFilter, View tvNoData, View tvSelectYear, View mViewmodel) {
-        super(0, root, obj);
+        super(obj, root, 0);
         this.swipeRefresh = swipeRefresh;
         this.tvFilter = tvFilter;
         this.tvNoData = tvNoData;
@@ -61,7 +61,7 @@ public abstract class EventArticlesBinding extends ViewDataBinding {
      * fields are typed View, swapping two arguments still compiles.
      */
     public EventArticlesBinding(Object obj, View root, AppCompatImageView swipeRefresh, AppCompatImageView tvNoData, FrameLayout tvSelectYear, ConstraintLayout mViewmodel, AppCompatTextView tvFilter) {
-        super(0, root, obj);
+        super(obj, root, 0);
         this.swipeRefresh = swipeRefresh;
         this.tvNoData = tvNoData;
         this.tvSelectYear = tvSelectYear;
@@ -83,7 +83,7 @@ public abstract class EventArticlesBinding extends ViewDataBinding {
                                    CircleImageView mViewmodel
     ) {
 
-        super(0, root, obj);
+        super(obj, root, 0);
         this.swipeRefresh = swipeRefresh;
         this.tvNoData = tvNoData;
         this.tvSelectYear = tvSelectYear;

@@ -87,4 +87,14 @@ public final class EventArticlesBindingImpl extends EventArticlesBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText((androidx.appcompat.widget.AppCompatTextView) this.tvNoData, androidxDatabindingViewDataBindingSafeUnboxViewmodelComingSoonText);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -18,7 +18,7 @@ public abstract class EventYearDialogBinding extends ViewDataBinding {
 
     public EventYearDialogBinding(Object _bindingComponent, View _root
             , ConstraintLayout designBottomSheet) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.designBottomSheet = designBottomSheet;
     }
 

@@ -89,4 +89,14 @@ public final class ExclusiveLoginAlertBindingImpl extends ViewPagerItemBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) this.headerTV, androidxDatabindingViewDataBindingSafeUnboxPagerIVMsgToReadThisPremiumArticl);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -31,7 +31,7 @@ public abstract class ExprienceItemRawBinding extends ViewDataBinding {
      * last. The three Spinners share one type, so swapping them compiles but binds the wrong view.
      */
     public ExprienceItemRawBinding(View root, EditText expinstitutionName, Spinner exprienceSV, Spinner exprienceFrom, Spinner exprienceTo, AppCompatButton btncancel, AppCompatButton btnsubmit, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.ExprienceSV = exprienceSV;
         this.btncancel = btncancel;
         this.btnsubmit = btnsubmit;

@@ -14,7 +14,7 @@ public abstract class FertilityAnalyticsBinding extends ViewDataBinding {
     public R$id mViewmodel;
     public FertilityAnalyticsBinding(Object _bindingComponent, View _root
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
     public abstract void setViewmodel(R$id Viewmodel);
 

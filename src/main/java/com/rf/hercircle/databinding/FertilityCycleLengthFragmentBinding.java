@@ -22,7 +22,7 @@ public abstract class FertilityCycleLengthFragmentBinding extends ViewDataBindin
      */
     public FertilityCycleLengthFragmentBinding(Object _bindingComponent, View _root, TextView titleCycle) {
         // titleCycle is supplied by the subclass, which reads it from binding slot 1.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleCycle = titleCycle;
     }
 

@@ -23,7 +23,7 @@ public abstract class FertilityEditLogFragmentBinding extends ViewDataBinding{
     public FertilityEditLogFragmentBinding(Object _bindingComponent, View _root, AppCompatButton fLogdatefertilityContinueBtnPU) {
         // The button is supplied by the subclass from binding slot 5, and its text is set there on
         // every rebind.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.fLogdatefertilityContinueBtnPU = fLogdatefertilityContinueBtnPU;
     }
 

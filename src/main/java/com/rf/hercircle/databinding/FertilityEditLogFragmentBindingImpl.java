@@ -112,7 +112,7 @@ public final class FertilityEditLogFragmentBindingImpl extends FertilityEditLogF
             // OR keeps a pending full rebind from being lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -150,4 +150,21 @@ public final class FertilityEditLogFragmentBindingImpl extends FertilityEditLogF
     }
     // dirty flags: 0x1L viewmodel changed, 0x2L full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -22,7 +22,7 @@ public abstract class FertilityPeriodLengthFragmentBinding extends ViewDataBindi
      */
     public FertilityPeriodLengthFragmentBinding(Object _bindingComponent, View _root, TextView titleLengthCycle) {
         // titleLengthCycle is supplied by the subclass from binding slot 1.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleLengthCycle = titleLengthCycle;
     }
 

@@ -24,7 +24,7 @@ public abstract class FertilitySettingsFragmentBinding extends ViewDataBinding{
     public FertilitySettingsFragmentBinding(Object _bindingComponent, View _root, TextView label3, TextView label4) {
         // Both labels are supplied by the subclass and are final, so they stay fixed for the
         // binding's life.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.label3 = label3;
         this.label4 = label4;
     }

@@ -114,7 +114,7 @@ public final class FertilitySettingsFragmentBindingImpl extends FertilitySetting
             // Setting the view-model bit makes the next executeBindings reload every label.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -162,5 +162,22 @@ public final class FertilitySettingsFragmentBindingImpl extends FertilitySetting
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewmodelCycleLengthLblCycleLength);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewmodelHowDoYouFeelDuringPeriodLblHowDoYouFeelDuringPeriod);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

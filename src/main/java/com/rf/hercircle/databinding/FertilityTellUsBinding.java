@@ -26,7 +26,7 @@ public abstract class FertilityTellUsBinding extends ViewDataBinding {
 
   public FertilityTellUsBinding(View _root, TextView tellUsAboutYou,
       AppCompatButton btnPlanningBaby, AppCompatButton btnPregnant, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnPlanningBaby = btnPlanningBaby;
     this.btnPregnant = btnPregnant;
     this.tellUsAboutYou = tellUsAboutYou;

@@ -72,7 +72,7 @@ public final class FertilityTellUsBindingImpl extends FertilityTellUsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -102,5 +102,22 @@ public final class FertilityTellUsBindingImpl extends FertilityTellUsBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnPregnant, viewmodelImPregLblImPreg);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tellUsAboutYou, viewmodelTellUsAboutYouLblTellUsAboutYou);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

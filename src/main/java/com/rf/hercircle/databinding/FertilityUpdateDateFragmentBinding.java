@@ -28,7 +28,7 @@ public abstract class FertilityUpdateDateFragmentBinding extends ViewDataBinding
   public FertilityUpdateDateFragmentBinding(View _root, TextView fTvSelectedPeriodDate2PPU,
       TextView fTvSelectedPeriodDatePPU, AppCompatButton fFertilityContinueBtnPU,
       Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.fFertilityContinueBtnPU = fFertilityContinueBtnPU;
     this.fTvSelectedPeriodDate2PPU = fTvSelectedPeriodDate2PPU;
     this.fTvSelectedPeriodDatePPU = fTvSelectedPeriodDatePPU;

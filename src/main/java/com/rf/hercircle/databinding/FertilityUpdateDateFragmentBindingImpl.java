@@ -89,7 +89,7 @@ public final class FertilityUpdateDateFragmentBindingImpl extends FertilityUpdat
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -133,5 +133,22 @@ public final class FertilityUpdateDateFragmentBindingImpl extends FertilityUpdat
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewmodelAddYourPeriodStartDateLblAddYourPeriodStartDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewmodelAddYourPeriodEndDateLblAddYourPeriodEndDate);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

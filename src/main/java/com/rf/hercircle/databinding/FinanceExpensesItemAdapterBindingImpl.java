@@ -77,4 +77,14 @@ public final class FinanceExpensesItemAdapterBindingImpl extends UploadResumeBin
             androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.tvResumeFileName, btUploadResumeLblMonthlyExpenses);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

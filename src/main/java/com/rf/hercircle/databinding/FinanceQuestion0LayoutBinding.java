@@ -13,7 +13,7 @@ public abstract class FinanceQuestion0LayoutBinding extends ViewDataBinding {
   public R$id mViewmodel;
 
   public FinanceQuestion0LayoutBinding(Object _bindingComponent, View _root) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   /**

@@ -21,7 +21,7 @@ public abstract class FinanceQuestion10LayoutBinding extends ViewDataBinding {
 
   public FinanceQuestion10LayoutBinding(Object _bindingComponent, View _root,
       AppCompatEditText expenseNameET, TextView expenseTV) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.expenseNameET = expenseNameET;
     this.expenseTV = expenseTV;
   }

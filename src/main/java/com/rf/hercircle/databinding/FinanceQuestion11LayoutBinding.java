@@ -12,7 +12,7 @@ import com.rf.hercircle.utils.R$id;
 public abstract class FinanceQuestion11LayoutBinding extends ViewDataBinding {
 
   public FinanceQuestion11LayoutBinding(View _root, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   public abstract void setViewmodel(R$id viewmodel);

@@ -19,7 +19,7 @@ public abstract class FinanceQuestion1LayoutBinding extends ViewDataBinding {
 
   public FinanceQuestion1LayoutBinding(Object _bindingComponent, View _root,
       AppCompatEditText goalNameET) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.goalNameET = goalNameET;
   }
 

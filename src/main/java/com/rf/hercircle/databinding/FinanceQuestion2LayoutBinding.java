@@ -14,7 +14,7 @@ public abstract class FinanceQuestion2LayoutBinding extends ViewDataBinding {
   public R$id mViewmodel;
 
   public FinanceQuestion2LayoutBinding(Object _bindingComponent, View _root) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   public abstract void setViewmodel(R$id viewmodel);

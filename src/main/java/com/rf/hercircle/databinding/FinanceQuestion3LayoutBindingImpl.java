@@ -73,7 +73,7 @@ public final class FinanceQuestion3LayoutBindingImpl extends FinanceQuestion3Lay
             // the 0x3 mask.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -110,4 +110,21 @@ public final class FinanceQuestion3LayoutBindingImpl extends FinanceQuestion3Lay
         flag 0 (0x1L): viewmodel
         flag 1 (0x2L): null
         flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -18,7 +18,7 @@ public abstract class FinanceQuestion4LayoutBinding extends ViewDataBinding {
 
   public FinanceQuestion4LayoutBinding(Object _bindingComponent, View _root,
       TextView tvIncome) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvIncome = tvIncome;
   }
 

@@ -70,7 +70,7 @@ public final class FinanceQuestion4LayoutBindingImpl extends FinanceQuestion4Lay
             // ORed so a pending full refresh survives; 0x2 | 0x1 gives 0x3.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -104,4 +104,21 @@ public final class FinanceQuestion4LayoutBindingImpl extends FinanceQuestion4Lay
         flag 0 (0x1L): viewmodel
         flag 1 (0x2L): null
         flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

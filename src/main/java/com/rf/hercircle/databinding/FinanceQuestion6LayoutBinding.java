@@ -19,7 +19,7 @@ public abstract class FinanceQuestion6LayoutBinding extends ViewDataBinding {
   public FinanceQuestion6LayoutBinding(Object _bindingComponent, View _root,
       AppCompatEditText incomeNameET, TextView incomeTV) {
     // 0 means no observable fields are tracked.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.incomeNameET = incomeNameET;
     this.incomeTV = incomeTV;
   }

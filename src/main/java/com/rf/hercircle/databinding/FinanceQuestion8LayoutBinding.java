@@ -11,7 +11,7 @@ public abstract class FinanceQuestion8LayoutBinding extends ViewDataBinding {
   public com.rf.hercircle.utils.R$id mViewmodel;
 
   public FinanceQuestion8LayoutBinding(View _root, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   public abstract void setViewmodel(com.rf.hercircle.utils.R$id viewmodel);

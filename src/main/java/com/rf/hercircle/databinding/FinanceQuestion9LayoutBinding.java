@@ -12,7 +12,7 @@ public abstract class FinanceQuestion9LayoutBinding extends ViewDataBinding {
   public com.rf.hercircle.utils.R$id mViewmodel;
 
   public FinanceQuestion9LayoutBinding(Object _bindingComponent, View _root) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   public abstract void setViewmodel(com.rf.hercircle.utils.R$id viewmodel);

@@ -15,7 +15,7 @@ public abstract class FitnessQuestionFiveBinding extends ViewDataBinding {
 
   public FitnessQuestionFiveBinding(Object _bindingComponent, View _root,
       AppCompatButton buttonNext) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.buttonNext = buttonNext;
   }
 

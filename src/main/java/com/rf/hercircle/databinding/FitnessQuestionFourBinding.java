@@ -31,7 +31,7 @@ public abstract class FitnessQuestionFourBinding extends ViewDataBinding {
    */
   public FitnessQuestionFourBinding(Object _bindingComponent, View _root,
       AppCompatButton buttonNext, EditText wightEd) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.buttonNext = buttonNext;
     this.wightEd = wightEd;
   }

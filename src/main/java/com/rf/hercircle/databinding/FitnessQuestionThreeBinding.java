@@ -53,7 +53,7 @@ public abstract class FitnessQuestionThreeBinding extends ViewDataBinding {
       AppCompatButton btnCms, AppCompatButton btnInches, AppCompatButton buttonNext,
       EditText heightTv, TextView labelQuestion1, TextView labelQuestion2, TextView labelQuestion22,
       TextView labelQuestion3) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnCms = btnCms;
     this.btnInches = btnInches;
     this.buttonNext = buttonNext;

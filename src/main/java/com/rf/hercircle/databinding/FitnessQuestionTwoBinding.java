@@ -31,7 +31,7 @@ public abstract class FitnessQuestionTwoBinding extends ViewDataBinding {
 
   public FitnessQuestionTwoBinding(Object _bindingComponent, View _root,
       AppCompatButton buttonNext, TextView labelQuestion1, TextView selectdate) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.buttonNext = buttonNext;
     this.labelQuestion1 = labelQuestion1;
     this.selectdate = selectdate;

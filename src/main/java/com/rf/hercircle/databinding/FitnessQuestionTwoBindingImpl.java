@@ -120,7 +120,7 @@ public final class FitnessQuestionTwoBindingImpl extends FitnessQuestionTwoBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -166,4 +166,21 @@ public final class FitnessQuestionTwoBindingImpl extends FitnessQuestionTwoBindi
      * Starts with every bit set; the constructor's invalidateAll then replaces this with 0x2.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -16,7 +16,7 @@ public abstract class FitnessQuestionsOneBinding extends ViewDataBinding {
     public final AppCompatButton buttonNext;
 
     public FitnessQuestionsOneBinding(Object _bindingComponent, View _root, AppCompatButton buttonNext) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.buttonNext = buttonNext;
     }
 

@@ -24,7 +24,7 @@ public abstract class FollowerCardviewBinding extends ViewDataBinding {
     public TextView userNameTV;
 
     public FollowerCardviewBinding(Object _bindingComponent, View _root, View followerBg, TextView userNameTV) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.followerBg = followerBg;
         this.userNameTV = userNameTV;
     }
@@ -33,20 +33,20 @@ public abstract class FollowerCardviewBinding extends ViewDataBinding {
      * Unlike the other constructors, this one takes the root first and the binding component last.
      */
     public FollowerCardviewBinding(View _root, ImageView followerImg, RecyclerView followerBg, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.followerBg = followerBg;
         this.followerImg = followerImg;
     }
 
     public FollowerCardviewBinding(Object _bindingComponent, View _root, ImageView followerImg, TextView userNameTV) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.followerImg = followerImg;
         this.userNameTV = userNameTV;
     }
 
     public FollowerCardviewBinding(Object _bindingComponent, View _root, TextView userNameTV, TextView followerBg,
             TextView followerImg) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.userNameTV = userNameTV;
         this.followerBg = followerBg;
         this.followerImg = followerImg;
@@ -54,7 +54,7 @@ public abstract class FollowerCardviewBinding extends ViewDataBinding {
 
     public FollowerCardviewBinding(Object _bindingComponent, View _root, ConstraintLayout followerBg,
             ImageView followerImg, TextView userNameTV) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.followerBg = followerBg;
         this.followerImg = followerImg;
         this.userNameTV = userNameTV;
@@ -62,7 +62,7 @@ public abstract class FollowerCardviewBinding extends ViewDataBinding {
 
     public FollowerCardviewBinding(Object _bindingComponent, View _root, CustomSeekBar followerBg,
             TextView userNameTV, TextView followerImg) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.followerBg = followerBg;
         this.userNameTV = userNameTV;
         this.followerImg = followerImg;
@@ -70,7 +70,7 @@ public abstract class FollowerCardviewBinding extends ViewDataBinding {
 
     public FollowerCardviewBinding(Object _bindingComponent, View _root, ImageView followerImg,
             RecyclerView followerBg, TextView userNameTV) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.followerImg = followerImg;
         this.followerBg = followerBg;
         this.userNameTV = userNameTV;

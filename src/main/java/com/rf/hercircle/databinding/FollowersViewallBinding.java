@@ -15,7 +15,7 @@ public abstract class FollowersViewallBinding extends ViewDataBinding {
     public final TextView nodataTV;
 
     public FollowersViewallBinding(Object _bindingComponent, View _root, TextView nodataTV) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.nodataTV = nodataTV;
     }
 

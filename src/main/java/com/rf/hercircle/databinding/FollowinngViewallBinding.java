@@ -16,7 +16,7 @@ public abstract class FollowinngViewallBinding extends ViewDataBinding {
     public final TextView nodataTVFolloing;
 
     public FollowinngViewallBinding(Object _bindingComponent, View _root, TextView nodataTVFolloing) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.nodataTVFolloing = nodataTVFolloing;
     }
 

@@ -20,7 +20,7 @@ public abstract class ForgotEnterOtpBinding extends ViewDataBinding {
 
     public ForgotEnterOtpBinding(Object _bindingComponent, View _root, AppCompatButton btVerifyOTP,
             TextView tvCounterOtp, TextView tvResendOtpForgot) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btVerifyOTP = btVerifyOTP;
         this.tvCounterOtp = tvCounterOtp;
         this.tvResendOtpForgot = tvResendOtpForgot;

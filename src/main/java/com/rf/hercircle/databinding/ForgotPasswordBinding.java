@@ -19,7 +19,7 @@ public abstract class ForgotPasswordBinding extends ViewDataBinding {
         , AppCompatButton btContinue
        ) {
         // Zero observable fields are tracked, so texts change only after a rebind is requested.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btContinue = btContinue;
 
     }

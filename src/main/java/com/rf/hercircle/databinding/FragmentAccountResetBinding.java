@@ -20,7 +20,7 @@ public abstract class FragmentAccountResetBinding extends ViewDataBinding {
       ) {
         // No observable fields are tracked, so view-model changes appear only after a rebind is
         // requested.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btContinueConfirmPassword = btContinueConfirmPassword;
 
     }

@@ -86,7 +86,7 @@ public final class FragmentAccountResetBindingImpl extends FragmentAccountResetB
             // ORs with any pending flag 1; the 0x3 mask reacts to either bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -124,4 +124,21 @@ public final class FragmentAccountResetBindingImpl extends FragmentAccountResetB
         flag 0 (0x1L): viewmodel
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -24,7 +24,7 @@ public abstract class FragmentAccountVerifyBinding extends ViewDataBinding {
         , TextView tvResendOtpForgot
        ) {
         // No observable fields are tracked, so these views change only when a rebind is requested.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btVerifyOTP = btVerifyOTP;
 
         this.tvCounterOtp = tvCounterOtp;

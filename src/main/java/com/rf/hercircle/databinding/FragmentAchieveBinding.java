@@ -19,7 +19,7 @@ public abstract class FragmentAchieveBinding extends ViewDataBinding {
         , TextView shareFriendsTV
       ) {
         // Zero tracked observable fields, so it changes only after an explicit rebind.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.shareFriendsTV = shareFriendsTV;
 
     }

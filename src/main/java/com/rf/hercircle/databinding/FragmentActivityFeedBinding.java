@@ -33,7 +33,7 @@ import com.rf.hercircle.utils.R$id;
               android.widget.TextView postNodata,
               androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshFeed
         ) {
-            super(0, _root, _bindingComponent);
+            super(_bindingComponent, _root, 0);
             this.levelTextTV = levelTextTV;
             this.pointsTextTV = pointsTextTV;
             this.postNodata = postNodata;

@@ -24,7 +24,7 @@ public abstract class FragmentAddStoryBinding  extends ViewDataBinding {
           androidx.appcompat.widget.AppCompatButton btnShareStory,
           Object _bindingComponent
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnRetry = btnRetry;
         this.btnShareStory = btnShareStory;
     }

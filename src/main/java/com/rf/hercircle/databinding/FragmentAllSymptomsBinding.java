@@ -29,7 +29,7 @@ public abstract class FragmentAllSymptomsBinding  extends ViewDataBinding {
           androidx.appcompat.widget.AppCompatEditText etMoodNote,
           android.widget.TextView tvNote
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnSubmitSymptoms = btnSubmitSymptoms;
         this.etMoodNote = etMoodNote;
         this.tvNote = tvNote;

@@ -29,7 +29,7 @@ public abstract class FragmentAnalyticsBinding extends ViewDataBinding {
         ,@NonNull TextView tvProceedFertility
         ,@NonNull TextView tvProceedPeriodGoals
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.tvProceedDietFitness = tvProceedDietFitness;
         this.tvProceedFertility = tvProceedFertility;

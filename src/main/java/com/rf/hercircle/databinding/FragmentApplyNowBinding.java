@@ -41,7 +41,7 @@ public abstract class FragmentApplyNowBinding extends ViewDataBinding {
         ,@NonNull AppCompatTextView tvJDescText
         ,@NonNull TextView viewAllMasterClasses
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.btApplyButton = btApplyButton;
         this.header1 = header1;

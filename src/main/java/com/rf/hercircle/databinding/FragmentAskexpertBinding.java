@@ -44,7 +44,7 @@ public abstract class FragmentAskexpertBinding extends ViewDataBinding {
         ,@NonNull AppCompatButton submitqueryBtn
         ,@NonNull AppCompatTextView tvCharacterLimits
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.askqueryTv = askqueryTv;
         this.desclaimerTv = desclaimerTv;

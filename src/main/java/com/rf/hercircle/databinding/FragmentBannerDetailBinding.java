@@ -40,7 +40,7 @@ public abstract class FragmentBannerDetailBinding extends ViewDataBinding {
         ,@NonNull TextView tvHeader
         ,@NonNull TextView tvName
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.btSignInBanner = btSignInBanner;
         this.btSignUpBanner = btSignUpBanner;

@@ -96,7 +96,7 @@ public final class FragmentBannerDetailBindingImpl extends FragmentBannerDetailB
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -146,5 +146,22 @@ public final class FragmentBannerDetailBindingImpl extends FragmentBannerDetailB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeader, stringInvitingLoginTheEliteCircleHerCircle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, stringNewUser);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -22,7 +22,7 @@ public abstract class FragmentBreakfastBinding extends ViewDataBinding {
 
     public FragmentBreakfastBinding(Object _bindingComponent, View _root,
         TextView counterCardview, TextView spinnerLay, ConstraintLayout submitBtn) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.counterCardview = counterCardview;
         this.spinnerLay = spinnerLay;
         this.submitBtn = submitBtn;
@@ -33,7 +33,7 @@ public abstract class FragmentBreakfastBinding extends ViewDataBinding {
      */
     public FragmentBreakfastBinding(Object _bindingComponent, View _root,
         MaterialCardView counterCardview, RelativeLayout spinnerLay, AppCompatButton submitBtn) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.counterCardview = counterCardview;
         this.spinnerLay = spinnerLay;
         this.submitBtn = submitBtn;

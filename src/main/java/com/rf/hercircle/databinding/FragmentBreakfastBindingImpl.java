@@ -54,7 +54,7 @@ public final class FragmentBreakfastBindingImpl extends FragmentBreakfastBinding
         // Routes rebind requests from the included header through this binding.
         this.mboundView0 = (CalendarHeaderBinding) bindings[3];
         if (this.mboundView0 != null) {
-            this.mboundView0.mContainingBinding = this;
+            setContainedBinding(this.mboundView0);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -109,6 +109,16 @@ public final class FragmentBreakfastBindingImpl extends FragmentBreakfastBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText((AppCompatButton) this.submitBtn, null);
         }
         // Runs after this binding's own setters, so the header is bound in the same pass.
-        mboundView0.executeBindingsInternal();
+        executeBindingsOn(mboundView0);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -21,7 +21,7 @@ public abstract class FragmentBumpieBinding extends ViewDataBinding {
 
     public FragmentBumpieBinding(Object _bindingComponent, View _root,
         AppCompatButton btChooseFile, AppCompatButton btnUploadBumpie, TextView tvSelectedFile) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btChooseFile = btChooseFile;
         this.btnUploadBumpie = btnUploadBumpie;
         this.tvSelectedFile = tvSelectedFile;

@@ -87,7 +87,7 @@ public final class FragmentBumpieBindingImpl extends FragmentBumpieBinding  {
             // ORed in so a pending full rebind is kept; for example 2 | 1 = 3.
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -128,5 +128,22 @@ public final class FragmentBumpieBindingImpl extends FragmentBumpieBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, stringSelectPregnancyWeek);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSelectedFile, stringNoFileAChoosen);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

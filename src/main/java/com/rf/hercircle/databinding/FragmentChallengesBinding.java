@@ -19,7 +19,7 @@ public abstract class FragmentChallengesBinding extends ViewDataBinding {
 
     public FragmentChallengesBinding(Object _bindingComponent, View _root,
         TextView completedChallengesTV, TextView noChallengesTV, TextView openChallengesTV) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.completedChallengesTV = completedChallengesTV;
         this.noChallengesTV = noChallengesTV;
         this.openChallengesTV = openChallengesTV;

@@ -75,7 +75,7 @@ public final class FragmentChallengesBindingImpl extends FragmentChallengesBindi
             // ORed so that a pending full rebind survives; for example 2 | 1 = 3.
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -109,5 +109,22 @@ public final class FragmentChallengesBindingImpl extends FragmentChallengesBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noChallengesTV, stringChallengesNotFound);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.openChallengesTV, stringOpenChallenges);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

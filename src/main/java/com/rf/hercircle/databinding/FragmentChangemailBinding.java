@@ -18,7 +18,7 @@ public abstract class FragmentChangemailBinding extends ViewDataBinding {
 
     public FragmentChangemailBinding(Object _bindingComponent, View _root,
         Button sendButton, Button verifyButton) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.sendButton = sendButton;
         this.verifyButton = verifyButton;
     }

@@ -75,7 +75,7 @@ public final class FragmentChangemailBindingImpl extends FragmentChangemailBindi
             // ORed in so a pending full rebind is kept; for example 2 | 1 = 3.
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -109,5 +109,22 @@ public final class FragmentChangemailBindingImpl extends FragmentChangemailBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sendButton, stringBtnSendOtp);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.verifyButton, stringBtnVerifyOtp);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

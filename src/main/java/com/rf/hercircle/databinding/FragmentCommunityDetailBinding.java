@@ -33,7 +33,7 @@ public abstract class FragmentCommunityDetailBinding extends ViewDataBinding {
         AppCompatTextView ivShare, ConstraintLayout parentView,
         AppCompatTextView tvAbout, AppCompatTextView tvAboutStartup, TextView tvContestant,
         AppCompatTextView tvLblCreatedOn, AppCompatTextView tvLblPrivacy, TextView tvVoteNow) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.ivShare = ivShare;
         this.parentView = parentView;
         this.tvAbout = tvAbout;

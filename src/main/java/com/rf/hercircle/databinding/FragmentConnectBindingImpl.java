@@ -69,7 +69,7 @@ public final class FragmentConnectBindingImpl extends FragmentConnectBinding  {
         if (this.fragmentCommunityDetail != null) {
             // Links the include to this binding so the include's rebind requests are routed
             // through this binding.
-            this.fragmentCommunityDetail.mContainingBinding = this;
+            setContainedBinding(this.fragmentCommunityDetail);
         }
         this.swipeRefresh.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -108,7 +108,7 @@ public final class FragmentConnectBindingImpl extends FragmentConnectBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -141,7 +141,24 @@ public final class FragmentConnectBindingImpl extends FragmentConnectBinding  {
         }
         // Always runs, even with no local bits set, so the include's own pending changes are
         // flushed.
-        fragmentCommunityDetail.executeBindingsInternal();
+        executeBindingsOn(fragmentCommunityDetail);
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

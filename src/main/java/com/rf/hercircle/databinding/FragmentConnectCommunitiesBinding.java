@@ -34,7 +34,7 @@ public abstract class FragmentConnectCommunitiesBinding extends ViewDataBinding 
     public R$id mViewmodel;
 
     public FragmentConnectCommunitiesBinding(Object _bindingComponent, View _root, ConnectFriendCommunitiesBinding friendCommunities, MyCommunitiesLayoutBinding myCommunities, NestedScrollView nestedScrollView, ConnectOtherUserCommunitiesBinding otherUserBasedCommunities, ConnectPopularCommunitiesBinding popularCommunities, ConnectSuggestedCommunitiesBinding suggestedCommunities, ConnectUserCommunitiesBinding userBasedCommunities) {
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.friendCommunities = friendCommunities;
         this.myCommunities = myCommunities;
         this.nestedScrollView = nestedScrollView;

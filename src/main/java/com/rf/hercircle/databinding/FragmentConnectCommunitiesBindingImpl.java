@@ -43,24 +43,24 @@ public final class FragmentConnectCommunitiesBindingImpl extends FragmentConnect
         // Each include is linked back to this binding, so its rebind requests go through this
         // binding.
         if (this.friendCommunities != null) {
-            this.friendCommunities.mContainingBinding = this;
+            setContainedBinding(this.friendCommunities);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         if (this.myCommunities != null) {
-            this.myCommunities.mContainingBinding = this;
+            setContainedBinding(this.myCommunities);
         }
         this.nestedScrollView.setTag(null);
         if (this.otherUserBasedCommunities != null) {
-            this.otherUserBasedCommunities.mContainingBinding = this;
+            setContainedBinding(this.otherUserBasedCommunities);
         }
         if (this.popularCommunities != null) {
-            this.popularCommunities.mContainingBinding = this;
+            setContainedBinding(this.popularCommunities);
         }
         if (this.suggestedCommunities != null) {
-            this.suggestedCommunities.mContainingBinding = this;
+            setContainedBinding(this.suggestedCommunities);
         }
         if (this.userBasedCommunities != null) {
-            this.userBasedCommunities.mContainingBinding = this;
+            setContainedBinding(this.userBasedCommunities);
         }
         root.setTag(R.id.dataBinding, this);
         // The first bind pushes the view model into all six sections.
@@ -119,7 +119,7 @@ public final class FragmentConnectCommunitiesBindingImpl extends FragmentConnect
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -145,12 +145,29 @@ public final class FragmentConnectCommunitiesBindingImpl extends FragmentConnect
         }
         // Runs for every section on every pass, so a section with its own pending changes is
         // flushed even when no local bit is set.
-        myCommunities.executeBindingsInternal();
-        userBasedCommunities.executeBindingsInternal();
-        otherUserBasedCommunities.executeBindingsInternal();
-        friendCommunities.executeBindingsInternal();
-        popularCommunities.executeBindingsInternal();
-        suggestedCommunities.executeBindingsInternal();
+        executeBindingsOn(myCommunities);
+        executeBindingsOn(userBasedCommunities);
+        executeBindingsOn(otherUserBasedCommunities);
+        executeBindingsOn(friendCommunities);
+        executeBindingsOn(popularCommunities);
+        executeBindingsOn(suggestedCommunities);
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -36,7 +36,7 @@ public abstract class FragmentContestantVoteBinding extends ViewDataBinding {
 
     public FragmentContestantVoteBinding(Object _bindingComponent, View _root, AndExoPlayerView bvp, AppCompatTextView communityNameTV, AppCompatTextView contentTV, RoundedImageView ivImage, AppCompatTextView tvStatus, AppCompatTextView tvVoteBtn, CircleImageView userIV, AppCompatTextView userNameTV) {
         // Zero is passed because this layout observes nothing.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bvp = bvp;
         this.communityNameTV = communityNameTV;
         this.contentTV = contentTV;

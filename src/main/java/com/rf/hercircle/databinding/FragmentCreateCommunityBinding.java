@@ -66,7 +66,7 @@ public abstract class FragmentCreateCommunityBinding extends ViewDataBinding {
     public FragmentCreateCommunityBinding(Object _bindingComponent, View _root, AppCompatButton btnCreateCommunity, AppCompatEditText etAbout, AppCompatEditText etCommunityName, RoundedImageView ivCommunityPhoto, CircleImageView ivUserPhoto, TextView tvAddPhotoView, AppCompatTextView tvCoverPhotoLbl, TextView tvEdit, AppCompatTextView tvLblAbout, AppCompatTextView tvLblChoosePrefLang, AppCompatTextView tvLblCommunityName, AppCompatTextView tvLblIntrest, AppCompatTextView tvOtherLang, AppCompatTextView tvSelectedIntrst, AppCompatTextView tvSelectedLang, AppCompatTextView tvUploadPhoto, AppCompatTextView userNameTV) {
         // Zero is passed because no observable fields are tracked. The view model field below is a
         // plain reference and is not observed.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnCreateCommunity = btnCreateCommunity;
         this.etAbout = etAbout;
         this.etCommunityName = etCommunityName;

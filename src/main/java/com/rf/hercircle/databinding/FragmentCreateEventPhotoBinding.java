@@ -65,7 +65,7 @@ public abstract class FragmentCreateEventPhotoBinding extends ViewDataBinding {
       AppCompatTextView tvCommunityName, AppCompatTextView tvHeading, TextView tvUserProfileName,
       TextView tvVideo, CircleImageView userIV) {
     // Passes 0, as the other bindings here do, except FragmentCreatePostBinding, which passes 1.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnComplete = btnComplete;
     this.engageleadviewall = engageleadviewall;
     this.etComment = etComment;

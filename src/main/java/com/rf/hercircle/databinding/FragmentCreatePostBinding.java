@@ -47,7 +47,7 @@ public abstract class FragmentCreatePostBinding extends ViewDataBinding {
       TextView tvTagPeople) {
     // Passes 1 where the other bindings here pass 0. Its implementation keeps the viewmodel and
     // rebind-all bits at 0x2 and 0x4.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.btnCreatePost = btnCreatePost;
     this.contentIVH = contentIVH;
     this.etWhatsOnMind = etWhatsOnMind;

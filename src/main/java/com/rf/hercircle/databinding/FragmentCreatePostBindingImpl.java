@@ -71,7 +71,7 @@ public final class FragmentCreatePostBindingImpl extends FragmentCreatePostBindi
         this.btnCreatePost.setTag(null);
         if (this.contentIVH != null) {
             // Lets the included binding refer back to this one.
-            this.contentIVH.mContainingBinding = this;
+            setContainedBinding(this.contentIVH);
         }
         this.etWhatsOnMind.setTag(null);
         this.ivAddPhotoView.setTag(null);
@@ -117,7 +117,7 @@ public final class FragmentCreatePostBindingImpl extends FragmentCreatePostBindi
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -166,8 +166,25 @@ public final class FragmentCreatePostBindingImpl extends FragmentCreatePostBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTagPeople, androidxDatabindingViewDataBindingSafeUnboxViewmodelTagPple1);
         }
         // Runs the included binding's pass every time, even when this binding had no dirty bits.
-        contentIVH.executeBindingsInternal();
+        executeBindingsOn(contentIVH);
     }
     // dirty flag
     public  long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

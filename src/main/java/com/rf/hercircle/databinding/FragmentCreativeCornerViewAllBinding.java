@@ -18,7 +18,7 @@ public abstract class FragmentCreativeCornerViewAllBinding extends ViewDataBindi
 
   public FragmentCreativeCornerViewAllBinding(Object _bindingComponent, View _root,
       NestedScrollView nestedScrollViewCreativeCorner) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.nestedScrollViewCreativeCorner = nestedScrollViewCreativeCorner;
   }
 

@@ -32,7 +32,7 @@ public abstract class FragmentDiaryBinding extends ViewDataBinding {
 
   public FragmentDiaryBinding(Object _bindingComponent, View _root,
       TextView consumeCalory, TextView labelCalLeft, TextView mealTv, TextView recomendCalory) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.consumeCalory = consumeCalory;
     this.labelCalLeft = labelCalLeft;
     this.mealTv = mealTv;

@@ -19,7 +19,7 @@ public abstract class FragmentDietAnalyticsBinding extends ViewDataBinding {
 
   public FragmentDietAnalyticsBinding(Object _bindingComponent, View _root,
       TextView tvProceedPeriodGoals) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvProceedPeriodGoals = tvProceedPeriodGoals;
   }
 

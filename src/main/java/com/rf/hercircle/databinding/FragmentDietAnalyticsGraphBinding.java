@@ -33,7 +33,7 @@ public abstract class FragmentDietAnalyticsGraphBinding extends ViewDataBinding 
   public FragmentDietAnalyticsGraphBinding(Object _bindingComponent, View _root,
       Chip chipOneWeek, Chip chipSixMonths, Chip chipThreeMonths,
       TextView incalTV, TextView titleDietAnalyticsType, TextView titleFilterResultsBy) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.chipOneWeek = chipOneWeek;
     this.chipSixMonths = chipSixMonths;
     this.chipThreeMonths = chipThreeMonths;

@@ -33,7 +33,7 @@ public abstract class FragmentDietFitnessSettingsBinding extends ViewDataBinding
   public FragmentDietFitnessSettingsBinding(Object _bindingComponent, View _root,
       TextView labelQuestion1, TextView labelQuestion2,
       TextView labelQuestion3, TextView labelQuestion4, TextView labelQuestion5) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.labelQuestion1 = labelQuestion1;
     this.labelQuestion2 = labelQuestion2;
     this.labelQuestion3 = labelQuestion3;

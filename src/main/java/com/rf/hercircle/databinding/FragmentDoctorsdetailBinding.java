@@ -22,7 +22,7 @@ public abstract class FragmentDoctorsdetailBinding extends ViewDataBinding {
     public FragmentDoctorsdetailBinding(Object _bindingComponent, View _root
         , AppCompatTextView aboutLb, AppCompatButton askexpertBtn, AppCompatTextView desclaimerTv,
             AppCompatTextView workLb, AppCompatTextView workTxt) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.aboutLb = aboutLb;
         this.askexpertBtn = askexpertBtn;
         this.desclaimerTv = desclaimerTv;

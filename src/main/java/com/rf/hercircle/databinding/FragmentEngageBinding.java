@@ -37,7 +37,7 @@ public abstract class FragmentEngageBinding extends ViewDataBinding {
             Button filterbutton, LinearLayout linearLayout, CoordinatorLayout nestedScrollViewEngage,
             TextView noRecordTV) {
         // This passes 6 where the bindings above without included layouts pass 0.
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.creativeCorner = creativeCorner;
         this.engageAppbar = engageAppbar;
         this.engageFirstStory = engageFirstStory;

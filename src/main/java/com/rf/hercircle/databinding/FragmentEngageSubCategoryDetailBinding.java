@@ -50,7 +50,7 @@ public abstract class FragmentEngageSubCategoryDetailBinding extends ViewDataBin
       NestedScrollView nestedScrollViewEngageSubCategory, TextView tvNoarticle) {
     // Each included binding held here is tracked by the Impl, which forwards invalidation, pending
     // checks and rebinds to it.
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.creativeCorner = creativeCorner;
     this.engageAppbar = engageAppbar;
     this.engageFirstStory = engageFirstStory;

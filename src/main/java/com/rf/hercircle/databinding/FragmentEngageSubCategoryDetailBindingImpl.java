@@ -61,25 +61,25 @@ public final class FragmentEngageSubCategoryDetailBindingImpl extends FragmentEn
         // With mContainingBinding set, a child's rebind request goes through this parent instead
         // of being scheduled on its own.
         if (this.creativeCorner != null) {
-            this.creativeCorner.mContainingBinding = this;
+            setContainedBinding(this.creativeCorner);
         }
         if (this.engageAppbar != null) {
-            this.engageAppbar.mContainingBinding = this;
+            setContainedBinding(this.engageAppbar);
         }
         if (this.engageFirstStory != null) {
-            this.engageFirstStory.mContainingBinding = this;
+            setContainedBinding(this.engageFirstStory);
         }
         if (this.engageMustWatchVideo != null) {
-            this.engageMustWatchVideo.mContainingBinding = this;
+            setContainedBinding(this.engageMustWatchVideo);
         }
         if (this.engageTopPicks != null) {
-            this.engageTopPicks.mContainingBinding = this;
+            setContainedBinding(this.engageTopPicks);
         }
         this.filterbutton.setTag(null);
         this.mainLayout.setTag(null);
         this.mboundView1 = (EngageInfiniteLayoutBinding) bindings[9];
         if (this.mboundView1 != null) {
-            this.mboundView1.mContainingBinding = this;
+            setContainedBinding(this.mboundView1);
         }
         this.nestedScrollViewEngageSubCategory.setTag(null);
         this.tvNoarticle.setTag(null);
@@ -156,11 +156,21 @@ public final class FragmentEngageSubCategoryDetailBindingImpl extends FragmentEn
             TextViewBindingAdapter.setText(this.tvNoarticle, null);
         }
         // Children execute after the parent's own updates, in the same order as invalidateAll.
-        engageAppbar.executeBindingsInternal();
-        engageMustWatchVideo.executeBindingsInternal();
-        engageFirstStory.executeBindingsInternal();
-        engageTopPicks.executeBindingsInternal();
-        creativeCorner.executeBindingsInternal();
-        mboundView1.executeBindingsInternal();
+        executeBindingsOn(engageAppbar);
+        executeBindingsOn(engageMustWatchVideo);
+        executeBindingsOn(engageFirstStory);
+        executeBindingsOn(engageTopPicks);
+        executeBindingsOn(creativeCorner);
+        executeBindingsOn(mboundView1);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

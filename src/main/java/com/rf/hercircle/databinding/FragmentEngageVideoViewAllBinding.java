@@ -13,7 +13,7 @@ import com.rf.hercircle.utils.R$id;
 public abstract class FragmentEngageVideoViewAllBinding extends ViewDataBinding {
 
   public FragmentEngageVideoViewAllBinding(Object _bindingComponent, View _root) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   public abstract void setViewmodel(@Nullable R$id viewmodel);

@@ -14,6 +14,6 @@ public abstract class FragmentEventTabBinding extends ViewDataBinding {
    * arguments in this order.
    */
   public FragmentEventTabBinding(View _root, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 }

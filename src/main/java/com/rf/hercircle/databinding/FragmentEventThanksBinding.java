@@ -42,7 +42,7 @@ public abstract class FragmentEventThanksBinding extends ViewDataBinding {
   public FragmentEventThanksBinding(Object _bindingComponent, View _root,
       AppCompatButton btnCheckEntry, AppCompatButton btnHome, AppCompatButton btnShare,
       TextView tvForEntry, TextView tvThanks) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnCheckEntry = btnCheckEntry;
     this.btnHome = btnHome;
     this.btnShare = btnShare;

@@ -109,7 +109,7 @@ public final class FragmentEventThanksBindingImpl extends FragmentEventThanksBin
             mDirtyFlags |= 0x1L;
         }
         // Listeners are notified before the rebind is requested.
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -151,5 +151,22 @@ public final class FragmentEventThanksBindingImpl extends FragmentEventThanksBin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvForEntry, localizedStringForParticipating);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvThanks, localizedStringThankYou);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -26,7 +26,7 @@ public abstract class FragmentExclusiveBinding extends ViewDataBinding {
 
   public FragmentExclusiveBinding(Object _bindingComponent, View _root,
       AppCompatTextView noStoryFoundTV) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.noStoryFoundTV = noStoryFoundTV;
   }
 

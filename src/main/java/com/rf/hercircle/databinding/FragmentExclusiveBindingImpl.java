@@ -71,7 +71,7 @@ public final class FragmentExclusiveBindingImpl extends FragmentExclusiveBinding
             // Bit 0x1 joins the invalidate-all bit 0x2 in the 0x3 mask checked below.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -96,5 +96,22 @@ public final class FragmentExclusiveBindingImpl extends FragmentExclusiveBinding
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noStoryFoundTV, localizedStringNoStoryFound);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

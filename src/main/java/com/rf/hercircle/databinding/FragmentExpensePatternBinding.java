@@ -20,7 +20,7 @@ public abstract class FragmentExpensePatternBinding extends ViewDataBinding {
    */
   public FragmentExpensePatternBinding(Object _bindingComponent, View _root,
       TextView perMonthTV, TextView spendingPatternTV) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.perMonthTV = perMonthTV;
     this.spendingPatternTV = spendingPatternTV;
   }

@@ -21,7 +21,7 @@ public abstract class FragmentFertilityBinding extends ViewDataBinding {
    */
   public FragmentFertilityBinding(Object _bindingComponent, View _root,
       AppCompatButton fNextbutton, TextView fTxtIAmNotSure) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.fNextbutton = fNextbutton;
     this.fTxtIAmNotSure = fTxtIAmNotSure;
   }

@@ -67,7 +67,7 @@ public abstract class FragmentFinanceBinding extends ViewDataBinding {
       TextView skipTV) {
     // 12 equals the number of nested question bindings. The two screens above, which have no
     // nested bindings, pass 0 here.
-    super(12, _root, _bindingComponent);
+    super(_bindingComponent, _root, 12);
     this.continueBT = continueBT;
     this.financeQuestion0Layout = financeQuestion0Layout;
     this.financeQuestion10Layout = financeQuestion10Layout;

@@ -267,18 +267,18 @@ R.layout.finance_question11_layout};
         }
             // These run on every pass regardless of this binding's flags, so changes made only
             // inside an include are still applied.
-            financeQuestion0Layout.executeBindingsInternal();
-            financeQuestion1Layout.executeBindingsInternal();
-            financeQuestion2Layout.executeBindingsInternal();
-            financeQuestion3Layout.executeBindingsInternal();
-            financeQuestion4Layout.executeBindingsInternal();
-            financeQuestion5Layout.executeBindingsInternal();
-            financeQuestion6Layout.executeBindingsInternal();
-            financeQuestion7Layout.executeBindingsInternal();
-            financeQuestion8Layout.executeBindingsInternal();
-            financeQuestion9Layout.executeBindingsInternal();
-            financeQuestion10Layout.executeBindingsInternal();
-            financeQuestion11Layout.executeBindingsInternal();
+            executeBindingsOn(financeQuestion0Layout);
+            executeBindingsOn(financeQuestion1Layout);
+            executeBindingsOn(financeQuestion2Layout);
+            executeBindingsOn(financeQuestion3Layout);
+            executeBindingsOn(financeQuestion4Layout);
+            executeBindingsOn(financeQuestion5Layout);
+            executeBindingsOn(financeQuestion6Layout);
+            executeBindingsOn(financeQuestion7Layout);
+            executeBindingsOn(financeQuestion8Layout);
+            executeBindingsOn(financeQuestion9Layout);
+            executeBindingsOn(financeQuestion10Layout);
+            executeBindingsOn(financeQuestion11Layout);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -31,7 +31,7 @@ public abstract class FragmentFinishGoalBinding extends ViewDataBinding {
   public FragmentFinishGoalBinding(Object _bindingComponent, View _root,
       androidx.appcompat.widget.AppCompatButton finishGoalBT, TextView label2TV, TextView label3TV,
       TextView labelTV) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.finishGoalBT = finishGoalBT;
     this.label2TV = label2TV;
     this.label3TV = label3TV;

@@ -53,7 +53,7 @@ public abstract class FragmentFirstLastNameBinding extends ViewDataBinding {
       androidx.appcompat.widget.AppCompatTextView tvErrorFirstName,
       androidx.appcompat.widget.AppCompatTextView tvErrorLastName,
       androidx.appcompat.widget.AppCompatTextView tvSignInDesc) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btContinue = btContinue;
     this.etFirstName = etFirstName;
     this.etLastName = etLastName;

@@ -24,7 +24,7 @@ public abstract class FragmentGalleryViewBinding extends ViewDataBinding {
    */
   public FragmentGalleryViewBinding(View _root, TextView btnRetry,
       androidx.appcompat.widget.AppCompatButton btnDone, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnDone = btnDone;
     this.btnRetry = btnRetry;
   }

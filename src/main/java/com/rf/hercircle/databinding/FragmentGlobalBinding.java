@@ -164,7 +164,7 @@ public abstract class FragmentGlobalBinding extends ViewDataBinding {
       androidx.core.widget.NestedScrollView scrollView, TextView txtArticle, TextView txtCommunity,
       TextView txtCourses, TextView txtDiy, TextView txtExpert, TextView txtJob, TextView txtMaster,
       TextView txtNoRecord, TextView txtPeople, TextView txtPost, TextView txtVideo) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.CLArticleViewAll = CLArticleViewAll;
     this.CLCommunityViewAll = CLCommunityViewAll;
     this.CLCoursesViewAll = CLCoursesViewAll;

@@ -173,7 +173,7 @@ public final class FragmentGlobalBindingImpl extends FragmentGlobalBinding {
             // are 0x3. Either bit alone passes the 0x3 check.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -263,4 +263,21 @@ public final class FragmentGlobalBindingImpl extends FragmentGlobalBinding {
      * The constructor's invalidateAll then overwrites it.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -25,7 +25,7 @@ public abstract class FragmentGoalsBinding extends ViewDataBinding {
   public FragmentGoalsBinding(Object _bindingComponent, View _root, TextView tvProceedDietFitness,
       TextView tvProceedFertility, TextView tvProceedFinance, TextView tvProceedPeriodGoals) {
     // The leading 0 differs from the 1 passed in FragmentGrowBinding.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvProceedDietFitness = tvProceedDietFitness;
     this.tvProceedFertility = tvProceedFertility;
     this.tvProceedFinance = tvProceedFinance;

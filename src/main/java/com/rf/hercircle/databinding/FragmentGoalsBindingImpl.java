@@ -94,7 +94,7 @@ public final class FragmentGoalsBindingImpl extends FragmentGoalsBinding {
             // Bit 0x1 marks a view model change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -156,4 +156,21 @@ public final class FragmentGoalsBindingImpl extends FragmentGoalsBinding {
      * This starting value is overwritten by the constructor's invalidateAll.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

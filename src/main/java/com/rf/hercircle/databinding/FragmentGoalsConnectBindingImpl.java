@@ -34,7 +34,7 @@ public final class FragmentGoalsConnectBindingImpl extends BeakfastLogBinding {
         // the included layout reports its changes to this binding
         ViewDataBinding includedBinding = (HomeConnectLayoutBinding) this.caloryTv;
         if (includedBinding != null) {
-            includedBinding.mContainingBinding = this;
+            setContainedBinding(includedBinding);
         }
         ((NestedScrollView) this.nameTv).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -79,7 +79,17 @@ public final class FragmentGoalsConnectBindingImpl extends BeakfastLogBinding {
         if ((dirtyFlags & 0x6L) != 0) {
                 ((HomeConnectLayoutBinding) caloryTv).setViewmodel(viewmodel);
         }
-        ((HomeConnectLayoutBinding) caloryTv).executeBindingsInternal();
+        executeBindingsOn(((HomeConnectLayoutBinding) caloryTv));
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -32,7 +32,7 @@ public abstract class FragmentGrowBinding extends ViewDataBinding {
       AppCompatTextView tvCreativeCornerViewAll, AppCompatTextView tvLookingToHire,
       AppCompatTextView tvUpSkillCoursesViewAll, AppCompatTextView viewAllMasterClasses) {
     // The leading 1 differs from the 0 passed in FragmentGoalsBinding.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.includedGrowJobs = includedGrowJobs;
     this.mPostJob = mPostJob;
     this.tvCreativeCornerViewAll = tvCreativeCornerViewAll;

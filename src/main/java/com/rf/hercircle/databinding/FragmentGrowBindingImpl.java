@@ -79,7 +79,7 @@ public final class FragmentGrowBindingImpl extends FragmentGrowBinding {
         if (this.includedGrowJobs != null) {
             // With mContainingBinding set, the included binding's rebind requests go through this
             // binding, so one pass updates parent and child together.
-            this.includedGrowJobs.mContainingBinding = this;
+            setContainedBinding(this.includedGrowJobs);
         }
         // Clearing the tags read while mapping leaves view tags free for app code.
         this.mPostJob.setTag(null);
@@ -89,7 +89,7 @@ public final class FragmentGrowBindingImpl extends FragmentGrowBinding {
         this.mboundView10.setTag(null);
         this.mboundView11 = (com.rf.hercircle.databinding.GrowTopCategoriesBinding) bindings[16];
         if (this.mboundView11 != null) {
-            this.mboundView11.mContainingBinding = this;
+            setContainedBinding(this.mboundView11);
         }
         this.mboundView111 = (androidx.appcompat.widget.AppCompatTextView) bindings[11];
         this.mboundView111.setTag(null);
@@ -157,7 +157,7 @@ public final class FragmentGrowBindingImpl extends FragmentGrowBinding {
             // OR keeps a pending full invalidation (0x4) next to this bit.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         requestRebind();
     }
 
@@ -220,7 +220,24 @@ public final class FragmentGrowBindingImpl extends FragmentGrowBinding {
         }
         // The included bindings run after this one on every pass. Each acts only on its own dirty
         // bits.
-        mboundView11.executeBindingsInternal();
-        includedGrowJobs.executeBindingsInternal();
+        executeBindingsOn(mboundView11);
+        executeBindingsOn(includedGrowJobs);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -26,7 +26,7 @@ public abstract class FragmentGrowDetailBinding extends androidx.databinding.Vie
         , TextView txtLogin
     ) {
         // Zero means this binding observes no fields and rebinds only when asked to.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.buttonSignIn = buttonSignIn;
         this.buttonSignUp = buttonSignUp;
         this.txtLogin = txtLogin;

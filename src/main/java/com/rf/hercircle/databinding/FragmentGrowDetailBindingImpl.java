@@ -81,7 +81,7 @@ public final class FragmentGrowDetailBindingImpl extends FragmentGrowDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         requestRebind();
     }
 
@@ -116,5 +116,22 @@ public final class FragmentGrowDetailBindingImpl extends FragmentGrowDetailBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewmodelGetLblOrViewmodelString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtLogin, viewmodelGetMsgToReadThisPremiumArticleViewmodelString);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

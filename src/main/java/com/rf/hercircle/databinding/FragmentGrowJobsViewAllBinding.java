@@ -26,7 +26,7 @@ public abstract class FragmentGrowJobsViewAllBinding extends androidx.databindin
         , androidx.appcompat.widget.AppCompatTextView tvSearchJobHeader
     ) {
         // Zero means this binding observes no fields and rebinds only when asked to.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.searchJobsGrowViewAll = searchJobsGrowViewAll;
         this.tvNoRecord = tvNoRecord;
         this.tvSearchJobHeader = tvSearchJobHeader;

@@ -71,7 +71,7 @@ public final class FragmentGrowJobsViewAllBindingImpl extends FragmentGrowJobsVi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         requestRebind();
     }
 
@@ -103,5 +103,22 @@ public final class FragmentGrowJobsViewAllBindingImpl extends FragmentGrowJobsVi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNoRecord, viewmodelGetLblNoDataViewmodelString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSearchJobHeader, viewmodelGetLblSearchJobViewmodelString);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

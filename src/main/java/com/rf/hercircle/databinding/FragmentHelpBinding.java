@@ -38,7 +38,7 @@ public abstract class FragmentHelpBinding extends androidx.databinding.ViewDataB
     ) {
         // Zero means this binding observes no fields, so its text changes only on an explicit
         // rebind.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.askexpertTxt = askexpertTxt;
         this.cornerTxt = cornerTxt;
         this.desclaimerTv = desclaimerTv;

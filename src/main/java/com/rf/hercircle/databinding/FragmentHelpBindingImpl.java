@@ -97,7 +97,7 @@ public final class FragmentHelpBindingImpl extends FragmentHelpBinding {
             // Bit 0x1 is caught by the 0x3 mask in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -140,5 +140,22 @@ public final class FragmentHelpBindingImpl extends FragmentHelpBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewmodelAllQueriesViewLblAllQueries);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subcournerTxt, viewmodelSufferSilentlyViewLblSufferSil);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -41,7 +41,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
       GrowJobsViewLayoutBinding homeGrowJobs, HomeWatchVideoLayoutBinding homeMustWatchVideo,
       HomeTopPicksLayoutBinding homeTopPicks, ViewPagerLayoutBinding inspiredLayout,
       CSwipeRefreshLayout swipeRefreshHome) {
-    super(7, _root, _bindingComponent);
+    super(_bindingComponent, _root, 7);
     this.appBarLayout2 = appBarLayout2;
     this.homeConnect = homeConnect;
     this.homeCreativeCornerVideo = homeCreativeCornerVideo;

@@ -66,30 +66,30 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding {
         );
         // Linking each include to this binding lets its rebind requests reach this parent.
         if (this.homeConnect != null) {
-            this.homeConnect.mContainingBinding = this;
+            setContainedBinding(this.homeConnect);
         }
         if (this.homeCreativeCornerVideo != null) {
-            this.homeCreativeCornerVideo.mContainingBinding = this;
+            setContainedBinding(this.homeCreativeCornerVideo);
         }
         if (this.homeGoals != null) {
-            this.homeGoals.mContainingBinding = this;
+            setContainedBinding(this.homeGoals);
         }
         if (this.homeGrowJobs != null) {
-            this.homeGrowJobs.mContainingBinding = this;
+            setContainedBinding(this.homeGrowJobs);
         }
         if (this.homeMustWatchVideo != null) {
-            this.homeMustWatchVideo.mContainingBinding = this;
+            setContainedBinding(this.homeMustWatchVideo);
         }
         if (this.homeTopPicks != null) {
-            this.homeTopPicks.mContainingBinding = this;
+            setContainedBinding(this.homeTopPicks);
         }
         if (this.inspiredLayout != null) {
-            this.inspiredLayout.mContainingBinding = this;
+            setContainedBinding(this.inspiredLayout);
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.mboundView11 = (com.rf.hercircle.databinding.AppBarCategoryBinding) bindings[3];
         if (this.mboundView11 != null) {
-            this.mboundView11.mContainingBinding = this;
+            setContainedBinding(this.mboundView11);
         }
         ((ConstraintLayout) bindings[2]).setTag(null);
         this.swipeRefreshHome.setTag(null);
@@ -158,7 +158,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding {
             // Bit 0x80 is picked up by the 0x180 mask in executeBindings.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -183,13 +183,30 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding {
         }
         // Includes run on every pass, whatever this binding's flags are, so their own changes
         // apply together with the parent's.
-        mboundView11.executeBindingsInternal();
-        inspiredLayout.executeBindingsInternal();
-        homeGoals.executeBindingsInternal();
-        homeConnect.executeBindingsInternal();
-        homeTopPicks.executeBindingsInternal();
-        homeMustWatchVideo.executeBindingsInternal();
-        homeGrowJobs.executeBindingsInternal();
-        homeCreativeCornerVideo.executeBindingsInternal();
+        executeBindingsOn(mboundView11);
+        executeBindingsOn(inspiredLayout);
+        executeBindingsOn(homeGoals);
+        executeBindingsOn(homeConnect);
+        executeBindingsOn(homeTopPicks);
+        executeBindingsOn(homeMustWatchVideo);
+        executeBindingsOn(homeGrowJobs);
+        executeBindingsOn(homeCreativeCornerVideo);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -19,7 +19,7 @@ public abstract class FragmentIncomeVsExpenseBinding extends ViewDataBinding {
 
   public FragmentIncomeVsExpenseBinding(Object _bindingComponent, View _root,
       TextView expenseTV, TextView incomeTV) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.expenseTV = expenseTV;
     this.incomeTV = incomeTV;
   }

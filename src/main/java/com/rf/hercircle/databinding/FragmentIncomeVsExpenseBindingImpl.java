@@ -127,7 +127,7 @@ public final class FragmentIncomeVsExpenseBindingImpl extends FragmentIncomeVsEx
             // Bit 0x1 records a viewmodel change and also falls inside the 0x3 mask.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -195,4 +195,21 @@ public final class FragmentIncomeVsExpenseBindingImpl extends FragmentIncomeVsEx
         flag 0 (0x1L): viewmodel
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -25,7 +25,7 @@ public abstract class FragmentInsightNewBinding extends ViewDataBinding {
         , AppCompatTextView tvInsight
         , AppCompatTextView tvViewAll
     ) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.homeMustWatchVideo = homeMustWatchVideo;
         this.noRecordTV = noRecordTV;
         this.tvInsight = tvInsight;

@@ -20,8 +20,8 @@ public final class FragmentInsightNewBindingImpl extends FragmentInsightNewBindi
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         String[] includeLayoutNames0 = new String[] {"home_watch_video_layout"};
         int[] includeLayoutIds0 = new int[] {R.layout.home_watch_video_layout};
-        sIncludes.setIncludes(1, new int[] {5}, includeLayoutIds0,
-            includeLayoutNames0);
+        sIncludes.setIncludes(1, includeLayoutNames0,
+            new int[] {5}, includeLayoutIds0);
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 6 to 8 are views that no expression writes. The array size of 9 must stay above
         // the highest of them.
@@ -42,7 +42,7 @@ public final class FragmentInsightNewBindingImpl extends FragmentInsightNewBindi
             );
         // the included layout reports to this binding
         if (this.homeMustWatchVideo != null) {
-            this.homeMustWatchVideo.mContainingBinding = this;
+            setContainedBinding(this.homeMustWatchVideo);
         }
         ((NestedScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -88,7 +88,7 @@ public final class FragmentInsightNewBindingImpl extends FragmentInsightNewBindi
             // would not rebind these texts.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -126,7 +126,7 @@ public final class FragmentInsightNewBindingImpl extends FragmentInsightNewBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvViewAll, viewmodelDynamicStringBtnViewAll);
         }
         // batch finished
-        homeMustWatchVideo.executeBindingsInternal();
+        executeBindingsOn(homeMustWatchVideo);
     }
 
     // dirty flag
@@ -135,4 +135,21 @@ public final class FragmentInsightNewBindingImpl extends FragmentInsightNewBindi
         flag 1 (0x2L): viewmodel
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

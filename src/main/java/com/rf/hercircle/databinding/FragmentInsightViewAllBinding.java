@@ -18,7 +18,7 @@ public abstract class FragmentInsightViewAllBinding extends ViewDataBinding {
     public FragmentInsightViewAllBinding(Object _bindingComponent, View _root
         , TextView noRecordTV
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.noRecordTV = noRecordTV;
     }
     public abstract void setViewmodel(R$id viewmodel);

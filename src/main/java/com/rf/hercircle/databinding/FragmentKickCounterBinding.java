@@ -23,7 +23,7 @@ public abstract class FragmentKickCounterBinding extends ViewDataBinding {
         , TextView tvSelectedPeriodDate
         , TextView tvTitle
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnSaveKicks = btnSaveKicks;
         this.tvSelectedPeriodDate = tvSelectedPeriodDate;
         this.tvTitle = tvTitle;

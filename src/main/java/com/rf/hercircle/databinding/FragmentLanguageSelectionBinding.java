@@ -21,7 +21,7 @@ public abstract class FragmentLanguageSelectionBinding extends ViewDataBinding {
         , AppCompatButton btnNext
         , TextView tvSelectLanguageTitle
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnNext = btnNext;
         this.tvSelectLanguageTitle = tvSelectLanguageTitle;
     }

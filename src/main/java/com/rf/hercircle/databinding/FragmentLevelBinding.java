@@ -15,6 +15,6 @@ public abstract class FragmentLevelBinding extends ViewDataBinding {
     public abstract void setViewmodel(@Nullable R$id viewmodel);
 
     public FragmentLevelBinding(Object _bindingComponent, View _root) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 }

@@ -15,6 +15,6 @@ public abstract class FragmentLevelMapBinding extends ViewDataBinding {
     public abstract void setViewmodel(@Nullable R$id viewmodel);
 
     public FragmentLevelMapBinding(Object _bindingComponent, View _root) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 }

@@ -25,7 +25,7 @@ public abstract class FragmentLevelPointBinding extends ViewDataBinding {
     public FragmentLevelPointBinding(Object _bindingComponent, View _root
         , TextView txtDays
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.txtDays = txtDays;
     }
 }

@@ -33,7 +33,7 @@ public abstract class FragmentLevelUpBinding extends ViewDataBinding {
         , AppCompatTextView tvLevelUp
         , AppCompatTextView tvShareText
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btContinueLevelUp = btContinueLevelUp;
         this.tvLevelUp = tvLevelUp;
         this.tvShareText = tvShareText;

@@ -27,7 +27,7 @@ public abstract class FragmentLikeCountBinding extends ViewDataBinding {
         , NestedScrollView nestedScrollView
     ) {
         // Both view fields are final and set once, after the super constructor.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.likeSearch = likeSearch;
         this.nestedScrollView = nestedScrollView;
     }

@@ -89,4 +89,14 @@ public final class FragmentLoginMobilePasswordBindingImpl extends FollowerCardvi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameTV, textViewAndroidStringLblHeySignInToBeAPartOfHerCircle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -20,7 +20,7 @@ public abstract class FragmentLoginNewBinding extends ViewDataBinding {
     public FragmentLoginNewBinding(Object _bindingComponent, View _root, SocialLoginNewBinding socialLayout, TextView textSkipSignIn) {
         // socialLayout is taken as a binding, not a view, because it comes from an included
         // layout.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.socialLayout = socialLayout;
         this.textSkipSignIn = textSkipSignIn;
     }

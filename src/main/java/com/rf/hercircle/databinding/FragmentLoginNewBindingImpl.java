@@ -70,7 +70,7 @@ public final class FragmentLoginNewBindingImpl extends FragmentLoginNewBinding  
         // Linking the included binding to this one routes its rebind requests through this
         // binding.
         if (socialLayout != null) {
-            socialLayout.mContainingBinding = this;
+            setContainedBinding(socialLayout);
         }
         this.textSkipSignIn.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -120,6 +120,16 @@ public final class FragmentLoginNewBindingImpl extends FragmentLoginNewBinding  
         }
         // Runs the include's bindings after this binding's own, on every pass, even when none of
         // this binding's bits were set.
-        socialLayout.executeBindingsInternal();
+        executeBindingsOn(socialLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -28,7 +28,7 @@ public abstract class FragmentLoglunchBinding extends ViewDataBinding {
     public R$id mViewmodel;
 
     public FragmentLoglunchBinding(Object _bindingComponent, View _root, TextView nameTv, TextView nodata, TextView qtyTv) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.nameTv = nameTv;
         this.nodata = nodata;
         this.qtyTv = qtyTv;

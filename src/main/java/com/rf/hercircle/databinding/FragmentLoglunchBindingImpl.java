@@ -79,7 +79,7 @@ public final class FragmentLoglunchBindingImpl extends FragmentLoglunchBinding  
             // OR keeps an earlier 0x2 bit, so a pending full rebind is not dropped.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -118,4 +118,21 @@ public final class FragmentLoglunchBindingImpl extends FragmentLoglunchBinding  
     }
     // dirty flag: 0x1 viewmodel changed, 0x2 full rebind requested
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -34,7 +34,7 @@ public abstract class FragmentLunchBinding extends ViewDataBinding {
     public R$id mViewmodel;
 
     public FragmentLunchBinding(Object _bindingComponent, View _root, TextView calLeft, TextView nameTv, TextView qtyTv, AutoCompleteTextView searchByName, AppCompatButton submitBtn) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.calLeft = calLeft;
         this.nameTv = nameTv;
         this.qtyTv = qtyTv;

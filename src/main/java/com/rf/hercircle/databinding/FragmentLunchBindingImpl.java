@@ -113,7 +113,7 @@ public final class FragmentLunchBindingImpl extends FragmentLunchBinding {
             mDirtyFlags |= 0x1L;
         }
         // The field and the flag are both updated before observers are notified.
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -165,4 +165,21 @@ public final class FragmentLunchBindingImpl extends FragmentLunchBinding {
         flag 0 (0x1L): viewmodel
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -20,7 +20,7 @@ public abstract class FragmentMasterlistViewAllBinding extends ViewDataBinding {
 
   public FragmentMasterlistViewAllBinding(Object _bindingComponent, View _root,
       TextView tvNoRecord) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvNoRecord = tvNoRecord;
   }
 

@@ -49,7 +49,7 @@ public abstract class FragmentMealplanBinding extends ViewDataBinding {
   public FragmentMealplanBinding(Object _bindingComponent, View _root,
       TextView breakfastTV, TextView dinnerTV, TextView lunchTV, TextView nameTv, TextView qtyTv,
       AutoCompleteTextView searchByName, TextView snacksTV, AppCompatButton submitBtn) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.breakfastTV = breakfastTV;
     this.dinnerTV = dinnerTV;
     this.lunchTV = lunchTV;

@@ -21,7 +21,7 @@ public abstract class FragmentMonthlySummaryBinding extends ViewDataBinding {
 
   public FragmentMonthlySummaryBinding(Object _bindingComponent, View _root,
       TextView goalHeaderTV) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.goalHeaderTV = goalHeaderTV;
   }
 

@@ -20,7 +20,7 @@ public abstract class FragmentMoodListBinding extends ViewDataBinding {
     public final SearchView searchMoodType;
 
     public FragmentMoodListBinding(Object _bindingComponent, View _root, SearchView searchMoodType) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.searchMoodType = searchMoodType;
     }
 

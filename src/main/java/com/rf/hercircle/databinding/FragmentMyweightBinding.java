@@ -23,7 +23,7 @@ public abstract class FragmentMyweightBinding extends ViewDataBinding {
     public final TextView descMyWeight;
 
     public FragmentMyweightBinding(Object _bindingComponent, View _root, AppCompatButton buttonSubmit, TextView descMyWeight) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.buttonSubmit = buttonSubmit;
         this.descMyWeight = descMyWeight;
     }

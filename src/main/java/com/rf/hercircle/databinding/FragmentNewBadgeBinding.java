@@ -16,7 +16,7 @@ public abstract class FragmentNewBadgeBinding extends ViewDataBinding {
     public R$id mViewmodel;
 
     public FragmentNewBadgeBinding(Object _bindingComponent, View _root) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     public abstract void setViewmodel(@Nullable R$id Viewmodel);

@@ -58,7 +58,7 @@ public final class FragmentNewEngageSubCategoryBindingImpl extends HelpCardviewB
         // one pass covers both.
         ViewDataBinding includedBinding = (EngageAppBarSubCategoryRecyclerViewBinding) this.doctorImg;
         if (includedBinding != null) {
-            includedBinding.mContainingBinding = this;
+            setContainedBinding(includedBinding);
         }
         ((ConstraintLayout) this.doctorBg).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -124,6 +124,16 @@ public final class FragmentNewEngageSubCategoryBindingImpl extends HelpCardviewB
             TextViewBindingAdapter.setText((AppCompatTextView) this.specilizationTv, viewmodelGetDynamicStringLblSmallComingSoon);
             TextViewBindingAdapter.setText(this.doctorTv, viewmodelGetDynamicStringLblNoArticleDisplayed);
         }
-        ((EngageAppBarSubCategoryRecyclerViewBinding) doctorImg).executeBindingsInternal();
+        executeBindingsOn(((EngageAppBarSubCategoryRecyclerViewBinding) doctorImg));
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -32,7 +32,7 @@ public abstract class FragmentNotificationBinding extends ViewDataBinding {
   public FragmentNotificationBinding(Object _bindingComponent, View _root,
       AppCompatButton btnMarkAllRead, AppCompatTextView noRecordTV, AppCompatTextView notiSubTitle,
       AppCompatTextView notiTitle, SwipeRefreshLayout swipeRefresh) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnMarkAllRead = btnMarkAllRead;
     this.noRecordTV = noRecordTV;
     this.notiSubTitle = notiSubTitle;

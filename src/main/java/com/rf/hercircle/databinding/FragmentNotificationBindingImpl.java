@@ -82,7 +82,7 @@ public final class FragmentNotificationBindingImpl extends FragmentNotificationB
             // OR keeps any pending invalidate bit. For example, 0x2 | 0x1 = 0x3.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -123,5 +123,22 @@ public final class FragmentNotificationBindingImpl extends FragmentNotificationB
             TextViewBindingAdapter.setText(this.notiSubTitle, viewmodelGetDynamicStringLblPrioNotif);
             TextViewBindingAdapter.setText(this.notiTitle, viewmodelGetDynamicStringLblNotifications);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

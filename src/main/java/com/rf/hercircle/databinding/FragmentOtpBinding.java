@@ -32,7 +32,7 @@ public abstract class FragmentOtpBinding extends ViewDataBinding {
   public FragmentOtpBinding(Object _bindingComponent, View _root,
       CheckBox keepSignInText, AppCompatButton mSendOtpButton, TextView textSigninWithPassword,
       TextView tvEmailMobile, TextView tvSignInDesc) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.keepSignInText = keepSignInText;
     this.mSendOtpButton = mSendOtpButton;
     this.textSigninWithPassword = textSigninWithPassword;

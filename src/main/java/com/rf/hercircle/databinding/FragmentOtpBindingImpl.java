@@ -71,7 +71,7 @@ public final class FragmentOtpBindingImpl extends FragmentOtpBinding {
         this.mboundView11 = (SocialLoginBinding) bindings[7];
         if (this.mboundView11 != null) {
             // Setting the parent link makes the include report its changes through this binding.
-            this.mboundView11.mContainingBinding = this;
+            setContainedBinding(this.mboundView11);
         }
         this.textSigninWithPassword.setTag(null);
         this.tvEmailMobile.setTag(null);
@@ -113,7 +113,7 @@ public final class FragmentOtpBindingImpl extends FragmentOtpBinding {
             // OR keeps any pending invalidate bit. For example, 0x2 | 0x1 = 0x3.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -158,6 +158,23 @@ public final class FragmentOtpBindingImpl extends FragmentOtpBinding {
         }
         // Runs on every pass, even with no dirty bits here, so changes pending only in the include
         // are still applied.
-        this.mboundView11.executeBindingsInternal();
+        executeBindingsOn(this.mboundView11);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -25,7 +25,7 @@ public abstract class FragmentOtpSigninBinding extends ViewDataBinding {
   public FragmentOtpSigninBinding(Object _bindingComponent, View _root,
       CheckBox keepSignInText, Button signInOtpText, TextView textSigninWithPassword,
       TextView tvSignInChangeNumber, TextView tvSignInDesc) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.keepSignInText = keepSignInText;
     this.signInOtpText = signInOtpText;
     this.textSigninWithPassword = textSigninWithPassword;

@@ -65,7 +65,7 @@ public final class FragmentOtpSigninBindingImpl extends FragmentOtpSigninBinding
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.mboundView11 = (SocialLoginBinding) bindings[7];
         if (this.mboundView11 != null) {
-            this.mboundView11.mContainingBinding = this;
+            setContainedBinding(this.mboundView11);
         }
         this.signInOtpText.setTag(null);
         this.textSigninWithPassword.setTag(null);
@@ -121,6 +121,16 @@ public final class FragmentOtpSigninBindingImpl extends FragmentOtpSigninBinding
             TextViewBindingAdapter.setText(this.tvSignInDesc, null);
         }
         // Runs on every pass so changes pending only in the include are still applied.
-        this.mboundView11.executeBindingsInternal();
+        executeBindingsOn(this.mboundView11);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -32,7 +32,7 @@ public abstract class FragmentOvulationBinding extends ViewDataBinding {
       AppCompatTextView fertilityPeriodTvEditDates, AppCompatTextView fertilityPeriodTvHowFeel,
       AppCompatTextView fertilityTV, AppCompatTextView fertilityTvLogDates,
       NestedScrollView scrollViewFO) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.fertilityPeriodTvEditDates = fertilityPeriodTvEditDates;
     this.fertilityPeriodTvHowFeel = fertilityPeriodTvHowFeel;
     this.fertilityTV = fertilityTV;

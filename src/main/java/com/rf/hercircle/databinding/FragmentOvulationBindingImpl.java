@@ -95,7 +95,7 @@ public final class FragmentOvulationBindingImpl extends FragmentOvulationBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -147,5 +147,22 @@ public final class FragmentOvulationBindingImpl extends FragmentOvulationBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, ViewmodelLblCycleLength);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, ViewmodelLblOvuationCycle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

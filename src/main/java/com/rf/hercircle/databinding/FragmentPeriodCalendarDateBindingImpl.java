@@ -82,7 +82,7 @@ public final class FragmentPeriodCalendarDateBindingImpl extends FragmentPeriodC
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -122,5 +122,22 @@ public final class FragmentPeriodCalendarDateBindingImpl extends FragmentPeriodC
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, ViewmodelLblAddNote);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, ViewmodelLblAddSymptoms);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

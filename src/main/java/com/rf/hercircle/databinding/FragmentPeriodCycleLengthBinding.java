@@ -17,7 +17,7 @@ public abstract class FragmentPeriodCycleLengthBinding extends ViewDataBinding {
         , TextView cycleDays
         , Object _bindingComponent
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cycleDays = cycleDays;
     }
     public abstract void setViewmodel(R$id Viewmodel);

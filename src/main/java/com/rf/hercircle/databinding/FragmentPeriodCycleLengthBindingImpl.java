@@ -69,7 +69,7 @@ public final class FragmentPeriodCycleLengthBindingImpl extends FragmentPeriodCy
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -102,5 +102,22 @@ public final class FragmentPeriodCycleLengthBindingImpl extends FragmentPeriodCy
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cycleDays, ViewmodelLblYourCycleLength);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, ViewmodelLblCycleLength);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -18,7 +18,7 @@ public abstract class FragmentPeriodEditdateBinding extends ViewDataBinding {
         , AppCompatButton fertilityContinueBtnPU
         , Object _bindingComponent
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.fertilityContinueBtnPU = fertilityContinueBtnPU;
     }
     public abstract void setViewmodel(R$id Viewmodel);

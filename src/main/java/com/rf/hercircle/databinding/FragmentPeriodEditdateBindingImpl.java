@@ -81,7 +81,7 @@ public final class FragmentPeriodEditdateBindingImpl extends FragmentPeriodEditd
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -126,5 +126,22 @@ public final class FragmentPeriodEditdateBindingImpl extends FragmentPeriodEditd
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, ViewmodelLblAddPeriodStartDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, ViewmodelLblAddPeriodEndDate);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -17,7 +17,7 @@ public abstract class FragmentPeriodLengthBinding extends ViewDataBinding {
     public FragmentPeriodLengthBinding(Object _bindingComponent, View _root
         , TextView titleAverageLength
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleAverageLength = titleAverageLength;
     }
     public abstract void setViewmodel(R$id Viewmodel);

@@ -65,7 +65,7 @@ public final class FragmentPeriodLengthBindingImpl extends FragmentPeriodLengthB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -95,5 +95,22 @@ public final class FragmentPeriodLengthBindingImpl extends FragmentPeriodLengthB
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleAverageLength, viewmodelLblAveragePeriodLength5);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -18,7 +18,7 @@ public abstract class FragmentPeriodLengthGraphBinding extends ViewDataBinding {
      * component first.
      */
     public FragmentPeriodLengthGraphBinding(View _root, TextView tvPeriodlength, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tvPeriodlength = tvPeriodlength;
     }
 }

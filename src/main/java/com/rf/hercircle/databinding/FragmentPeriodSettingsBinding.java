@@ -21,7 +21,7 @@ public abstract class FragmentPeriodSettingsBinding extends ViewDataBinding {
 
     public FragmentPeriodSettingsBinding(Object _bindingComponent, View _root,
                                             TextView settingPeriodText, TextView settingPeriodcycleText, TextView textQuestion4) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.settingPeriodText = settingPeriodText;
         this.settingPeriodcycleText = settingPeriodcycleText;
         this.textQuestion4 = textQuestion4;

@@ -25,7 +25,7 @@ public abstract class FragmentPeriodSummaryBinding extends ViewDataBinding {
 
     public FragmentPeriodSummaryBinding(Object _bindingComponent, View _root,
                                            TextView needTV, AppCompatTextView periodTvEditDates, AppCompatTextView periodTvHowFeel, NestedScrollView scrollView, TextView tvOn) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.needTV = needTV;
         this.periodTvEditDates = periodTvEditDates;
         this.periodTvHowFeel = periodTvHowFeel;

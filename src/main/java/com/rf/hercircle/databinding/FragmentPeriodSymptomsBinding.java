@@ -20,7 +20,7 @@ public abstract class FragmentPeriodSymptomsBinding extends ViewDataBinding {
 
     public FragmentPeriodSymptomsBinding(Object _bindingComponent, View _root,
                                             TextView titleCycle, TextView tvShowDetails) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleCycle = titleCycle;
         this.tvShowDetails = tvShowDetails;
     }

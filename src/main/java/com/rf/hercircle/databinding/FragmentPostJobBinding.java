@@ -122,7 +122,7 @@ public abstract class FragmentPostJobBinding extends ViewDataBinding {
       TextView tvCOmpany, TextView tvContact, TextView tvEmployee, TextView tvExpiry,
       TextView tvExpiryDate, TextView tvJob, TextView tvJobLocation, TextView tvMax, TextView tvMin,
       TextView tvPhone, TextView tvSource, TextView url) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnProceedToView = btnProceedToView;
     this.etCompanyName = etCompanyName;
     this.etCompanySrc = etCompanySrc;

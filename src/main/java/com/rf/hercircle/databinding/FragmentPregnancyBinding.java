@@ -33,7 +33,7 @@ public abstract class FragmentPregnancyBinding extends ViewDataBinding {
   public FragmentPregnancyBinding(Object _bindingComponent, View _root,
       AppCompatEditText etWeight, AppCompatButton pregnancyContinueBtn,
       TextView tvSelectedPregnancyDate) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.etWeight = etWeight;
     this.pregnancyContinueBtn = pregnancyContinueBtn;
     this.tvSelectedPregnancyDate = tvSelectedPregnancyDate;

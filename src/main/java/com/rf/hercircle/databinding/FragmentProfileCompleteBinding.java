@@ -25,7 +25,7 @@ public abstract class FragmentProfileCompleteBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView tvProfileComplete
         , androidx.appcompat.widget.AppCompatTextView tvShareText
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btContinue = btContinue;
         this.tvLevelDetails = tvLevelDetails;
         this.tvLevelUp = tvLevelUp;

@@ -19,7 +19,7 @@ public abstract class FragmentQueriesBinding extends ViewDataBinding {
         , android.widget.TextView desclaimerTv
         , android.widget.TextView previousqueryTv
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.desclaimerTv = desclaimerTv;
         this.previousqueryTv = previousqueryTv;
     }

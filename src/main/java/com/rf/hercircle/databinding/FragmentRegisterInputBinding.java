@@ -25,7 +25,7 @@ public abstract class FragmentRegisterInputBinding extends ViewDataBinding {
         , android.widget.TextView textSignIn
         , android.widget.TextView textSkip
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btContinue = btContinue;
         this.cbAgreeTAndC = cbAgreeTAndC;
         this.cbNewsletter = cbNewsletter;

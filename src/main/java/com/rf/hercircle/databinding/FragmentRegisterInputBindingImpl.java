@@ -93,7 +93,7 @@ public final class FragmentRegisterInputBindingImpl extends FragmentRegisterInpu
         this.mboundView11 = (com.rf.hercircle.databinding.SocialLoginBinding) bindings[11];
         // Links the included binding back to this one, so its rebinds run as part of this binding.
         if (this.mboundView11 != null) {
-            this.mboundView11.mContainingBinding = this;
+            setContainedBinding(this.mboundView11);
         }
         this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
         this.mboundView2.setTag(null);
@@ -148,7 +148,7 @@ public final class FragmentRegisterInputBindingImpl extends FragmentRegisterInpu
             // Sets only bit 0 and keeps any full-rebind request that is already pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         requestRebind();
     }
 
@@ -202,8 +202,25 @@ public final class FragmentRegisterInputBindingImpl extends FragmentRegisterInpu
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSkip, dynamicStringBtnSkipS);
         }
         // The included layout is bound after this screen's own views.
-        mboundView11.executeBindingsInternal();
+        executeBindingsOn(mboundView11);
     }
     // dirty flag: bit 0 (0x1L) viewmodel changed, bit 1 (0x2L) full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -48,7 +48,7 @@ public abstract class FragmentSerachBinding extends ViewDataBinding {
         , android.widget.TextView postTV
         , android.widget.AutoCompleteTextView searchAutoView
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.allBtn = allBtn;
         this.communitiesTV = communitiesTV;
         this.communityBtn = communityBtn;

@@ -107,7 +107,7 @@ public final class FragmentSerachBindingImpl extends FragmentSerachBinding {
             // Only bit 0 is added, so a pending full rebind stays set.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         requestRebind();
     }
 
@@ -160,4 +160,21 @@ public final class FragmentSerachBindingImpl extends FragmentSerachBinding {
     }
     // dirty flag: bit 0 (0x1L) viewmodel changed, bit 1 (0x2L) full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -21,7 +21,7 @@ public abstract class FragmentSettingFinanceBinding extends ViewDataBinding {
         , android.widget.TextView label1
         , android.widget.TextView label2
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.label1 = label1;
         this.label2 = label2;
     }

@@ -66,7 +66,7 @@ public final class FragmentSettingFinanceBindingImpl extends FragmentSettingFina
             // Only bit 0 is added, keeping any pending full rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         requestRebind();
     }
 
@@ -99,4 +99,21 @@ public final class FragmentSettingFinanceBindingImpl extends FragmentSettingFina
     }
     // dirty flag: bit 0 (0x1L) viewmodel changed, bit 1 (0x2L) full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

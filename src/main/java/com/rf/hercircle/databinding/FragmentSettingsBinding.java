@@ -45,7 +45,7 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView subHelp
         , androidx.appcompat.widget.AppCompatTextView subRefresh
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnLogOut = btnLogOut;
         this.help = help;
         this.logout = logout;

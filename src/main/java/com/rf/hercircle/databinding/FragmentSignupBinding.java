@@ -52,7 +52,7 @@ public abstract class FragmentSignupBinding extends ViewDataBinding {
         , TextView tvResendOtp
         , TextView tvSignUpDesc
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btSendOtp = btSendOtp;
         this.btVerifyAndContinue = btVerifyAndContinue;
         this.etInputUserDetail = etInputUserDetail;

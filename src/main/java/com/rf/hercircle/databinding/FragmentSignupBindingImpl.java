@@ -60,7 +60,7 @@ public final class FragmentSignupBindingImpl extends FragmentSignupBinding {
         // invalidateAll, hasPendingBindings and executeBindings use mboundView21 without a null
         // check, so slot 10 must always hold the included binding.
         if (this.mboundView21 != null) {
-            this.mboundView21.mContainingBinding = this;
+            setContainedBinding(this.mboundView21);
         }
         this.textSkipSignUp.setTag(null);
         this.tvCounterOtp.setTag(null);
@@ -103,7 +103,7 @@ public final class FragmentSignupBindingImpl extends FragmentSignupBinding {
             // ORed in so that a pending invalidateAll bit is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -158,7 +158,7 @@ public final class FragmentSignupBindingImpl extends FragmentSignupBinding {
         }
         // This runs outside the dirty check, so the child's pending changes are applied even when
         // this binding has none.
-        mboundView21.executeBindingsInternal();
+        executeBindingsOn(mboundView21);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -166,4 +166,21 @@ public final class FragmentSignupBindingImpl extends FragmentSignupBinding {
         flag 0 (0x1L): viewmodel
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -61,7 +61,7 @@ public abstract class FragmentSignupRegisterBinding extends ViewDataBinding {
         , TextView tvKnowCountry
         , TextView tvResendOtp
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btContinue = btContinue;
         this.btSendOtp = btSendOtp;
         this.etInputMobileSignUpRegister = etInputMobileSignUpRegister;

@@ -34,7 +34,7 @@ public final class FragmentSignupRegisterBindingImpl extends FragmentSignupRegis
         // The social_login include sits inside the view at slot 1 (the ConstraintLayout) and gets
         // slot 15. Its binding comes back from mapBindings as a SocialLoginBinding rather than a
         // View.
-        sIncludes.setIncludes(1, indexes, layoutIds, layouts);
+        sIncludes.setIncludes(1, layouts, indexes, layoutIds);
         // Views that have an id but no binding expression take slots 16 to 35. They are found
         // through mapBindings but are not kept as fields in this class.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -99,7 +99,7 @@ public final class FragmentSignupRegisterBindingImpl extends FragmentSignupRegis
         // this one.
         this.mboundView11 = (SocialLoginBinding) bindings[15];
         if (this.mboundView11 != null) {
-            this.mboundView11.mContainingBinding = this;
+            setContainedBinding(this.mboundView11);
         }
         this.mboundView12 = (android.widget.TextView) bindings[12];
         this.mboundView12.setTag(null);
@@ -229,7 +229,7 @@ public final class FragmentSignupRegisterBindingImpl extends FragmentSignupRegis
         }
         // The included binding executes after this one's views on every pass, even when this
         // binding's own flags were 0.
-        mboundView11.executeBindingsInternal();
+        executeBindingsOn(mboundView11);
     }
     @Override
     public void setViewmodel(@Nullable R$id Viewmodel) {
@@ -240,11 +240,28 @@ public final class FragmentSignupRegisterBindingImpl extends FragmentSignupRegis
             mDirtyFlags |= 0x1L;
         }
         // Listeners are told of the change before the rebind is requested.
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
     /* flag mapping
         flag 0 (0x1L): viewmodel
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -23,7 +23,7 @@ public abstract class FragmentSneakPeakBinding extends ViewDataBinding {
     public AppCompatTextView tvTitle;
 
     public FragmentSneakPeakBinding(Object bindingComponent, View view, @NonNull AppCompatButton btnSignIn, @NonNull Guideline guidelineEnd, @NonNull AppCompatTextView tvTitle) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.btnSignIn = btnSignIn;
         this.guidelineEnd = guidelineEnd;
         this.tvTitle = tvTitle;
@@ -35,7 +35,7 @@ public abstract class FragmentSneakPeakBinding extends ViewDataBinding {
     public FragmentSneakPeakBinding(Object bindingComponent, View view,
                                     @NonNull TextView guidelineEnd,
                                     @NonNull ConstraintLayout btnSignIn) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.btnSignIn = btnSignIn;
         this.guidelineEnd = guidelineEnd;
     }

@@ -21,7 +21,7 @@ public abstract class FragmentSymptomsBinding extends ViewDataBinding {
     public R$id mViewmodel;
 
     public FragmentSymptomsBinding(Object bindingComponent, View root, TextView descSelectedSymptoms, TextView titleCycle, TextView titleSelectedSymptom) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.descSelectedSymptoms = descSelectedSymptoms;
         this.titleCycle = titleCycle;
         this.titleSelectedSymptom = titleSelectedSymptom;

@@ -25,7 +25,7 @@ public abstract class FragmentTabLeaderboardBinding extends ViewDataBinding {
     public R$id mViewmodel;
 
     public FragmentTabLeaderboardBinding(Object bindingComponent, View root, TextView noLeaderBoardTV, AppCompatTextView selectCommTV, TextView spSelectCommunity) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.noLeaderBoardTV = noLeaderBoardTV;
         this.selectCommTV = selectCommTV;
         this.spSelectCommunity = spSelectCommunity;

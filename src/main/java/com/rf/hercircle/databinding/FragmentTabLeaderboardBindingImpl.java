@@ -114,7 +114,7 @@ public final class FragmentTabLeaderboardBindingImpl extends FragmentTabLeaderbo
             // ORing keeps a pending full-rebind bit (0x2) instead of clearing it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -157,5 +157,22 @@ public final class FragmentTabLeaderboardBindingImpl extends FragmentTabLeaderbo
             // The same string serves as the label text and as the spinner hint.
             this.spSelectCommunity.setHint(viewmodelAndroidStringLblSelectCommunity);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -19,7 +19,7 @@ public abstract class FragmentTagFriendBinding extends ViewDataBinding {
         , ConstraintLayout scrollviewTagFriend
         , SearchView searchFriends
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnDone = btnDone;
         this.scrollviewTagFriend = scrollviewTagFriend;
         this.searchFriends = searchFriends;

@@ -74,7 +74,7 @@ public final class FragmentTagFriendBindingImpl extends FragmentTagFriendBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -107,5 +107,22 @@ public final class FragmentTagFriendBindingImpl extends FragmentTagFriendBinding
             // The search view takes the string as a query hint, not as its text.
             this.searchFriends.setQueryHint(viewmodelAndroidStringLblWhoAreYouWith);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

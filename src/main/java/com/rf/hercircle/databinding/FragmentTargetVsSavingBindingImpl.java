@@ -86,7 +86,7 @@ public final class FragmentTargetVsSavingBindingImpl extends FragmentTargetVsSav
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -123,5 +123,22 @@ public final class FragmentTargetVsSavingBindingImpl extends FragmentTargetVsSav
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewmodelAndroidStringLblTargets);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewmodelAndroidStringLblSavings);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

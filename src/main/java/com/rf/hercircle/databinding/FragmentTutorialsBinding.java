@@ -12,7 +12,7 @@ public abstract class FragmentTutorialsBinding extends ViewDataBinding {
      */
     public FragmentTutorialsBinding(View _root, Object _bindingComponent
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     public abstract void setViewmodel(R$id Viewmodel);

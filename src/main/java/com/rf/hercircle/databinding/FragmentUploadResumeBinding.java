@@ -21,7 +21,7 @@ public abstract class FragmentUploadResumeBinding extends ViewDataBinding {
         , AppCompatTextView tvJobHeaderText
         , TextView tvSuccessMessage
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btChooseFileSDCard = btChooseFileSDCard;
         this.btUploadResumeFile = btUploadResumeFile;
         this.tvFileNameChosen = tvFileNameChosen;

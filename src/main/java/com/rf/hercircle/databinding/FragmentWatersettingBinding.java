@@ -24,7 +24,7 @@ public abstract class FragmentWatersettingBinding extends ViewDataBinding {
             , TextView cupsizeTv, TextView goalTv, TextView quantityTv
             , AppCompatButton submitBtn
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cupsizeTv = cupsizeTv;
         this.goalTv = goalTv;
         this.quantityTv = quantityTv;

@@ -62,7 +62,7 @@ public final class FragmentWatersettingBindingImpl extends FragmentWatersettingB
         this.mboundView0 = (com.rf.hercircle.databinding.CalendarHeaderBinding) bindings[5];
         // Links the included binding to this one so its rebind requests are routed through here.
         if (this.mboundView0 != null) {
-            this.mboundView0.mContainingBinding = this;
+            setContainedBinding(this.mboundView0);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.quantityTv.setTag(null);
@@ -104,7 +104,7 @@ public final class FragmentWatersettingBindingImpl extends FragmentWatersettingB
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -139,7 +139,23 @@ public final class FragmentWatersettingBindingImpl extends FragmentWatersettingB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitBtn, androidxDatabindingViewDataBindingSafeUnboxViewmodelLblSubmit);
         }
         // Runs after this binding's own texts on every pass, whether or not any bit was set.
-        mboundView0.executeBindingsInternal();
+        executeBindingsOn(mboundView0);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

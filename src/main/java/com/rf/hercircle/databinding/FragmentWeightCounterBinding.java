@@ -18,7 +18,7 @@ public abstract class FragmentWeightCounterBinding extends ViewDataBinding {
     public FragmentWeightCounterBinding(Object _bindingComponent, View _root
             , AppCompatButton btnSaveWeight
             ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnSaveWeight = btnSaveWeight;
     }
 

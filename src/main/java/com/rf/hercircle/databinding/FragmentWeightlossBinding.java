@@ -24,7 +24,7 @@ public abstract class FragmentWeightlossBinding extends ViewDataBinding {
     public FragmentWeightlossBinding(Object _bindingComponent, View _root
             , TextView dobTv, TextView heightTv, TextView weightTv
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.dobTv = dobTv;
 
         this.heightTv = heightTv;

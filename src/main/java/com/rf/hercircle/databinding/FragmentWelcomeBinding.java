@@ -30,7 +30,7 @@ public abstract class FragmentWelcomeBinding extends ViewDataBinding {
   public FragmentWelcomeBinding(Object _bindingComponent, View _root,
       AppCompatButton btnContinue, TextView tvRegiSuccessMessage, TextView tvRegiSuccessTxt,
       TextView tvWelcomeTxt) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnContinue = btnContinue;
     this.tvRegiSuccessMessage = tvRegiSuccessMessage;
     this.tvRegiSuccessTxt = tvRegiSuccessTxt;

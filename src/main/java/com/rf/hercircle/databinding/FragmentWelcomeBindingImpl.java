@@ -74,7 +74,7 @@ public final class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding  {
             // The bit is set before requestRebind so that the scheduled pass sees the change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -108,5 +108,22 @@ public final class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRegiSuccessTxt, viewmodelMessage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWelcomeTxt, viewmodelLblCongrats);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -33,7 +33,7 @@ public abstract class FragmentYourReportBinding extends ViewDataBinding {
   public FragmentYourReportBinding(Object _bindingComponent, View _root,
       TextView incomeVsExpenseTV, TextView spendingPatternTV, TextView spendingTV,
       TextView targetVsSavingTV, TextView youTV, TextView yourReportTV) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.incomeVsExpenseTV = incomeVsExpenseTV;
     this.spendingPatternTV = spendingPatternTV;
     this.spendingTV = spendingTV;

@@ -89,7 +89,7 @@ public final class FragmentYourReportBindingImpl extends FragmentYourReportBindi
             // labels.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -129,5 +129,22 @@ public final class FragmentYourReportBindingImpl extends FragmentYourReportBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.youTV, viewmodelLblYouAre);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.yourReportTV, viewmodelLblYourReport);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -87,4 +87,14 @@ public final class FriendsCommunitiesAdapterItemBindingImpl extends ListLevelmap
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtLevel, loutOfr2BtnJoined);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

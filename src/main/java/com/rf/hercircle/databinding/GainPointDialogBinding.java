@@ -24,7 +24,7 @@ public abstract class GainPointDialogBinding extends ViewDataBinding {
 
   public GainPointDialogBinding(Object _bindingComponent, View _root,
       RecyclerView gainPointRecyclerView, AppCompatImageView icClose) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.gainPointRecyclerView = gainPointRecyclerView;
     this.icClose = icClose;
   }

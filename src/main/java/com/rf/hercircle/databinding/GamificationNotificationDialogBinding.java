@@ -18,7 +18,7 @@ public abstract class GamificationNotificationDialogBinding extends ViewDataBind
 
   public GamificationNotificationDialogBinding(Object _bindingComponent, View _root,
       TextView badgeMsgTV, TextView newBadgeTV) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.badgeMsgTV = badgeMsgTV;
     this.newBadgeTV = newBadgeTV;
   }

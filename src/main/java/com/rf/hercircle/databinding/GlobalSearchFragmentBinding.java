@@ -36,7 +36,7 @@ public abstract class GlobalSearchFragmentBinding extends ViewDataBinding {
   public GlobalSearchFragmentBinding(Object _bindingComponent, View _root,
       TextView articleTV, AppCompatButton btnSearchGlobal, TextView communitiesTV,
       SearchView globalSearch, TextView noRecordTV, TextView peopleTV, TextView postTV) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.articleTV = articleTV;
     this.btnSearchGlobal = btnSearchGlobal;
     this.communitiesTV = communitiesTV;

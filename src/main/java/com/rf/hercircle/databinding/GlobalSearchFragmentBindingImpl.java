@@ -108,7 +108,7 @@ public final class GlobalSearchFragmentBindingImpl extends GlobalSearchFragmentB
             // before the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -151,5 +151,22 @@ public final class GlobalSearchFragmentBindingImpl extends GlobalSearchFragmentB
             TextViewBindingAdapter.setText(this.peopleTV, viewmodelLblPeople);
             TextViewBindingAdapter.setText(this.postTV, viewmodelBtnPost);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

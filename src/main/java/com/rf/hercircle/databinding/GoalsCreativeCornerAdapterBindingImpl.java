@@ -33,7 +33,7 @@ public final class GoalsCreativeCornerAdapterBindingImpl extends SplashScreenBin
         // The included layout's binding is owned by this binding
         ViewDataBinding includedBinding = (HomeCreativeCornerLayoutBinding) this.tvAppUpdate;
         if (includedBinding != null) {
-            includedBinding.mContainingBinding = this;
+            setContainedBinding(includedBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -73,7 +73,17 @@ public final class GoalsCreativeCornerAdapterBindingImpl extends SplashScreenBin
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ((HomeCreativeCornerLayoutBinding) tvAppUpdate).executeBindingsInternal();
+        executeBindingsOn(((HomeCreativeCornerLayoutBinding) tvAppUpdate));
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

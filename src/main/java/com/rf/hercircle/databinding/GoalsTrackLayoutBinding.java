@@ -29,7 +29,7 @@ public abstract class GoalsTrackLayoutBinding extends ViewDataBinding {
   public GoalsTrackLayoutBinding(Object _bindingComponent, View _root,
       TextView answerReply2P, TextView answerReply3P, AppCompatButton nextbutton,
       TextView txtIAmNotSure) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.answerReply2P = answerReply2P;
     this.answerReply3P = answerReply3P;
     this.nextbutton = nextbutton;

@@ -150,7 +150,7 @@ public final class GoalsTrackLayoutBindingImpl extends GoalsTrackLayoutBinding {
             // OR keeps a pending 0x2 from invalidateAll, so both causes are bound in one pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -211,5 +211,22 @@ public final class GoalsTrackLayoutBindingImpl extends GoalsTrackLayoutBinding {
             TextViewBindingAdapter.setText(this.nextbutton, viewmodelBtnContinue);
             TextViewBindingAdapter.setText(this.txtIAmNotSure, viewmodelMsgMNotSure);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

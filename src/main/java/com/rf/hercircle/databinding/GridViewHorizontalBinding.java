@@ -11,7 +11,7 @@ import com.rf.hercircle.utils.R$id;
  */
 public abstract class GridViewHorizontalBinding extends ViewDataBinding {
   public GridViewHorizontalBinding(Object _bindingComponent, View _root) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   public abstract void setViewmodel(R$id viewmodel);

@@ -13,7 +13,7 @@ import com.rf.hercircle.utils.R$id;
 public abstract class GridViewVerticalBinding extends ViewDataBinding {
 
     public GridViewVerticalBinding(Object _bindingComponent, View _root) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     /**

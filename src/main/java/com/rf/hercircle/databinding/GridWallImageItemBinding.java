@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class GridWallImageItemBinding extends ViewDataBinding {
 
     public GridWallImageItemBinding(Object _bindingComponent, View _root) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
 }

@@ -21,7 +21,7 @@ public abstract class GrowJobsLayoutBinding extends ViewDataBinding {
     public final AppCompatTextView tvDiscoverCommunities;
 
     public GrowJobsLayoutBinding(Object _bindingComponent, View _root, SearchView searchJobsGrow, AppCompatTextView tvDiscoverCommunities) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.searchJobsGrow = searchJobsGrow;
         this.tvDiscoverCommunities = tvDiscoverCommunities;
     }

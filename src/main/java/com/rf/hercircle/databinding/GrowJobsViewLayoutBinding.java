@@ -27,7 +27,7 @@ public abstract class GrowJobsViewLayoutBinding extends ViewDataBinding {
     public GrowJobsViewLayoutBinding(View _root,
             TextView tvDiscoverCommunities, TextView tvGrow, TextView tvJobs,
             TextView viewAllGrowTV, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tvDiscoverCommunities = tvDiscoverCommunities;
         this.tvGrow = tvGrow;
         this.tvJobs = tvJobs;

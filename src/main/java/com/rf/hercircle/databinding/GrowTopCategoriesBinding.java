@@ -22,7 +22,7 @@ public abstract class GrowTopCategoriesBinding extends ViewDataBinding {
     public final AppCompatTextView tvUpSkillsGrow;
 
     public GrowTopCategoriesBinding(Object _bindingComponent, View _root, LinearLayout appBarCategoryLayout, AppCompatTextView tvCreativeCornerGrow, AppCompatTextView tvJobsGrow, AppCompatTextView tvUpSkillsGrow) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.appBarCategoryLayout = appBarCategoryLayout;
         this.tvCreativeCornerGrow = tvCreativeCornerGrow;
         this.tvJobsGrow = tvJobsGrow;

@@ -42,7 +42,7 @@ public abstract class HelpCardviewBinding extends ViewDataBinding {
      * NestedScrollView.
      */
     public HelpCardviewBinding(Object _bindingComponent, View _root, AutoCompleteTextView doctorBg, View doctorImg, NestedScrollView ivChat, LinearLayout linearLayout2, TextView doctorTv) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.doctorBg = doctorBg;
         this.doctorImg = doctorImg;
         this.ivChat = ivChat;
@@ -54,7 +54,7 @@ public abstract class HelpCardviewBinding extends ViewDataBinding {
      * The only constructor where ivChat is an ImageView. All six fields are assigned.
      */
     public HelpCardviewBinding(Object _bindingComponent, View _root, ConstraintLayout doctorBg, ImageView doctorImg, TextView doctorTv, ImageView ivChat, LinearLayout linearLayout2, TextView specilizationTv) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.doctorBg = doctorBg;
         this.doctorImg = doctorImg;
         this.doctorTv = doctorTv;
@@ -67,7 +67,7 @@ public abstract class HelpCardviewBinding extends ViewDataBinding {
      * Here ivChat is a TextView and linearLayout2 a plain View. All six fields are assigned.
      */
     public HelpCardviewBinding(Object _bindingComponent, View _root, ConstraintLayout doctorBg, RoundedImageView doctorImg, TextView doctorTv, TextView specilizationTv, TextView ivChat, View linearLayout2) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.doctorBg = doctorBg;
         this.doctorImg = doctorImg;
         this.doctorTv = doctorTv;
@@ -81,7 +81,7 @@ public abstract class HelpCardviewBinding extends ViewDataBinding {
      */
     public HelpCardviewBinding(Object _bindingComponent, View _root, EngageAppBarSubCategoryRecyclerViewBinding doctorImg, RecyclerView ivChat, ConstraintLayout doctorBg, AppCompatTextView specilizationTv, TextView doctorTv) {
         // Passes 1 as the first super argument, where the other three constructors pass 0.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.doctorImg = doctorImg;
         this.ivChat = ivChat;
         this.doctorBg = doctorBg;

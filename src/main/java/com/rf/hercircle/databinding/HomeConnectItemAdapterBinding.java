@@ -23,7 +23,7 @@ public abstract class HomeConnectItemAdapterBinding extends ViewDataBinding {
     public HomeConnectItemAdapterBinding(Object _bindingComponent, View _root,
                                                 TextView joinTV,
                                                 TextView joinedTV) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.joinTV = joinTV;
         this.joinedTV = joinedTV;
     }

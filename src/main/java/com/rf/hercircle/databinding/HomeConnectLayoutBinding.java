@@ -24,7 +24,7 @@ public abstract class HomeConnectLayoutBinding extends ViewDataBinding {
      * Root comes first and component last, unlike HomeConnectItemAdapterBinding. The Impl passes
      * slots 3, 1, 2 and 4 to match, so both must change together.
      */
-    public HomeConnectLayoutBinding(View _root, TextView connectContentTV, TextView connectTV, TextView tvCommunities, TextView viewAllCommunitiesTV, Object _bindingComponent) {        super(0, _root, _bindingComponent);
+    public HomeConnectLayoutBinding(View _root, TextView connectContentTV, TextView connectTV, TextView tvCommunities, TextView viewAllCommunitiesTV, Object _bindingComponent) {        super(_bindingComponent, _root, 0);
         this.connectContentTV = connectContentTV;
         this.connectTV = connectTV;
         this.tvCommunities = tvCommunities;

@@ -26,7 +26,7 @@ public abstract class HomeCreativeCornerLayoutBinding extends ViewDataBinding {
                                                   TextView cornerTv,
                                                   TextView creativeVideoTV,
                                                   TextView viewAllCreativeCornerTV,
-                                                  Object _bindingComponent) {        super(0, _root, _bindingComponent);
+                                                  Object _bindingComponent) {        super(_bindingComponent, _root, 0);
         this.cornerTv = cornerTv;
         this.creativeVideoTV = creativeVideoTV;
         this.viewAllCreativeCornerTV = viewAllCreativeCornerTV;

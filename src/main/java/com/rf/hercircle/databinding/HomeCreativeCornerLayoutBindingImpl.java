@@ -73,7 +73,7 @@ public final class HomeCreativeCornerLayoutBindingImpl extends HomeCreativeCorne
             // The bit is set after the field is written, so the next pass reads the new viewmodel.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -113,4 +113,21 @@ public final class HomeCreativeCornerLayoutBindingImpl extends HomeCreativeCorne
     }
     // bit 0x1: viewmodel changed, bit 0x2: full rebind requested
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

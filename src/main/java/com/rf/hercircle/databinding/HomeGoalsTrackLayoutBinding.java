@@ -20,7 +20,7 @@ public abstract class HomeGoalsTrackLayoutBinding extends ViewDataBinding {
      * Root comes first and component last. The Impl passes slots 3 and 1 here, so goalsContentTV
      * is slot 3 and goalsTV is slot 1.
      */
-    public HomeGoalsTrackLayoutBinding(View _root, TextView goalsContentTV, TextView goalsTV, Object _bindingComponent) {        super(0, _root, _bindingComponent);
+    public HomeGoalsTrackLayoutBinding(View _root, TextView goalsContentTV, TextView goalsTV, Object _bindingComponent) {        super(_bindingComponent, _root, 0);
         this.goalsContentTV = goalsContentTV;
         this.goalsTV = goalsTV;
     }

@@ -95,4 +95,14 @@ public final class HomeGrowJobsAdapterBindingImpl extends EventArticlesBinding {
         sViewsWithIds.put(R.id.iv_share_job, 4);
         sViewsWithIds.put(R.id.iv_bookmark, 5);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

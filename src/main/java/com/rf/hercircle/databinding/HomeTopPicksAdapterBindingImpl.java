@@ -66,4 +66,14 @@ public final class HomeTopPicksAdapterBindingImpl extends HomeTopPicksAdapterBin
         sViewsWithIds.put(R.id.itemTV, 4);
         sViewsWithIds.put(R.id.dateTV, 5);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

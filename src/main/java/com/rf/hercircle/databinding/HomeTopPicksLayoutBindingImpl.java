@@ -97,7 +97,7 @@ public final class HomeTopPicksLayoutBindingImpl extends HomeTopPicksLayoutBindi
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged();
+        this.notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -106,5 +106,22 @@ public final class HomeTopPicksLayoutBindingImpl extends HomeTopPicksLayoutBindi
         sViewsWithIds.put(R.id.leftArrowIV, 3);
         sViewsWithIds.put(R.id.rightArrowIV, 4);
         sViewsWithIds.put(R.id.topPicksRV, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

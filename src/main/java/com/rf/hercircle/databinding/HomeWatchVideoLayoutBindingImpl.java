@@ -102,7 +102,7 @@ public final class HomeWatchVideoLayoutBindingImpl extends HomeWatchVideoLayoutB
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged();
+        this.notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -111,5 +111,22 @@ public final class HomeWatchVideoLayoutBindingImpl extends HomeWatchVideoLayoutB
         sViewsWithIds.put(R.id.cl, 4);
         sViewsWithIds.put(R.id.videoRV, 5);
         sViewsWithIds.put(R.id.viewAllWatchVideoCL, 6);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

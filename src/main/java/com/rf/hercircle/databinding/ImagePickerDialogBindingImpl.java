@@ -115,7 +115,7 @@ public final class ImagePickerDialogBindingImpl extends ImagePickerDialogBinding
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged();
+        this.notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -124,5 +124,22 @@ public final class ImagePickerDialogBindingImpl extends ImagePickerDialogBinding
         // Only the close icon is found by id; the other mapped views are found through their
         // layout tags.
         sViewsWithIds.put(R.id.ivCrossTakePic, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -72,4 +72,14 @@ public final class InsightItemAdapterBindingImpl extends InsightItemAdapterBindi
         sViewsWithIds.put(R.id.dateTV, 7);
         sViewsWithIds.put(R.id.viewClick, 8);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -25,7 +25,7 @@ public abstract class ItemAnalyticsBinding extends ViewDataBinding {
 
   public ItemAnalyticsBinding(Object _bindingComponent, View _root, TextView textView,
       TextView textView1, TextView editImg) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.textView = textView;
     this.textView1 = textView1;
     this.editImg = editImg;
@@ -36,7 +36,7 @@ public abstract class ItemAnalyticsBinding extends ViewDataBinding {
    */
   public ItemAnalyticsBinding(Object _bindingComponent, View _root, TextView textView,
       TextView textView1, TextView editImg, int unused) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.textView = textView;
     this.textView1 = textView1;
     this.editImg = editImg;
@@ -44,7 +44,7 @@ public abstract class ItemAnalyticsBinding extends ViewDataBinding {
 
   public ItemAnalyticsBinding(Object _bindingComponent, View _root, ImageView editImg,
       TextView textView, TextView textView1, TextView seekBar) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.editImg = editImg;
     this.textView = textView;
     this.textView1 = textView1;
@@ -57,10 +57,18 @@ public abstract class ItemAnalyticsBinding extends ViewDataBinding {
    */
   public ItemAnalyticsBinding(View _root, ImageView editImg, TextView textView,
       TextView textView1, AppCompatSeekBar seekBar, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.editImg = editImg;
     this.seekBar = seekBar;
     this.textView = textView;
     this.textView1 = textView1;
+  }
+
+  /**
+   * EducationListAdapterBindingImpl calls this overload: the row's image, then its four texts.
+   */
+  public ItemAnalyticsBinding(Object _bindingComponent, View _root, ImageView editImg,
+      TextView textView, TextView textView1, TextView seekBar, TextView unusedText) {
+    this(_bindingComponent, _root, editImg, textView, textView1, seekBar);
   }
 }

@@ -30,7 +30,7 @@ public abstract class ItemBottomNavBinding extends ViewDataBinding {
   public ItemBottomNavBinding(Object _bindingComponent, View _root,
       ConstraintLayout clMenu, AppCompatImageView ivTab, AppCompatTextView tvTab,
       View viewSelectedInd) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clMenu = clMenu;
     this.ivTab = ivTab;
     this.tvTab = tvTab;

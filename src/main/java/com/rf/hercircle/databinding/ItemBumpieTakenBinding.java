@@ -9,7 +9,7 @@ import com.rf.hercircle.utils.R$id;
 
 public abstract class ItemBumpieTakenBinding extends ViewDataBinding {
   public ItemBumpieTakenBinding(Object _bindingComponent, View _root) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   /**

@@ -19,7 +19,7 @@ public abstract class ItemCommunityInterestBinding extends ViewDataBinding {
 
   public ItemCommunityInterestBinding(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout, AppCompatTextView tvInterestName) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.tvInterestName = tvInterestName;
   }

@@ -30,7 +30,7 @@ public abstract class ItemCompressionViewBinding extends ViewDataBinding {
   public ItemCompressionViewBinding(Object _bindingComponent, View _root,
       ConstraintLayout clProgress, ProgressBar progressBar, AppCompatTextView tvPercentage,
       AppCompatTextView tvPercentageVal) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clProgress = clProgress;
     this.progressBar = progressBar;
     this.tvPercentage = tvPercentage;

@@ -28,7 +28,7 @@ public abstract class ItemDoctorAppointmentBinding extends ViewDataBinding {
 
   public ItemDoctorAppointmentBinding(Object _bindingComponent, View _root,
       AppCompatButton btnDone, TextView tvRemarks) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnDone = btnDone;
     this.tvRemarks = tvRemarks;
   }

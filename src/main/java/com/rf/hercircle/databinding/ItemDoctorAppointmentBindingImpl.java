@@ -92,7 +92,7 @@ public final class ItemDoctorAppointmentBindingImpl extends ItemDoctorAppointmen
       // Bit 0x1 marks a viewmodel change and is kept separate from the 0x2 set by invalidateAll.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged();
+    notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
     requestRebind();
   }
 
@@ -123,4 +123,21 @@ public final class ItemDoctorAppointmentBindingImpl extends ItemDoctorAppointmen
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

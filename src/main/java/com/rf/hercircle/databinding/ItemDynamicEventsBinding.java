@@ -18,7 +18,7 @@ public abstract class ItemDynamicEventsBinding extends ViewDataBinding {
 
   public ItemDynamicEventsBinding(Object _bindingComponent, View _root,
       LinearLayout llEventParentView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.llEventParentView = llEventParentView;
   }
 

@@ -8,7 +8,7 @@ import com.rf.hercircle.utils.R$id;
 
 public abstract class ItemSelectionYearBinding extends ViewDataBinding {
   public ItemSelectionYearBinding(Object _bindingComponent, View _root) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   /**

@@ -22,7 +22,7 @@ public abstract class ItemSneakPeakBinding extends ViewDataBinding {
 
   public ItemSneakPeakBinding(Object _bindingComponent, View _root, AppCompatImageView ivSneakPeak,
       AppCompatTextView tvDescription, AppCompatTextView tvTextOne, AppCompatTextView tvTextTwo) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivSneakPeak = ivSneakPeak;
     this.tvDescription = tvDescription;
     this.tvTextOne = tvTextOne;

@@ -19,7 +19,7 @@ public abstract class ItemUpdateDialogBinding extends ViewDataBinding {
   }
 
   public ItemUpdateDialogBinding(Object _bindingComponent, View _root) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   /**

@@ -15,7 +15,7 @@ public abstract class ItemWeightCounterListBinding extends ViewDataBinding {
 
     public ItemWeightCounterListBinding(Object _bindingComponent, View _root
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
     public abstract void setViewmodel(R$id Viewmodel);
 }

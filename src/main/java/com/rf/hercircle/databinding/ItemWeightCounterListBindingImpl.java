@@ -76,7 +76,7 @@ public final class ItemWeightCounterListBindingImpl extends com.rf.hercircle.dat
             // Sets the view model bit so the next pass refreshes the three labels.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         requestRebind();
     }
 
@@ -117,4 +117,21 @@ public final class ItemWeightCounterListBindingImpl extends com.rf.hercircle.dat
     }
     // Pending rebind flags: 0x1 viewmodel changed, 0x2 full rebind requested.
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ public abstract class ItemWinnereventRawBinding extends ViewDataBinding {
 
     public ItemWinnereventRawBinding(Object _bindingComponent, View _root
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
     public abstract void setViewmodel(R$id Viewmodel);
 }

@@ -49,7 +49,7 @@ public abstract class JobsDescriptionDialogBinding extends ViewDataBinding {
         , TextView tvJobPostedBy
         , View viewUploadResumeBtm
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btSelectResume = btSelectResume;
         this.lyUploadResume = lyUploadResume;
         this.tvApplyForJob = tvApplyForJob;

@@ -90,4 +90,14 @@ public final class KickCountItemAdapterBindingImpl extends com.rf.hercircle.data
     }
     // Pending rebind flags; all bits set until the first binding pass.
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -19,7 +19,7 @@ public abstract class KnowPeopleCommunitiesBinding extends ViewDataBinding {
         , TextView knowPeopleCommunitiesTV
     ) {
         // Zero observable local fields, so no field listeners are registered.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.knowPeopleCommunitiesTV = knowPeopleCommunitiesTV;
     }
     public abstract void setViewmodel(R$id viewmodel);

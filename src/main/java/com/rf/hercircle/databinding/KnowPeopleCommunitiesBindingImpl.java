@@ -65,7 +65,7 @@ public final class KnowPeopleCommunitiesBindingImpl extends KnowPeopleCommunitie
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         // This schedules executeBindings instead of running it now, so several changes before the
         // next pass share one pass.
         super.requestRebind();
@@ -101,4 +101,21 @@ public final class KnowPeopleCommunitiesBindingImpl extends KnowPeopleCommunitie
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -21,7 +21,7 @@ public abstract class ListLevelmapItemBinding extends ViewDataBinding {
         , TextView txtLevel
         , LinearLayout loutOfr1
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.txtDesc = txtDesc;
         this.txtLevel = txtLevel;
         this.loutOfr1 = loutOfr1;
@@ -36,7 +36,7 @@ public abstract class ListLevelmapItemBinding extends ViewDataBinding {
         , TextView txtDesc
         , TextView txtLevel
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.loutOfr1 = loutOfr1;
         this.loutOfr2 = loutOfr2;
         this.txtDesc = txtDesc;

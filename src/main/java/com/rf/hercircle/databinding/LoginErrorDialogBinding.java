@@ -29,7 +29,7 @@ public abstract class LoginErrorDialogBinding extends ViewDataBinding {
         , TextView loginErrorSignInButton
         , TextView mViewmodel
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         // Widening casts to View cannot fail.
         this.loginErrorOkButton = (View)loginErrorOkButton;
         this.loginErrorSignInButton = (View)loginErrorSignInButton;
@@ -45,7 +45,7 @@ public abstract class LoginErrorDialogBinding extends ViewDataBinding {
         , AppCompatButton loginErrorSignInButton
         , Object _bindingComponent
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.loginErrorOkButton = (View)loginErrorOkButton;
         this.loginErrorSignInButton = (View)loginErrorSignInButton;
         this.txtLogin = txtLogin;
@@ -61,7 +61,7 @@ public abstract class LoginErrorDialogBinding extends ViewDataBinding {
         , AppCompatSeekBar loginErrorSignInButton
         , Object _bindingComponent
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.loginErrorOkButton = (View)loginErrorOkButton;
         this.loginErrorSignInButton = (View)loginErrorSignInButton;
         this.txtLogin = txtLogin;

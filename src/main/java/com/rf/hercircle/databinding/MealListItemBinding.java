@@ -14,7 +14,7 @@ public abstract class MealListItemBinding extends ViewDataBinding {
     public MealListItemBinding(Object _bindingComponent, View _root
         , TextView mealTv
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.mealTv = mealTv;
     }
 

@@ -52,4 +52,13 @@ public final class MealListItemBindingImpl extends MealListItemBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

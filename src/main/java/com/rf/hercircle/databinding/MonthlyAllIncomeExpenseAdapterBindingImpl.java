@@ -69,4 +69,13 @@ public final class MonthlyAllIncomeExpenseAdapterBindingImpl extends UploadResum
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

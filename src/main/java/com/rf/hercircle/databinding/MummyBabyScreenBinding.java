@@ -24,7 +24,7 @@ public abstract class MummyBabyScreenBinding extends ViewDataBinding{
     public MummyBabyScreenBinding(Object _bindingComponent, View _root, AppCompatButton btnBaby, AppCompatButton btnMummy, AppCompatTextView tvError) {
         // Each view field is final and assigned once here, so callers must pass the views in this
         // parameter order.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnBaby = btnBaby;
         this.btnMummy = btnMummy;
         this.tvError = tvError;

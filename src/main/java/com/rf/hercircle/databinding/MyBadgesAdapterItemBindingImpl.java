@@ -87,4 +87,13 @@ public final class MyBadgesAdapterItemBindingImpl extends FollowerCardviewBindin
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

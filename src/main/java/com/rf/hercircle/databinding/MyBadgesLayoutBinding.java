@@ -28,7 +28,7 @@ public abstract class MyBadgesLayoutBinding extends ViewDataBinding{
     public MyBadgesLayoutBinding(Object _bindingComponent, View _root, TextView myBadgeContentTV, RecyclerView myBadgesRV, TextView myBadgesTV, LinearLayoutCompat viewAllBadgesLL) {
         // View parameters come after the component and root. Subclasses must pass them in the
         // declared order.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.myBadgeContentTV = myBadgeContentTV;
         this.myBadgesRV = myBadgesRV;
         this.myBadgesTV = myBadgesTV;

@@ -20,7 +20,7 @@ public abstract class MyCommunitiesLayoutBinding extends ViewDataBinding{
      * pass arguments in this order.
      */
     public MyCommunitiesLayoutBinding(View _root, TextView connectContentTV, TextView connectTV, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.connectContentTV = connectContentTV;
         this.connectTV = connectTV;
     }

@@ -82,7 +82,7 @@ public final class MyCommunitiesLayoutBindingImpl extends MyCommunitiesLayoutBin
             // OR keeps any pending 0x2, so a full refresh is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -122,4 +122,21 @@ public final class MyCommunitiesLayoutBindingImpl extends MyCommunitiesLayoutBin
         flag 0 (0x1L): viewmodel
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -23,7 +23,7 @@ public abstract class NavSideMenuBinding extends ViewDataBinding {
     public R$id mViewmodel;
 
     public NavSideMenuBinding(Object bindingComponent, View root, TextView tvPrivacyPolicy, TextView tvTermsUse, TextView txtProfile) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.tvPrivacyPolicy = tvPrivacyPolicy;
         this.tvTermsUse = tvTermsUse;
         this.txtProfile = txtProfile;

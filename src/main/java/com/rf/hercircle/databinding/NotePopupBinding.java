@@ -19,12 +19,12 @@ public abstract class NotePopupBinding extends ViewDataBinding {
     public TextView tvNote;
 
     public NotePopupBinding(Object bindingComponent, View root, TextView ivCancelBtn) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.ivCancelBtn = ivCancelBtn;
     }
 
     public NotePopupBinding(Object bindingComponent, View root, ImageView ivCancelBtn, TextView tvNote) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.ivCancelBtn = ivCancelBtn;
         this.tvNote = tvNote;
     }

@@ -23,7 +23,7 @@ public abstract class PeopleMayKnowAdapterItemBinding extends ViewDataBinding {
     public R$id mViewmodel;
 
     public PeopleMayKnowAdapterItemBinding(Object bindingComponent, View root, TextView followTV, LinearLayout linearMain) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.followTV = followTV;
         this.linearMain = linearMain;
     }

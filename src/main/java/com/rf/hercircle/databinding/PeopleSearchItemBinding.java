@@ -20,7 +20,7 @@ public abstract class PeopleSearchItemBinding extends ViewDataBinding {
     public R$id mViewmodel;
 
     public PeopleSearchItemBinding(Object bindingComponent, View root, AppCompatTextView tvTitle) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.tvTitle = tvTitle;
     }
 

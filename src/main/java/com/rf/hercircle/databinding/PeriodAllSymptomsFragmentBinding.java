@@ -29,7 +29,7 @@ public abstract class PeriodAllSymptomsFragmentBinding extends ViewDataBinding {
      * order.
      */
     public PeriodAllSymptomsFragmentBinding(Object bindingComponent, View root, AppCompatButton btnSubmitSymptoms, AppCompatEditText etMoodNote, TextView tvNote) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.btnSubmitSymptoms = btnSubmitSymptoms;
         this.etMoodNote = etMoodNote;
         this.tvNote = tvNote;

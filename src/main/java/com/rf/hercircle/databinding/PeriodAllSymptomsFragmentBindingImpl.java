@@ -78,7 +78,7 @@ public final class PeriodAllSymptomsFragmentBindingImpl extends PeriodAllSymptom
             // ORing keeps a pending 0x2 from invalidateAll, so a full refresh is not dropped.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -128,4 +128,21 @@ public final class PeriodAllSymptomsFragmentBindingImpl extends PeriodAllSymptom
         flag 0 (0x1L): viewmodel
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

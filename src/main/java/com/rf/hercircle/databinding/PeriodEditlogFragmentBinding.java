@@ -20,7 +20,7 @@ public abstract class PeriodEditlogFragmentBinding extends ViewDataBinding {
     public PeriodEditlogFragmentBinding(Object _bindingComponent, View _root
         , AppCompatButton logdatefertilityContinueBtnPU
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.logdatefertilityContinueBtnPU = logdatefertilityContinueBtnPU;
     }
 

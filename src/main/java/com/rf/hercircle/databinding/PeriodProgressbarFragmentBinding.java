@@ -19,7 +19,7 @@ public abstract class PeriodProgressbarFragmentBinding extends ViewDataBinding {
         , TextView titleCycle
         , TextView titleSelectedSymptom
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         // Final fields, each set once. The subclass passes bindings[9], [2] and [8] in this
         // parameter order.
         this.descSelectedSymptoms = descSelectedSymptoms;

@@ -17,7 +17,7 @@ public abstract class PeriodQuestionThreeBinding extends ViewDataBinding {
     public PeriodQuestionThreeBinding(Object _bindingComponent, View _root
         , AppCompatButton buttonNext
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         // Final and assigned once, from bindings[4] of the mapped array.
         this.buttonNext = buttonNext;
     }

@@ -433,7 +433,7 @@ public final class PersonalInfoLayoutBindingImpl extends PersonalInfoLayoutBindi
             // overwriting it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -628,4 +628,21 @@ public final class PersonalInfoLayoutBindingImpl extends PersonalInfoLayoutBindi
         flag 0 (0x1L): set when the viewmodel is assigned
         flag 1 (0x2L): set by invalidateAll
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -31,7 +31,7 @@ public abstract class PregnancyHomeBinding extends ViewDataBinding {
      */
     public PregnancyHomeBinding(Object _bindingComponent, View _root, NestedScrollView scrollViewPH, AppCompatTextView tvDoctorAppointment,
                                 AppCompatTextView tvEditDates, AppCompatTextView tvHowFeel, AppCompatTextView tvWeekNoOfPregnancy) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.scrollViewPH = scrollViewPH;
         this.tvDoctorAppointment = tvDoctorAppointment;
         this.tvEditDates = tvEditDates;

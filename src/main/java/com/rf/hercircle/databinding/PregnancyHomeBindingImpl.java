@@ -103,7 +103,7 @@ public final class PregnancyHomeBindingImpl extends PregnancyHomeBinding  {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         requestRebind();
     }
 
@@ -146,5 +146,22 @@ public final class PregnancyHomeBindingImpl extends PregnancyHomeBinding  {
             TextViewBindingAdapter.setText(this.tvHowFeel, stringOfLblHowDoYouFeel);
             TextViewBindingAdapter.setText(this.tvWeekNoOfPregnancy, stringOfLblWeekCapital);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

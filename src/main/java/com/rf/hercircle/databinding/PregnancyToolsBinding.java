@@ -22,7 +22,7 @@ public abstract class PregnancyToolsBinding extends ViewDataBinding {
      * Both text views come from the subclass's slot array and must not be null.
      */
     public PregnancyToolsBinding(Object _bindingComponent, View _root, TextView tvProceedDietFitness, TextView tvProceedFertility ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tvProceedDietFitness = tvProceedDietFitness;
         this.tvProceedFertility = tvProceedFertility;
     }

@@ -74,7 +74,7 @@ public final class PregnancyToolsBindingImpl extends PregnancyToolsBinding  {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         requestRebind();
     }
 
@@ -105,5 +105,22 @@ public final class PregnancyToolsBindingImpl extends PregnancyToolsBinding  {
             TextViewBindingAdapter.setText(this.tvProceedDietFitness, stringOfLblSymptoms);
             TextViewBindingAdapter.setText(this.tvProceedFertility, stringOfLblKicksCounter);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

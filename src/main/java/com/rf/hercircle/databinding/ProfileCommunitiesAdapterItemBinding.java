@@ -30,7 +30,7 @@ public abstract class ProfileCommunitiesAdapterItemBinding extends ViewDataBindi
      */
     public ProfileCommunitiesAdapterItemBinding(Object _bindingComponent, View _root, TextView joinTV, TextView joinedTV,
                                                 LinearLayout lyConnectCommunity ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.joinTV = joinTV;
         this.joinedTV = joinedTV;
         this.lyConnectCommunity = lyConnectCommunity;

@@ -34,7 +34,7 @@ public abstract class RectivateAccountPopupBinding extends ViewDataBinding {
      * component last, with the text before the two buttons.
      */
     public RectivateAccountPopupBinding( View _root, TextView txtLogin, AppCompatButton loginErrorOkButton, AppCompatButton loginErrorSignInButton, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.loginErrorOkButton = loginErrorOkButton;
         this.loginErrorSignInButton = loginErrorSignInButton;
         this.txtLogin = txtLogin;

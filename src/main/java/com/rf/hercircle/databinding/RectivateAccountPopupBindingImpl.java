@@ -75,7 +75,7 @@ public final class RectivateAccountPopupBindingImpl extends RectivateAccountPopu
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(com.rf.hercircle.BR.viewmodel);
         requestRebind();
     }
 
@@ -109,5 +109,22 @@ public final class RectivateAccountPopupBindingImpl extends RectivateAccountPopu
             TextViewBindingAdapter.setText(this.loginErrorSignInButton, stringOfBtnYes);
             TextViewBindingAdapter.setText(this.txtLogin, stringOfMsgYouAccountHasBeenDeactivate);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -27,7 +27,7 @@ public abstract class RightCornerPopupBinding extends ViewDataBinding {
      * The constructor only stores the icon, which must not be null.
      */
     public RightCornerPopupBinding(Object _bindingComponent, View _root,  CircleImageView ivUserProfileIcon) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.ivUserProfileIcon = ivUserProfileIcon;
     }
 

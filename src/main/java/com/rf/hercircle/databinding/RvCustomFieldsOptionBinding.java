@@ -19,7 +19,7 @@ public abstract class RvCustomFieldsOptionBinding extends ViewDataBinding {
 
     public RvCustomFieldsOptionBinding(Object _bindingComponent, View _root, AppCompatCheckBox cbName, ConstraintLayout clMain,
             AppCompatRadioButton rbName) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cbName = cbName;
         this.clMain = clMain;
         this.rbName = rbName;

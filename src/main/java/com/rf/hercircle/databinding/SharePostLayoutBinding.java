@@ -18,7 +18,7 @@ public abstract class SharePostLayoutBinding extends ViewDataBinding {
             ShareGridViewHorizontalBinding shareContentIVH) {
         // The base gets 2 here, where bindings without nested ones pass 0; the count matches the
         // two grids below.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.shareContentIV = shareContentIV;
         this.shareContentIVH = shareContentIVH;
     }

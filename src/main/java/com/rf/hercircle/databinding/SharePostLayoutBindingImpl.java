@@ -71,10 +71,10 @@ public final class SharePostLayoutBindingImpl extends SharePostLayoutBinding  {
         ((ConstraintLayout) bindings[1]).setTag(null);
         // Registers this binding as the container of each included binding.
         if (this.shareContentIV != null) {
-            this.shareContentIV.mContainingBinding = this;
+            setContainedBinding(this.shareContentIV);
         }
         if (this.shareContentIVH != null) {
-            this.shareContentIVH.mContainingBinding = this;
+            setContainedBinding(this.shareContentIVH);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -116,8 +116,8 @@ public final class SharePostLayoutBindingImpl extends SharePostLayoutBinding  {
             // the whole pass.
             mDirtyFlags = 0;
         }
-        shareContentIVH.executeBindingsInternal();
-        shareContentIV.executeBindingsInternal();
+        executeBindingsOn(shareContentIVH);
+        executeBindingsOn(shareContentIV);
     }
 
     @Override
@@ -129,4 +129,21 @@ public final class SharePostLayoutBindingImpl extends SharePostLayoutBinding  {
      * Starts with all bits set. The constructor's invalidateAll call replaces this with 0x8.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.rf.hercircle.BR.viewmodel == variableId) {
+            setViewmodel((R$id) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -22,7 +22,7 @@ public abstract class SocialLoginBinding extends androidx.databinding.ViewDataBi
     public R$id mViewmodel;
 
     public SocialLoginBinding(Object _bindingComponent, View _root, android.widget.TextView textSignIn, android.widget.TextView textSigninWith, android.widget.TextView textSignupNow, android.widget.TextView textSignupWith, android.widget.TextView textSkip) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.textSignIn = textSignIn;
         this.textSigninWith = textSigninWith;
         this.textSignupNow = textSignupNow;

@@ -11,7 +11,7 @@ public abstract class SocialLoginFragmentBinding extends androidx.databinding.Vi
     public final android.widget.TextView textSkipSignIn;
 
     public SocialLoginFragmentBinding(Object _bindingComponent, View _root, android.widget.TextView textSkipSignIn) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.textSkipSignIn = textSkipSignIn;
     }
 }

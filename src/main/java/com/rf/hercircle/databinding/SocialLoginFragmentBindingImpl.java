@@ -144,4 +144,14 @@ public final class SocialLoginFragmentBindingImpl extends SocialLoginFragmentBin
      * All bits are set until the constructor's invalidateAll replaces them with 0x2.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

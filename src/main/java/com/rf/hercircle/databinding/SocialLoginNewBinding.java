@@ -11,7 +11,7 @@ import com.rf.hercircle.utils.R$id;
 public abstract class SocialLoginNewBinding extends androidx.databinding.ViewDataBinding {
 
     public SocialLoginNewBinding(Object _bindingComponent, View _root) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
     public abstract void setViewmodel(R$id Viewmodel);
 }

@@ -22,7 +22,7 @@ public abstract class SpinViewBinding extends androidx.databinding.ViewDataBindi
     public R$id mViewmodel;
 
     public SpinViewBinding(Object _bindingComponent, View _root, androidx.appcompat.widget.AppCompatTextView btnSpin, androidx.appcompat.widget.AppCompatImageView ivCross, com.rf.hercircle.utils.spinlibrary.LuckyWheelView luckyWheel, androidx.appcompat.widget.AppCompatTextView tvSpinLeft, androidx.appcompat.widget.AppCompatTextView tvTitle) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnSpin = btnSpin;
         this.ivCross = ivCross;
         this.luckyWheel = luckyWheel;

@@ -8,7 +8,7 @@ public abstract class SpinnerListItemBinding extends ViewDataBinding {
 
     public SpinnerListItemBinding(Object _bindingComponent, View _root) {
         // The leading 0 is the number of observed local fields.
-        super(0, _root, (Object) _bindingComponent);
+        super((Object) _bindingComponent, _root, 0);
     }
 
 }

@@ -13,7 +13,7 @@ public abstract class SplashScreenBinding extends ViewDataBinding {
     public final Object tvAppUpdate;
 
     public SplashScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, Object tvAppUpdate) {
-        super(_localFieldCount, _root, (Object) _bindingComponent);
+        super((Object) _bindingComponent, _root, _localFieldCount);
         this.tvAppUpdate = tvAppUpdate;
     }
 

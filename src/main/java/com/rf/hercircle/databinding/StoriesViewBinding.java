@@ -10,7 +10,7 @@ public abstract class StoriesViewBinding extends ViewDataBinding {
 
 
     public StoriesViewBinding(Object _bindingComponent, View _root) {
-        super(0, _root, (Object) _bindingComponent);
+        super((Object) _bindingComponent, _root, 0);
     }
 
     /**

@@ -29,7 +29,7 @@ public abstract class TrackerCommunityLayoutBinding extends ViewDataBinding {
 
     public TrackerCommunityLayoutBinding(Object _bindingComponent, View _root, TextView connectContentTV, TextView connectTV, TextView tvCommunities,
                                          AppCompatTextView tvViewAll) {
-        super(0, _root, (Object) _bindingComponent);
+        super((Object) _bindingComponent, _root, 0);
         this.connectContentTV = connectContentTV;
         this.connectTV = connectTV;
         this.tvCommunities = tvCommunities;

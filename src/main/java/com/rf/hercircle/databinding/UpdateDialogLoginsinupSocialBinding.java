@@ -22,7 +22,7 @@ public abstract class UpdateDialogLoginsinupSocialBinding extends ViewDataBindin
      * tvCancel comes before tvOk. The subclass passes slot 2 for tvCancel and slot 1 for tvOk.
      */
     public UpdateDialogLoginsinupSocialBinding(Object _bindingComponent, View _root, TextView tvCancel, TextView tvOk) {
-        super(0, _root, (Object) _bindingComponent);
+        super((Object) _bindingComponent, _root, 0);
         this.tvCancel = tvCancel;
         this.tvOk = tvOk;
     }

@@ -25,7 +25,7 @@ public abstract class UpdateUsernameDialogBinding extends ViewDataBinding {
     public UpdateUsernameDialogBinding(Object _bindingComponent, View _root, AppCompatButton btnUpdate, AppCompatTextView tvDescription,
                                        AppCompatTextView tvFirstName, AppCompatTextView tvLastName, AppCompatTextView tvOtpError) {
         // The leading 0 is the number of observed local fields.
-        super(0, _root, (Object) _bindingComponent);
+        super((Object) _bindingComponent, _root, 0);
         this.btnUpdate = btnUpdate;
         this.tvDescription = tvDescription;
         this.tvFirstName = tvFirstName;

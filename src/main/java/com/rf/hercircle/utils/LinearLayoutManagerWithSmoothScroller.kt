@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Always lays out items vertically, from the top down, with no reversal.
  */
-class LinearLayoutManagerWithSmoothScroller(context: Context?, orientation: Int = VERTICAL, reverseLayout: Boolean = false) : LinearLayoutManager(context, VERTICAL, false) {
+class LinearLayoutManagerWithSmoothScroller @JvmOverloads constructor(context: Context? = null, orientation: Int = VERTICAL, reverseLayout: Boolean = false) : LinearLayoutManager(context, VERTICAL, false) {
 
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State ) {
         try {

@@ -403,7 +403,7 @@ public final class SplashActivityExternalSyntheticLambda1 implements Observer {
                         bundle.putString("method", SharedPrefs.INSTANCE.getString("loginMethod", ""));
                         // Sends a bundle with the stored loginMethod as "method" under the name
                         // "sign_up".
-                        androidx.cardview.R.color.logEventFirebase(bundle, "sign_up");
+                        com.rf.hercircle.utils.AppHelpersKt.logEventFirebase(bundle, "sign_up");
                         SharedPrefs.INSTANCE.setString("comefromonboard", "1");
                         NavHostFragment.findNavController(registerInputFragment).navigate(R.id.navRegisterInputFragment_to_navCommunityUserPrefFragment, (Bundle) null);
                         return;

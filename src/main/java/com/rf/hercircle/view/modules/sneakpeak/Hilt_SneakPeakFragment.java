@@ -74,11 +74,11 @@ public abstract class Hilt_SneakPeakFragment extends BaseFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper viewComponentManager$ViewComponentManager.FragmentContextWrapper = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContext;
         boolean z = true;
         // Passes when no wrapper exists yet or the wrapper's activity is the one attaching now. A
         // different activity means this instance outlived its host.
-        if (!(viewComponentManager$ViewComponentManager.FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$ViewComponentManager.FragmentContextWrapper) == activity)) {
+        if (!(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity)) {
             z = false;
         }
         Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -120,7 +120,7 @@ import okhttp3.MultipartBody
 
 @AndroidEntryPoint
 class CommunityDetailFragment :
-    BaseFragment(R.layout.fragment_connect),
+    Hilt_CommunityDetailFragment(R.layout.fragment_connect),
     MyWallItemClickListener, View.OnClickListener, VoteOnClickListener {
     val mConnectViewModel: ConnectFragmentViewModel by viewModels()
     private lateinit var mLinearLayoutManager: LinearLayoutManagerWithSmoothScroller
