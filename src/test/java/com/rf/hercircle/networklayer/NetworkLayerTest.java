@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.provider.Settings;
+import androidx.lifecycle.LiveData;
 import com.rf.hercircle.repository.datamodels.responsemodels.CountriesList;
 import com.rf.hercircle.repository.datarepository.OnBoardingRepository;
 import com.rf.hercircle.utils.application.HerCircleApp;
@@ -53,8 +54,9 @@ public class NetworkLayerTest {
                 NetworkModule.INSTANCE.provideHerCircleAPI(NetworkModule.INSTANCE.provideOkHttpClient()));
         OnBoardingRepository repository = new OnBoardingRepository(api);
         lastRepository = repository;
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> repository.getCountriesListAPI(continuation)).getValue();
+        LiveData<CountriesList> result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> repository.getCountriesListAPI(continuation));
+        return result.getValue();
     }
 
     private OnBoardingRepository lastRepository;

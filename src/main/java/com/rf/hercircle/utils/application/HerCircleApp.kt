@@ -24,7 +24,7 @@ import dagger.hilt.android.HiltAndroidApp
 import java.util.concurrent.TimeUnit
 
 @HiltAndroidApp
-class HerCircleApp : Hilt_HerCircleApp(), LifecycleObserver { // to monitor work manager, add L.J.O to app level to handle life cycle of entire app.
+open class HerCircleApp : Hilt_HerCircleApp(), LifecycleObserver { // to monitor work manager, add L.J.O to app level to handle life cycle of entire app.
 
     /**
      * Process-wide state. The lateinit fields are set only in onCreate, so reading them before

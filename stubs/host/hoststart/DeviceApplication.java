@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the device's start of the app process. Android creates the content providers that the app's
+ * libraries declare (the Facebook SDK's FacebookInitProvider, which initialises the SDK) before it calls
+ * Application.onCreate; Robolectric creates none. This application class does that one step, then runs the
+ * app's own HerCircleApp.onCreate. robolectric.properties names it for the tests and the start command.
+ */
+package hoststart;
+
+import android.content.pm.ProviderInfo;
+import com.facebook.internal.FacebookInitProvider;
+import com.rf.hercircle.utils.application.HerCircleApp;
+
+public class DeviceApplication extends HerCircleApp {
+
+    @Override
+    public void onCreate() {
+        ProviderInfo info = new ProviderInfo();
+        info.authority = getPackageName() + ".FacebookInitProvider";
+        new FacebookInitProvider().attachInfo(this, info);
+        super.onCreate();
+    }
+}
