@@ -47,6 +47,7 @@ public final class AppHost {
     /** Starts the API stand-in on a free port and points the app at it; screenshots go to shotDir (null: none). */
     public AppHost(File shotDir) throws IOException {
         FakeAndroidKeyStore.install();
+        SharedPrefs.INSTANCE.getMSharedPrefs().edit().clear().commit();
         api = ApiServer.start(0);
         System.setProperty("hercircle.api.url", api.baseUrl());
         this.shotDir = shotDir;
@@ -121,7 +122,8 @@ public final class AppHost {
 
     private static void visible(FragmentManager fm, StringBuilder sb) {
         for (Fragment f : fm.getFragments()) {
-            if (!f.isAdded() || f.isHidden()) continue;
+            // fragments without a view (libraries' headless helpers) are not screens
+            if (!f.isAdded() || f.isHidden() || f.getView() == null) continue;
             sb.append(" > ").append(f.getClass().getSimpleName());
             visible(f.getChildFragmentManager(), sb);
         }

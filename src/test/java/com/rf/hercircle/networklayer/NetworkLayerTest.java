@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.provider.Settings;
 import androidx.lifecycle.LiveData;
 import com.rf.hercircle.repository.datamodels.responsemodels.CountriesList;
@@ -35,6 +36,7 @@ public class NetworkLayerTest {
     @Before
     public void setUp() throws Exception {
         FakeAndroidKeyStore.install();
+        SharedPrefs.INSTANCE.getMSharedPrefs().edit().clear().commit();
         server.start();
         System.setProperty("hercircle.api.url", server.url("/hcapi/").toString());
     }
@@ -119,6 +121,7 @@ public class NetworkLayerTest {
         assertEquals(Integer.valueOf(400), countries.getStatusCode());
         assertEquals("Bad Request", countries.getSystemMsg());
         assertEquals("Try again", countries.getUserMsg());
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Boolean.TRUE, lastRepository.getMRetrofitException().getValue());
     }
 
