@@ -99,9 +99,13 @@ public final class AppHost {
                 try {
                     @SuppressWarnings("unchecked")
                     Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                    // as Android does: the current activity pauses, the next one starts, then the first one stops
+                    // (and is destroyed if it finished)
                     ActivityController<? extends Activity> previous = current;
+                    previous.pause();
                     current = Robolectric.buildActivity(cls, next).setup();
-                    if (previous.get().isFinishing()) previous.pause().stop().destroy();
+                    previous.stop();
+                    if (previous.get().isFinishing()) previous.destroy();
                 } catch (ClassNotFoundException e) {
                     throw new IllegalStateException(e);
                 }

@@ -4,7 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Looper;
+import apistub.ApiServer;
+import com.google.firebase.messaging.RemoteMessage;
+import android.content.Intent;
+import android.net.Uri;
+import androidx.recyclerview.widget.RecyclerView;
+import com.rf.hercircle.R;
+import com.rf.hercircle.fcm.MyFirebaseMessagingService;
+import com.rf.hercircle.repository.datamodels.responsemodels.LanguageItem;
+import com.rf.hercircle.utils.DynamicStringsKt;
+import com.rf.hercircle.view.modules.onboarding.laguageselection.adapter.HomeLanguageSelectionBottomAdapter;
+import org.robolectric.shadows.ShadowDialog;
+import com.rf.hercircle.networklayer.RefreshJwtTokenKt;
+import com.rf.hercircle.view.activity.NavigationIntroActivity;
+import java.util.function.BooleanSupplier;
 import com.rf.hercircle.utils.storage.SharedPrefs;
+import com.rf.hercircle.view.activity.AppFlowNavActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import static org.robolectric.Shadows.shadowOf;
 import com.rf.hercircle.view.activity.SplashActivity;
 import hoststart.AppHost;
 import java.time.Duration;
@@ -62,5 +84,107 @@ public class ShellJobsTest {
 
         assertEquals("SplashActivity", host.screen());
         assertTrue(((SplashActivity) host.activity()).getUpdateDialog().isShowing());
+    }
+
+    @Test
+    public void aNewPushTokenIsSentAndAMessagePostsANotificationThatOpensTheShell() throws Exception {
+        ApiServer.Store.User user = host.signIn("Asha", "Rao");
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+
+        service.onNewToken("push-token-1");
+        await(() -> {
+            synchronized (host.api.store) {
+                return user.devices.toString().contains("push-token-1");
+            }
+        });
+        synchronized (host.api.store) {
+            assertTrue(user.devices.toString(), user.devices.toString().contains("push-token-1"));
+        }
+
+        service.onMessageReceived(new RemoteMessage.Builder("hercircle").addData("title", "New badge").addData("message", "You earned a badge").build());
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification posted = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("New badge", shadowOf(posted).getContentTitle().toString());
+        assertEquals(AppFlowNavActivity.class.getName(),
+                shadowOf(posted.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    /** Lets the app's background calls finish while the main looper runs, until the condition holds (5 s at most). */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void aSilentRefreshStoresNewTokensAndARefusedOneLogsOut() throws Exception {
+        ApiServer.Store.User user = host.signIn("Asha", "Rao");
+        String oldToken = SharedPrefs.INSTANCE.getString("JWT_ACCESS_TOKEN", "");
+        String oldRefresh = SharedPrefs.INSTANCE.getString("JWT_REFRESH_TOKEN", "");
+
+        RefreshJwtTokenKt.refreshJwtToken();
+        await(() -> !SharedPrefs.INSTANCE.getString("JWT_REFRESH_TOKEN", "").equals(oldRefresh));
+
+        assertNotEquals(oldToken, SharedPrefs.INSTANCE.getString("JWT_ACCESS_TOKEN", ""));
+        assertNotEquals(oldRefresh, SharedPrefs.INSTANCE.getString("JWT_REFRESH_TOKEN", ""));
+
+        synchronized (host.api.store) {
+            host.api.store.revokeSessions(user.id, null);
+        }
+        RefreshJwtTokenKt.refreshJwtToken();
+        await(() -> SharedPrefs.INSTANCE.getString("JWT_ACCESS_TOKEN", "").isEmpty());
+
+        assertEquals("", SharedPrefs.INSTANCE.getString("JWT_ACCESS_TOKEN", ""));
+        assertEquals(false, SharedPrefs.INSTANCE.getBoolean("isUserLoggedIn", true));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NavigationIntroActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void choosingHindiInTheLanguageSheetTurnsTheTextsToHindi() throws Exception {
+        host.signIn("Asha", "Rao");
+        host.launch(null);
+        host.run(Duration.ofSeconds(6));
+        AppFlowNavActivity shell = (AppFlowNavActivity) host.activity();
+
+        shell.showBottomSheetDialog();
+        RecyclerView languages = ShadowDialog.getLatestDialog().findViewById(R.id.rvLanguage);
+        ((HomeLanguageSelectionBottomAdapter) languages.getAdapter())
+                .getLanguageOnItemClick().onItemClickLanguage(new LanguageItem("hi", "नमस्ते", "हिंदी", false));
+        host.run(Duration.ofSeconds(2));
+
+        assertEquals("hi", SharedPrefs.INSTANCE.getString("selectedLanguage", ""));
+        assertEquals("अपनी पसंदीदा भाषा चुनें", DynamicStringsKt.getDynamicString(R.string.lblChooseYourPreferredLanguage));
+    }
+
+    @Test
+    public void aCommunityDeepLinkOpensThatCommunity() throws Exception {
+        host.signIn("Asha", "Rao");
+
+        host.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://hercircle.example/share?community_id=3")));
+        host.run(Duration.ofSeconds(8));
+
+        AppFlowNavActivity shell = (AppFlowNavActivity) host.activity();
+        assertEquals(R.id.navCommunityDetail, shell.navController.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void skippingSignInOpensTheShellAsAGuestAndSignInLeadsBackToTheIntro() throws Exception {
+        SharedPrefs.INSTANCE.setString("selectedLanguage", "en");
+        host.launch(null);
+        host.run(Duration.ofSeconds(6));
+        assertTrue(host.screen(), host.screen().endsWith("LoginNewFragment"));
+
+        host.activity().findViewById(R.id.textSkipSignIn).performClick();
+        host.run(Duration.ofSeconds(6));
+        assertTrue(host.screen(), host.screen().startsWith("AppFlowNavActivity > NavHostFragment > HomeFragment"));
+        assertEquals(false, SharedPrefs.INSTANCE.getBoolean("isUserLoggedIn", true));
+
+        host.activity().findViewById(R.id.tvToolbarSignIn).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NavigationIntroActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("isFromGuestUser", false));
     }
 }

@@ -297,7 +297,7 @@ class LoginNewFragment : Hilt_LoginNewFragment(R.layout.fragment_login_new),
         etOtpSignIn.setItemWidth(otpViewWidth)
 
         mOnBoardingRepository.mSocialLoginResponseStatus.observe(viewLifecycleOwner) {
-            if(!it){
+            if(it == false){
                 btSignIn.isEnabled = it
                 btSignIn.setBackgroundResource(R.drawable.inactive_login_button_shape)
             }
