@@ -187,4 +187,23 @@ public class ShellJobsTest {
         assertEquals(NavigationIntroActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("isFromGuestUser", false));
     }
+
+    @Test
+    public void theSideMenuOpensAboutUsInTheWebViewAndTheThemeSwitchRestartsTheShellInDarkMode() throws Exception {
+        host.signIn("Asha", "Rao");
+        host.launch(null);
+        host.run(Duration.ofSeconds(6));
+        AppFlowNavActivity shell = (AppFlowNavActivity) host.activity();
+
+        shell.findViewById(R.id.aboutus).performClick();
+        host.run(Duration.ofSeconds(1));
+        assertEquals(R.id.navOpenWebView, shell.navController.getCurrentDestination().getId());
+
+        shell.findViewById(R.id.tvThemeDark).performClick();
+        assertEquals(0, SharedPrefs.INSTANCE.getMSharedPrefs().getInt("THEME_MODE", -1));
+        assertTrue(shell.isFinishing());
+        host.run(Duration.ofSeconds(2));
+        assertTrue(host.screen(), host.screen().startsWith("AppFlowNavActivity"));
+        assertNotEquals(shell, host.activity());
+    }
 }
