@@ -69,6 +69,8 @@ public final class ApiServer {
     static final boolean QUIET = Boolean.getBoolean("apistub.quiet");
 
     public final Store store = new Store();
+    /** Every request answered so far, as "METHOD path -> status", in order (the request log). */
+    public final List<String> calls = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final HttpServer http;
     private final String basePath;
     private final Map<String, Route> routes = new LinkedHashMap<>();
@@ -171,6 +173,7 @@ public final class ApiServer {
             reply = Reply.error(500, String.valueOf(e), "Something went wrong, please try again");
         }
         if (!QUIET) System.out.println("[apistub] " + method + " " + rel + " -> " + reply.status);
+        calls.add(method + " " + rel + " -> " + reply.status);
         ex.getResponseHeaders().set("Content-Type", reply.contentType);
         ex.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(reply.body); }

@@ -123,7 +123,7 @@ public final class EngageGrowEndpoints implements ApiServer.Endpoints {
         String page = st.putMedia("article-" + id + ".html", "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
         st.articles.add(obj("contentId", id, "contentTypeId", type, "portalPath", "/" + str(cat, "categoryName").toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-") + "/" + id,
                 "contentURL", page, "titleHeader", title, "contentSummary", summary, "author", author, "publishedFor", flags.contains("x") ? "Exclusive" : "All",
-                "validFrom", isoTime(from), "validUpTo", isoTime(from + 400 * DAY), "mediaURL", img, "mediaFileName", "article-" + id + ".png", "tags", tags,
+                "validFrom", storyTime(from), "validUpTo", storyTime(from + 400 * DAY), "mediaURL", img, "mediaFileName", "article-" + id + ".png", "tags", tags,
                 "isLeadStory", flags.contains("l"), "isEditorChoice", flags.contains("e"), "exclusive", flags.contains("x"), "isActive", true,
                 "numOrder", id, "categories", ApiServer.arr(List.of(cat))));
     }
@@ -270,7 +270,7 @@ public final class EngageGrowEndpoints implements ApiServer.Endpoints {
             String kind = HomeEndpoints.kind(a);
             if (bool(a, "exclusive") || !kind.equals("articles") && !kind.equals("videos")) continue;
             if ((catId > 0 || !catName.isEmpty()) && !inCategory(a, catId, catName)) continue;
-            LocalDate day = LocalDate.parse(str(a, "validFrom").substring(0, 10));
+            LocalDate day = java.time.Instant.ofEpochMilli(HomeEndpoints.millis(str(a, "validFrom"))).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
             if (from != null && day.isBefore(from) || to != null && day.isAfter(to)) continue;
             long age = st.now() - HomeEndpoints.millis(str(a, "validFrom"));
             if (duration == 2 && age > 365 * DAY || duration == 1 && (age <= 365 * DAY || age > 730 * DAY)) continue;
@@ -290,6 +290,11 @@ public final class EngageGrowEndpoints implements ApiServer.Endpoints {
                 "engageVideo", items(videos, 10, a -> engageItem(a, false)), "infiniteStory", items(page(stories, size, pg), size, a -> engageItem(a, true)),
                 "categories", categories(HomeEndpoints.articles(st)));
         return ok(data, all.size() + " stories");
+    }
+
+    /** An article's dates as the story lists read them: "MM/dd/yyyy HH:mm:ss aa" (English). */
+    static String storyTime(long millis) {
+        return new java.text.SimpleDateFormat("MM/dd/yyyy HH:mm:ss aa", Locale.ENGLISH).format(new java.util.Date(millis));
     }
 
     /** GetStoryForGrow: master classes (2) and courses (4) as the paged story list, DIY pieces as the creative corner. */

@@ -77,8 +77,10 @@ public final class HomeEndpoints implements ApiServer.Endpoints {
 
     static long millis(String iso) {
         try {
+            if (iso.indexOf('/') > 0) // an article's "MM/dd/yyyy HH:mm:ss aa" (EngageGrowEndpoints.storyTime)
+                return new java.text.SimpleDateFormat("MM/dd/yyyy HH:mm:ss aa", java.util.Locale.ENGLISH).parse(iso).getTime();
             return LocalDateTime.parse(iso.length() > 19 ? iso.substring(0, 19) : iso).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | java.text.ParseException e) {
             return -1;
         }
     }
