@@ -1,4 +1,4 @@
-package com.rf.hercircle.parts;
+package com.rf.hercircle.profile;
 
 import static org.junit.Assert.assertTrue;
 
@@ -12,12 +12,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/**
- * The first job of each part (D1, F1, G1, G4, G9, H1): its main screen opens in the home shell the app starts and
- * reads its data from the API.
- */
+/** Jobs of the profile, gamification and events part (H), from the home shell the app starts. */
 @RunWith(RobolectricTestRunner.class)
-public class PartScreensTest {
+public class ProfileJobsTest {
 
     private AppHost host;
     private AppFlowNavActivity shell;
@@ -45,31 +42,6 @@ public class PartScreensTest {
         for (String call : calls) {
             assertTrue(call + " in " + host.api.calls, host.api.calls.stream().anyMatch(c -> c.contains(call) && c.endsWith("200")));
         }
-    }
-
-    @Test
-    public void goalsHub() throws Exception {
-        opens(R.id.navGoalsFragment, "GoalsFragment");
-    }
-
-    @Test
-    public void connectWall() throws Exception {
-        opens(R.id.navConnectFragment, "ConnectFragment", "GetTopPosts");
-    }
-
-    @Test
-    public void engageArticles() throws Exception {
-        opens(R.id.navEngageFragment, "EngageFragment", "GetStoryForEngage");
-    }
-
-    @Test
-    public void growJobsAndCourses() throws Exception {
-        opens(R.id.navGrowFragment, "GrowFragment", "GetJobDetails_v1");
-    }
-
-    @Test
-    public void helpExperts() throws Exception {
-        opens(R.id.navHelpFragment, "HelpFragment", "GetExpertDetails");
     }
 
     @Test
