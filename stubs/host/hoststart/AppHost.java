@@ -2,7 +2,7 @@
  * Stand-in for the Android device and its launcher: it starts the app the way Android would, from the manifest's
  * launcher activity, on Robolectric (the host this project runs on), against the API stand-in. It steps the main
  * looper (virtual time) while the app's network calls run for real on localhost, follows each activity the app
- * starts, prints each screen (activity and visible fragments) and saves a screenshot of it under target/screens.
+ * starts (with the task's back stack), prints each screen (activity and visible fragments) and saves a screenshot of it under target/screens.
  * The start command and the tests use it.
  */
 package hoststart;
@@ -43,6 +43,8 @@ public final class AppHost {
     public final List<String> screens = new ArrayList<>();
     private final File shotDir;
     private ActivityController<? extends Activity> current;
+    /** The task's back stack below the current activity, oldest first. */
+    private final List<ActivityController<? extends Activity>> below = new ArrayList<>();
 
     /** Starts the API stand-in on a free port and points the app at it; screenshots go to shotDir (null: none). */
     public AppHost(File shotDir) throws IOException {
@@ -81,6 +83,7 @@ public final class AppHost {
         Intent i = intent != null ? intent : new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         i.setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName());
         current = Robolectric.buildActivity(SplashActivity.class, i).setup();
+        below.clear();
         record();
         return current.get();
     }
@@ -96,23 +99,39 @@ public final class AppHost {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
-                try {
-                    @SuppressWarnings("unchecked")
-                    Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-                    // as Android does: the current activity pauses, the next one starts, then the first one stops
-                    // (and is destroyed if it finished)
-                    ActivityController<? extends Activity> previous = current;
-                    previous.pause();
-                    current = Robolectric.buildActivity(cls, next).setup();
-                    previous.stop();
-                    if (previous.get().isFinishing()) previous.destroy();
-                } catch (ClassNotFoundException e) {
-                    throw new IllegalStateException(e);
-                }
+                start(next);
+            } else if (current.get().isFinishing() && !below.isEmpty()) {
+                // back: the finished activity goes, the one below it comes back
+                ActivityController<? extends Activity> finished = current;
+                finished.pause();
+                current = below.remove(below.size() - 1);
+                current.restart().resume();
+                finished.stop().destroy();
             }
             record();
         }
         return current.get();
+    }
+
+    /**
+     * Starts the intent's activity as Android does: the current activity pauses, the next one starts, then the first
+     * one stops (and is destroyed if it finished, else it stays in the task below). A new task starts empty.
+     */
+    private void start(Intent next) {
+        ActivityController<? extends Activity> previous = current;
+        previous.pause();
+        if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!below.isEmpty()) below.remove(below.size() - 1).destroy();
+        }
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            current = Robolectric.buildActivity(cls, next).setup();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        previous.stop();
+        if (previous.get().isFinishing()) previous.destroy(); else below.add(previous);
     }
 
     public Activity activity() { return current.get(); }

@@ -1219,6 +1219,8 @@ class AppFlowNavActivity : Hilt_AppFlowNavActivity(), View.OnClickListener, Even
                 bundle.putParcelable("communityData", communityData)
                 navController.navigate(R.id.navCommunityDetail, bundle)
             }
+            // a goal's tutorial opens a new home shell with the goal to show
+            if (intent.hasExtra("navToScreen")) onNewIntent(intent)
         }
     }
 
@@ -1374,6 +1376,7 @@ class AppFlowNavActivity : Hilt_AppFlowNavActivity(), View.OnClickListener, Even
                 }
             }
         }
+        findViewById<ImageView>(R.id.searchmainIV).setOnClickListener { navController.navigate(R.id.navGlobal, null) }
         findViewById<AppCompatImageView>(R.id.notificationMainIV).setOnClickListener {
             lifecycleScope.launch {
                 if (SharedPrefs.mSharedPrefs.getBoolean("isUserLoggedIn", false)) {
