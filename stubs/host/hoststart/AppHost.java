@@ -29,10 +29,13 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +48,8 @@ public final class AppHost {
     private ActivityController<? extends Activity> current;
     /** The task's back stack below the current activity, oldest first. */
     private final List<ActivityController<? extends Activity>> below = new ArrayList<>();
+    /** Activities that were started for a result. */
+    private final Set<Activity> forResult = new HashSet<>();
 
     /** Starts the API stand-in on a free port and points the app at it; screenshots go to shotDir (null: none). */
     public AppHost(File shotDir) throws IOException {
@@ -101,11 +106,17 @@ public final class AppHost {
             if (next != null && next.getComponent() != null) {
                 start(next);
             } else if (current.get().isFinishing() && !below.isEmpty()) {
-                // back: the finished activity goes, the one below it comes back
+                // back: the finished activity goes, the one below it comes back (with its result, if it was started
+                // for one)
                 ActivityController<? extends Activity> finished = current;
                 finished.pause();
                 current = below.remove(below.size() - 1);
-                current.restart().resume();
+                current.restart();
+                if (forResult.remove(finished.get())) {
+                    shadowOf(current.get()).receiveResult(finished.get().getIntent(), shadowOf(finished.get()).getResultCode(),
+                            shadowOf(finished.get()).getResultIntent());
+                }
+                current.resume();
                 finished.stop().destroy();
             }
             record();
@@ -127,6 +138,9 @@ public final class AppHost {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
             current = Robolectric.buildActivity(cls, next).setup();
+            for (ShadowActivity.IntentForResult r; (r = shadowOf(previous.get()).getNextStartedActivityForResult()) != null; ) {
+                if (r.intent.filterEquals(next)) { forResult.add(current.get()); break; }
+            }
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
