@@ -702,7 +702,7 @@ public final class ApiServer {
             String[][] ms = {{"Feed", "connect"}, {"Articles", "engage_articles::Talent Hunt"}, {"Post", "post"}, {"Winners", "winner"}};
             for (String[] m : ms) menus.add(obj("menuId", menus.size() + 1, "eventId", 1, "menuTitle", m[0], "destinationURL", null, "menuHtml", null, "isActive", true, "pageType", m[1]));
             JsonArray fields = new JsonArray();
-            String[][] fs = {{"Full Name", "text"}, {"Email", "email"}, {"Mobile", "mobile"}};
+            String[][] fs = {{"First Name", "textbox (firstname)"}, {"Email", "textbox (email)"}, {"Mobile", "textbox (mobile)"}};
             for (String[] f : fs)
                 fields.add(obj("eventId", 1, "fieldId", fields.size() + 1, "fieldName", f[0], "fieldType", f[1], "isRequired", true,
                         "requiredMessage", "Please enter your " + f[0].toLowerCase(Locale.ROOT), "valuesOfField", null, "isActive", true));
@@ -710,6 +710,7 @@ public final class ApiServer {
                     "menuIcon", baseUrl + "media/event-icon.png", "isContest", true, "isBizruptorPost", false, "communityId", 0,
                     "maxPosts", 5, "max_File_Length_MB", 50.0, "event_DefaultHashTags", "#TalentHunt", "defaultInterestId", 1,
                     "validFromMillis", now() - 7 * day, "validToMillis", now() + 30 * day, "eventMenus", menus, "eventFields", fields,
+                    "event_HTML", "<h2>Talent Hunt</h2><p>Show your talent to the circle</p><a data-event-type=\"create-post\">Take part</a> <a data-event-type=\"terms-and-conditions\">Terms</a>",
                     "loginScreenText", "Sign in to take part", "loginScreenRegText", "Register to take part", "eventRegCompleteText", "You are registered"));
         }
     }

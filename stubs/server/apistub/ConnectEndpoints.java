@@ -80,6 +80,20 @@ public final class ConnectEndpoints implements ApiServer.Endpoints {
         s.post("cm/api/UserCommunity/AddUserCommunity", r -> saveCommunity(r, false));
         s.post("cm/api/UserCommunity/UpdateUserCommunity", r -> saveCommunity(r, true));
         s.post("cm/api/UserCommunity/LanguageConversion", this::convert);
+        s.post("hc_events/api/Contestents/GetAnnouncements", this::announcements);
+    }
+
+    /** Announcements of the wall's panel by store ("announcementId", "title", "displayAnnouncement", …); none until one is added. */
+    static final Map<Store, List<JsonObject>> ANNOUNCEMENTS = Collections.synchronizedMap(new java.util.WeakHashMap<>());
+
+    /** AId 0: every announcement on display, newest first; otherwise that one. */
+    Reply announcements(Req r) {
+        r.auth();
+        int id = num(r.str("AId"), 0);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject a : ANNOUNCEMENTS.getOrDefault(r.store, List.of()))
+            if (id == 0 ? a.get("displayAnnouncement").getAsInt() == 1 : a.get("announcementId").getAsInt() == id) out.add(0, a);
+        return ok(out, out.size() + " announcements");
     }
 
     static Reply ok(Object data, String msg) { return Reply.ok(data, msg); }
@@ -304,8 +318,27 @@ public final class ConnectEndpoints implements ApiServer.Endpoints {
             out.sort(Comparator.comparingInt((JsonObject p) -> -p.getAsJsonArray("likes").size()));
             out = new ArrayList<>(out.subList(0, Math.min(40, out.size())));
         }
-        List<JsonObject> pg = page(out, r);
-        return ok(views(st, pg, me), pg.size() + " of " + out.size() + " posts");
+        List<JsonObject> pg = page(out, r), items = views(st, pg, me);
+        if (mode == 0 && community == 0) rows(st, items, me, (Math.max(num(r.str("PageNumber"), 1), 1) - 1) * (num(r.str("Top"), 20) <= 0 ? 20 : num(r.str("Top"), 20)));
+        return ok(items, pg.size() + " of " + out.size() + " posts");
+    }
+
+    /** The wall carries people you may know at rows 2, 8, 14… and suggested communities at rows 5, 11, 17… (rows counted from 0 over all pages). */
+    static void rows(Store st, List<JsonObject> items, String me, int from) {
+        User u = st.user(me);
+        if (u == null) return;
+        JsonArray people = new JsonArray(), suggested = new JsonArray();
+        for (User o : st.users.values()) if (o != u && o.active() && !u.following.contains(o.id) && people.size() < 20) people.add(person(o, false));
+        Set<Integer> pop = popular(st);
+        for (JsonObject c : visible(st, me)) {
+            JsonObject v = communityView(st, c, me, "en", pop);
+            if (bool(v, "isSuggested") && !bool(v, "isUserCommunity")) suggested.add(v);
+        }
+        for (int i = 0; i < items.size(); i++) {
+            int row = from + i;
+            if (row >= 2 && (row - 2) % 6 == 0) items.get(i).add("people_you_may_know", people.deepCopy());
+            if (row >= 5 && (row - 5) % 6 == 0) items.get(i).add("suggested_communities", suggested.deepCopy());
+        }
     }
 
     Reply postById(Req r) {

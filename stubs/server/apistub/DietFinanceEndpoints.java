@@ -83,7 +83,7 @@ public final class DietFinanceEndpoints implements ApiServer.Endpoints {
         public final List<JsonObject> entries = new ArrayList<>();
     }
 
-    static Books books(Store st, String userId) { return st.dietFinance.computeIfAbsent(userId, k -> new Books()); }
+    public static Books books(Store st, String userId) { return st.dietFinance.computeIfAbsent(userId, k -> new Books()); }
 
     private static Books mine(Req r, String userKey) {
         Session ss = r.auth();
@@ -340,7 +340,7 @@ public final class DietFinanceEndpoints implements ApiServer.Endpoints {
 
     /**
      * PostFinance: SAVEGOAL with Status Y starts a savings goal (Amount per month, TargetMonth, Debt per month; it replaces the
-     * active goal), SAVEGOAL with another Status (C completed, N dropped) closes the active goal; SAVEINCOME/SAVEEXPENSE add an
+     * active goal), SAVEGOAL with Status N (the finish-goal screen) closes the active goal; SAVEINCOME/SAVEEXPENSE add an
      * entry dated TargetMonth (yyyy-MM-dd, today when absent).
      */
     Reply postFinance(Req r) {
@@ -354,10 +354,10 @@ public final class DietFinanceEndpoints implements ApiServer.Endpoints {
                 String status = r.str("Status").isEmpty() ? "Y" : r.str("Status").toUpperCase(Locale.ROOT);
                 JsonObject active = activeGoal(b);
                 if (!status.equals("Y")) {
-                    if (!status.equals("C") && !status.equals("N")) throw bad("Status must be Y, C or N", "Please try again");
+                    if (!status.equals("N")) throw bad("Status must be Y or N", "Please try again");
                     if (active == null) throw new ApiError(404, "No active goal", "You have no goal to close");
                     active.addProperty("status", status);
-                    return Reply.ok(active, status.equals("C") ? "Goal completed, well done!" : "Goal closed");
+                    return Reply.ok(active, "Goal closed");
                 }
                 if (name.isEmpty()) throw bad("Name is required", "Please name your goal");
                 if (!(amount > 0)) throw bad("Amount must be more than 0", "Please enter the goal amount");

@@ -440,6 +440,7 @@ public final class EngageGrowEndpoints implements ApiServer.Endpoints {
             try { data = Base64.getMimeDecoder().decode(r.str("FileBytes")); } catch (IllegalArgumentException e) { throw bad("FileBytes is not Base64"); }
         }
         ShellEndpoints.sameUser(s, owner);
+        if (name.isEmpty() && new String(data, 0, Math.min(4, data.length), StandardCharsets.ISO_8859_1).equals("%PDF")) name = "resume.pdf";
         String ext = name.toLowerCase(Locale.ROOT).replaceAll("^.*?(\\.[a-z0-9]+)?$", "$1");
         if (!List.of(".pdf", ".doc", ".docx").contains(ext)) throw bad("A resume must be a PDF or Word file");
         if (data.length == 0 || data.length > 5 * 1024 * 1024) throw bad("A resume must be between 1 byte and 5 MB");
@@ -471,7 +472,8 @@ public final class EngageGrowEndpoints implements ApiServer.Endpoints {
         String mobile = Store.norm(str(b, "Mobilenumber"));
         if (!mobile.isEmpty() && !Store.isMobile(mobile)) throw bad("Please enter a valid mobile number");
         List<String> places = new ArrayList<>();
-        for (String p : str(b, "Joblocation").split("\\s*,\\s*")) {
+        for (String p : str(b, "Joblocation").trim().split("\\s*,\\s*")) {
+            if (p.isEmpty()) continue;
             String found = null;
             for (String[] c : CITIES) if (slug(c[1]).equals(slug(p)) || slug(c[2]).equals(slug(p))) found = c[1];
             if (found == null) throw bad("Unknown location " + p);
@@ -529,7 +531,7 @@ public final class EngageGrowEndpoints implements ApiServer.Endpoints {
         JsonObject q = obj("queryId", id, "helplineCategoryId", num(r.str("HelplineCategoryId"), 0), "queryStatus", "Open", "queryTitle", r.str("QueryTitle"),
                 "queryDescription", text, "queryAttachement", r.str("QueryAttachement").isEmpty() ? null : r.str("QueryAttachement"), "expertResolution", null,
                 "expertRemark", null, "assignedTo", to, "queryReferenceNumber", "HQ" + st.today().getYear() + String.format("%05d", id), "createdBy", s.userId,
-                "createdOn", isoTime(st.now()), "updatedBy", null, "updatedOn", null, "isActive", true, "languageCode", r.str("LanguageCode"));
+                "createdOn", isoTime(st.now()), "updatedBy", s.userId, "updatedOn", isoTime(st.now()), "isActive", true, "languageCode", r.str("LanguageCode"));
         st.helpQueries.add(q);
         return ok(obj("queryId", id, "queryReferenceNumber", str(q, "queryReferenceNumber")), "Your question has been sent to " + str(x, "salutation") + " " + str(x, "firstName"));
     }

@@ -636,6 +636,9 @@ public final class GoalsEndpoints implements ApiServer.Endpoints {
             if (o.get("trackerId").getAsInt() != id || now.isBefore(LocalDateTime.parse(str(o, "validFrom"))) || now.isAfter(LocalDateTime.parse(str(o, "validUpTo")))) continue;
             JsonObject v = o.deepCopy();
             v.remove("trackerId");
+            // the goal insight cards read the dates as MM/dd/yyyy HH:mm:ss aa
+            for (String k : new String[]{"validFrom", "validUpTo"})
+                v.addProperty(k, LocalDateTime.parse(str(o, k)).format(DateTimeFormatter.ofPattern("MM/dd/yyyy HH:mm:ss a", Locale.ENGLISH)));
             (v.get("contentTypeId").getAsInt() == 2 ? videos : articles).add(v);
         }
         JsonObject data = obj("homeLead", List.of(), "infiniteStory", articles, "editorChoice", List.of(), "engageLead", List.of(),

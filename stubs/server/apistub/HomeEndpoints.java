@@ -185,13 +185,19 @@ public final class HomeEndpoints implements ApiServer.Endpoints {
         return false;
     }
 
+    /** A stored time as the search results carry it (yyyy-MM-ddTHH:mm:ss, as the search adapters parse it). */
+    static JsonElement isoOf(JsonObject a, String key) {
+        long ms = millis(str(a, key));
+        return ms < 0 ? text(a, key) : new JsonPrimitive(ApiServer.isoTime(ms));
+    }
+
     /** An article in the search result shapes (Videos, Diy, Articles, InfiniteStory all read from these keys). */
     static JsonObject found(JsonObject a, boolean intId) {
         return obj("contentId", intId ? integer(a, "contentId") : text(a, "contentId"), "contenttypeid", integer(a, "contentTypeId"),
                 "categoryname", firstCategory(a, "categoryName"), "subcategoryname", firstCategory(a, "subCategoryName"),
                 "subCategoryName", firstCategory(a, "subCategoryName"), "categoryId", integer(firstCategory(a, "categoryId")), "author", text(a, "author"),
                 "publishedfor", text(a, "publishedFor"), "publishedFor", text(a, "publishedFor"), "titleheader", text(a, "titleHeader"),
-                "validfrom", text(a, "validFrom"), "validUpTo", text(a, "validUpTo"), "contentURL", text(a, "contentURL"), "mediaFileName", text(a, "mediaFileName"),
+                "validfrom", isoOf(a, "validFrom"), "validUpTo", text(a, "validUpTo"), "contentURL", text(a, "contentURL"), "mediaFileName", text(a, "mediaFileName"),
                 "mediaURL", text(a, "mediaURL"), "tags", text(a, "tags"), "contentSummary", text(a, "contentSummary"), "isLeadStory", text(a, "isLeadStory"));
     }
 

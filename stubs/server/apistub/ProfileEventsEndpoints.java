@@ -131,7 +131,7 @@ public final class ProfileEventsEndpoints implements ApiServer.Endpoints {
         for (String k : SOCIAL) if (filled(text(u, k))) social++;
         JsonObject first = edu.isEmpty() ? new JsonObject() : edu.get(0).getAsJsonObject(), job = exp.isEmpty() ? new JsonObject() : exp.get(0).getAsJsonObject();
         JsonObject o = obj("userID", u.id, "email", own ? u.email : null, "mobile", own ? u.mobile : null, "firstName", u.firstName, "lastName", u.lastName,
-                "profileImage", u.profileImage, "gender", u.gender, "dateOfBirth", own ? u.dob : null, "userName", u.userName, "display_Name", u.displayName(),
+                "profileImage", u.profileImage == null ? "" : u.profileImage, "gender", u.gender, "dateOfBirth", own ? u.dob : null, "userName", u.userName, "display_Name", u.displayName(),
                 "location", u.location, "about", text(u, "about"), "noOfFollowing", u.following.size(), "noOfPost", posts, "noOfFollowers", followers,
                 "noOfCommunities", communities, "bannerImage", u.bannerImage, "resume", resume == null ? null : str(resume, "resume"),
                 "resumePath", resume == null || !own ? null : str(resume, "resumePath"), "firstname", u.firstName, "lastname", u.lastName, "phone1", own ? u.mobile : null,

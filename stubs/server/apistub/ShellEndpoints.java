@@ -187,6 +187,8 @@ public final class ShellEndpoints implements ApiServer.Endpoints {
             JsonObject o = eventView(e);
             Session s = r.authOrNull();
             o.addProperty("userId", s == null ? null : s.userId);
+            JsonElement mine = s == null || !e.has("contestants") ? null : e.getAsJsonObject("contestants").get(s.userId);
+            o.addProperty("contestantid", mine == null ? 0 : mine.getAsInt());
             o.remove("contestants");
             return ok(List.of(o), running(r.store, e) ? "Event" : "Event is not running");
         }

@@ -1,16 +1,37 @@
 package com.rf.hercircle.connect;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import apistub.ApiServer;
+import apistub.ApiServer.Store.User;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.rf.hercircle.R;
 import com.rf.hercircle.view.activity.AppFlowNavActivity;
 import hoststart.AppHost;
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs of the connect part (F), from the home shell the app starts. */
 @RunWith(RobolectricTestRunner.class)
@@ -18,11 +39,12 @@ public class ConnectJobsTest {
 
     private AppHost host;
     private AppFlowNavActivity shell;
+    private User me;
 
     @Before
     public void setUp() throws Exception {
         host = new AppHost(null);
-        host.signIn("Asha", "Rao");
+        me = host.signIn("Asha", "Rao");
         host.launch(null);
         host.run(Duration.ofSeconds(6));
         shell = (AppFlowNavActivity) host.activity();
@@ -33,19 +55,378 @@ public class ConnectJobsTest {
         host.stop();
     }
 
+    // ------------------------------------------------------------ helpers
+
     /** Opens the destination and checks the screen and the answered API calls. */
     private void opens(int destination, String fragment, String... calls) throws Exception {
         host.api.calls.clear();
         shell.navController.navigate(destination);
         host.run(Duration.ofSeconds(4));
+        sees(fragment, calls);
+    }
+
+    /** The screen on top and the calls answered 200 since the log was last cleared. */
+    private void sees(String fragment, String... calls) {
         assertTrue(host.screen(), host.screen().contains("NavHostFragment > " + fragment));
         for (String call : calls) {
             assertTrue(call + " in " + host.api.calls, host.api.calls.stream().anyMatch(c -> c.contains(call) && c.endsWith("200")));
         }
     }
 
+    private void click(View v) throws Exception {
+        host.api.calls.clear();
+        assertTrue(v.performClick());
+        host.run(Duration.ofSeconds(3));
+    }
+
+    private void click(int id) throws Exception { click(shell.findViewById(id)); }
+
+    private View dialog(int id) { return ShadowDialog.getLatestDialog().findViewById(id); }
+
+    /** Another member of the app. */
+    private User other(String first, String last) {
+        synchronized (host.api.store) {
+            User u = new User();
+            u.id = host.api.store.newUserId();
+            u.userName = (first + last).toLowerCase() + u.id;
+            u.firstName = first;
+            u.lastName = last;
+            u.createdAt = host.api.store.now();
+            host.api.store.users.put(u.id, u);
+            return u;
+        }
+    }
+
+    /** A post as the stand-in keeps it (media: urls of stored files). */
+    private JsonObject post(String userId, String text, String... media) {
+        synchronized (host.api.store) {
+            JsonObject p = ApiServer.obj("postId", host.api.store.next("post", 1), "userId", userId, "postType", "P", "postText", text,
+                    "media", new JsonArray(), "tagged", new JsonArray(), "communityId", 0, "userCreatedCommunityId", 0, "referenceId", 0,
+                    "likes", new JsonArray(), "comments", new JsonArray(), "reports", new JsonObject(), "createdAt", host.api.store.now());
+            for (String m : media) p.getAsJsonArray("media").add(ApiServer.obj("path", m, "resolution", "1.0"));
+            host.api.store.posts.add(p);
+            return p;
+        }
+    }
+
+    private JsonObject lastPost() {
+        synchronized (host.api.store) { return host.api.store.posts.get(host.api.store.posts.size() - 1); }
+    }
+
+    /** Makes the signed-in user a member of the first community; answers its id. */
+    private int joinFirstCommunity() {
+        synchronized (host.api.store) {
+            JsonObject c = host.api.store.communities.get(0);
+            c.getAsJsonArray("memberIds").add(me.id);
+            return c.get("communityId").getAsInt();
+        }
+    }
+
+    private RecyclerView wall() throws Exception {
+        opens(R.id.navConnectFragment, "ConnectFragment", "GetTopPosts");
+        if (shell.navController.getCurrentDestination().getId() == R.id.navGamificationNotificationDialog) {
+            shell.navController.popBackStack();  // the earned-badge popup
+            host.run(Duration.ofSeconds(1));
+        }
+        return shell.findViewById(R.id.wallRV);
+    }
+
+    /** The row view at the adapter position (scrolled into view). */
+    private View row(RecyclerView rv, int position) throws Exception {
+        host.run(Duration.ofSeconds(1));
+        rv.scrollToPosition(position);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 2400);
+        RecyclerView.ViewHolder vh = rv.findViewHolderForAdapterPosition(position);
+        assertTrue("row " + position + " of " + rv.getAdapter().getItemCount(), vh != null);
+        return vh.itemView;
+    }
+
+    private static String text(View row, int id) { return ((TextView) row.findViewById(id)).getText().toString(); }
+
+    /** The device gallery: one JPEG file the MediaStore lists. */
+    public static class Gallery extends ContentProvider {
+        static File file;
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor c = new MatrixCursor(new String[]{"_id", "_data", "date_added", "media_type", "mime_type", "title"});
+            c.addRow(new Object[]{1L, file.getAbsolutePath(), 1L, 1, "image/jpeg", "walk"});
+            return c;
+        }
+        @Override public String getType(Uri uri) { return "image/jpeg"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    private void galleryWithOnePhoto() throws Exception {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "walk.jpg");
+        Files.write(f.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 1, 2, 3, 4, (byte) 0xFF, (byte) 0xD9});
+        Gallery.file = f;
+        Gallery g = new Gallery();
+        ShadowContentResolver.registerProviderInternal("media", g);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA);
+    }
+
+    // ------------------------------------------------------------ jobs
+
+    /** F1: the wall shows the posts newest first, with stories and announcements asked for. */
     @Test
     public void connectWall() throws Exception {
-        opens(R.id.navConnectFragment, "ConnectFragment", "GetTopPosts");
+        User meera = other("Meera", "Iyer");
+        for (int i = 1; i <= 3; i++) post(meera.id, "Morning walk " + i);
+        RecyclerView rv = wall();
+        sees("ConnectFragment", "Story/GetStory", "GetAnnouncements", "GetPeoples");
+        assertEquals(3, rv.getAdapter().getItemCount());
+        assertTrue(text(row(rv, 0), R.id.contentTV).contains("Morning walk 3"));
+        assertEquals(View.VISIBLE, row(rv, 2).findViewById(R.id.knowPeopleLayout).getVisibility());
+    }
+
+    /** F2: a post with text, a gallery photo, a mood, a tagged friend and a community. */
+    @Test
+    public void createPost() throws Exception {
+        User meera = other("Meera", "Iyer");
+        int community = joinFirstCommunity();
+        galleryWithOnePhoto();
+        wall();
+        click(R.id.createPostCL);
+        sees("CreatePostFragment", "GetCommunities_v1");
+        ((EditText) shell.findViewById(R.id.etWhatsOnMind)).setText("First walk of the year");
+
+        click(R.id.tvMood);
+        sees("MoodListFragment", "GetMoodEmoji");
+        click(row(shell.findViewById(R.id.moodEmojiRV), 0));
+        host.run(Duration.ofSeconds(1));
+
+        click(R.id.tvTagPeople);
+        sees("TagFriendsFragment", "GetPeoples");
+        click(row(shell.findViewById(R.id.lvTagSuggestions), 1).findViewById(R.id.rootLayout));
+        click(R.id.btnDone);
+
+        click(R.id.tvPhotoVideo);
+        sees("GalleryFragment");
+        assertTrue(row(shell.findViewById(R.id.rvGalleryList), 0).performLongClick());
+        click(R.id.btnDone);
+        sees("CreatePostFragment");
+
+        click(R.id.btnCreatePost);
+        sees("ConnectFragment", "AddPostsForm");
+        JsonObject p = lastPost();
+        assertEquals("First walk of the year", p.get("postText").getAsString());
+        assertEquals(1, p.getAsJsonArray("media").size());
+        assertEquals(1, p.get("moodId").getAsInt());
+        assertEquals(meera.id, p.getAsJsonArray("tagged").get(0).getAsString());
+        assertEquals(community, p.get("communityId").getAsInt());
+    }
+
+    /** F3: edit the own post from its menu, then delete it. */
+    @Test
+    public void editAndDeletePost() throws Exception {
+        joinFirstCommunity();
+        JsonObject p = post(me.id, "Draft");
+        RecyclerView rv = wall();
+        click(row(rv, 0).findViewById(R.id.menuIV));
+        click(dialog(R.id.linearEdit));
+        sees("CreatePostFragment");
+        ((EditText) shell.findViewById(R.id.etWhatsOnMind)).setText("Final words");
+        click(R.id.btnCreatePost);
+        sees("ConnectFragment", "UpdatePosts");
+        assertEquals("Final words", p.get("postText").getAsString());
+
+        rv = shell.findViewById(R.id.wallRV);
+        click(row(rv, 0).findViewById(R.id.menuIV));
+        click(dialog(R.id.linearDelete));
+        click(dialog(R.id.tv_ok));
+        sees("ConnectFragment", "DeletePosts");
+        synchronized (host.api.store) { assertTrue(host.api.store.posts.isEmpty()); }
+        assertEquals(0, rv.getAdapter().getItemCount());
+    }
+
+    /** F4: like a post; the count opens the list of who liked it. */
+    @Test
+    public void likePost() throws Exception {
+        User meera = other("Meera", "Iyer");
+        JsonObject p = post(meera.id, "Sunrise");
+        RecyclerView rv = wall();
+        click(row(rv, 0).findViewById(R.id.likeTV));
+        sees("ConnectFragment", "UpdateLikes");
+        assertEquals(me.id, p.getAsJsonArray("likes").get(0).getAsString());
+        assertEquals("1", text(row(rv, 0), R.id.likeCountTV).replaceAll("\\D", ""));
+        click(row(rv, 0).findViewById(R.id.likeCountTV));
+        sees("LikeCountFragment", "GetLikesForPost");
+    }
+
+    /** F5: comment, reply to the comment, like it, edit it, delete the reply. */
+    @Test
+    public void commentAndReply() throws Exception {
+        User meera = other("Meera", "Iyer");
+        JsonObject p = post(meera.id, "Sunrise");
+        RecyclerView rv = wall();
+        click(row(rv, 0).findViewById(R.id.commentTV));
+        sees("CommentsFragment", "GetComments");
+        ((EditText) shell.findViewById(R.id.commentET)).setText("Lovely");
+        click(R.id.submitIV);
+        sees("CommentsFragment", "AddComments");
+        JsonObject comment = p.getAsJsonArray("comments").get(0).getAsJsonObject();
+
+        RecyclerView comments = shell.findViewById(R.id.commentsRV);
+        click(row(comments, 0).findViewById(R.id.likeIV));
+        sees("CommentsFragment", "Comments/UpdateLikes");
+        assertEquals(1, comment.getAsJsonArray("likes").size());
+
+        click(row(comments, 0).findViewById(R.id.menuIV));
+        click(dialog(R.id.tvEdit));
+        ((EditText) dialog(R.id.etComment)).setText("Lovely colours");
+        click(dialog(R.id.btnSubmit));
+        sees("CommentsFragment", "UpdateComments");
+        assertEquals("Lovely colours", comment.get("comment").getAsString());
+
+        click(row(comments, 0).findViewById(R.id.replayIV));
+        sees("CommentsFragment", "GetComments");
+        ((EditText) shell.findViewById(R.id.commentET)).setText("Thank you");
+        click(R.id.submitIV);
+        JsonObject reply = p.getAsJsonArray("comments").get(1).getAsJsonObject();
+        assertEquals(comment.get("commentId").getAsInt(), reply.get("parentId").getAsInt());
+
+        click(row(shell.findViewById(R.id.commentsRV), 0).findViewById(R.id.menuIV));
+        click(dialog(R.id.tvDelete));
+        click(dialog(R.id.tv_ok));
+        sees("CommentsFragment", "DeleteComments");
+        assertEquals(1, p.getAsJsonArray("comments").size());
+    }
+
+    /** F6: follow the author from the post, unfollow from the post menu. */
+    @Test
+    public void followAndUnfollow() throws Exception {
+        User meera = other("Meera", "Iyer");
+        post(meera.id, "Sunrise");
+        RecyclerView rv = wall();
+        click(row(rv, 0).findViewById(R.id.followTV));
+        sees("ConnectFragment", "Friend/Follow");
+        assertTrue(me.following.contains(meera.id));
+        click(row(rv, 0).findViewById(R.id.menuIV));
+        click(dialog(R.id.unfollow_lv));
+        sees("ConnectFragment", "Friend/Unfollow");
+        assertTrue(me.following.isEmpty());
+    }
+
+    /** F7: reshare another member's post from the share button; it goes out with the reference. */
+    @Test
+    public void resharePost() throws Exception {
+        User meera = other("Meera", "Iyer");
+        JsonObject original = post(meera.id, "Sunrise");
+        RecyclerView rv = wall();
+        click(row(rv, 0).findViewById(R.id.shareTV));
+        ((EditText) dialog(R.id.commentET)).setText("Look at this");
+        click(dialog(R.id.btnPost));
+        sees("HomeFragment", "AddPostsForm");
+        JsonObject reshare = lastPost();
+        assertEquals(original.get("postId").getAsInt(), reshare.get("referenceId").getAsInt());
+        assertEquals("Look at this", reshare.get("postText").getAsString());
+    }
+
+    /** F8: report another member's post from its menu; it leaves the reporter's wall. */
+    @Test
+    public void reportPost() throws Exception {
+        User meera = other("Meera", "Iyer");
+        JsonObject p = post(meera.id, "Buy now");
+        RecyclerView rv = wall();
+        click(row(rv, 0).findViewById(R.id.menuIV));
+        click(dialog(R.id.report_post_lv));
+        sees("ConnectFragment", "posts/report");
+        assertEquals("R", p.getAsJsonObject("reports").get(me.id).getAsString());
+    }
+
+    /** F9: add a story from the gallery; open a post's photo full screen. */
+    @Test
+    public void addStoryAndViewPhoto() throws Exception {
+        galleryWithOnePhoto();
+        String photo;
+        synchronized (host.api.store) { photo = host.api.store.putMedia("sea.jpg", "image/jpeg", new byte[]{1, 2, 3}); }
+        post(other("Meera", "Iyer").id, "Sea", photo);
+        RecyclerView rv = wall();
+        click(R.id.addStoryIV);
+        sees("AddStoryGalleryFragment");
+        assertTrue(row(shell.findViewById(R.id.rvGalleryList), 0).performLongClick());
+        click(R.id.btnShareStory);
+        sees("ConnectFragment", "Story/AddStory");
+        synchronized (host.api.store) { assertEquals(me.id, host.api.store.stories.get(0).get("userId").getAsString()); }
+
+        click(row(shell.findViewById(R.id.wallRV), 0).findViewById(R.id.imageMain));
+        sees("ImageViewFragment");
+    }
+
+    /** F10: the communities tab lists the communities by kind; a view-all opens the whole kind. */
+    @Test
+    public void browseCommunities() throws Exception {
+        opens(R.id.navConnectCommunitiesFragment, "ConnectCommunitiesFragment", "GetCommunities_v1");
+        RecyclerView suggested = shell.findViewById(R.id.connectSuggestedRV);
+        assertTrue(suggested.getAdapter().getItemCount() > 0);
+        click(R.id.viewAllSuggestedCL);
+        sees("ConnectViewAllFragment", "GetCommunities_v1");
+    }
+
+    /** F11: join a suggested community, then leave it from "my communities". */
+    @Test
+    public void joinAndLeaveCommunity() throws Exception {
+        opens(R.id.navConnectCommunitiesFragment, "ConnectCommunitiesFragment", "GetCommunities_v1");
+        View first = row(shell.findViewById(R.id.connectSuggestedRV), 0);
+        String name = text(first, R.id.itemTV);
+        click(first.findViewById(R.id.joinCL));
+        sees("ConnectCommunitiesFragment", "JoinLeaveCommunity");
+        JsonObject c;
+        synchronized (host.api.store) {
+            c = host.api.store.communities.stream().filter(x -> name.contains(x.getAsJsonArray("communities").get(0).getAsJsonObject().get("CommunityName").getAsString())).findFirst().get();
+        }
+        assertTrue(c.getAsJsonArray("memberIds").toString().contains(me.id));
+        opens(R.id.navConnectCommunitiesFragment, "ConnectCommunitiesFragment", "GetCommunities_v1");
+        click(row(shell.findViewById(R.id.connectRV), 0).findViewById(R.id.joinedCL));
+        sees("ConnectCommunitiesFragment", "JoinLeaveCommunity");
+        assertEquals(0, c.getAsJsonArray("memberIds").size());
+    }
+
+    /** F12: open a community from the tab and read its feed. */
+    @Test
+    public void openCommunity() throws Exception {
+        int id = joinFirstCommunity();
+        JsonObject p = post(other("Meera", "Iyer").id, "Community hello");
+        p.addProperty("communityId", id);
+        post(me.id, "Wall only");
+        opens(R.id.navConnectCommunitiesFragment, "ConnectCommunitiesFragment", "GetCommunities_v1");
+        click(row(shell.findViewById(R.id.connectRV), 0).findViewById(R.id.lyConnectCommunity));
+        sees("CommunityDetailFragment", "GetTopPosts");
+        RecyclerView rv = shell.findViewById(R.id.wallRV);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        assertTrue(text(row(rv, 0), R.id.contentTV).contains("Community hello"));
+    }
+
+    /** F13: create an own community (interest, name, about in both languages), then edit it. */
+    @Test
+    public void createAndEditCommunity() throws Exception {
+        wall();
+        click(R.id.tvCreateCommunity);
+        sees("CreateCommunityFragment", "GetInterests");
+        click(row(((android.app.Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.rvCommunityInterest), 0).findViewById(R.id.tvInterestName));
+        ((EditText) shell.findViewById(R.id.etCommunityName)).setText("Morning Walkers");
+        ((EditText) shell.findViewById(R.id.etAbout)).setText("We walk at six");
+        click(R.id.btnCreateCommunity);
+        sees("ConnectFragment", "LanguageConversion", "AddUserCommunity");
+        JsonObject c;
+        synchronized (host.api.store) { c = host.api.store.communities.get(host.api.store.communities.size() - 1); }
+        assertEquals(me.id, c.get("createdBy").getAsString());
+        assertTrue(c.getAsJsonArray("communities").toString().contains("Morning Walkers"));
+
+        opens(R.id.navConnectCommunitiesFragment, "ConnectCommunitiesFragment", "GetCommunities_v1");
+        click(row(shell.findViewById(R.id.connectUserRV), 0).findViewById(R.id.lyConnectCommunity));
+        sees("CommunityDetailFragment");
+        click(R.id.menuIV);
+        click(dialog(R.id.linearEdit));
+        sees("CreateCommunityFragment", "GetUserCommunitybyId");
+        assertEquals("Morning Walkers", ((EditText) shell.findViewById(R.id.etCommunityName)).getText().toString());
+        ((EditText) shell.findViewById(R.id.etCommunityName)).setText("Early Walkers");
+        click(R.id.btnCreateCommunity);
+        sees("CommunityDetailFragment", "UpdateUserCommunity");
+        assertTrue(c.getAsJsonArray("communities").toString().contains("Early Walkers"));
     }
 }

@@ -1,11 +1,21 @@
 package com.rf.hercircle.goals;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import apistub.ApiServer;
+import apistub.GoalsEndpoints;
 import com.rf.hercircle.R;
+import com.rf.hercircle.utils.storage.SharedPrefs;
 import com.rf.hercircle.view.activity.AppFlowNavActivity;
 import hoststart.AppHost;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -17,15 +27,15 @@ import org.robolectric.RobolectricTestRunner;
 public class GoalsJobsTest {
 
     private AppHost host;
+    private ApiServer.Store.User user;
     private AppFlowNavActivity shell;
+    private LocalDate today;
 
     @Before
     public void setUp() throws Exception {
         host = new AppHost(null);
-        host.signIn("Asha", "Rao");
-        host.launch(null);
-        host.run(Duration.ofSeconds(6));
-        shell = (AppFlowNavActivity) host.activity();
+        user = host.signIn("Asha", "Rao");
+        today = host.api.store.today();
     }
 
     @After
@@ -33,19 +43,468 @@ public class GoalsJobsTest {
         host.stop();
     }
 
-    /** Opens the destination and checks the screen and the answered API calls. */
-    private void opens(int destination, String fragment, String... calls) throws Exception {
-        host.api.calls.clear();
+    private void start() throws Exception {
+        host.launch(null);
+        host.run(Duration.ofSeconds(6));
+        shell = (AppFlowNavActivity) host.activity();
+    }
+
+    /** The user's tracker in the stand-in, with two logged periods (28-day cycle, 5-day periods). */
+    private GoalsEndpoints.Tracker periods() {
+        synchronized (host.api.store) {
+            GoalsEndpoints.Tracker t = host.api.store.goals.computeIfAbsent(user.id, k -> new GoalsEndpoints.Tracker());
+            t.periods.put(today.minusDays(38), today.minusDays(34));
+            t.periodIds.put(today.minusDays(38), 1);
+            t.periods.put(today.minusDays(10), today.minusDays(6));
+            t.periodIds.put(today.minusDays(10), 2);
+            t.cycleLength = 28;
+            t.periodLength = 5;
+            return t;
+        }
+    }
+
+    private GoalsEndpoints.Pregnancy pregnant() {
+        synchronized (host.api.store) {
+            GoalsEndpoints.Tracker t = host.api.store.goals.computeIfAbsent(user.id, k -> new GoalsEndpoints.Tracker());
+            t.pregnancy = new GoalsEndpoints.Pregnancy();
+            t.pregnancy.dueDate = today.plusDays(140);
+            t.pregnancy.weight = "60";
+            t.tracker = "PR";
+            return t.pregnancy;
+        }
+    }
+
+    private void go(int destination) throws Exception {
         shell.navController.navigate(destination);
-        host.run(Duration.ofSeconds(4));
-        assertTrue(host.screen(), host.screen().contains("NavHostFragment > " + fragment));
-        for (String call : calls) {
-            assertTrue(call + " in " + host.api.calls, host.api.calls.stream().anyMatch(c -> c.contains(call) && c.endsWith("200")));
+        host.run(Duration.ofSeconds(3));
+    }
+
+    private void click(int id) throws Exception {
+        View v = host.activity().findViewById(id);
+        assertNotNull("view " + host.activity().getResources().getResourceEntryName(id), v);
+        v.performClick();
+        host.run(Duration.ofSeconds(3));
+    }
+
+    private boolean called(String path) {
+        return host.api.calls.stream().anyMatch(c -> c.contains(path) && c.endsWith("200"));
+    }
+
+    private void on(String fragment) {
+        assertTrue(host.screen(), host.screen().endsWith("> " + fragment) || host.screen().contains("> " + fragment + " >"));
+    }
+
+    /** Taps a day of the current month in the calendar view with the given id. */
+    private void tapDay(int calendarId, LocalDate day) throws Exception {
+        tapDay(host.activity().getWindow().getDecorView(), calendarId, day);
+    }
+
+    private void tapDay(View root, int calendarId, LocalDate day) throws Exception {
+        ViewGroup cal = root.findViewById(calendarId);
+        int months = (day.getYear() * 12 + day.getMonthValue()) - (today.getYear() * 12 + today.getMonthValue());
+        for (int i = 0; i < Math.abs(months); i++) {
+            cal.findViewById(months < 0 ? R.id.calendar_prev_button : R.id.calendar_next_button).performClick();
+            host.run(Duration.ofMillis(500));
+        }
+        RecyclerView rv = firstRecycler(cal);
+        int pos = day.withDayOfMonth(1).getDayOfWeek().getValue() % 7 + day.getDayOfMonth() - 1;
+        rv.scrollToPosition(pos);
+        host.run(Duration.ofMillis(500));
+        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(pos);
+        assertNotNull("day cell " + day, h);
+        h.itemView.findViewById(R.id.item_main_calendar).performClick();
+        host.run(Duration.ofSeconds(2));
+    }
+
+    private static RecyclerView firstRecycler(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = firstRecycler(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    private static final DateTimeFormatter SLASH = DateTimeFormatter.ofPattern("yyyy/MM/dd");
+
+    // ---------------------------------------------------------------- jobs
+
+    @Test
+    public void d1GoalsHubCardOpensGoalTabsOrIntro() throws Exception {
+        periods();
+        SharedPrefs.INSTANCE.setString("period_data_filled", "1");
+        start();
+        go(R.id.navGoalsFragment);
+        on("GoalsFragment");
+        click(R.id.tvProceedPeriodGoals);
+        on("PeriodSummaryFragment");
+        assertTrue(called("GetPeriodDetails"));
+
+        SharedPrefs.INSTANCE.removeKey("period_data_filled");
+        go(R.id.navGoalsFragment);
+        click(R.id.tvProceedPeriodGoals);
+        assertTrue(host.screen(), host.screen().startsWith("TutorialsNavActivity > TutorialsFragment"));
+    }
+
+    @Test
+    public void d2PeriodOnboardingAnswersAreSaved() throws Exception {
+        start();
+        go(R.id.navPeriodFragment);
+        on("PeriodFragment");
+        LocalDate start = today.minusDays(3);
+        click(R.id.sectionDate);
+        tapDay(R.id.calendar_view_period, start);
+        for (int i = 0; i < 4; i++) click(R.id.nextbutton);
+        host.run(Duration.ofSeconds(2));
+        assertTrue(host.api.calls.toString(), called("PT/Post") || called("PeroidTracker/Post "));
+        assertTrue(called("PostAPI"));
+        synchronized (host.api.store) {
+            assertTrue(host.api.store.goals.get(user.id).periods.containsKey(start));
+        }
+        assertEquals("1", SharedPrefs.INSTANCE.getString("period_data_filled", ""));
+        on("PeriodSummaryFragment");
+    }
+
+    /** Opens the period goal tabs from the goals hub card (the goal is set up). */
+    private void periodTabs() throws Exception {
+        SharedPrefs.INSTANCE.setString("period_data_filled", "1");
+        start();
+        go(R.id.navGoalsFragment);
+        click(R.id.tvProceedPeriodGoals);
+        on("PeriodSummaryFragment");
+    }
+
+    private int count(int recyclerId) {
+        RecyclerView rv = host.activity().findViewById(recyclerId);
+        return rv == null || rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
+    }
+
+    private String text(int id) {
+        return ((android.widget.TextView) host.activity().findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void d3PeriodSummaryShowsNextPeriodAndTheDaysSymptoms() throws Exception {
+        GoalsEndpoints.Tracker t = periods();
+        synchronized (host.api.store) {
+            t.symptoms.put(today, new java.util.ArrayList<>(java.util.List.of(apistub.ApiServer.obj("feel_ID", 5, "tracker", "P", "created_date", "2026-01-01T00:00:00", "notes", ""))));
+        }
+        periodTabs();
+        assertTrue(called("GetPeriodDetails") && called("GetSymptomsByDate"));
+        String p1 = today.minusDays(10).plusDays(28).format(DateTimeFormatter.ofPattern("dd-MMM-yyyy", java.util.Locale.ENGLISH));
+        assertEquals(p1, text(R.id.period_date));
+        assertEquals(1, count(R.id.lvSymptomsItems));
+    }
+
+    @Test
+    public void d4LogPeriodDatesSavesThem() throws Exception {
+        periods();
+        periodTabs();
+        click(R.id.period_tvEditDates);
+        on("PeriodEditLogFragment");
+        LocalDate start = today.minusDays(4), end = today.minusDays(1);
+        click(R.id.logdatelv_calenderUD);
+        tapDay(R.id.logdatecalendarView1PU, start);
+        click(R.id.logdatelv_calenderUD2);
+        tapDay(R.id.logdatecalendarView2PU, end);
+        assertEquals(end.format(SLASH), text(R.id.logdatetvSelectedPeriodDate2PPU));
+        click(R.id.logdatefertilityContinueBtnPU);
+        assertTrue(called("PeroidTracker/Post "));
+        synchronized (host.api.store) {
+            assertEquals(end, host.api.store.goals.get(user.id).periods.get(start));
+        }
+        on("PeriodSummaryFragment");
+    }
+
+    @Test
+    public void d5LogDaySymptomsAndNote() throws Exception {
+        periods();
+        periodTabs();
+        click(R.id.period_tvHowFeel);
+        on("AllSymptomsFragment");
+        View symptom = byId(host.activity().findViewById(R.id.lvSymptomsAdd), R.id.ly_main);
+        assertNotNull(symptom);
+        symptom.performClick();
+        ((android.widget.EditText) host.activity().findViewById(R.id.etMoodNote)).setText("tired");
+        click(R.id.btnSubmitSymptoms);
+        assertTrue(called("PostAPI"));
+        synchronized (host.api.store) {
+            java.util.List<com.google.gson.JsonObject> rows = host.api.store.goals.get(user.id).symptoms.get(today);
+            assertEquals(2, rows.size());
+            assertEquals("tired", rows.get(0).get("notes").getAsString());
         }
     }
 
     @Test
-    public void goalsHub() throws Exception {
-        opens(R.id.navGoalsFragment, "GoalsFragment");
+    public void d6PeriodAnalyticsListsTheCycles() throws Exception {
+        periods();
+        periodTabs();
+        shell.tabs.getTabAt(1).select();
+        host.run(Duration.ofSeconds(3));
+        on("AnalyticsFragment");
+        click(R.id.lv_cycle_length);
+        on("PeriodCycleFragment");
+        assertEquals(1, count(R.id.rv_period_cycle));
+    }
+
+    private static View byId(View v, int id) {
+        if (v == null) return null;
+        if (v.getId() == id) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View r = byId(((ViewGroup) v).getChildAt(i), id);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    private void pregnancyTabs() throws Exception {
+        SharedPrefs.INSTANCE.setBoolean("FERTILITY_Q_COMPLETED", true);
+        SharedPrefs.INSTANCE.setString("fertilityType", "Pregnancy");
+        start();
+        go(R.id.navGoalsFragment);
+        click(R.id.tvProceedFertility);
+        on("PregnancyHome");
+    }
+
+    @Test
+    public void d8ImPregnantSavesDueDateAndOpensPregnancyHome() throws Exception {
+        start();
+        go(R.id.navFertilityTellUs);
+        click(R.id.btnPregnant);
+        on("PregnancyFragment");
+        LocalDate due = today.plusDays(100);
+        tapDay(R.id.calendar_view_fertility, due);
+        click(R.id.pregnancyContinueBtn);
+        ((android.widget.EditText) host.activity().findViewById(R.id.etWeight)).setText("61");
+        click(R.id.pregnancyContinueBtn);
+        assertTrue(called("PR_UserDetails"));
+        synchronized (host.api.store) {
+            assertEquals(due, host.api.store.goals.get(user.id).pregnancy.dueDate);
+        }
+        on("PregnancyHome");
+        assertEquals(R.string.lblWeekCapital > 0, text(R.id.tvWeekNoOfPregnancy).endsWith(" " + (280 - 100) / 7));
+    }
+
+    @Test
+    public void d9ChangeDueDateInTheEditDateSheet() throws Exception {
+        pregnant();
+        pregnancyTabs();
+        click(R.id.tvEditDates);
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) shell.getSupportFragmentManager()
+                .findFragmentById(R.id.app_flow_nav_host_fragment).getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof androidx.fragment.app.DialogFragment).findFirst().get();
+        View root = sheet.getDialog().getWindow().getDecorView();
+        ((com.rf.hercircle.utils.spinner.CustomSpinner) root.findViewById(R.id.spEditDueDate)).setSelectedIndex(1);
+        LocalDate due = today.plusDays(120);
+        tapDay(root, R.id.calendarViewEditDate, due);
+        assertTrue(called("PR_UserDetails"));
+        synchronized (host.api.store) {
+            assertEquals(due, host.api.store.goals.get(user.id).pregnancy.dueDate);
+        }
+    }
+
+    @Test
+    public void d12DoctorAppointmentsListAndCreate() throws Exception {
+        pregnant();
+        pregnancyTabs();
+        click(R.id.tvDoctorAppointment);
+        on("DoctorsAppointment");
+        click(R.id.btnAddAppointment);
+        on("CreateAppointment");
+        ((android.widget.EditText) host.activity().findViewById(R.id.etAddTitle)).setText("Scan");
+        ((android.widget.EditText) host.activity().findViewById(R.id.etAddDoctorName)).setText("Dr Rao");
+        ((android.widget.EditText) host.activity().findViewById(R.id.etDescription)).setText("Second scan");
+        click(R.id.lyDateView);
+        LocalDate day = today.plusDays(3);
+        tapDay(R.id.calendar_viewP, day);
+        pick(R.id.spHour, 10);
+        pick(R.id.spMinute, 30);
+        click(R.id.btnSaveAppointment);
+        assertTrue(called("PRAppointment"));
+        on("DoctorsAppointment");
+        assertEquals(1, count(R.id.lvUpcomingAppointments));
+    }
+
+    /** Chooses an entry of a drop-down as a tap on it does. */
+    private void pick(int spinnerId, int index) throws Exception {
+        com.rf.hercircle.utils.spinner.CustomSpinner sp = host.activity().findViewById(spinnerId);
+        sp.setSelectedIndex(index);
+        if (sp.getOnItemSelectedListener() != null) sp.getOnItemSelectedListener().onItemSelected(new android.widget.ListView(host.activity()), sp, index, index);
+        host.run(Duration.ofMillis(500));
+    }
+
+    @Test
+    public void d13GoalInsightsAndCommunities() throws Exception {
+        periods();
+        periodTabs();
+        shell.tabs.getTabAt(2).select();
+        host.run(Duration.ofSeconds(3));
+        on("InsightFragment");
+        assertTrue(called("GetInsightStoryByTrackerId/1"));
+        assertEquals(2, count(R.id.insightRV));
+        shell.tabs.getTabAt(3).select();
+        host.run(Duration.ofSeconds(3));
+        on("CommunityFragment");
+        assertTrue(called("GetCommunities_v1"));
+    }
+
+    @Test
+    public void d14GoalNotificationSwitch() throws Exception {
+        pregnant();
+        pregnancyTabs();
+        shell.tabs.getTabAt(4).select();
+        host.run(Duration.ofSeconds(3));
+        on("SettingsFragment");
+        assertTrue(called("GoalSettings"));
+        click(R.id.switchNotification);
+        assertTrue(called("UpdateGoalSettings"));
+        synchronized (host.api.store) {
+            assertEquals(Integer.valueOf(0), host.api.store.goals.get(user.id).notify.get(2));
+        }
+    }
+
+    @Test
+    public void d7FertilityCardOpensOvulationCalendarAndAnalytics() throws Exception {
+        periods();
+        start();
+        go(R.id.navGoalsFragment);
+        click(R.id.tvProceedFertility);
+        on("FertilityOvulation");
+        assertEquals("Fertility", SharedPrefs.INSTANCE.getString("fertilityType", ""));
+        assertTrue(called("GetPeriodDetails") && called("GetSymptomsByDate"));
+        shell.tabs.getTabAt(1).select();
+        host.run(Duration.ofSeconds(3));
+        on("FertilityAnalytics");
+    }
+
+    @Test
+    public void d10KickCounterSavesAndHistoryAverages() throws Exception {
+        GoalsEndpoints.Pregnancy pg = pregnant();
+        synchronized (host.api.store) {
+            pg.kicks.put(today.minusDays(1), new java.util.ArrayList<>(java.util.List.of(
+                    apistub.ApiServer.obj("InTime", "09:00", "OutTime", "09:10", "Duration", "0:10:00", "KickCount", 10))));
+        }
+        pregnancyTabs();
+        shell.tabs.getTabAt(1).select();
+        host.run(Duration.ofSeconds(3));
+        on("PregnancyTools");
+        click(R.id.cardViewKickCounter);
+        on("KicksCounterMovementHistory");
+        assertTrue(text(R.id.tvTotalMinutes).startsWith("10 "));
+        click(R.id.btnStartCounting);
+        on("KicksCounter");
+        ((android.widget.EditText) host.activity().findViewById(R.id.etKicksbox)).setText("12");
+        pick(R.id.spStartDateHrs1, 9);
+        pick(R.id.spEndDateHrs2, 9);
+        pick(R.id.spEndDateMins2, 20);
+        click(R.id.btnSaveKicks);
+        assertTrue(called("PR_KickCounter"));
+        synchronized (host.api.store) {
+            assertEquals("0:20:00", pg.kicks.get(today).get(0).get("Duration").getAsString());
+        }
+    }
+
+    @Test
+    public void d11BumpieAndWeightTracker() throws Exception {
+        pregnant();
+        pregnancyTabs();
+        shell.tabs.getTabAt(1).select();
+        host.run(Duration.ofSeconds(3));
+        click(R.id.cardViewBumpie);
+        on("BumpieWeightTracker");
+        assertTrue(called("GetBumpieRecord"));
+        click(R.id.btTakeBumpie);
+        on("BumpieFragment");
+    }
+
+    // ---------------------------------------------------------------- rules
+
+    private androidx.fragment.app.Fragment current() {
+        return shell.getSupportFragmentManager().findFragmentById(R.id.app_flow_nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static java.util.Set<LocalDate> days(java.util.List<java.util.Calendar> events) {
+        java.util.Set<LocalDate> out = new java.util.HashSet<>();
+        for (java.util.Calendar c : events) out.add(LocalDate.of(c.get(java.util.Calendar.YEAR), c.get(java.util.Calendar.MONTH) + 1, c.get(java.util.Calendar.DAY_OF_MONTH)));
+        return out;
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void calendarsMarkProjectedPeriodsAndTheFertileWindowBeforeEach() throws Exception {
+        periods();
+        periodTabs();
+        java.lang.reflect.Field f = current().getClass().getDeclaredField("events");
+        f.setAccessible(true);
+        java.util.List<java.util.Calendar> marks = (java.util.List<java.util.Calendar>) f.get(current());
+        LocalDate p1 = today.minusDays(10).plusDays(28);
+        assertEquals(12 * 5, marks.size());
+        assertTrue(days(marks).containsAll(java.util.List.of(p1, p1.plusDays(4), p1.plusDays(28 * 11 + 4))));
+        assertTrue(!days(marks).contains(p1.plusDays(5)));
+
+        go(R.id.navFertilityOvulation);
+        java.util.Set<LocalDate> fertile = days(((com.rf.hercircle.view.modules.maincategories.goals.fertility.FertilityOvulation) current()).getEvents());
+        assertTrue(fertile.containsAll(java.util.List.of(p1.minusDays(19), p1.minusDays(15))));
+        assertTrue(!fertile.contains(p1.minusDays(14)) && !fertile.contains(p1.minusDays(20)));
+    }
+
+    @Test
+    public void periodEndMoreThan15DaysAfterTheStartIsRefused() throws Exception {
+        periods();
+        periodTabs();
+        click(R.id.period_tvEditDates);
+        click(R.id.logdatelv_calenderUD);
+        tapDay(R.id.logdatecalendarView1PU, today.minusDays(20));
+        click(R.id.logdatelv_calenderUD2);
+        tapDay(R.id.logdatecalendarView2PU, today.minusDays(4));
+        assertEquals(today.minusDays(20).format(SLASH), text(R.id.logdatetvSelectedPeriodDatePPU));
+        assertEquals("", text(R.id.logdatetvSelectedPeriodDate2PPU));
+        assertTrue(!host.activity().findViewById(R.id.logdatefertilityContinueBtnPU).isEnabled());
+        tapDay(R.id.logdatecalendarView2PU, today.minusDays(6));
+        assertEquals(today.minusDays(6).format(SLASH), text(R.id.logdatetvSelectedPeriodDate2PPU));
+    }
+
+    @Test
+    public void pastDueDateAndFutureBirthDateAreRefused() throws Exception {
+        pregnant();
+        pregnancyTabs();
+        click(R.id.tvEditDates);
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) current().getChildFragmentManager().getFragments().stream()
+                .filter(x -> x instanceof androidx.fragment.app.DialogFragment).findFirst()
+                .orElseGet(() -> (androidx.fragment.app.DialogFragment) shell.getSupportFragmentManager().findFragmentById(R.id.app_flow_nav_host_fragment)
+                        .getChildFragmentManager().getFragments().stream().filter(x -> x instanceof androidx.fragment.app.DialogFragment).findFirst().get());
+        View root = sheet.getDialog().getWindow().getDecorView();
+        com.rf.hercircle.utils.spinner.CustomSpinner action = root.findViewById(R.id.spEditDueDate);
+        host.api.calls.clear();
+        action.setSelectedIndex(1);
+        tapDay(root, R.id.calendarViewEditDate, today.minusDays(1));
+        action.setSelectedIndex(2);
+        tapDay(root, R.id.calendarViewEditDate, today.plusDays(1));
+        assertTrue(host.api.calls.toString(), host.api.calls.stream().noneMatch(c -> c.contains("PR_UserDetails")));
+        action.setSelectedIndex(2);
+        tapDay(root, R.id.calendarViewEditDate, today);
+        assertTrue(called("PR_UserDetails"));
+        synchronized (host.api.store) {
+            assertEquals("S", host.api.store.goals.get(user.id).pregnancy.flag);
+        }
+    }
+
+    @Test
+    public void appointmentsSplitIntoUpcomingAndCompleted() throws Exception {
+        GoalsEndpoints.Pregnancy pg = pregnant();
+        synchronized (host.api.store) {
+            pg.appointments.put(1, new Object[]{today.plusDays(2).atTime(10, 0), "Scan", "", "Dr Rao", "", "", "Pending"});
+            pg.appointments.put(2, new Object[]{today.minusDays(9).atTime(9, 0), "Blood test", "", "Dr Rao", "", "", "Completed"});
+            pg.appointments.put(3, new Object[]{today.minusDays(30).atTime(9, 0), "First visit", "", "Dr Rao", "", "", "Completed"});
+        }
+        pregnancyTabs();
+        click(R.id.tvDoctorAppointment);
+        assertEquals(1, count(R.id.lvUpcomingAppointments));
+        click(R.id.btnCompletedAppointments);
+        assertEquals(2, count(R.id.lvCompletedAppointments));
     }
 }

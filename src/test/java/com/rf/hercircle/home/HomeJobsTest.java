@@ -1,12 +1,24 @@
 package com.rf.hercircle.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
+import android.view.View;
+import android.webkit.WebView;
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager2.widget.ViewPager2;
 import apistub.ApiServer;
+import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.rf.hercircle.R;
+import com.rf.hercircle.utils.GrowData;
+import com.rf.hercircle.utils.storyview.StoriesProgressView;
 import com.rf.hercircle.view.activity.AppFlowNavActivity;
+import com.rf.hercircle.view.activity.StoryActivity;
 import hoststart.AppHost;
 import java.time.Duration;
 import org.junit.After;
@@ -14,16 +26,22 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowView;
 
-/** Jobs of the home part (C), from the home shell the app starts. */
+/** Jobs of the home part (C), from the home shell the app starts, then the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 
     private AppHost host;
+    private ApiServer.Store.User user;
+    private AppFlowNavActivity shell;
 
     @Before
     public void setUp() throws Exception {
         host = new AppHost(null);
+        user = host.signIn("Asha", "Rao");
+        GrowData.INSTANCE.setMBannerIsShow(true); // the banner popup is C5's own test
     }
 
     @After
@@ -31,20 +49,360 @@ public class HomeJobsTest {
         host.stop();
     }
 
-    @Test
-    public void theNotificationsScreenListsTheUsersNotifications() throws Exception {
-        ApiServer.Store.User user = host.signIn("Asha", "Rao");
-        host.api.store.addNotification(user.id, "Like", "Meera liked your post", null, 1);
-        host.api.store.addNotification(user.id, "Follow", "Meera started following you", null, 2);
+    private void start() throws Exception {
         host.launch(null);
         host.run(Duration.ofSeconds(6));
-        AppFlowNavActivity shell = (AppFlowNavActivity) host.activity();
+        shell = (AppFlowNavActivity) host.activity();
+        host.api.calls.clear();
+    }
 
-        shell.navController.navigate(R.id.navSavedNotification);
-        host.run(Duration.ofSeconds(4));
+    private boolean called(String path) {
+        return host.api.calls.stream().anyMatch(c -> c.contains(path) && c.endsWith("200"));
+    }
 
-        assertTrue(host.screen(), host.screen().contains("NotificationsFragment"));
-        RecyclerView list = shell.findViewById(R.id.rvNotification);
+    private void run(int seconds) throws Exception {
+        host.run(Duration.ofSeconds(seconds));
+    }
+
+    private void assertScreen(String fragment) {
+        assertTrue(host.screen(), host.screen().contains("NavHostFragment > " + fragment));
+    }
+
+    /** The fragment the home shell shows now. */
+    private Fragment current() {
+        return shell.getSupportFragmentManager().findFragmentById(R.id.app_flow_nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The shown fragment of the home shell with the class name. */
+    private Fragment shown(String name) {
+        for (Fragment f : shell.getSupportFragmentManager().findFragmentById(R.id.app_flow_nav_host_fragment).getChildFragmentManager().getFragments())
+            if (f.getClass().getSimpleName().equals(name)) return f;
+        throw new AssertionError(name + " not in " + host.screen());
+    }
+
+    /** Lays the list out and clicks the view with the id in its row at the position (the row itself for 0, nothing for -1). */
+    private void clickRow(RecyclerView list, int position, int id) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        if (id >= 0) (id == 0 ? row.itemView : row.itemView.findViewById(id)).performClick();
+    }
+
+    // ---------------------------------------------------------------- C1–C11
+
+    @Test
+    public void c1HomeFeedShowsTheStoriesAndPullToRefreshReloadsThem() throws Exception {
+        host.launch(null);
+        run(6);
+        shell = (AppFlowNavActivity) host.activity();
+        assertScreen("HomeFragment");
+        assertTrue(called("GetStoryForHome"));
+        View home = current().requireView();
+        RecyclerView stories = home.findViewById(R.id.infiniteStoriesView);
+        int shown = stories.getAdapter().getItemCount();
+        assertTrue(shown > 0);
+        assertTrue(((ViewPager2) home.findViewById(R.id.homeViewPager)).getAdapter().getItemCount() > 0);
+        assertTrue(((RecyclerView) home.findViewById(R.id.topPicksRV)).getAdapter().getItemCount() > 0);
+
+        host.api.calls.clear();
+        SwipeRefreshLayout swipe = home.findViewById(R.id.swipeRefreshHome);
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        run(3);
+        assertTrue(host.api.calls.toString(), called("GetStoryForHome") && called("GetCommunities_v1") && called("GetJobDetails_v1"));
+        assertEquals("the refreshed feed replaces the old one", shown, stories.getAdapter().getItemCount());
+        assertFalse(swipe.isRefreshing());
+    }
+
+    @Test
+    public void c2CategoryRowAndViewAllsOpenTheirSections() throws Exception {
+        start();
+        int[][] links = {{R.id.connectTVHome}, {R.id.engageTVHome}, {R.id.exclusiveTVHome}, {R.id.growTVHome}, {R.id.goalsTVHome}, {R.id.helpTVHome},
+                {R.id.viewAllCL}, {R.id.viewAllWatchVideoCL}, {R.id.viewAllGrowCL}};
+        String[] screens = {"ConnectFragment", "EngageFragment", "ExclusiveFragment", "GrowFragment", "GoalsFragment", "HelpFragment",
+                "ConnectFragment", "EngageFragment", "GrowFragment"};
+        for (int i = 0; i < links.length; i++) {
+            current().requireView().findViewById(links[i][0]).performClick();
+            run(2);
+            assertScreen(screens[i]);
+            shell.navController.popBackStack(R.id.navHomeFragment, false);
+            run(2);
+            assertScreen("HomeFragment");
+        }
+    }
+
+    @Test
+    public void c3PopularCommunityJoinAndLeaveAndJobBookmarkAndApplyFromHome() throws Exception {
+        start();
+        View home = current().requireView();
+        RecyclerView communities = home.findViewById(R.id.connectRV);
+        clickRow(communities, 0, R.id.joinCL);
+        run(3);
+        assertTrue(host.api.calls.toString(), called("JoinLeaveCommunity") && called("GetCommunities_v1"));
+        host.api.calls.clear();
+        clickRow(communities, 0, R.id.joinedCL);
+        run(3);
+        assertTrue(host.api.calls.toString(), called("JoinLeaveCommunity"));
+
+        RecyclerView jobs = home.findViewById(R.id.lvGrowJobs);
+        assertTrue(jobs.getAdapter().getItemCount() > 0);
+        host.api.calls.clear();
+        clickRow(jobs, 0, R.id.cb_bookmark);
+        run(3);
+        assertTrue(host.api.calls.toString(), called("UpdateBookmark"));
+        clickRow(jobs, 0, R.id.tv_apply_job);
+        run(3);
+        assertScreen("UploadResumeFragment");
+    }
+
+    @Test
+    public void c4GoalCardsOpenTheirGoalIntroOrDiary() throws Exception {
+        start();
+        RecyclerView goals = current().requireView().findViewById(R.id.goalsRV);
+        clickRow(goals, 0, 0);
+        run(3);
+        assertTrue(host.api.calls.toString(), called("GetPeriodDetails"));
+        assertTrue(host.screen(), host.screen().startsWith("TutorialsNavActivity"));
+    }
+
+    @Test
+    public void c5DigitalBannerPopupOpensItsDetail() throws Exception {
+        GrowData.INSTANCE.setMBannerIsShow(false);
+        start();
+        run(1);
+        assertTrue(host.screen(), host.screen().contains("DigitalBannerDialog"));
+        Fragment dialog = shown("DigitalBannerDialog");
+        dialog.requireView().findViewById(R.id.ivDigitalBanner).performClick();
+        run(2);
+        assertScreen("BannerDetail");
+        WebView body = current().requireView().findViewById(R.id.webViewBanner);
+        assertTrue(Shadows.shadowOf(body).getLastLoadDataWithBaseURL() != null || Shadows.shadowOf(body).getLastLoadData() != null);
+    }
+
+    @Test
+    public void c6GlobalSearchFindsArticlesAndOpensOne() throws Exception {
+        start();
+        shell.navController.navigate(R.id.navGlobal);
+        run(2);
+        assertScreen("GlobalFragment");
+        SearchView search = current().requireView().findViewById(R.id.globalSearch);
+        search.setQuery("career", true);
+        run(3);
+        assertTrue(host.api.calls.toString(), called("Search_v2"));
+        RecyclerView articles = current().requireView().findViewById(R.id.rv_article);
+        assertTrue(articles.getAdapter().getItemCount() > 0);
+        clickRow(articles, 0, 0);
+        run(2);
+        assertScreen("EngageDetailsFragment");
+    }
+
+    @Test
+    public void c7NotificationsListAndMarkAllRead() throws Exception {
+        host.api.store.addNotification(user.id, "LIKE_POST", "Meera liked your post", null, 1);
+        host.api.store.addNotification(user.id, "FOLLOW_USER", "Meera started following you", null, 2);
+        start();
+        shell.findViewById(R.id.notificationMainIV).performClick();
+        run(4);
+        assertScreen("NotificationsFragment");
+        assertTrue(called("GetNotificationCount") && called("GetUserNotifications"));
+        RecyclerView list = current().requireView().findViewById(R.id.rvNotification);
         assertEquals(2, list.getAdapter().getItemCount());
+        current().requireView().findViewById(R.id.btnMarkAllRead).performClick();
+        run(2);
+        assertTrue(called("ReadAllNotification_V1"));
+        synchronized (host.api.store) {
+            assertEquals(0, host.api.store.unreadCount(user.id));
+        }
+    }
+
+    @Test
+    public void c8SettingsPushSwitchIsSavedOnTheServer() throws Exception {
+        start();
+        shell.findViewById(R.id.setting).performClick();
+        run(3);
+        assertScreen("AppSettingsFragment");
+        assertTrue(called("GetSettings"));
+        SwitchMaterial push = current().requireView().findViewById(R.id.swNotification);
+        boolean before = push.isChecked();
+        push.performClick();
+        run(2);
+        assertTrue(called("UpdateSettings"));
+        synchronized (host.api.store) {
+            assertEquals(!before, host.api.store.user(user.id).pushEnabled);
+        }
+    }
+
+    @Test
+    public void c9LogOutReturnsToTheIntro() throws Exception {
+        start();
+        shell.findViewById(R.id.setting).performClick();
+        run(3);
+        current().requireView().findViewById(R.id.btnLogOut).performClick();
+        run(3);
+        assertTrue(called("HerCirlce/Logout"));
+        assertTrue(host.screen(), host.screen().startsWith("NavigationIntroActivity"));
+    }
+
+    @Test
+    public void c10StoryViewerStepsOnTapsAndPausesWhileHeld() throws Exception {
+        synchronized (host.api.store) {
+            for (int i = 1; i <= 3; i++)
+                host.api.store.stories.add(ApiServer.obj("storyId", host.api.store.next("story", 1), "userId", user.id,
+                        "media", host.api.store.putMedia("story" + i + ".png", "image/png", new byte[]{1, 2, 3}), "createdAt", host.api.store.now()));
+        }
+        start();
+        shell.navController.navigate(R.id.navConnectFragment);
+        run(4);
+        // view animations as drawn frames run them (Robolectric's own runner ends them at once), so each bar runs its 3 s
+        ShadowView.setUseRealViewAnimations(true);
+        clickRow(current().requireView().findViewById(R.id.storyRV), 1, 0); // row 0 is the "add your story" entry
+        host.run(Duration.ofMillis(250));
+        StoryActivity viewer = (StoryActivity) host.activity();
+        assertEquals(3, viewer.getProgressCount());
+        View skip = viewer.findViewById(R.id.skip), reverse = viewer.findViewById(R.id.reverse);
+        skip.performClick();
+        assertEquals(1, viewer.getCounter());
+        skip.performClick();
+        assertEquals(2, viewer.getCounter());
+        reverse.performClick();
+        assertEquals(1, viewer.getCounter());
+
+        StoriesProgressView bars = viewer.findViewById(R.id.storiesProgressView);
+        long t = android.os.SystemClock.uptimeMillis();
+        skip.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        assertTrue(bars.getProgressBars().get(1).getAnimation().getMPaused());
+        Thread.sleep(600); // the hold is measured on the wall clock
+        skip.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_UP, 10, 10, 0));
+        assertFalse(bars.getProgressBars().get(1).getAnimation().getMPaused());
+        assertEquals("a hold is no tap", 1, viewer.getCounter());
+    }
+
+    @Test
+    public void c11AboutOpensTheCmsPageInTheAppWebView() throws Exception {
+        start();
+        shell.findViewById(R.id.aboutus).performClick();
+        run(2);
+        assertScreen("OpenWebView");
+        WebView web = current().requireView().findViewById(R.id.mWebViewGrowDetail);
+        assertTrue(Shadows.shadowOf(web).getLastLoadedUrl(), Shadows.shadowOf(web).getLastLoadedUrl().contains("CMS_AboutUs"));
+    }
+
+    // ---------------------------------------------------------------- rules
+
+    /** Adds live articles (as the Engage part stores them) with the title prefix. */
+    private void addArticles(int n, String title) {
+        String from = new java.text.SimpleDateFormat("MM/dd/yyyy HH:mm:ss aa", java.util.Locale.ENGLISH).format(new java.util.Date(host.api.store.now() - 86_400_000L));
+        synchronized (host.api.store) {
+            for (int i = 0; i < n; i++) {
+                int id = host.api.store.next("content", 1);
+                host.api.store.articles.add(ApiServer.obj("contentId", id, "contentTypeId", 1, "titleHeader", title + " " + i, "contentSummary", "", "author", "HerCircle",
+                        "contentURL", host.api.baseUrl() + "media/a" + id + ".html", "mediaURL", "", "mediaFileName", "", "tags", "", "isLeadStory", false, "isActive", true,
+                        "validFrom", from, "categories", ApiServer.arr(java.util.List.of(ApiServer.obj("categoryId", 1, "categoryName", "Health & Wellness")))));
+            }
+        }
+    }
+
+    private long count(String path) {
+        return host.api.calls.stream().filter(c -> c.contains(path)).count();
+    }
+
+    @Test
+    public void homeStoryPagingStopsAtAPageUnderTwenty() throws Exception {
+        addArticles(17, "Wellness note"); // 25 stories in the feed: pages of 20 and 5
+        host.launch(null);
+        run(6);
+        shell = (AppFlowNavActivity) host.activity();
+        RecyclerView stories = current().requireView().findViewById(R.id.infiniteStoriesView);
+        for (int i = 0; i < 3; i++) {
+            clickRow(stories, stories.getAdapter().getItemCount() - 1, -1); // lays the list out to its end
+            run(2);
+        }
+        assertEquals(host.api.calls.toString(), 2, count("GetStoryForHome")); // pages 1 and 2; no page 3
+        assertEquals(25, stories.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void searchPagingAsksTheNextPageOnlyAfterAFullPage() throws Exception {
+        synchronized (host.api.store) {
+            for (int i = 0; i < 25; i++) {
+                ApiServer.Store.User u = new ApiServer.Store.User();
+                u.id = host.api.store.newUserId();
+                u.userName = "priya" + u.id;
+                u.firstName = "Priya";
+                u.lastName = "Nair" + i;
+                host.api.store.users.put(u.id, u);
+            }
+        }
+        start();
+        shell.navController.navigate(R.id.navGlobal);
+        run(2);
+        View global = current().requireView();
+        ((SearchView) global.findViewById(R.id.globalSearch)).setQuery("priya", false);
+        clickRow(global.findViewById(R.id.rv_category), 2, R.id.btnSearchOptionName); // "people"
+        run(3);
+        RecyclerView results = global.findViewById(R.id.rvSearchList);
+        assertEquals(21, results.getAdapter().getItemCount()); // a full page and the loader row
+        for (int i = 0; i < 3; i++) {
+            clickRow(results, results.getAdapter().getItemCount() - 1, -1);
+            run(2);
+        }
+        assertEquals(host.api.calls.toString(), 2, count("Search_v2"));
+        assertEquals(25, results.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aNotificationTapRoutesByItsType() throws Exception {
+        String[][] routes = {{"LIKE_POST", "ConnectFragment"}, {"FOLLOW_USER", "ActivityFeedFragment"}, {"QUERY_ANSWERD", "UserQueriesFragment"},
+                {"TIME_TO_MOVE", "DiaryFragment"}, {"REMINDER_ADD_INCOME", "FinanceCalendarFragment"}, {"PROFILE_UPDATE", "UserProfileFragment"}};
+        for (String[] r : routes) host.api.store.addNotification(user.id, r[0], r[0], user.id, 7);
+        start();
+        for (int i = 0; i < routes.length; i++) {
+            shell.navController.navigate(R.id.navSavedNotification);
+            run(3);
+            clickRow(current().requireView().findViewById(R.id.rvNotification), routes.length - 1 - i, R.id.lyMainNotification); // newest first
+            run(3);
+            assertScreen(routes[i][1]);
+            shell.navController.popBackStack(R.id.navHomeFragment, false);
+            run(1);
+        }
+    }
+
+    @Test
+    public void theUnreadCountDropsAfterATapMarksOneRead() throws Exception {
+        for (int i = 0; i < 3; i++) host.api.store.addNotification(user.id, "LIKE_POST", "Meera liked your post", null, i + 1);
+        start();
+        android.widget.TextView badge = shell.findViewById(R.id.tvUnreadCount);
+        assertEquals("3", badge.getText().toString());
+        shell.findViewById(R.id.notificationMainIV).performClick();
+        run(3);
+        clickRow(current().requireView().findViewById(R.id.rvNotification), 0, R.id.lyMainNotification);
+        run(3);
+        assertTrue(called("UpdateNotification_V1"));
+        synchronized (host.api.store) {
+            assertEquals(2, host.api.store.unreadCount(user.id));
+        }
+        assertScreen("ConnectFragment");
+        assertEquals("2", badge.getText().toString());
+    }
+
+    @Test
+    public void theSettingsSwitchShowsTheServersState() throws Exception {
+        synchronized (host.api.store) {
+            host.api.store.user(user.id).pushEnabled = false;
+        }
+        start();
+        shell.findViewById(R.id.setting).performClick();
+        run(3);
+        assertFalse(((SwitchMaterial) current().requireView().findViewById(R.id.swNotification)).isChecked());
+        shell.navController.popBackStack();
+        synchronized (host.api.store) {
+            host.api.store.user(user.id).pushEnabled = true;
+        }
+        shell.findViewById(R.id.setting).performClick();
+        run(3);
+        assertTrue(((SwitchMaterial) current().requireView().findViewById(R.id.swNotification)).isChecked());
     }
 }

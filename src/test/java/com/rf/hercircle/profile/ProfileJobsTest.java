@@ -1,11 +1,25 @@
 package com.rf.hercircle.profile;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import apistub.ApiServer.Store.User;
+import com.google.android.material.tabs.TabLayout;
 import com.rf.hercircle.R;
 import com.rf.hercircle.view.activity.AppFlowNavActivity;
 import hoststart.AppHost;
 import java.time.Duration;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -18,14 +32,15 @@ public class ProfileJobsTest {
 
     private AppHost host;
     private AppFlowNavActivity shell;
+    private User me;
 
     @Before
     public void setUp() throws Exception {
         host = new AppHost(null);
-        host.signIn("Asha", "Rao");
-        host.launch(null);
-        host.run(Duration.ofSeconds(6));
-        shell = (AppFlowNavActivity) host.activity();
+        me = host.signIn("Asha", "Rao");
+        synchronized (host.api.store) {
+            me.dob = "1995-04-12";
+        }
     }
 
     @After
@@ -33,19 +48,410 @@ public class ProfileJobsTest {
         host.stop();
     }
 
-    /** Opens the destination and checks the screen and the answered API calls. */
-    private void opens(int destination, String fragment, String... calls) throws Exception {
-        host.api.calls.clear();
-        shell.navController.navigate(destination);
-        host.run(Duration.ofSeconds(4));
-        assertTrue(host.screen(), host.screen().contains("NavHostFragment > " + fragment));
-        for (String call : calls) {
-            assertTrue(call + " in " + host.api.calls, host.api.calls.stream().anyMatch(c -> c.contains(call) && c.endsWith("200")));
+    private void start() throws Exception {
+        host.launch(null);
+        host.run(Duration.ofSeconds(6));
+        shell = (AppFlowNavActivity) host.activity();
+    }
+
+    /** Another member of the stand-in. */
+    private User person(String first) {
+        synchronized (host.api.store) {
+            User u = new User();
+            u.id = host.api.store.newUserId();
+            u.userName = first.toLowerCase() + u.id;
+            u.firstName = first;
+            u.lastName = "K";
+            u.createdAt = host.api.store.now();
+            host.api.store.users.put(u.id, u);
+            return u;
         }
+    }
+
+    /** Opens the own profile from the drawer, closing the earned-badge popup if it shows. */
+    private Fragment profile() throws Exception {
+        start();
+        shell.findViewById(R.id.txt_profile).performClick();
+        host.run(Duration.ofSeconds(4));
+        if (shell.navController.getCurrentDestination().getId() == R.id.navGamificationNotificationDialog) {
+            shell.navController.popBackStack();
+            host.run(Duration.ofSeconds(1));
+        }
+        return top();
+    }
+
+    private Fragment top() {
+        List<Fragment> fs = shell.navHostFragment.getChildFragmentManager().getFragments();
+        return fs.get(fs.size() - 1);
+    }
+
+    private void click(int id) throws Exception {
+        top().requireView().findViewById(id).performClick();
+        host.run(Duration.ofSeconds(3));
+    }
+
+    private void text(int id, String value) {
+        ((android.widget.TextView) top().requireView().findViewById(id)).setText(value);
+    }
+
+    private void pick(int id, int position) throws Exception {
+        ((android.widget.Spinner) top().requireView().findViewById(id)).setSelection(position);
+        host.run(Duration.ofSeconds(1));
+    }
+
+    private void at(int destination) {
+        assertEquals(host.screen(), destination, shell.navController.getCurrentDestination().getId());
+    }
+
+    private void called(String... calls) {
+        for (String call : calls)
+            assertTrue(call + " (toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ") in " + host.api.calls, host.api.calls.stream().anyMatch(c -> c.contains(call) && c.matches(".*-> 20\\d")));
+    }
+
+    private static int count(View root, int id) {
+        RecyclerView rv = root.findViewById(id);
+        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+    }
+
+    /** Opens the event from the drawer; its tabs come from the active events. */
+    private TabLayout event() throws Exception {
+        start();
+        shell.findViewById(R.id.contest).performClick();
+        host.run(Duration.ofSeconds(4));
+        return shell.findViewById(R.id.tabsEvents);
     }
 
     @Test
     public void ownProfile() throws Exception {
-        opens(R.id.navUserProfileFragment, "UserProfileFragment", "GetUserProfileDetails_V1");
+        Fragment f = profile();
+        assertTrue(host.screen(), host.screen().contains("UserProfileFragment"));
+        click(R.id.socialProfileLL);
+        called("GetUserProfileDetails_V1", "GetGamificationProfile_v2", "GetUserSocialDetails");
+        assertTrue(count(f.requireView(), R.id.myBadgesRV) > 0);
+        assertTrue(count(f.requireView(), R.id.challengesRV) > 0);
+        assertEquals(7, count(f.requireView(), R.id.dailyCheckInRV));
+    }
+
+    @Test
+    public void editBasicInfoAndEducation() throws Exception {
+        profile();
+        click(R.id.personalInfoLL);
+        text(R.id.fnameED, "Ashwini");
+        text(R.id.lnameED, "Rao");
+        click(R.id.basicinfo_btn);
+        click(R.id.growJobProfileLL);
+        pick(R.id.EducationSV, 3);
+        text(R.id.institution_name, "City College");
+        pick(R.id.education_to, 50);
+        pick(R.id.education_from, 46);
+        click(R.id.education_btn);
+        called("UpdateUserBasicInfo", "AddUserEducations");
+        synchronized (host.api.store) {
+            assertEquals("Ashwini", me.firstName);
+            assertEquals("[{\"id\":1,\"masterId\":4,\"name\":\"City College\",\"fromYear\":2015,\"toYear\":2019}]", me.extra.get("education").toString());
+        }
+    }
+
+    @Test
+    public void changeProfilePhoto() throws Exception {
+        profile();
+        click(R.id.profile_camera);
+        at(R.id.navTakePictureDialog);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(R.id.galley);
+        // The gallery chooser opens; the crop step after it needs uCrop's support-library activity (see report).
+        Intent chooser = shadowOf(shell).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(Intent.ACTION_GET_CONTENT, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+    }
+
+    @Test
+    public void deactivateAccount() throws Exception {
+        profile();
+        click(R.id.deactiveBtn);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.loginErrorSignInButton).performClick();
+        host.run(Duration.ofSeconds(3));
+        called("UpdateUserAccountStatus");
+    }
+
+    @Test
+    public void changePhoneWithOtp() throws Exception {
+        profile();
+        click(R.id.changePhone_TV);
+        at(R.id.navChangeMobileNumberFragment);
+        text(R.id.emailED, "9876543210");
+        click(R.id.send_button);
+        String code;
+        synchronized (host.api.store) {
+            code = host.api.store.otps.get(host.api.store.otps.size() - 1).code;
+        }
+        text(R.id.otpED, code);
+        click(R.id.verify_button);
+        called("OTPSend", "OTPVerify", "UpdateMobileAndEmailAfterVerify");
+        at(R.id.navUserProfileFragment);
+        synchronized (host.api.store) {
+            assertEquals("9876543210", me.mobile);
+        }
+    }
+
+    @Test
+    public void followersAndActivityFeed() throws Exception {
+        User meera = entrant();
+        synchronized (host.api.store) {
+            meera.following.add(me.id);
+        }
+        profile();
+        click(R.id.socialProfileLL);
+        click(R.id.viewAllCL1);
+        at(R.id.navFollowersViewAll);
+        RecyclerView followers = top().requireView().findViewById(R.id.rv_follower_all_list);
+        assertEquals(1, followers.getAdapter().getItemCount());
+        followers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.follower_bg).performClick();
+        host.run(Duration.ofSeconds(4));
+        at(R.id.navActivityFeedFragment);
+        called("GetTopPostsByUser");
+        assertTrue(count(top().requireView(), R.id.wallRV) > 0);
+    }
+
+    @Test
+    public void profileCommunities() throws Exception {
+        synchronized (host.api.store) {
+            host.api.store.communities.get(0).getAsJsonArray("memberIds").add(me.id);
+        }
+        profile();
+        click(R.id.socialProfileLL);
+        click(R.id.viewAllCL3);
+        at(R.id.navUserProfileCommunityViewAll);
+        called("GetUserSocialDetails");
+    }
+
+    @Test
+    public void myBadgesAndDetail() throws Exception {
+        profile();
+        click(R.id.viewAllBadgesLL);
+        at(R.id.navMyBadgesFragment);
+        called("GetBadgesByUser_v1");
+    }
+
+    @Test
+    public void challenges() throws Exception {
+        profile();
+        click(R.id.viewAllChallengesLL);
+        at(R.id.navChallengesFragment);
+        called("GetActivities");
+        assertEquals(2, count(top().requireView(), R.id.gamChallengeRV));
+        assertEquals(1, count(top().requireView(), R.id.gamCompletedChallengesRV));
+    }
+
+    @Test
+    public void levelsAndPoints() throws Exception {
+        profile();
+        click(R.id.pointsTextTV);
+        at(R.id.navLevelFragment);
+        called("GetLevels");
+    }
+
+    @Test
+    public void leaderboard() throws Exception {
+        User meera = person("Meera");
+        synchronized (host.api.store) {
+            host.api.store.award(meera, "post:1", 300);
+        }
+        profile();
+        click(R.id.leaderBoardCV);
+        host.run(Duration.ofSeconds(2));
+        at(R.id.navLeaderboardFragment);
+        called("GetLeaderboard");
+        View board = shell.findViewById(R.id.user1NameTV);
+        assertTrue(((android.widget.TextView) board).getText().toString(), ((android.widget.TextView) board).getText().toString().contains("Meera"));
+    }
+
+    @Test
+    public void gainPointsSpinAndScratch() throws Exception {
+        profile();
+        click(R.id.gainPointTV);
+        at(R.id.navGainPoint);
+        shell.navController.popBackStack();
+        host.run(Duration.ofSeconds(1));
+        click(R.id.dailyMissionCV);
+        at(R.id.navSpinView);
+        shell.navController.popBackStack();
+        host.run(Duration.ofSeconds(1));
+        click(R.id.scratchCardCV);
+        at(R.id.navCardFragment);
+    }
+
+    @Test
+    public void badgeEarnedPopup() throws Exception {
+        start();
+        shell.findViewById(R.id.txt_profile).performClick();
+        host.run(Duration.ofSeconds(4));
+        at(R.id.navGamificationNotificationDialog);
+        called("GetBadgeLevelHighlights", "UpdateBadgeLevelHighlights");
+    }
+
+    @Test
+    public void eventTabsAndPage() throws Exception {
+        TabLayout tabs = event();
+        assertEquals(5, tabs.getTabCount());
+        at(R.id.navEventHome);
+        called("GetActiveEvents", "GetEventWithFieldsAndMenus");
+    }
+
+    /** The event page's "create-post" button, as the page's script reports it to the app. */
+    private void createPost() throws Exception {
+        android.webkit.WebView page = top().requireView().findViewById(R.id.mWebViewGrowDetail);
+        ((com.rf.hercircle.utils.WebAppInterface) shadowOf(page).getJavascriptInterface("AndroidListener")).postMessage("create-post");
+        host.run(Duration.ofSeconds(4));
+    }
+
+    /** Meera's entry in the running event (a post with its hashtag). */
+    private User entrant() {
+        User other = person("Meera");
+        synchronized (host.api.store) {
+            host.api.store.posts.add(apistub.ApiServer.obj("postId", host.api.store.next("post", 1), "userId", other.id, "postType", "P",
+                    "postText", "My dance #TalentHunt", "media", new com.google.gson.JsonArray(), "tagged", new com.google.gson.JsonArray(),
+                    "communityId", 0, "userCreatedCommunityId", 0, "referenceId", 0, "likes", new com.google.gson.JsonArray(),
+                    "comments", new com.google.gson.JsonArray(), "reports", new com.google.gson.JsonObject(), "createdAt", host.api.store.now() - 86_400_000L));
+        }
+        return other;
+    }
+
+    private void knownContacts() {
+        synchronized (host.api.store) {
+            me.email = "asha@example.com";
+            me.mobile = "9876500000";
+        }
+        com.rf.hercircle.utils.storage.SharedPrefs.INSTANCE.setString("USER_EMAIL", "asha@example.com");
+        com.rf.hercircle.utils.storage.SharedPrefs.INSTANCE.setString("USER_MOBILE_NUM", "9876500000");
+    }
+
+    @Test
+    public void enterEventWithRegistration() throws Exception {
+        knownContacts();
+        event();
+        createPost();
+        at(R.id.navEventStartupDetailsFragment);
+        assertEquals(3, count(top().requireView(), R.id.fieldsRV));
+        click(R.id.btContinue);
+        called("CheckMaxPostsCountForEvent", "GetEventTransaction", "AddEventTransaction");
+        at(R.id.navEventPhoto);
+        synchronized (host.api.store) {
+            assertEquals(3, host.api.store.eventTransactions.size());
+        }
+    }
+
+    @Test
+    public void uploadEventEntry() throws Exception {
+        TabLayout tabs = event();
+        synchronized (host.api.store) {
+            host.api.store.eventTransactions.add(apistub.ApiServer.obj("etlId", 1, "eventId", 1, "userId", me.id, "fieldId", 1, "value", "Asha"));
+        }
+        tabs.getTabAt(3).select();
+        host.run(Duration.ofSeconds(4));
+        at(R.id.navEventPhoto);
+        java.io.File photo = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "entry.png");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        ((com.rf.hercircle.view.modules.events.EventPhotoFragment) top()).eventRepository.setMCamImageFilePath(photo.getPath());
+        text(R.id.etComment, "My song #TalentHunt");
+        click(R.id.btnComplete);
+        host.run(Duration.ofSeconds(4));
+        called("AddPostsForm");
+        at(R.id.navEventThanksFragment);
+    }
+
+    @Test
+    public void voteForContestant() throws Exception {
+        knownContacts();
+        User meera = entrant();
+        synchronized (host.api.store) {
+            host.api.store.events.get(0).addProperty("isBizruptorPost", true);
+            host.api.store.eventTransactions.add(apistub.ApiServer.obj("etlId", 1, "eventId", 1, "userId", me.id, "fieldId", 1, "value", "Asha"));
+        }
+        event();
+        createPost();
+        at(R.id.navContestantVote);
+        called("Get_ContestantList");
+        click(R.id.tvVoteBtn);
+        called("AddEventPostIdAndVote");
+        at(R.id.navEventThanksFragment);
+        synchronized (host.api.store) {
+            assertEquals(meera.id, apistub.ApiServer.str(host.api.store.votes.get(0), "toUserId"));
+        }
+    }
+
+    @Test
+    public void eventFeedAndArticles() throws Exception {
+        entrant();
+        TabLayout tabs = event();
+        tabs.getTabAt(1).select();
+        host.run(Duration.ofSeconds(4));
+        at(R.id.navEventSocialFeed);
+        called("GetTopPostsByEventId");
+        assertEquals(1, count(top().requireView(), R.id.wallRV));
+        tabs.getTabAt(2).select();
+        host.run(Duration.ofSeconds(4));
+        at(R.id.navEventArticles);
+        called("GetStoryForEngage");
+    }
+
+    @Test
+    public void winners() throws Exception {
+        entrant();
+        synchronized (host.api.store) {
+            host.api.store.events.get(0).addProperty("validToMillis", host.api.store.now() - 1000);
+        }
+        start();
+        shell.findViewById(R.id.contest).performClick();
+        host.run(Duration.ofSeconds(4));
+        at(R.id.navEventWinner);
+        pick(R.id.spEvent, 1);
+        host.run(Duration.ofSeconds(2));
+        called("GetActiveEvents/AllEvent", "GetWinnerListByEvent/1");
+        assertEquals(1, count(top().requireView(), R.id.rvWinnerlist));
+    }
+
+    @Test
+    public void aFullEventShowsTheLimitAndStaysOnItsPage() throws Exception {
+        synchronized (host.api.store) {
+            host.api.store.events.get(0).addProperty("maxPosts", 1);
+            host.api.store.posts.add(apistub.ApiServer.obj("postId", host.api.store.next("post", 1), "userId", me.id, "postType", "P",
+                    "postText", "Mine #TalentHunt", "media", new com.google.gson.JsonArray(), "tagged", new com.google.gson.JsonArray(),
+                    "communityId", 0, "userCreatedCommunityId", 0, "referenceId", 0, "likes", new com.google.gson.JsonArray(),
+                    "comments", new com.google.gson.JsonArray(), "reports", new com.google.gson.JsonObject(), "createdAt", host.api.store.now() - 3_600_000));
+        }
+        event();
+        createPost();
+        at(R.id.navEventHome);
+        android.widget.TextView msg = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txt_login);
+        assertEquals("You can submit up to 1 entries for Talent Hunt", msg.getText().toString());
+    }
+
+    @Test
+    public void anUnverifiedEmailKeepsTheRegistrationOpen() throws Exception {
+        event();
+        createPost();
+        at(R.id.navEventStartupDetailsFragment);
+        click(R.id.btContinue);
+        at(R.id.navEventStartupDetailsFragment);
+        assertTrue(host.api.calls.toString(), host.api.calls.stream().noneMatch(c -> c.contains("AddEventTransaction")));
+    }
+
+    @Test
+    public void aSecondVisitShowsTheVoteAsCastAndDoesNotVoteAgain() throws Exception {
+        knownContacts();
+        User meera = entrant();
+        synchronized (host.api.store) {
+            host.api.store.events.get(0).addProperty("isBizruptorPost", true);
+            host.api.store.eventTransactions.add(apistub.ApiServer.obj("etlId", 1, "eventId", 1, "userId", me.id, "fieldId", 1, "value", "Asha"));
+            host.api.store.votes.add(apistub.ApiServer.obj("eventId", 1, "voterId", me.id, "toUserId", meera.id, "contId", 1, "postId", null,
+                    "voteType", "upvote", "votedOn", "2026-12-01T00:00:00"));
+        }
+        event();
+        createPost();
+        at(R.id.navContestantVote);
+        View vote = top().requireView().findViewById(R.id.tvVoteBtn);
+        assertTrue(!vote.isEnabled());
+        assertEquals(View.VISIBLE, top().requireView().findViewById(R.id.tvStatus).getVisibility());
     }
 }

@@ -49,11 +49,21 @@ public class CustomSpinner extends AppCompatTextView {
     public CustomSpinner(Context context, AttributeSet attrs) {
         super(context, attrs);
         init();
+        entries(attrs);
     }
 
     public CustomSpinner(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init();
+        entries(attrs);
+    }
+
+    /** Entries given in the layout (android:entries), as a spinner takes them. */
+    private void entries(AttributeSet attrs) {
+        android.content.res.TypedArray a = getContext().obtainStyledAttributes(attrs, new int[]{android.R.attr.entries});
+        CharSequence[] list = a.getTextArray(0);
+        a.recycle();
+        if (list != null) attachDataSource(java.util.Arrays.asList(list));
     }
 
     private void init() {

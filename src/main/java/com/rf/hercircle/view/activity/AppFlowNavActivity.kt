@@ -43,6 +43,7 @@ import com.rf.hercircle.view.modules.events.viewmodel.getActiveEvent
 import com.rf.hercircle.view.modules.maincategories.connect.communities.CommunityDetailFragment
 import com.rf.hercircle.view.modules.bottomNav.TabItem
 import dagger.hilt.android.AndroidEntryPoint
+import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -1411,12 +1412,17 @@ class AppFlowNavActivity : Hilt_AppFlowNavActivity(), View.OnClickListener, Even
     fun createGoalLaterClick() = navController.navigate(R.id.navFinanceCalendarFragment, null)
 
     /**
-     * Finish-goal screen: closes the active goal as completed (SAVEGOAL with Status C). On status
-     * 200 the cached current goals are emptied and the completed-goal screen opens.
+     * Finish-goal screen: sends the active goal again (its name, monthly amount and target month)
+     * with Status N, which closes it. On status 200 the cached current goals are emptied and the
+     * completed-goal screen opens.
      */
     fun completedGoalClick() {
+        val repository = mFinanceViewModel.financeRepository
         val request = FinanceGoalRequestBody()
-        request.Status = "C"
+        request.Name = repository.goal_Title
+        request.Amount = String.format("%.2f", repository.goal_Amt)
+        request.TargetMonth = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(repository.goal_target_Month)
+        request.Status = "N"
         request.MethodName = "SAVEGOAL"
         showLoader(this)
         lifecycleScope.launch {

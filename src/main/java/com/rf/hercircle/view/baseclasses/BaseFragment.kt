@@ -610,12 +610,11 @@ open class BaseFragment(private val layout: Int) : Hilt_BaseFragment(layout) {
                 if(message==requireContext().getString(R.string.keys_this_user_account_is_not_active)){
                     findNavController().navigate(R.id.navAccountResetFragment,null)
                 }else {
-                    // Inside the intro activity, it restarts itself. From any other host, a fresh
-                    // intro activity is started and the current one is finished, so back does not
-                    // return to it.
+                    // Inside the intro activity, the reactivation OTP screen opens for the
+                    // (encrypted) user name. From any other host, a fresh intro activity is
+                    // started and the current one is finished, so back does not return to it.
                     if (requireActivity() is NavigationIntroActivity) {
-                        (requireActivity() as NavigationIntroActivity)
-                            .restartIntroActivity()
+                        findNavController().navigate(R.id.navReactivateAccountEnterOTP, Bundle().apply { putString("userNameFromForgotPassword", message) })
                     } else {
                         requireActivity().startActivity(Intent(requireContext(), NavigationIntroActivity::class.java))
                         requireActivity().finish()

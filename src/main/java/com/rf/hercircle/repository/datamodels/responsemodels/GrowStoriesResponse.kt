@@ -45,22 +45,22 @@ class GrowStoriesResponse {
          */
         @SerializedName("categories")
         @Expose
-        var categories: List<Any>? = null
+        var categories: List<@JvmSuppressWildcards Any>? = null
             private set
 
         @SerializedName("todaysTop")
         @Expose
-        var todaysTop: List<Any>? = null
+        var todaysTop: List<@JvmSuppressWildcards Any>? = null
             private set
 
         @SerializedName("homeLead")
         @Expose
-        var homeLead: List<Any>? = null
+        var homeLead: List<@JvmSuppressWildcards Any>? = null
             private set
 
         @SerializedName("engageLead")
         @Expose
-        var engageLead: List<Any>? = null
+        var engageLead: List<@JvmSuppressWildcards Any>? = null
             private set
 
         @SerializedName("editorChoice")

@@ -79,10 +79,10 @@ class HomeStoriesResponse {
          * editorChoice, engageLead and categories are typed List<Any>, so their items need a cast
          * before use.
          */
-        var editorChoice: List<Any>? = null
+        var editorChoice: List<@JvmSuppressWildcards Any>? = null
             private set
 
-        var engageLead: List<Any>? = null
+        var engageLead: List<@JvmSuppressWildcards Any>? = null
             private set
 
         var engageVideo: List<StoryDataObject>? = null
@@ -94,7 +94,7 @@ class HomeStoriesResponse {
         var todaysTop: List<StoryDataObject>? = null
             private set
 
-        var categories: List<Any>? = null
+        var categories: List<@JvmSuppressWildcards Any>? = null
             private set
     }
 }

@@ -5,7 +5,7 @@ class KickCounterResponse {
     /**
      * The elements are untyped, so callers must cast each entry themselves.
      */
-    var data: List<Any>? = null
+    var data: List<@JvmSuppressWildcards Any>? = null
         private set
     var success: Boolean? = null
         private set

@@ -6,7 +6,7 @@ package com.rf.hercircle.repository.datamodels.responsemodels
 class PostSymptomsPeriodResponse {
     var statusCode: Int? = null
 
-    var data: List<Any>? = null
+    var data: List<@JvmSuppressWildcards Any>? = null
         private set
 
     var success: Boolean? = null

@@ -4,7 +4,7 @@ class SignUpResponse {
     /**
      * The elements carry no declared shape, so check each element's type before use.
      */
-    var data: List<Any?>? = null
+    var data: List<@JvmSuppressWildcards Any?>? = null
         private set
     var jwt: SignInResponse.Jwt? = null
     var sessioncheck: Boolean? = null

@@ -13,7 +13,7 @@ class UpdateCredentialsInfo {
         private set
     var userMsg: String? = null
         private set
-    var data: List<Any>? = null
+    var data: List<@JvmSuppressWildcards Any>? = null
         private set
     var userValidation: Boolean? = null
         private set

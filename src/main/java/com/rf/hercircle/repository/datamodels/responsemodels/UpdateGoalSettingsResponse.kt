@@ -8,6 +8,6 @@ class UpdateGoalSettingsResponse {
     var success: Boolean? = null
     var systemMsg: String? = null
     var userMsg: String? = null
-    var data: List<Any>? = null
+    var data: List<@JvmSuppressWildcards Any>? = null
         private set
 }

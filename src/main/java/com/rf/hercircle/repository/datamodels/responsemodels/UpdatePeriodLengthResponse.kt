@@ -9,6 +9,6 @@ class UpdatePeriodLengthResponse {
         private set
     var systemMsg: String? = null
     var userMsg: String? = null
-    var data: List<Any>? = null
+    var data: List<@JvmSuppressWildcards Any>? = null
         private set
 }

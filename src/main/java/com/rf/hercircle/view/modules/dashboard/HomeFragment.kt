@@ -389,11 +389,12 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
                 homeFragmentViewModel.resetMyLiveData()
                 getAllMyCommunitiesData()
                 getJobsData()
-                // A refresh with stories already loaded empties the last-page list and restarts
-                // from page 1, so the next response is treated as the first page again and shows
-                // the loader unless the refresh spinner is active.
+                // A refresh with stories already loaded empties the last-page list and the shown
+                // list and restarts from page 1, so the next response is treated as the first page
+                // again and shows the loader unless the refresh spinner is active.
                 if (infiniteStoryData.size > 0) {
                     infiniteStoryData.clear()
+                    homeInfiniteStoriesAdapter.infiniteStoriesList.clear()
                     homeFragmentViewModel.resetMyLiveData()
                     infinitePageNumber = 1
                     getInfiniteStory()

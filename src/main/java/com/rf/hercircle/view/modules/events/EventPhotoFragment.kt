@@ -158,7 +158,7 @@ class EventPhotoFragment : Hilt_EventPhotoFragment(R.layout.fragment_create_even
                         return
                     }
                 }
-                // Marks that the user asked to submit; the upload path resets this flag and reads
+                // Marks that the user asked to submit; the upload path reads this flag and resets
                 // it before sending.
                 eventRepository.mSubmitClicked = true
                 // While compression is still running the post is not built. The bottom sheet is
@@ -354,8 +354,6 @@ class EventPhotoFragment : Hilt_EventPhotoFragment(R.layout.fragment_create_even
 
                 val mRetry = Ref.BooleanRef()
 
-                eventRepository.mSubmitClicked = false
-
                 eventRepository.mUploadingPostInProgress = true
 
                 eventRepository.mCompressionInProgress = false
@@ -428,6 +426,7 @@ class EventPhotoFragment : Hilt_EventPhotoFragment(R.layout.fragment_create_even
 
                 lifecycleScope.launch {
                     if (eventRepository.mSubmitClicked!!) {
+                        eventRepository.mSubmitClicked = false
                         eventRepository.mRetry = mRetry.element
                         eventRepository.mCreatePostRequestBody1 = null
                         eventRepository.mFormDataPartList1 = null

@@ -70,7 +70,8 @@ class NotificationsFragmentExternalSyntheticLambda0(private val target: BaseFrag
                     }
 
                 }else{
-                    responseObj.requireView().findViewById<AppCompatTextView>(R.id.noRecordTV).gone()
+                    // An empty or failed answer shows the "no notification found" line.
+                    responseObj.requireView().findViewById<AppCompatTextView>(R.id.noRecordTV).visible()
 
                 }
 

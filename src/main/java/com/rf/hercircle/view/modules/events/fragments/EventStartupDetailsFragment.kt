@@ -396,11 +396,11 @@ class EventStartupDetailsFragment : Hilt_EventStartupDetailsFragment(R.layout.fr
 
         loginFragmentViewModel.sendOTP(emailPhone, false).observe(viewLifecycleOwner) {
             it.let {
-                stopLoader()
+                // Stops the loader, opens the OTP dialog on the first send and starts the countdown.
+                EventStartupDetailsFragmentObserver(this, 0).onChanged(it)
                 if (it != null && it.statusCode == 200) {
                     Constants.IS_SIGN_UP_MODE = false
 
-                    countDownTimer.start()
                     Constants.isTimerRunning = true
                 }
             }

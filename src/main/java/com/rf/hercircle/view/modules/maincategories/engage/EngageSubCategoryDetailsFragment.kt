@@ -233,6 +233,7 @@ class EngageSubCategoryDetailsFragment : Hilt_EngageSubCategoryDetailsFragment(R
         var mInfiniteRequestData = EngageStoryRequestBody().apply {
             this.pageNumber = infinitePageNumber
             this.categoryId = this@EngageSubCategoryDetailsFragment.categoryId
+            this.categoryName = arguments?.getString("categoryName") ?: ""
         }
         lifecycleScope.launch {
             val liveData = engageRepository.getInfiniteStory(mInfiniteRequestData)

@@ -77,7 +77,7 @@ class AskExpertFragment : Hilt_AskExpertFragment(R.layout.fragment_askexpert) {
                 firstName = myFragmentArguments.getString("firstName")
                 lastName = myFragmentArguments.getString("lastName")
                 // Bundle.getInt returns 0 for a missing key, so a missing "size" hides the
-                // show-queries button and makes submit do nothing.
+                // show-queries button.
                 size = myFragmentArguments.getInt("size")
                 val salutation = myFragmentArguments.getString("salutation")
                 val specialization = myFragmentArguments.getString("specialization")
@@ -136,13 +136,11 @@ class AskExpertFragment : Hilt_AskExpertFragment(R.layout.fragment_askexpert) {
                     // Submitting only fetches the expert's existing queries;
                     // AskExpertFragmentObserver with id 0 then decides whether validateUserQuery
                     // posts a new one.
-                    if (size != 0) {
-                        helpFragmentViewModel.getUserQueriesApi(expertId!!)
-                        helpFragmentViewModel.userQueriesResponse.observe(
-                            viewLifecycleOwner,
-                            AskExpertFragmentObserver(this, 0)
-                        )
-                    }
+                    helpFragmentViewModel.getUserQueriesApi(expertId!!)
+                    helpFragmentViewModel.userQueriesResponse.observe(
+                        viewLifecycleOwner,
+                        AskExpertFragmentObserver(this, 0)
+                    )
                 }
             requireView().findViewById<AppCompatButton>(R.id.showquery_btn)
                 .setOnClickListener {

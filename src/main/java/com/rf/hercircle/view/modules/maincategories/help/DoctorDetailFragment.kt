@@ -107,9 +107,10 @@ class DoctorDetailFragment : Hilt_DoctorDetailFragment(R.layout.fragment_doctors
             // navigates using the default values.
             requireView().findViewById<AppCompatButton>(R.id.askexpert_btn)
                 .setOnClickListener {
-                // The expert id is sent under the key "issueId" and the specialization title as
-                // "typeName". Without arguments these stay 0 and null.
-                findNavController().navigate(R.id.querieschat, bundleOf("issueId" to expertId, "typeName" to specialization))
+                // The expert is sent under the keys the ask-expert screen reads. Without arguments
+                // these stay 0 and null.
+                findNavController().navigate(R.id.querieschat, bundleOf("expertid" to expertId, "specialization" to specialization,
+                    "firstName" to firstName, "lastName" to lastName, "salutation" to salutation, "imgUrl" to imgUrl))
 
 
         }

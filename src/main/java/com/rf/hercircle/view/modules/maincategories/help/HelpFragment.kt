@@ -8,6 +8,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.HelpExpertsInfo
@@ -76,6 +79,13 @@ class HelpFragment : Hilt_HelpFragment(R.layout.fragment_help), View.OnClickList
         // emission (including a refresh) hides both indicators.
         helpFragmentViewModel.mExpertsList.observe(viewLifecycleOwner, Observer {
             stopLoader()
+            if (it?.statusCode == 200 && it.data != null) {
+                mHelpAdapter = HelpAdapter(requireContext(), this, it.data, value)
+                requireView().findViewById<RecyclerView>(R.id.lv_doctors).apply {
+                    layoutManager = if (value == "grid") GridLayoutManager(context, 2) else LinearLayoutManager(context)
+                    adapter = mHelpAdapter
+                }
+            }
 
             // Stop the pull-to-refresh indicator once the list has arrived
             if (swipeRefresh != null) {

@@ -52,10 +52,10 @@ class ForgotPasswordClickListener(classObject: BaseFragment, ClassId: Int) : Vie
                             showLoader(requireContext())
                             // Each tap calls the API again and attaches a new
                             // ForgotPasswordObserver to the returned LiveData, scoped to the view
-                            // lifecycle; the raw username is passed separately from the empty
-                            // request body.
+                            // lifecycle; the raw username is passed next to a body that holds
+                            // it encrypted (the reactivation popup's form).
                             forgotPasswordViewModel.validateUserNameAPI(userName).observe(
-                                viewLifecycleOwner,ForgotPasswordObserver(this,SignInRequestBody(),userName)
+                                viewLifecycleOwner,ForgotPasswordObserver(this,SignInRequestBody().apply { this.userName = UtilFunctions.encryptAES(userName) },userName)
                             )
                     }
                 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.SignInRequestBody
-import com.rf.hercircle.repository.datamodels.responsemodels.SignInResponse
+import com.rf.hercircle.repository.datamodels.responsemodels.ValidateUserName
 
 class ForgotPasswordObserver(
     private val fragment: ForgotPasswordFragment,
@@ -13,8 +13,8 @@ class ForgotPasswordObserver(
     private val username: String
 ) : Observer<Any?> {
     override fun onChanged(response: Any?) {
-        // Any response type other than SignInResponse throws here.
-        val responseBody = response as SignInResponse?
+        // Any response type other than ValidateUserName throws here.
+        val responseBody = response as ValidateUserName?
         fragment.apply {
             stopLoader()
             // Only status 400 whose systemMsg contains the case-sensitive "Account Deactivated!"

@@ -569,9 +569,7 @@ class ConnectWallAdapter(var navController: NavController,var type: String?,
                         0
                     )
                 }
-                holder.likeTV.setOnClickListener {
-                    onWallItemClickListener.onLikeClick(item)
-                }
+                holder.likeTV.setOnClickListener(ConnectWallAdapterLambda5(item, holder, this))
 
                 //region comment and view more click event
                 holder.commentTV.setOnClickListener(View.OnClickListener {
@@ -595,9 +593,7 @@ class ConnectWallAdapter(var navController: NavController,var type: String?,
                     setFollowView(item, holder)
                 }
 
-                holder.followTV.setOnClickListener {
-                    onWallItemClickListener.onPostFollowClick(item)
-                }
+                holder.followTV.setOnClickListener(ConnectWallAdapterLambda6(item, holder, this))
 
                 holder.shareTV.setOnClickListener {
                     onWallItemClickListener.onShareClick(item)

@@ -88,7 +88,7 @@ class PeopleYouMayKnowWallAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
             Glide.with(mContext).load(data.profile_photo).placeholder(R.color.light_gray).into(viewHolder.itemIV)
             // A follow tap goes through the listener. When the listener is null, the tap does
             // nothing.
-            viewHolder.followTV.setOnClickListener { listener?.onPeopleMayKnowFollow(data) }
+            viewHolder.followTV.setOnClickListener { data.isFollowing = !data.isFollowing; listener?.onPeopleMayKnowFollow(data) }
             viewHolder.linearMain.setOnClickListener {
                 // Opens this user's activity feed with userId, isFollow and comesfrom set to
                 // "connect".

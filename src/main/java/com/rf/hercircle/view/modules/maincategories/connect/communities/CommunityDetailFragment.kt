@@ -619,9 +619,7 @@ class CommunityDetailFragment :
                 if (linearEdit != null) {
                     linearEdit?.visible()
                 }
-                linearEdit?.setOnClickListener {
-                    dialog?.dismiss()
-                }
+                linearEdit?.setOnClickListener(com.rf.hercircle.view.modules.maincategories.connect.adapter.CommunityCreateClickListener(0, this, dialog))
                 linearDelete?.setOnClickListener {
                     deleteDialog(this, isDeleteCommunityPost = true)
                     dialog?.dismiss()

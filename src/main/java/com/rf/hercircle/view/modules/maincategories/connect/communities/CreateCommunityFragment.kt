@@ -340,7 +340,7 @@ class CreateCommunityFragment : Hilt_CreateCommunityFragment(R.layout.fragment_c
                 if (result != null) {
                     if (result.statusCode == 200) {
                         // Store the typed text for the current language and the translation for the other one
-                        if (languageCode == "en") {
+                        if (languageCode != "en") {
                             UtilFunctions.saveCommunityName("", req.text1)
                             UtilFunctions.saveCommunityAbout("", req.text2)
                             UtilFunctions.saveCommunityAbout(result.data?.text2.toString(),"")

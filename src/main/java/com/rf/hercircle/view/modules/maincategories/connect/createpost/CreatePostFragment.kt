@@ -627,6 +627,8 @@ class CreatePostFragment : Hilt_CreatePostFragment(R.layout.fragment_create_post
             }
         )
 
+        mConnectRepository.mCreatePostDataUpdated.observe(viewLifecycleOwner, com.rf.hercircle.view.modules.events.fragments.FragmentObserverB(this, 1))
+
         mConnectRepository.mCallBackPhotoAdded.observe(
             viewLifecycleOwner, {
                 // When the flag is true, each selected image's size is added onto the running

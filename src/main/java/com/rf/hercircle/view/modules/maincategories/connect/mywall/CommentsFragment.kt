@@ -241,7 +241,7 @@ class CommentsFragment : Hilt_CommentsFragment(R.layout.fragment_comment),
             CommentDialog(activity as AppFlowNavActivity, mConnectRepo).addCommentToPost(
                 requireView().findViewById<EmojiconEditText>(R.id.commentET),
                 mArgs.postID!!,
-                "",
+                mArgs.postData?.commentId?.takeIf { it != 0 }?.toString() ?: "",
                 object : CommentDialog.CommentResponseCallback {
                     override fun onCommentResponse(commentItem: PostItem) {
                         // Every branch inserts the new item at index 0. A reply screen also stores

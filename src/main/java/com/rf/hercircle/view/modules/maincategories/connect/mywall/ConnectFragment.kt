@@ -531,7 +531,7 @@ class ConnectFragment :
             dialog.dismiss()
             findNavController().navigate(
                 R.id.navConnectFragment_to_navCreatePostFragment,
-                bundleOf("postData" to item)
+                bundleOf("postData" to item, "isUpdate" to true)
             )
         }
         deletePost?.setOnClickListener {
@@ -583,9 +583,9 @@ class ConnectFragment :
         unFollow?.setOnClickListener {
             item.isFriendFollow = !followStatus
             if (item.isFriendFollow) {
-                item.userId?.let { it1 -> setUnFollowFriend(it1) }
-            } else {
                 item.userId?.let { it1 -> setFollowFriend(it1) }
+            } else {
+                item.userId?.let { it1 -> setUnFollowFriend(it1) }
             }
             if (item.isFriendFollow) {
                 toastMessage(getString(R.string.txtFollowSuccess))
@@ -597,12 +597,17 @@ class ConnectFragment :
                 }
             }
         }
+        // There is no report screen in the app: the report is sent from here, as
+        // ReportPostClickListener/ReportResultObserver describe it.
         reportPost?.setOnClickListener {
             dialog.dismiss()
-            findNavController().navigate(
-                R.id.navConnectFragment_to_navReportPost,
-                bundleOf("data" to item)
-            )
+            mConnectViewModel.reportApi(com.rf.hercircle.repository.datamodels.requestmodels.connect.ReportPostReqBody().apply {
+                UserID = SharedPrefs.getString("USER_ID", "")
+                PostId = item.postID.toString().toInt()
+                action = if (SharedPrefs.getString("USER_ID", "") == item.userId) "B" else "R"
+            }).observe(viewLifecycleOwner) { response ->
+                toastMessage(getDynamicString(if (response?.statusCode == 200) R.string.msgReportedSucessFully else R.string.msgYouHaveAlreadyReportedThisPost))
+            }
         }
         dialog.show()
     }
@@ -906,9 +911,8 @@ class ConnectFragment :
         if (topWallPostData.size > suggestedCommunityVisibility) {
             mCommunityViewModel.getAllMyCommunitiesData().observe(requireActivity()) {
                 if (it.success == true && it.statusCode == 200) {
-                    // Suggested communities are filled from the user's own communities list, and a
-                    // null list throws.
-                    suggestedCommunitiesData = it.myCommunities!!.toMutableList()
+                    // Suggested communities are filled from the suggested bucket (none: an empty list).
+                    suggestedCommunitiesData = it.suggestedCommunities.orEmpty().toMutableList()
                 }
             }
         }

@@ -79,6 +79,7 @@ import com.rf.hercircle.view.modules.maincategories.connect.callback.OnClickOfCo
 import com.rf.hercircle.view.modules.maincategories.gamification.listeners.ChallengesItemClickListener
 import com.rf.hercircle.view.modules.maincategories.gamification.userpro.UserEducationAdapter
 import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.adapter.BadgesAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.adapter.ChallengeAdapter
 import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.adapter.CommunitiesAdapter
 import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.adapter.DailyCheckInAdapter
@@ -240,6 +241,19 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
         mUserProfileViewModel.getGamificationUserProfile(SharedPrefs.getString("USER_ID", ""))
         mUserProfileViewModel.mGamificationUserDetails.observe(viewLifecycleOwner, Observer {
             dismissLoader()
+            userProfileData = it?.data
+            badgeList = it?.data?.myBadges ?: listOf()
+            challengesList = it?.data?.challenges ?: listOf()
+            checkInList = it?.data?.dailyCheckIn?.checkInArray ?: listOf()
+            badgeAdapter = BadgesAdapter(requireContext(), this, badgeList)
+            binding.myBadges.myBadgesRV.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+            binding.myBadges.myBadgesRV.adapter = badgeAdapter
+            challengeAdapter = ChallengeAdapter(requireContext(), challengesList, this, 3)
+            binding.challenges.challengesRV.layoutManager = LinearLayoutManager(requireContext())
+            binding.challenges.challengesRV.adapter = challengeAdapter
+            dailyCheckInAdapter = DailyCheckInAdapter(requireContext(), checkInList)
+            binding.dailyCheckIn.dailyCheckInRV.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+            binding.dailyCheckIn.dailyCheckInRV.adapter = dailyCheckInAdapter
         })
         mOpenPDFUtils = OpenPDFUtils()
         // Flag 0 is the legacy HTML mode; the tags only underline the link-style text.
@@ -1252,6 +1266,30 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
                             binding.personalInfo.profilePercentageTV.text =" $percent${LanguageUtils.getDynamicString(R.string.lblPercentage)}"
 
                         }
+
+                        // The grow section: the user's education and experience rows, and the add
+                        // form's spinners with their selection listeners.
+                        val f = this@UserProfileFragment
+                        f.educationList = this.educationList.orEmpty()
+                        f.experianceList = this.experianceList.orEmpty()
+                        userEducationList = this.userEducation.orEmpty()
+                        userExperianceList = this.userExperiance.orEmpty()
+                        mUserEducationAdapter = UserEducationAdapter(requireContext(), userEducationList, f, f.educationList)
+                        binding.personalInfo.usereduRV.adapter = mUserEducationAdapter
+                        mUserExperienceAdapter = UserExperienceAdapter(requireContext(), userExperianceList, f, f.experianceList)
+                        binding.personalInfo.userexpRV.adapter = mUserExperienceAdapter
+                        binding.personalInfo.EducationSV.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, f.educationList)
+                        binding.personalInfo.EducationSV.onItemSelectedListener = UpdateEducationDataInSpinnerListener(this@UserProfileFragment)
+                        binding.personalInfo.joberoleSV.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, f.experianceList)
+                        binding.personalInfo.joberoleSV.onItemSelectedListener = UpdateExperianceDataInSpinnerListener(this@UserProfileFragment)
+                        binding.personalInfo.educationFrom.adapter = ArrayAdapter.createFromResource(requireContext(), R.array.from_year, android.R.layout.simple_spinner_item)
+                        binding.personalInfo.educationFrom.onItemSelectedListener = UpdateFromYearEducationSpinnerListener(this@UserProfileFragment)
+                        binding.personalInfo.educationTo.adapter = ArrayAdapter.createFromResource(requireContext(), R.array.to_year, android.R.layout.simple_spinner_item)
+                        binding.personalInfo.educationTo.onItemSelectedListener = UpdateToYearEducationSpinnerListener(this@UserProfileFragment)
+                        binding.personalInfo.experienceFrom.adapter = ArrayAdapter.createFromResource(requireContext(), R.array.from_year, android.R.layout.simple_spinner_item)
+                        binding.personalInfo.experienceFrom.onItemSelectedListener = UpdateFromYearExperienceSpinnerListener(this@UserProfileFragment)
+                        binding.personalInfo.experianceTo.adapter = ArrayAdapter.createFromResource(requireContext(), R.array.to_year, android.R.layout.simple_spinner_item)
+                        binding.personalInfo.experianceTo.onItemSelectedListener = UpdateToYearExperienceSpinnerListener(this@UserProfileFragment)
 
 
                     }

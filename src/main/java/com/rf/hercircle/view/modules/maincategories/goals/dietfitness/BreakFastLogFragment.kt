@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.goals.dietfitness
 
+import com.rf.hercircle.view.baseclasses.BaseFragmentObserver
 import com.rf.hercircle.utils.getDynamicString
 import android.os.Bundle
 import android.view.View
@@ -113,10 +114,9 @@ class BreakFastLogFragment : Hilt_BreakFastLogFragment(R.layout.fragment_loglunc
 
     fun getCaloriesDataFromDate(message: String) {
         showLoader(requireContext())
+        // The app's shared observer fills the day's meal log and keeps the calorie figures.
         dietFitnessViewModel.getCaloriesListFromDate(message)
-            .observe(viewLifecycleOwner) {
-                checkNotNull(it)
-            }
+            .observe(viewLifecycleOwner, BaseFragmentObserver(this, BaseFragmentObserver.FRAGMENT_BREAK_FAST_LOG_FRAGMENT))
     }
 
     override fun onDestroyView() {

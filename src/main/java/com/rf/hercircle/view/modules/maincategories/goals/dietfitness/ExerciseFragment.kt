@@ -143,7 +143,6 @@ class ExerciseFragment : Hilt_ExerciseFragment(R.layout.fragment_lunch), View.On
         dietFitnessViewModel.getCaloriesListPI().observe(viewLifecycleOwner) { response ->
 
             if (response != null) {
-                val items = ArrayList<SampleResponseDiet.ExerciseMaster?>()
                 var count = response.exerciseMaster?.size
 
                 // A size of -1 makes 0 until -1 an empty range, so nothing is added when the list
@@ -157,6 +156,9 @@ class ExerciseFragment : Hilt_ExerciseFragment(R.layout.fragment_lunch), View.On
                     itemsAll.add(response.exerciseMaster?.get(index))
 
                 }
+                // The search pop-up lists the exercises; a tap there picks one (onExercisePopUpItemClick).
+                mExerciseListAdapter = ExerciseListAdapter(this, items as ArrayList<SampleResponseDiet.ExerciseMaster>)
+                requireView().findViewById<RecyclerView>(R.id.rvExerciseListPopUp).adapter = mExerciseListAdapter
             }
             stopLoader()
         }

@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.goals.dietfitness
 
+import com.rf.hercircle.view.activity.AppFlowNavActivityObserver
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -114,24 +115,8 @@ class ExerciseLogFragment : BaseFragment(R.layout.fragment_loglunch) {
      * viewLifecycleOwner and stops when the view is destroyed.
      */
     fun getCaloriesListFromDate(message : String) {
-        dietFitnessViewModel.getCaloriesListFromDate(message).observe(viewLifecycleOwner,
-            Observer {
-
-                if (it != null) {
-                    // Exercise names keep first-seen order, and each keeps only its first entry.
-                    valuesListExerciseDetails = (it
-                        .exerciseDetails.values
-                        .groupBy { it.ExerciseName }
-                        .mapNotNull { entry ->
-                            entry.value.firstOrNull()
-                        }
-                        ?: emptyList())
-                } else {
-                    // No data for the selected date
-                    valuesListExerciseDetails = emptyList()
-                }
-            }
-        )
+        // The app's shared observer fills the day's exercise log and keeps the calorie figures.
+        dietFitnessViewModel.getCaloriesListFromDate(message).observe(viewLifecycleOwner, AppFlowNavActivityObserver(11, this))
     }
 
 

@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.rf.hercircle.R
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.storage.SharedPrefs
+import com.rf.hercircle.view.activity.StoryActivityOnClickListener3
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -63,15 +64,8 @@ class QuestionFourFragment :
             override fun afterTextChanged(s: Editable) {}
         })
 
-        requireView().findViewById<AppCompatButton>(R.id.button_next).setOnClickListener {
-            // Only a non-empty field returns to the previous screen; this handler doesn't store
-            // the entered text.
-            if (requireView().findViewById<EditText>(R.id.wight_ed).text.toString()
-                    .isNotEmpty()
-            ) {
-                findNavController().popBackStack()
-            }
-        }
+        // Next stores the weight and opens question five (a weight above 0), or clears the field.
+        requireView().findViewById<AppCompatButton>(R.id.button_next).setOnClickListener(StoryActivityOnClickListener3(5, this))
     }
 
     override fun onDestroyView() {

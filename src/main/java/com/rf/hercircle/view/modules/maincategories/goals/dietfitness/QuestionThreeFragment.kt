@@ -107,6 +107,7 @@ class QuestionThreeFragment : Hilt_QuestionThreeFragment(R.layout.fitness_questi
             } else if (requireView().findViewById<EditText>(R.id.height_tv).text.toString().toDouble() < 2.54 && inch == false) {
                 toastMessage(GlideR.id.getDynamicString(R.string.validHeightCentimeter))
             } else {
+                SharedPrefs.setString("height", this.requireView().findViewById<EditText>(R.id.height_tv).text.toString())
                 val bundle = Bundle()
                 // The height is passed as typed, in whichever unit is active. The unit itself is
                 // only recorded in the "height_value" preference.

@@ -155,6 +155,7 @@ class QuestionTwoFragment:
         })
 
         requireView().findViewById<AppCompatButton>(R.id.button_next).setOnClickListener {
+            SharedPrefs.setString("target_weight", requireView().findViewById<EditText>(R.id.targetWeight).text.toString())
             findNavController().navigate(R.id.fitnesSummarycreenFragment2)
         }
     }

@@ -871,24 +871,26 @@ class FinanceFragment :
                     financeViewModel.setSelectDate()
                 }
                 when {
-                    // When opened for one finance type, the activity closes as soon as the reload
+                    // When opened for one finance type, the screen closes as soon as the reload
                     // arrives.
                     !mArgs.financeType.isNullOrEmpty() -> {
-                        requireActivity().finish()
+                        mNavController.popBackStack()
                     }
                     else -> {
                         val data = financeViewModel.financeRepository.setGoalData()
 
                         if (data != null) {
                             // The next step follows the reloaded data: 3 when income or expense is
-                            // missing, 2 when there is no current goal, otherwise leave the
-                            // screen. Null data changes nothing.
+                            // missing, 2 when there is no current goal, otherwise the goal's tabs
+                            // open (the monthly summary). Null data changes nothing.
                             if (data.income == null || data.expense == null) {
                                 financeViewModel._step.value = 3
                             } else if (data.goalsCurrent == null || data.goalsCurrent!!.isEmpty()) {
                                 financeViewModel._step.value = 2
-                            } else {
-                                mNavController.popBackStack()
+                            } else if (activity is AppFlowNavActivity) {
+                                (activity as AppFlowNavActivity).navToScreen = "Finance"
+                                (activity as AppFlowNavActivity).showFinanceGoalsTab()
+                                (activity as AppFlowNavActivity).navigateToGoalTabItems()
                             }
                         }
                     }

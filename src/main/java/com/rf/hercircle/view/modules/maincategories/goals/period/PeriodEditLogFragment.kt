@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.goals.period
 
+import com.rf.hercircle.view.modules.settings.SettingsClickListener
 import android.os.Bundle
 import android.view.View
 
@@ -188,10 +189,8 @@ class PeriodEditLogFragment : Hilt_PeriodEditLogFragment(R.layout.period_editlog
             mNavController.navigateUp()
         }
         // Continue only navigates up, because the selection was already stored.
-        logdatefertilityContinueBtnPU.setOnClickListener {
-            mNavController.navigateUp()
-
-        }
+        // Saves the dates (PT/Post) and closes on success.
+        logdatefertilityContinueBtnPU.setOnClickListener(SettingsClickListener(this, 6))
     }
 
 

@@ -18,6 +18,7 @@ import com.rf.hercircle.repository.datamodels.datum.FertilitySymptoms
 import com.rf.hercircle.repository.datarepository.FertilityGoalRepository
 import com.rf.hercircle.utils.spinner.CustomSpinner
 import com.rf.hercircle.view.activity.AppFlowNavActivity
+import com.rf.hercircle.view.activity.AppFlowNavActivityClickListener
 import com.rf.hercircle.view.custom_view.calender_view.CalenderViewInterface
 import com.rf.hercircle.view.custom_view.calender_view.CustomCalendarView
 import com.rf.hercircle.view.modules.maincategories.goals.fertility.pregnancy.editdate.EditDateViewModel
@@ -242,13 +243,8 @@ class PeriodFragment :
     }
 
 
-        requireView().findViewById<AppCompatButton>(R.id.nextbutton).setOnClickListener {
-            // The button does nothing until all three step flags are true. It passes on whatever
-            // date text was written last, by a calendar tap or by the third spinner.
-            if(mFertilityGoalRepository.stepOneFertility && mFertilityGoalRepository.stepTwoFertility&& mFertilityGoalRepository.stepThreeFertility ){
-             mNavController!!.navigate(PeriodFragmentDirections.actionFertilityFragmentToDaySymptomsFragment(requireView().findViewById<TextView>(R.id.tvSelectedPeriodDatePP).text.toString()))
-            }
-        }
+        // Each click advances one question; after the fourth it saves (PT/Post, PT/PostAPI).
+        requireView().findViewById<AppCompatButton>(R.id.nextbutton).setOnClickListener(AppFlowNavActivityClickListener(this, 4))
 
      // This path skips the step checks and passes an empty date.
      requireView().findViewById<TextView>(R.id.txtIAmNotSure).setOnClickListener{

@@ -138,6 +138,8 @@ class ApplyNowFragment : Hilt_ApplyNowFragment(R.layout.fragment_apply_now), Gro
         // automatically. jobID stays 0 unless arguments were read, so 0 means no job to apply for.
         mGrowRepository.mResumeUploadResult.observe(viewLifecycleOwner) {
             if (it) {
+                // Answered once: false is posted back so a later visit does not apply again.
+                mGrowRepository.mResumeUploadResult.postValue(false)
                 if (!recruiterURL.isNullOrEmpty() && jobID != 0) {
                     getApplyJob(jobID)
                     val isDirectWeb = Constants.IS_SIGN_UP_MODE

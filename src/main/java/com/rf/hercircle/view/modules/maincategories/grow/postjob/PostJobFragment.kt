@@ -23,10 +23,13 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import com.rf.hercircle.utils.getDynamicString
 import com.google.android.material.card.MaterialCardView
 import com.rf.hercircle.R
+import com.rf.hercircle.repository.datamodels.requestmodels.PostJobBody
 import com.rf.hercircle.repository.datamodels.responsemodels.CityResponse
 import com.rf.hercircle.repository.datarepository.GrowRepository
 import com.rf.hercircle.utils.gone
@@ -88,6 +91,17 @@ class PostJobFragment : Hilt_PostJobFragment(R.layout.fragment_post_job), DatePi
 
             cityList.observe(viewLifecycleOwner) { cityList ->
                 stopLoader()
+                cityAdapter = CityListAdapter(this@PostJobFragment, ArrayList(cityList?.data ?: emptyList()))
+                requireView().findViewById<RecyclerView>(R.id.rvMealList).apply {
+                    layoutManager = LinearLayoutManager(requireContext())
+                    adapter = cityAdapter
+                }
+            }
+
+            mPostJobResponse.observe(viewLifecycleOwner) { response ->
+                stopLoader()
+                toastMessage(response?.userMsg ?: getDynamicString(R.string.lblSomethingWentWrong))
+                if (response?.statusCode == 200) navController.navigateUp()
             }
 
             requireView().findViewById<AutoCompleteTextView>(R.id.search_by_name)
@@ -210,6 +224,23 @@ class PostJobFragment : Hilt_PostJobFragment(R.layout.fragment_post_job), DatePi
         }
         requireView().findViewById<AppCompatButton>(R.id.btnProceedToView).setOnClickListener {
             requireView().findViewById<MaterialCardView>(R.id.cvMeal).gone()
+            showLoader(requireContext())
+            mPostJobViewModel.getPostJobAPI(PostJobBody().apply {
+                Jobtitle = requireView().findViewById<AppCompatEditText>(R.id.etJobTitle).text.toString()
+                Joblocation = requireView().findViewById<AutoCompleteTextView>(R.id.search_by_name).text.toString()
+                ValidTo = requireView().findViewById<TextView>(R.id.tvExpiryDate).text.toString()
+                JobDesc = requireView().findViewById<AppCompatEditText>(R.id.etJobDescription).text.toString()
+                MinExp = requireView().findViewById<AppCompatEditText>(R.id.etMinExpYrs).text.toString().toIntOrNull()
+                MaxExp = requireView().findViewById<AppCompatEditText>(R.id.etMaxExpYrs).text.toString().toIntOrNull()
+                Industry = requireView().findViewById<AppCompatEditText>(R.id.etIndustryType).text.toString()
+                Companyname = requireView().findViewById<AppCompatEditText>(R.id.etCompanyName).text.toString()
+                ContactPerson = requireView().findViewById<AppCompatEditText>(R.id.etContactPerson).text.toString()
+                EmailId = requireView().findViewById<AppCompatEditText>(R.id.etEmail).text.toString()
+                Mobilenumber = requireView().findViewById<AppCompatEditText>(R.id.etPhoneNumber).text.toString()
+                SourceName = requireView().findViewById<AppCompatEditText>(R.id.etCompanySrc).text.toString()
+                CompanyURL = requireView().findViewById<AppCompatEditText>(R.id.etThirdPartyJobLink).text.toString()
+                Duration = "${requireView().findViewById<CustomSpinner>(R.id.spJobType).selectedItem}"
+            })
         }
         requireView().findViewById<RadioGroup>(R.id.radio_group_job_type)
             .setOnCheckedChangeListener { _, checkedId ->

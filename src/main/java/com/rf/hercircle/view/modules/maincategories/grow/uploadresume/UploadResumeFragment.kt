@@ -173,6 +173,7 @@ class UploadResumeFragment : Hilt_UploadResumeFragment(R.layout.fragment_upload_
         mUploadResumeFragmentVM.mUploadResumeResponse.observe(viewLifecycleOwner) { response ->
             if (response?.statusCode == 200) {
                 mGrowRepository.mResumeIsAvailable = true
+                mGrowRepository.mResumeUploadResult.postValue(true)
                 findNavController().navigateUp()
             } else {
                 toastMessage(response?.userMsg ?: getDynamicString(R.string.lblSomethingWentWrong))

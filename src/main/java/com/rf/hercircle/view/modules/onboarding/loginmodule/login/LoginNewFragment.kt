@@ -301,6 +301,14 @@ class LoginNewFragment : Hilt_LoginNewFragment(R.layout.fragment_login_new),
                 btSignIn.isEnabled = it
                 btSignIn.setBackgroundResource(R.drawable.inactive_login_button_shape)
             }
+            if (it == true) {
+                // Signed in: names missing lead to the name screen, else home
+                if (SharedPrefs.getString("USER_FIRST_NAME", "").isNotEmpty() && SharedPrefs.getString("USER_LAST_NAME", "").isNotEmpty()) {
+                    navigateToDashboard()
+                } else {
+                    findNavController().navigate(R.id.navFirstLastName)
+                }
+            }
         }
 
         btSignIn.isEnabled = false
@@ -506,6 +514,21 @@ class LoginNewFragment : Hilt_LoginNewFragment(R.layout.fragment_login_new),
                         mResponse?.let { it1 ->
                             loginFragmentViewModel.setOTPResponse(it1)
                         }
+                        etInputPhone.isEnabled = false
+                        btSignIn.gone()
+                        cbAgreeTAndC.gone()
+                        tvTermsConditions.gone()
+                        cbNewsletter.gone()
+                        etOtpSignIn.visible()
+                        tvDintReceivedOtp.visible()
+                        tvSignInCounterOtp.visible()
+                        tvResendOtp.visible()
+                        tvResendOtp.isEnabled = false
+                        tvChangePhoneEmail.visible()
+                        btVerifyAndContinue.visible()
+                        tvTwo.setBackgroundResource(R.drawable.bg_login_active)
+                        tvOne.setBackgroundResource(R.drawable.bg_login_inactive)
+                        countDownTimer.start()
 
                     }
 
@@ -690,10 +713,27 @@ class LoginNewFragment : Hilt_LoginNewFragment(R.layout.fragment_login_new),
                                 }
 
                                 SharedPrefs.setString("USER_ID", mResponse?.data?.userID ?: "")
-                                findNavController().navigate(
-                                    R.id.navUserSignInOTPFragmentVerification,
-                                    bundle
-                                )
+                                // An account: the verified OTP's one-time password signs it in
+                                val signInRequestBody = SignInRequestBody()
+                                signInRequestBody.userName = mResponse?.data?.userName
+                                signInRequestBody.isOTP = true
+                                signInRequestBody.password = mResponse?.data?.password
+                                loginFragmentViewModel.getSignInAPICall(signInRequestBody).observe(viewLifecycleOwner) { signIn ->
+                                    val user = signIn.data?.firstOrNull()
+                                    if (signIn.statusCode == 200 && user != null) {
+                                        SharedPrefs.setString("USER_ID", user.userId ?: "")
+                                        SharedPrefs.setString("USER_NAME", user.userName ?: "")
+                                        SharedPrefs.setString("USER_EMAIL", user.email ?: "")
+                                        SharedPrefs.setString("USER_MOBILE_NUM", user.mobileNumber ?: "")
+                                        SharedPrefs.setString("USER_FIRST_NAME", user.firstName ?: "")
+                                        SharedPrefs.setString("USER_LAST_NAME", user.lastName ?: "")
+                                        SharedPrefs.setString("loginMethod", "application")
+                                        SharedPrefs.setBoolean("isUserLoggedIn", true)
+                                        mOnBoardingRepository.mSocialLoginResponseStatus.value = true
+                                    } else {
+                                        showAlertPopUp(message = signIn.userMsg)
+                                    }
+                                }
                             }
 
                         } else {
@@ -851,11 +891,12 @@ class LoginNewFragment : Hilt_LoginNewFragment(R.layout.fragment_login_new),
                                     tv_sign_in_desc.text =
                                         getDynamicString(R.string.lblJoinHerCircle)
                                 }
+                                getOTP(false)
                             }
 
                             "SignIn" -> {
                                 mOnBoardingRepository.isInitialScreenThanHome = true
-                                findNavController().navigate(R.id.navUserDashBoardFragment)
+                                getOTP(false)
                             }
 
                             else -> {
@@ -1067,9 +1108,8 @@ class LoginNewFragment : Hilt_LoginNewFragment(R.layout.fragment_login_new),
                     Timber.tag("Response").d(mResponse.toString())
                     if (mResponse?.failReason.isNullOrEmpty()) {
 
-                        mSignInRequestBody.let {
-                            getSignInApi(it)
-                        }
+                        // Probes again with a new body: getSignInApi encrypted this one's name in place
+                        sendOtpValidation()
 
                     } else {
                         dismissLoader()

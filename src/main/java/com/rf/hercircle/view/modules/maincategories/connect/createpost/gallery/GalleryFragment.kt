@@ -223,7 +223,7 @@ class GalleryFragment : Hilt_GalleryFragment(R.layout.fragment_gallery_view),
                         }
                     }
                     if (isvalid) {
-                        if (MaxImage <= 2.0 || MaxVideo <= 100.0) {
+                        if (MaxImage <= 2.0 && MaxVideo <= 100.0) {
                             mGalleryPicturesAdapter.onDoneClick = {
                                 if (eventRepository.mAddPhotoSelectedImages.isEmpty()) {
                                     // ArrayList(it) copies the selection, so later changes to the
@@ -278,7 +278,7 @@ class GalleryFragment : Hilt_GalleryFragment(R.layout.fragment_gallery_view),
                         }
                     }
                     if (isvalid) {
-                        if (MaxImage <= 2.0 || MaxVideo <= 100.0) {
+                        if (MaxImage <= 2.0 && MaxVideo <= 100.0) {
                             mGalleryPicturesAdapter.onDoneClick = {
                                 if (eventRepository.mAddPhotoSelectedImages.isEmpty()) {
                                     eventRepository.mAddPhotoSelectedImages = ArrayList(it)
@@ -374,7 +374,7 @@ class GalleryFragment : Hilt_GalleryFragment(R.layout.fragment_gallery_view),
                         }
                     }
                     if (isvalid) {
-                        if (MaxImage <= 2.0 || MaxVideo <= 100.0) {
+                        if (MaxImage <= 2.0 && MaxVideo <= 100.0) {
                             mGalleryPicturesAdapter.onDoneClick = {
                                 if (getEventClick) {
                                     if(eventRepository.mAddPhotoSelectedImages.isEmpty()){
@@ -388,6 +388,8 @@ class GalleryFragment : Hilt_GalleryFragment(R.layout.fragment_gallery_view),
                                     // Order matters: after the back press, currentBackStackEntry
                                     // is the destination being returned to, so the selection is
                                     // stored on that entry's savedStateHandle under "key".
+                                    mConnectRepository.mAddPhotoSelectedImages.addAll(ArrayList(it))
+                                    mConnectRepository.mCallBackPhotoAdded.postValue(true)
                                     requireActivity().onBackPressed()
                                     mNavController.currentBackStackEntry?.savedStateHandle?.set(
                                         "key",

@@ -130,6 +130,8 @@ class TagFriendsFragment :
             // popBackStack, so they are in place when that screen resumes.
             mNavController.previousBackStackEntry?.savedStateHandle?.set("friendList", bundle)
             mNavController.previousBackStackEntry?.savedStateHandle?.set(Constants.POSITION, true)
+            mConnectRepository.mFindFriendsData = mFriendsAdapter?.getFindFriendSelectedList() ?: arrayListOf()
+            mConnectRepository.mCreatePostDataUpdated.postValue(true)
             mNavController.popBackStack()
         }
     }

@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 /**
  * Picker dialog for camera or gallery. Each button runs a lambda the caller sets before showing;
- * an unset lambda makes its button do nothing.
+ * by default a button hands the choice to the profile screen and closes.
  */
 @AndroidEntryPoint
 class TakePictureDialog : Hilt_TakePictureDialog() {
@@ -94,7 +94,8 @@ class TakePictureDialog : Hilt_TakePictureDialog() {
         return rootView
     }
 
-    var mOnGalleryClick: ((View) -> Unit?)? = null
+    // Without a caller's lambda, the choice goes to the profile screen through mTakePickAction ("2" gallery, "1" camera).
+    var mOnGalleryClick: ((View) -> Unit?)? = { mProfileRepository.mTakePickAction.value = "2"; dismiss() }
     fun onGalleryClick(): ((View) -> Unit?)? {
         return mOnGalleryClick
     }
@@ -107,7 +108,7 @@ class TakePictureDialog : Hilt_TakePictureDialog() {
     }
 
 
-    var mOnCameraClick: ((View) -> Unit?)? = null
+    var mOnCameraClick: ((View) -> Unit?)? = { mProfileRepository.mTakePickAction.value = "1"; dismiss() }
     fun onCameraClick(): ((View) -> Unit?)? {
         return mOnCameraClick
     }
@@ -115,7 +116,7 @@ class TakePictureDialog : Hilt_TakePictureDialog() {
         mOnCameraClick = onCameraClick
         return this
     }
-    var mOnCrossClick: ((View) -> Unit?)? = null
+    var mOnCrossClick: ((View) -> Unit?)? = { dismiss() }
     fun mOnCrossClick(): ((View) -> Unit?)? {
         return mOnCrossClick
     }

@@ -231,7 +231,7 @@ class KicksCounter : Hilt_KicksCounter(R.layout.fragment_kick_counter) {
         body.Out_Time = "" + (requireView().findViewById<CustomSpinner>(R.id.spEndDateHrs2).selectedItem.toString()
                 +":"
                 + requireView().findViewById<CustomSpinner>(
-            R.id.spEndDateHrs2
+            R.id.spEndDateMins2
         ).selectedItem.toString())
 
         // The loader stops on any response, but only status 200 records the entry and leaves the

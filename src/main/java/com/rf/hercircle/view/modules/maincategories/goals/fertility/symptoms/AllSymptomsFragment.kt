@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.goals.fertility.symptoms
 
+import com.rf.hercircle.view.activity.AppFlowNavClickHandler
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -180,36 +181,8 @@ class AllSymptomsFragment : Hilt_AllSymptomsFragment(R.layout.fragment_all_sympt
             lvSymptomsAdd.adapter = mSymptomsAdapter
         }
 
-        btnSubmitSymptoms.setOnClickListener {
-
-            filterSelectedList()
-
-            // A pregnancy-home date wins over symptomData. Only this branch sends the checked
-            // list; the other sends the args' symptomList and type.
-            if (mArgs.dateFromPregnancyHome != null && mArgs.dateFromPregnancyHome!!.isNotEmpty()) {
-                val updateSymptomRequest = AddSymptomData(
-                    (SimpleDateFormat(
-                        "yyyy-MM-dd",
-                        Locale.getDefault()
-                    )).parse(mArgs.dateFromPregnancyHome!!)!!,
-                    if (!etMoodNote.text.isNullOrEmpty()) etMoodNote.text.toString() else null,
-                    symptomSelectedList, Constants.SYMPTOM_TYPE_PREGNANCY
-                )
-                // The request goes back through the repository, not through navigation arguments.
-                mFertilityGoalRepository.addSymptomData = updateSymptomRequest
-            } else {
-                val updateSymptomRequest = AddSymptomData(
-                    mArgs.symptomData!!.date!!,
-                    if (!etMoodNote.text.isNullOrEmpty()) etMoodNote.text.toString() else null,
-                    mArgs.symptomData!!.symptomList, mArgs.symptomData!!.symptomType
-                )
-                mFertilityGoalRepository.addSymptomData = updateSymptomRequest
-            }
-
-            mNavController.navigate(AllSymptomsFragmentDirections.actionAllSymptomsFragmentToPeriodSymptomsFragment(
-                mArgs.needMenstruationFlow
-            ))
-        }
+        // Posts the day's symptoms and note (PT/PostAPI) and refreshes the day's list.
+        btnSubmitSymptoms.setOnClickListener(AppFlowNavClickHandler(this, 4))
 
         etMoodNote.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(

@@ -261,7 +261,8 @@ class PeriodSummaryFragment : Hilt_PeriodSummaryFragment(R.layout.fragment_perio
         }
 
         requireView().findViewById<AppCompatTextView>(R.id.period_tvHowFeel).setOnClickListener {
-            mNavController.navigate(R.id.allSymptomsFragment)
+            // The symptoms screen logs for the day picked on the calendar (yyyy-MM-dd).
+            mNavController.navigate(R.id.allSymptomsFragment, Bundle().apply { putString("dateFromPregnancyHome", mCalendarSelectedDate) })
         }
 
         mPeriodSummaryViewModel.getPRDetailAPI().observe(
