@@ -1,7 +1,8 @@
 /*
  * Stand-in for the onboarding and account endpoints of the app's remote API (HerCircleAPIInterface.kt):
  * countries, sign-in (password, OTP or social id) and the login screen's account probe, OTP send/verify, sign-up and
- * reactivation, user-name suggestions and checks, password reset, account status, basic info, interests.
+ * reactivation, user-name suggestions and checks, password reset, account status, basic info, interests, linking a
+ * Google/Facebook sign-in to an account.
  */
 package apistub;
 
@@ -43,6 +44,7 @@ public final class AccountEndpoints implements ApiServer.Endpoints {
         s.post("us/api/User/ValidateUsername", this::validateUsername);
         s.post("us/api/HerCirlce/Updatecred", this::updateCredentials);
         s.post("us/api/Profile/UpdateUserAccountStatus", this::accountStatus);
+        s.post("us/api/User/AccountManagement", this::linkSocial);
         s.post("us/api/Profile/UpdateUserBasicInfo", this::basicInfo);
         s.get("connect/api/Communities/GetInterests", this::interests);
         s.post("connect/api/Communities/UpdateUserInterest", this::updateInterests);
@@ -294,6 +296,22 @@ public final class AccountEndpoints implements ApiServer.Endpoints {
         JsonObject out = Reply.envelope(200, "Success", "Welcome to the circle" + (u.userName == null ? "" : ", " + u.userName), List.of(u.toSignIn(true, s)));
         out.add("jwt", st.jwt(s));
         return Reply.json(200, out);
+    }
+
+    /** Links a Google/Facebook id (SocialColumnName G_username/Fb_username) to the account UserId; nobody is signed in. */
+    Reply linkSocial(Req r) {
+        Store st = r.store;
+        JsonObject b = r.json();
+        User u = st.user(str(b, "UserId"));
+        if (u == null) throw bad("User does not exist", "No account found");
+        String social = Store.norm(Store.open(str(b, "SocialUsername"))), column = str(b, "SocialColumnName");
+        if (!Store.isSocialId(social)) throw bad("SocialUsername is not a social id", "This sign-in cannot be linked");
+        User other = st.findUser(social);
+        if (other != null && other != u) throw bad("Social user already linked", "This sign-in is linked to another account");
+        if (column.equalsIgnoreCase("G_username") && social.startsWith("google-")) u.gUser = social;
+        else if (column.equalsIgnoreCase("Fb_username") && social.startsWith("facebook-")) u.fbUser = social;
+        else throw bad("Unknown SocialColumnName " + column, "This sign-in cannot be linked");
+        return Reply.ok(new JsonArray(), "Your sign-in is linked to your account");
     }
 
     // ---------------------------------------------------------------- forgot password, account status

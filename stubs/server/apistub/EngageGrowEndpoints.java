@@ -297,7 +297,7 @@ public final class EngageGrowEndpoints implements ApiServer.Endpoints {
         return new java.text.SimpleDateFormat("MM/dd/yyyy HH:mm:ss aa", Locale.ENGLISH).format(new java.util.Date(millis));
     }
 
-    /** GetStoryForGrow: master classes (2) and courses (4) as the paged story list, DIY pieces as the creative corner. */
+    /** GetStoryForGrow: master classes (2) and courses (4) as the paged story list, DIY pieces as the paged creative corner. */
     Reply grow(Req r) {
         Store st = r.store;
         r.authOrNull();
@@ -310,7 +310,7 @@ public final class EngageGrowEndpoints implements ApiServer.Endpoints {
             if ((kind.equals("masterclasses") || kind.equals("courses") || kind.equals("diy")) && bool(a, "isEditorChoice")) choice.add(a);
         }
         int size = num(r.str("Top"), 20), pg = num(r.str("PageNumber"), 1);
-        JsonObject data = obj("infiniteStory", items(page(learn, size, pg), size, EngageGrowEndpoints::growItem), "creativeCornor", items(diy, size, EngageGrowEndpoints::growItem),
+        JsonObject data = obj("infiniteStory", items(page(learn, size, pg), size, EngageGrowEndpoints::growItem), "creativeCornor", items(page(diy, size, pg), size, EngageGrowEndpoints::growItem),
                 "editorChoice", items(choice, 10, EngageGrowEndpoints::growItem), "engageVideo", new JsonArray(), "categories", new JsonArray(),
                 "todaysTop", new JsonArray(), "homeLead", new JsonArray(), "engageLead", new JsonArray());
         return ok(data, learn.size() + " classes and courses, " + diy.size() + " creative pieces");

@@ -30,11 +30,11 @@ sealed class Resource<T>(
 
     companion object {
         /**
-         * Wraps an API answer: a present answer whose status code is 200 is a success; any other
-         * answer is an error that carries the server's user message. A missing answer is an error
-         * without a message.
+         * Wraps an API answer: a present answer whose status code is a 2xx (OTPSend answers 203 for
+         * a new contact) is a success; any other answer is an error that carries the server's user
+         * message. A missing answer is an error without a message.
          */
         fun <T> of(answer: T?, statusCode: Int?, userMsg: String?): Resource<T> =
-            if (answer != null && statusCode == 200) Success(answer) else Error(userMsg, answer)
+            if (answer != null && statusCode != null && statusCode in 200..299) Success(answer) else Error(userMsg, answer)
     }
 }

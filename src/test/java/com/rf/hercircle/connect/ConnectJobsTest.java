@@ -59,7 +59,7 @@ public class ConnectJobsTest {
 
     /** Opens the destination and checks the screen and the answered API calls. */
     private void opens(int destination, String fragment, String... calls) throws Exception {
-        host.api.calls.clear();
+        host.api.calls.clear();  // the log since the screen opened
         shell.navController.navigate(destination);
         host.run(Duration.ofSeconds(4));
         sees(fragment, calls);
@@ -142,6 +142,15 @@ public class ConnectJobsTest {
         return vh.itemView;
     }
 
+    /** The finger drags the list up by 1000 px (re-arms the paging listener, as a real drag does). */
+    private void drag(RecyclerView rv) throws Exception {
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int[] e : new int[][]{{android.view.MotionEvent.ACTION_DOWN, 1800}, {android.view.MotionEvent.ACTION_MOVE, 1300}, {android.view.MotionEvent.ACTION_MOVE, 800},
+                {android.view.MotionEvent.ACTION_UP, 800}})
+            rv.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, e[0], 500, e[1], 0));
+        host.run(Duration.ofSeconds(2));
+    }
+
     private static String text(View row, int id) { return ((TextView) row.findViewById(id)).getText().toString(); }
 
     /** The device gallery: one JPEG file the MediaStore lists. */
@@ -159,9 +168,14 @@ public class ConnectJobsTest {
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
-    private void galleryWithOnePhoto() throws Exception {
+    private void galleryWithOnePhoto() throws Exception { galleryWithOnePhoto(10); }
+
+    private void galleryWithOnePhoto(int bytes) throws Exception {
         File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "walk.jpg");
-        Files.write(f.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 1, 2, 3, 4, (byte) 0xFF, (byte) 0xD9});
+        byte[] jpeg = new byte[bytes];
+        jpeg[0] = (byte) 0xFF;
+        jpeg[1] = (byte) 0xD8;
+        Files.write(f.toPath(), jpeg);
         Gallery.file = f;
         Gallery g = new Gallery();
         ShadowContentResolver.registerProviderInternal("media", g);
@@ -428,5 +442,101 @@ public class ConnectJobsTest {
         click(R.id.btnCreateCommunity);
         sees("CommunityDetailFragment", "UpdateUserCommunity");
         assertTrue(c.getAsJsonArray("communities").toString().contains("Early Walkers"));
+    }
+
+    // ------------------------------------------------------------ rules
+
+    /** The wall pages by 20 (a loader row until a short page), with people at rows 2, 8, … and communities at 5, 11, …. */
+    @Test
+    public void wallPagesAndSuggestionRows() throws Exception {
+        User meera = other("Meera", "Iyer");
+        for (int i = 1; i <= 25; i++) post(meera.id, "Post " + i);
+        RecyclerView rv = wall();
+        assertEquals(21, rv.getAdapter().getItemCount());
+        for (int r : new int[]{2, 8, 14}) assertEquals("row " + r, View.VISIBLE, row(rv, r).findViewById(R.id.knowPeopleLayout).getVisibility());
+        for (int r : new int[]{5, 11, 17}) assertEquals("row " + r, View.VISIBLE, row(rv, r).findViewById(R.id.suggestedCommunitiesLayout).getVisibility());
+        assertEquals(View.GONE, row(rv, 3).findViewById(R.id.knowPeopleLayout).getVisibility());
+        assertEquals(View.GONE, row(rv, 3).findViewById(R.id.suggestedCommunitiesLayout).getVisibility());
+
+        for (int i = 0; i < 20 && rv.getAdapter().getItemCount() == 21; i++) drag(rv);
+        assertEquals(2, host.api.calls.stream().filter(c -> c.contains("GetTopPosts")).count());
+        assertEquals(25, rv.getAdapter().getItemCount());
+        assertTrue(text(row(rv, 24), R.id.contentTV).contains("Post 1"));
+        assertEquals(View.VISIBLE, row(rv, 20).findViewById(R.id.knowPeopleLayout).getVisibility());
+        assertEquals(View.VISIBLE, row(rv, 23).findViewById(R.id.suggestedCommunitiesLayout).getVisibility());
+    }
+
+    /** A like adds one to the count and an unlike takes it off again; other members' likes stay. */
+    @Test
+    public void likeCountsFollowTheLikers() throws Exception {
+        User meera = other("Meera", "Iyer"), ravi = other("Ravi", "Das");
+        JsonObject p = post(meera.id, "Sunrise");
+        p.getAsJsonArray("likes").add(ravi.id);
+        RecyclerView rv = wall();
+        assertEquals("1", text(row(rv, 0), R.id.likeCountTV).replaceAll("\\D", ""));
+        click(row(rv, 0).findViewById(R.id.likeTV));
+        assertEquals("2", text(row(rv, 0), R.id.likeCountTV).replaceAll("\\D", ""));
+        assertEquals(2, p.getAsJsonArray("likes").size());
+        click(row(rv, 0).findViewById(R.id.likeTV));
+        assertEquals("1", text(row(rv, 0), R.id.likeCountTV).replaceAll("\\D", ""));
+        assertEquals("[\"" + ravi.id + "\"]", p.getAsJsonArray("likes").toString());
+    }
+
+    /** Comments list only top-level comments with their reply counts; a comment's reply screen lists its replies. */
+    @Test
+    public void repliesHangUnderTheirComment() throws Exception {
+        User meera = other("Meera", "Iyer");
+        JsonObject p = post(meera.id, "Sunrise");
+        long now;
+        synchronized (host.api.store) { now = host.api.store.now(); }
+        int[][] comments = {{1, 0}, {2, 1}, {3, 1}, {4, 0}};
+        for (int[] c : comments)
+            p.getAsJsonArray("comments").add(ApiServer.obj("commentId", 900 + c[0], "parentId", c[1] == 0 ? 0 : 900 + c[1], "userId", meera.id,
+                    "comment", "c" + c[0], "likes", new JsonArray(), "reports", new JsonArray(), "createdAt", now + c[0]));
+        RecyclerView rv = wall();
+        click(row(rv, 0).findViewById(R.id.commentTV));
+        RecyclerView list = shell.findViewById(R.id.commentsRV);
+        assertEquals(2, list.getAdapter().getItemCount());
+        View first = row(list, 0), second = row(list, 1);
+        View withReplies = text(first, R.id.commentTV).equals("c1") ? first : second;
+        assertTrue(text(withReplies, R.id.repliesCountTV).startsWith("2"));
+        click(withReplies.findViewById(R.id.replayIV));
+        sees("CommentsFragment", "GetComments");
+        assertEquals(2, ((RecyclerView) shell.findViewById(R.id.commentsRV)).getAdapter().getItemCount());
+    }
+
+    /** Leaving takes the community out of "my communities" at once; joining turns the button to "joined" and counts the member. */
+    @Test
+    public void joinLeaveState() throws Exception {
+        int id = joinFirstCommunity();
+        opens(R.id.navConnectCommunitiesFragment, "ConnectCommunitiesFragment", "GetCommunities_v1");
+        RecyclerView mine = shell.findViewById(R.id.connectRV);
+        assertEquals(1, mine.getAdapter().getItemCount());
+        row(mine, 0).findViewById(R.id.joinedCL).performClick();
+        assertEquals(0, mine.getAdapter().getItemCount());
+        host.run(Duration.ofSeconds(3));
+        synchronized (host.api.store) { assertEquals(0, host.api.store.communities.get(0).getAsJsonArray("memberIds").size()); }
+
+        View suggested = row(shell.findViewById(R.id.connectSuggestedRV), 0);
+        assertEquals(View.VISIBLE, suggested.findViewById(R.id.joinCL).getVisibility());
+        suggested.findViewById(R.id.joinCL).performClick();
+        assertEquals(View.VISIBLE, suggested.findViewById(R.id.joinedCL).getVisibility());
+        assertEquals(View.GONE, suggested.findViewById(R.id.joinCL).getVisibility());
+        assertTrue(text(suggested, R.id.membersTV).startsWith("1 "));
+        host.run(Duration.ofSeconds(3));
+        synchronized (host.api.store) { assertEquals(1, host.api.store.communities.stream().filter(c -> c.getAsJsonArray("memberIds").size() == 1).count()); }
+    }
+
+    /** A photo over 2 MB is refused in the gallery: the picker stays open (a photo within the limits returns to the post, see createPost). */
+    @Test
+    public void oversizedPhotoIsRefused() throws Exception {
+        joinFirstCommunity();
+        galleryWithOnePhoto(3 * 1024 * 1024);
+        wall();
+        click(R.id.createPostCL);
+        click(R.id.tvPhotoVideo);
+        assertTrue(row(shell.findViewById(R.id.rvGalleryList), 0).performLongClick());
+        click(R.id.btnDone);
+        sees("GalleryFragment");
     }
 }

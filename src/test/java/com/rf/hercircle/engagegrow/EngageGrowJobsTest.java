@@ -198,6 +198,7 @@ public class EngageGrowJobsTest {
         host.run(Duration.ofSeconds(2));
         click(R.id.ly_viewAll_editor_choice);
         sees("EditorChoiceViewAll");
+        assertEquals(2, count(find(R.id.rv_engage_editor_choice_view_all)));
         shell.onBackPressed();
         host.run(Duration.ofSeconds(2));
         click(R.id.iv_arrow_watch_video);
@@ -323,6 +324,7 @@ public class EngageGrowJobsTest {
         host.run(Duration.ofSeconds(2));
         click(R.id.tvCreativeCornerViewAll);
         sees("CreativeCornerViewALL", "GetStoryForGrow");
+        assertEquals(1, count(find(R.id.lvCreativeCornerViewAll)));
         shell.onBackPressed();
         host.run(Duration.ofSeconds(2));
         click(R.id.llcViewAllJobs);

@@ -216,6 +216,25 @@ public class GoalsJobsTest {
             assertEquals(end, host.api.store.goals.get(user.id).periods.get(start));
         }
         on("PeriodSummaryFragment");
+
+        // edit a logged period from the period-length list: it now starts a day earlier
+        go(R.id.navPeriodLengthBarFragment);
+        RecyclerView rows = host.activity().findViewById(R.id.rv_period_cycle_length);
+        int oldest = rows.getAdapter().getItemCount() - 1;
+        System.out.println("DBG rows=" + oldest + " children=" + rows.getChildCount() + " lm=" + rows.getLayoutManager() + " h=" + rows.getHeight() + " vis=" + rows.isShown());
+        rows.scrollToPosition(oldest);
+        host.run(Duration.ofMillis(500));
+        View last = byId(rows.findViewHolderForAdapterPosition(oldest).itemView, R.id.edit_img);
+        last.performClick();
+        host.run(Duration.ofSeconds(2));
+        on("PeriodDateEditFragment");
+        click(R.id.lv_calenderUD);
+        tapDay(R.id.calendarView1PU, today.minusDays(39));
+        click(R.id.fertilityContinueBtnPU);
+        assertTrue(called("UpdatePeriodLength"));
+        synchronized (host.api.store) {
+            assertEquals(today.minusDays(34), host.api.store.goals.get(user.id).periods.get(today.minusDays(39)));
+        }
     }
 
     @Test
@@ -326,6 +345,10 @@ public class GoalsJobsTest {
         click(R.id.btnSaveAppointment);
         assertTrue(called("PRAppointment"));
         on("DoctorsAppointment");
+        // the lists are rebuilt from what the pregnancy home last read
+        shell.onBackPressed();
+        host.run(Duration.ofSeconds(3));
+        click(R.id.tvDoctorAppointment);
         assertEquals(1, count(R.id.lvUpcomingAppointments));
     }
 
@@ -419,6 +442,28 @@ public class GoalsJobsTest {
         assertTrue(called("GetBumpieRecord"));
         click(R.id.btTakeBumpie);
         on("BumpieFragment");
+
+        // choose a photo from the gallery and upload it for week 20
+        org.robolectric.Shadows.shadowOf(host.activity().getApplication()).grantPermissions(
+                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
+        click(R.id.btChooseFile);
+        androidx.appcompat.app.AlertDialog choose = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        choose.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        org.robolectric.shadows.ShadowActivity.IntentForResult gallery = org.robolectric.Shadows.shadowOf(shell).getNextStartedActivityForResult();
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
+        java.io.File photo = new java.io.File(shell.getCacheDir(), "bump.png");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 1, 2, 3});
+        org.robolectric.Shadows.shadowOf(shell).receiveResult(gallery.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
+        host.run(Duration.ofSeconds(2));
+        assertEquals("bump.png", text(R.id.tvSelectedFile));
+        pick(R.id.spWeekPregnancy, 20);
+        click(R.id.btnUploadBumpie);
+        assertTrue(called("AddBumpieImage"));
+        synchronized (host.api.store) {
+            assertTrue(host.api.store.goals.get(user.id).pregnancy.bumpies.containsKey("20"));
+        }
     }
 
     // ---------------------------------------------------------------- rules

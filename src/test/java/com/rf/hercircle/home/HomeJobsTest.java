@@ -46,6 +46,7 @@ public class HomeJobsTest {
 
     @After
     public void tearDown() {
+        ShadowView.setUseRealViewAnimations(false);
         host.stop();
     }
 
@@ -115,6 +116,10 @@ public class HomeJobsTest {
         assertTrue(host.api.calls.toString(), called("GetStoryForHome") && called("GetCommunities_v1") && called("GetJobDetails_v1"));
         assertEquals("the refreshed feed replaces the old one", shown, stories.getAdapter().getItemCount());
         assertFalse(swipe.isRefreshing());
+
+        clickRow(stories, 0, 0);
+        run(2);
+        assertScreen("GrowDetailFragment");
     }
 
     @Test
@@ -159,13 +164,20 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void c4GoalCardsOpenTheirGoalIntroOrDiary() throws Exception {
+    public void c4GoalCardsOpenTheirGoalIntro() throws Exception {
         start();
-        RecyclerView goals = current().requireView().findViewById(R.id.goalsRV);
-        clickRow(goals, 0, 0);
-        run(3);
-        assertTrue(host.api.calls.toString(), called("GetPeriodDetails"));
-        assertTrue(host.screen(), host.screen().startsWith("TutorialsNavActivity"));
+        String[][] cards = {{"PeriodGoal", "GetPeriodDetails"}, {"Fertility", "GetPeriodDetails"}, {"DietFitness", "GetDietTracker"}, {"Finance", "GetFinanceDetails"}};
+        for (int i = 0; i < cards.length; i++) {
+            host.api.calls.clear();
+            clickRow(current().requireView().findViewById(R.id.goalsRV), i, 0);
+            run(3);
+            assertTrue(host.api.calls.toString(), called(cards[i][1]));
+            assertTrue(host.screen(), host.screen().startsWith("TutorialsNavActivity"));
+            assertEquals(cards[i][0], host.activity().getIntent().getStringExtra("navToScreen"));
+            host.activity().finish();
+            run(2);
+            assertScreen("HomeFragment");
+        }
     }
 
     @Test
@@ -179,13 +191,13 @@ public class HomeJobsTest {
         run(2);
         assertScreen("BannerDetail");
         WebView body = current().requireView().findViewById(R.id.webViewBanner);
-        assertTrue(Shadows.shadowOf(body).getLastLoadDataWithBaseURL() != null || Shadows.shadowOf(body).getLastLoadData() != null);
+        assertTrue(Shadows.shadowOf(body).getLastLoadData().data.contains("Welcome to HerCircle")); // the banner's own page
     }
 
     @Test
     public void c6GlobalSearchFindsArticlesAndOpensOne() throws Exception {
         start();
-        shell.navController.navigate(R.id.navGlobal);
+        shell.findViewById(R.id.searchmainIV).performClick();
         run(2);
         assertScreen("GlobalFragment");
         SearchView search = current().requireView().findViewById(R.id.globalSearch);
@@ -337,7 +349,7 @@ public class HomeJobsTest {
             }
         }
         start();
-        shell.navController.navigate(R.id.navGlobal);
+        shell.findViewById(R.id.searchmainIV).performClick();
         run(2);
         View global = current().requireView();
         ((SearchView) global.findViewById(R.id.globalSearch)).setQuery("priya", false);
@@ -404,5 +416,29 @@ public class HomeJobsTest {
         shell.findViewById(R.id.setting).performClick();
         run(3);
         assertTrue(((SwitchMaterial) current().requireView().findViewById(R.id.swNotification)).isChecked());
+    }
+
+    @Test
+    public void anEmptyNotificationListSaysSo() throws Exception {
+        start();
+        shell.findViewById(R.id.notificationMainIV).performClick();
+        run(3);
+        assertEquals(0, ((RecyclerView) current().requireView().findViewById(R.id.rvNotification)).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, current().requireView().findViewById(R.id.noRecordTV).getVisibility());
+    }
+
+    @Test
+    public void notificationPagingAppendsTheNextPageOnce() throws Exception {
+        for (int i = 0; i < 25; i++) host.api.store.addNotification(user.id, "LIKE_POST", "Like " + i, null, i + 1);
+        start();
+        shell.findViewById(R.id.notificationMainIV).performClick();
+        run(3);
+        RecyclerView list = current().requireView().findViewById(R.id.rvNotification);
+        assertEquals(21, list.getAdapter().getItemCount()); // a full page and the loader row
+        for (int i = 0; i < 3; i++) {
+            clickRow(list, list.getAdapter().getItemCount() - 1, -1);
+            run(2);
+        }
+        assertEquals(25, list.getAdapter().getItemCount());
     }
 }

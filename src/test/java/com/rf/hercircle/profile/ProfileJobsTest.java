@@ -181,6 +181,7 @@ public class ProfileJobsTest {
         at(R.id.navChangeMobileNumberFragment);
         text(R.id.emailED, "9876543210");
         click(R.id.send_button);
+        for (int i = 0; i < 10 && host.api.store.lastOtp("9876543210") == null; i++) host.run(Duration.ofSeconds(1));
         String code;
         synchronized (host.api.store) {
             code = host.api.store.otps.get(host.api.store.otps.size() - 1).code;
@@ -223,6 +224,14 @@ public class ProfileJobsTest {
         click(R.id.viewAllCL3);
         at(R.id.navUserProfileCommunityViewAll);
         called("GetUserSocialDetails");
+        RecyclerView list = top().requireView().findViewById(R.id.lvCommunity);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.joinedCL).performClick();
+        host.run(Duration.ofSeconds(3));
+        called("JoinLeaveCommunity");
+        synchronized (host.api.store) {
+            assertTrue(!host.api.store.communities.get(0).getAsJsonArray("memberIds").toString().contains("\"" + me.id + "\""));
+        }
     }
 
     @Test
@@ -231,6 +240,13 @@ public class ProfileJobsTest {
         click(R.id.viewAllBadgesLL);
         at(R.id.navMyBadgesFragment);
         called("GetBadgesByUser_v1");
+        RecyclerView groups = top().requireView().findViewById(R.id.recentBadgesRV);
+        assertTrue(groups.getAdapter().getItemCount() > 0);
+        RecyclerView badges = groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.badgesRV);
+        badges.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.badgeIV).performClick();
+        host.run(Duration.ofSeconds(4));
+        at(R.id.navAchieveFragment);
+        called("GetBadgesDetailsById");
     }
 
     @Test
@@ -246,9 +262,16 @@ public class ProfileJobsTest {
     @Test
     public void levelsAndPoints() throws Exception {
         profile();
-        click(R.id.pointsTextTV);
+        click(R.id.levelTextTV);
         at(R.id.navLevelFragment);
         called("GetLevels");
+        host.run(Duration.ofSeconds(2));
+        RecyclerView levels = shell.findViewById(R.id.viewPager).findViewById(R.id.rv_levelmap);
+        assertEquals(6, levels.getAdapter().getItemCount());
+        levels.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lout_level).performClick();
+        host.run(Duration.ofSeconds(4));
+        at(R.id.navLevelupFragment);
+        called("GetLevelCertificateURLPath");
     }
 
     @Test
@@ -262,8 +285,9 @@ public class ProfileJobsTest {
         host.run(Duration.ofSeconds(2));
         at(R.id.navLeaderboardFragment);
         called("GetLeaderboard");
-        View board = shell.findViewById(R.id.user1NameTV);
-        assertTrue(((android.widget.TextView) board).getText().toString(), ((android.widget.TextView) board).getText().toString().contains("Meera"));
+        android.widget.TextView first = shell.findViewById(R.id.user1NameTV), second = shell.findViewById(R.id.user2NameTV);
+        assertTrue(first.getText().toString(), first.getText().toString().contains("Meera"));
+        assertTrue(second.getText().toString(), second.getText().toString().contains("Asha"));
     }
 
     @Test
@@ -271,6 +295,7 @@ public class ProfileJobsTest {
         profile();
         click(R.id.gainPointTV);
         at(R.id.navGainPoint);
+        assertEquals(4, count(top().requireView(), R.id.gain_point_recyclerView));
         shell.navController.popBackStack();
         host.run(Duration.ofSeconds(1));
         click(R.id.dailyMissionCV);
@@ -279,6 +304,11 @@ public class ProfileJobsTest {
         host.run(Duration.ofSeconds(1));
         click(R.id.scratchCardCV);
         at(R.id.navCardFragment);
+        RecyclerView cards = top().requireView().findViewById(R.id.lvCardsView);
+        assertTrue(cards.getAdapter().getItemCount() >= 5);
+        cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardView).performClick();
+        host.run(Duration.ofSeconds(2));
+        at(R.id.navScratch);
     }
 
     @Test
@@ -288,6 +318,8 @@ public class ProfileJobsTest {
         host.run(Duration.ofSeconds(4));
         at(R.id.navGamificationNotificationDialog);
         called("GetBadgeLevelHighlights", "UpdateBadgeLevelHighlights");
+        android.widget.TextView points = top().requireView().findViewById(R.id.newBadgeTV);
+        assertTrue(points.getText().toString(), points.getText().toString().matches("\\+ \\d+ .*"));
     }
 
     @Test
@@ -405,8 +437,13 @@ public class ProfileJobsTest {
         shell.findViewById(R.id.contest).performClick();
         host.run(Duration.ofSeconds(4));
         at(R.id.navEventWinner);
-        pick(R.id.spEvent, 1);
-        host.run(Duration.ofSeconds(2));
+        View spinner = top().requireView().findViewById(R.id.spEvent);
+        spinner.performClick();
+        java.lang.reflect.Field popup = spinner.getClass().getDeclaredField("popup");
+        popup.setAccessible(true);
+        android.widget.ListView events = ((androidx.appcompat.widget.ListPopupWindow) popup.get(spinner)).getListView();
+        events.performItemClick(null, 1, 1);
+        host.run(Duration.ofSeconds(3));
         called("GetActiveEvents/AllEvent", "GetWinnerListByEvent/1");
         assertEquals(1, count(top().requireView(), R.id.rvWinnerlist));
     }
@@ -432,9 +469,16 @@ public class ProfileJobsTest {
         event();
         createPost();
         at(R.id.navEventStartupDetailsFragment);
+        RecyclerView fields = top().requireView().findViewById(R.id.fieldsRV);
+        View email = fields.findViewHolderForAdapterPosition(1).itemView;
+        ((android.widget.TextView) email.findViewById(R.id.customFieldET)).setText("asha@example.com");
         click(R.id.btContinue);
         at(R.id.navEventStartupDetailsFragment);
         assertTrue(host.api.calls.toString(), host.api.calls.stream().noneMatch(c -> c.contains("AddEventTransaction")));
+        email.findViewById(R.id.tvVerify).performClick();
+        host.run(Duration.ofSeconds(3));
+        assertTrue(host.api.calls.toString(), host.api.calls.contains("POST us/api/User/CheckMobileEmailExists -> 404"));
+        called("OTPSend");
     }
 
     @Test

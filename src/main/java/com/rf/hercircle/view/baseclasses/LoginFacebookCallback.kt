@@ -6,6 +6,7 @@ import com.facebook.FacebookException
 import com.facebook.GraphRequest
 import com.facebook.GraphResponse
 import com.facebook.login.LoginResult
+import com.rf.hercircle.repository.datamodels.responsemodels.SocialLoginResponse
 import org.json.JSONObject
 
 class LoginFacebookCallback(val fragment : OnBoardingBaseFragment) : FacebookCallback<LoginResult> {
@@ -14,7 +15,19 @@ class LoginFacebookCallback(val fragment : OnBoardingBaseFragment) : FacebookCal
         // Fetch user's profile information
         val graphRequest = GraphRequest.newMeRequest(
           loginResult.accessToken
-        ) { obj: JSONObject?, response: GraphResponse? -> }
+        ) { obj: JSONObject?, response: GraphResponse? ->
+            // The profile answer: sign in as "facebook-<id>", as the Google answer does
+            if (obj != null && obj.optString("id").isNotEmpty()) {
+                fragment.mOnBoardingRepository.mSocialLoginResponse = SocialLoginResponse(
+                    "facebook-" + obj.optString("id"),
+                    obj.optString("first_name"),
+                    obj.optString("last_name"),
+                    obj.optString("email"),
+                    "",
+                )
+                fragment.getSignInApiForSocial("facebook-")
+            }
+        }
         val parameters = paramsOf("fields", "id,email,first_name,last_name,gender")
         graphRequest.parameters = parameters
         graphRequest.executeAsync()

@@ -822,6 +822,9 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
                 // message; a session-logout message with any status logs the user out.
                 dietFitnessViewModel.getCaloriesListPI().observe(viewLifecycleOwner, Observer { response ->
                     stopLoader()
+                    // Each card tap's observer answers once, so an earlier tap's observer does not
+                    // open its screen again on a later answer.
+                    dietFitnessViewModel.mCaloriesList.removeObservers(viewLifecycleOwner)
                     if (response != null) {
                         if (response.statusCode != null && response.statusCode == 200) {
                             if (response.userMsg == Constants.SessionLogout) {
@@ -848,6 +851,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
                 // status code.
                 mPeriodSummaryViewModel.getPRDetailAPI().observe(viewLifecycleOwner, Observer {
                     stopLoader()
+                    mPeriodSummaryViewModel.mPRData.removeObservers(viewLifecycleOwner)
                     if (it != null) {
                         GrowData.mScreenRedirectionPeriodModule = 0
                         GrowData.mPCOSStatus = Constants.PCOSRedirection.HOME_GOAL
@@ -865,6 +869,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
                     viewLifecycleOwner,
                     Observer {
                         stopLoader()
+                        mPeriodSummaryViewModel.mPRData.removeObservers(viewLifecycleOwner)
                         if (it != null) {
                             GrowData.mScreenRedirectionPeriodModule = 0
                             GrowData.mPCOSStatus = Constants.PCOSRedirection.HOME_GOAL
@@ -884,6 +889,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
                 homeFragmentViewModel.getFinanceGoalData()
                 homeFragmentViewModel.mFinanceGoalDataResponse.observe(viewLifecycleOwner, Observer { finance ->
                     stopLoader()
+                    homeFragmentViewModel.mFinanceGoalDataResponse.removeObservers(viewLifecycleOwner)
                     if (finance != null) {
                         if (finance.statusCode != null && finance.statusCode == 200) {
                             if (finance.userMsg == Constants.SessionLogout) {

@@ -42,13 +42,11 @@ class NotificationsFragment : Hilt_NotificationsFragment(R.layout.fragment_notif
     private val homeFragmentViewModel: HomeFragmentViewModel by viewModels()
 
     /**
-     * Each call registers a new observer instance against the fragment, so every resume or page
-     * request adds one more observer on notificationCountData.
+     * Asks for the count; its one observer (set in onViewCreated) then asks for the page
+     * infinitePageNumber.
      */
     fun getNotificationCount() {
         homeFragmentViewModel.getNotificationCount()
-        homeFragmentViewModel.notificationCountData.observe(this,
-            EventPhotoFragmentExternalSyntheticLambda1(this, 5))
 
     }
 
@@ -71,6 +69,8 @@ class NotificationsFragment : Hilt_NotificationsFragment(R.layout.fragment_notif
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mNavController = this.findNavController()
+        homeFragmentViewModel.notificationCountData.observe(viewLifecycleOwner,
+            EventPhotoFragmentExternalSyntheticLambda1(this, 5))
 
         /*
          Recycler View

@@ -20,12 +20,16 @@ class NotificationsFragmentViewModel(val mHomeRepository: HomeRepository) : View
     var notificationReadData : MutableLiveData<MainResponseModel> = MutableLiveData()
     var allnotificationReadData : MutableLiveData<MainResponseModel> = MutableLiveData()
     fun getNotificationsList(body: NotficationBodyRequest){
+        // Each page request answers on its own LiveData, so the observer set for this page sees
+        // this page once and never an earlier page's answer.
+        val pageData = MutableLiveData<UserNotificationsResponse>()
+        mUserNotificationsData = pageData
         viewModelScope.launch {
             var response = mHomeRepository.getUserNotificationsAPI(body)
             if (response != null) {
                 // viewModelScope runs on the main dispatcher, so setting value directly is allowed
                 // here.
-                mUserNotificationsData.value = response.value
+                pageData.value = response.value
             }
         }
     }

@@ -12,6 +12,7 @@ import com.rf.hercircle.utils.CommonViewUtils
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.baseclasses.BaseFragment
 import com.rf.hercircle.view.modules.onboarding.loginmodule.signupregister.SignUpRegister
+import com.rf.hercircle.view.modules.onboarding.loginmodule.signupregister.SignUpRegisterSignInObserver
 
 /**
  * Dispatches by classId: 0 treats target as LevelUpFragment and the response as
@@ -69,8 +70,8 @@ class LevelUpFragmentObserver(private val target: BaseFragment, private val clas
                                     socialUsername=mSocialLoginResponse.ID
                                     email = mSocialLoginResponse.email
                                 }
-                                modifiedTarget.signUpRegisterViewModel.postUserAccountManagement(mLoginMappingAPIBody).observe(modifiedTarget.viewLifecycleOwner, Observer {
-                                })
+                                modifiedTarget.signUpRegisterViewModel.postUserAccountManagement(mLoginMappingAPIBody).observe(modifiedTarget.viewLifecycleOwner,
+                                    SignUpRegisterSignInObserver(modifiedTarget))
                             }else{
                                 val mSocialLoginResponse=modifiedTarget.mOnBoardingRepository.mSocialLoginResponse
                                 // Creates a new account from the social profile with an empty

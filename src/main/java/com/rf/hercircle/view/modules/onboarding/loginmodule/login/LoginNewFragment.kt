@@ -302,7 +302,9 @@ class LoginNewFragment : Hilt_LoginNewFragment(R.layout.fragment_login_new),
                 btSignIn.setBackgroundResource(R.drawable.inactive_login_button_shape)
             }
             if (it == true) {
-                // Signed in: names missing lead to the name screen, else home
+                // Signed in: names missing lead to the name screen, else home. The status is
+                // cleared, so a later login screen (after a log-out) does not act on it again.
+                mOnBoardingRepository.mSocialLoginResponseStatus.value = null
                 if (SharedPrefs.getString("USER_FIRST_NAME", "").isNotEmpty() && SharedPrefs.getString("USER_LAST_NAME", "").isNotEmpty()) {
                     navigateToDashboard()
                 } else {
@@ -999,6 +1001,11 @@ class LoginNewFragment : Hilt_LoginNewFragment(R.layout.fragment_login_new),
                     if (mResponse?.failReason.isNullOrEmpty()) {
                         val signUpResponse: SignUpResponse? = mOnBoardingRepository.signUpResponse.value
                         if (signUpResponse != null) {
+                            // The new account is signed in (its token is already stored)
+                            (signUpResponse.data?.firstOrNull() as? Map<*, *>)?.let { user ->
+                                SharedPrefs.setString("USER_ID", user["userId"]?.toString() ?: "")
+                                SharedPrefs.setBoolean("isUserLoggedIn", true)
+                            }
                             val nameBuilder = StringBuilder()
                             if (etInputPhone.inputType == (InputType.TYPE_CLASS_NUMBER)) {
                                 lateinit var countrydata: CountriesData

@@ -145,6 +145,12 @@ class RegisterInputFragment : Hilt_RegisterInputFragment(R.layout.fragment_regis
                             if (it.statusCode == 200) {
                                 NotificationManagementClass.getSetNotification(requireContext())
                                 mOnBoardingRepository.mUserName = userName
+                                // The new account is signed in (its token is already stored)
+                                (it.data?.firstOrNull() as? Map<*, *>)?.let { user ->
+                                    SharedPrefs.setString("USER_ID", user["userId"]?.toString() ?: "")
+                                    SharedPrefs.setString("USER_NAME", userName)
+                                    SharedPrefs.setBoolean("isUserLoggedIn", true)
+                                }
                                 val bundle = Bundle()
                                 // The OTP screen reads this flag from the arguments.
                                 bundle.putBoolean(Constants.NOT_FROM_SIGN_UP_REGISTRATION, true)

@@ -33,6 +33,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.MobileEmailExistRes
 import com.rf.hercircle.repository.datamodels.responsemodels.SendOTPResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.SignInResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.VerifyOTPResponse
+import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.utils.CommonViewUtils
 import com.rf.hercircle.utils.CommonViewUtils.setVisibility
 import com.rf.hercircle.utils.Constants.IS_SIGN_UP_MODE
@@ -406,7 +407,24 @@ class SignUpRegister : Hilt_SignUpRegister(R.layout.fragment_signup_register),
                     mPostSignInCall,
                 )
             }
-            mPostSignInCall.observe(viewLifecycleOwner, HomeFragmentObserver(this@SignUpRegister, 6))
+            // The social account, now linked, is signed in and stored as the social sign-in does; home opens
+            mPostSignInCall.observe(viewLifecycleOwner) { response ->
+                stopLoader()
+                val user = response?.data?.firstOrNull()
+                if (response?.statusCode == 200 && user != null) {
+                    SharedPrefs.setString("USER_ID", user.userId ?: "")
+                    SharedPrefs.setString("USER_EMAIL", user.email ?: "")
+                    SharedPrefs.setString("USER_MOBILE_NUM", user.mobileNumber ?: "")
+                    SharedPrefs.setString("USER_FIRST_NAME", user.firstName ?: "")
+                    SharedPrefs.setString("USER_LAST_NAME", user.lastName ?: "")
+                    user.userName?.let { SharedPrefs.setString("USER_NAME", it) }
+                    SharedPrefs.setBoolean("IS_SOCIAL_LOGIN", true)
+                    SharedPrefs.setBoolean("isUserLoggedIn", true)
+                    navigateToDashboard()
+                } else {
+                    toastMessage(response?.userMsg.toString())
+                }
+            }
         }
     }
 

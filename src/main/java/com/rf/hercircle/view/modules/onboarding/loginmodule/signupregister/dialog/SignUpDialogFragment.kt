@@ -73,8 +73,9 @@ class SignUpDialogFragment : Hilt_SignUpDialogFragment() {
         val navController = findNavController()
 
         // Only the first true case applies, checked as age, then region, then gender. userAge
-        // false means the user is under age. If none applies, the layout's own text stays.
-        if (!mArgs.userAge){
+        // true means the user is under age (the register screen's "no" to 18+). If none applies,
+        // the layout's own text stays.
+        if (mArgs.userAge){
             binding.tvSorry.text = getDynamicString(R.string.msgOops)
             binding.tvSorryDescription.text = getDynamicString(R.string.msgThisPartOfHerCircleIsOnlyForAbove18)
             binding.tvSuggestion.visibility = View.GONE

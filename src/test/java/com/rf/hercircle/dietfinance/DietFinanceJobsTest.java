@@ -1,0 +1,432 @@
+package com.rf.hercircle.dietfinance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import apistub.ApiServer;
+import apistub.DietFinanceEndpoints;
+import com.google.gson.JsonObject;
+import com.rf.hercircle.R;
+import com.rf.hercircle.utils.MathUtils;
+import com.rf.hercircle.utils.linegraphview.LineGraphDietView;
+import com.rf.hercircle.utils.linegraphview.LineGraphVO;
+import com.rf.hercircle.utils.linegraphview.LineGraphView;
+import com.rf.hercircle.utils.storage.SharedPrefs;
+import com.rf.hercircle.view.activity.AppFlowNavActivity;
+import com.rf.hercircle.view.modules.maincategories.goals.dietfitness.QuestionTwoFragment;
+import com.rf.hercircle.view.modules.maincategories.goals.finance.FinanceDataSelectListener;
+import com.rf.hercircle.view.modules.maincategories.goals.finance.FinanceFragment;
+import hoststart.AppHost;
+import java.time.Duration;
+import java.util.Calendar;
+import java.util.Date;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs E1–E12 (diet & fitness, finance), from the home shell the app starts, against the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class DietFinanceJobsTest {
+
+    private AppHost host;
+    private AppFlowNavActivity shell;
+    private ApiServer.Store.User user;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost(null);
+        user = host.signIn("Asha", "Rao");
+        host.launch(null);
+        host.run(Duration.ofSeconds(6));
+        shell = (AppFlowNavActivity) host.activity();
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    /** The view with this id on the current screen. */
+    @SuppressWarnings("unchecked")
+    private <V extends View> V view(int id) {
+        View v = host.activity().findViewById(id);
+        assertNotNull("view " + id + " on " + host.screen(), v);
+        return (V) v;
+    }
+
+    private void click(int id) throws Exception {
+        view(id).performClick();
+        host.run(Duration.ofSeconds(3));
+    }
+
+    private void type(int id, String text) {
+        ((TextView) view(id)).setText(text);
+    }
+
+    /** Clicks the view childId inside row position of the list listId. */
+    private void clickRow(int listId, int position, int childId) throws Exception {
+        RecyclerView list = view(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        (childId == 0 ? row : row.findViewById(childId)).performClick();
+        host.run(Duration.ofSeconds(2));
+    }
+
+    private Fragment fragment() {
+        return shell.getSupportFragmentManager().findFragmentById(R.id.app_flow_nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private boolean called(String call) {
+        return host.api.calls.stream().anyMatch(c -> c.toLowerCase().contains(call.toLowerCase()) && c.endsWith("200"));
+    }
+
+    private void on(String fragment) {
+        assertTrue(host.screen(), host.screen().contains("NavHostFragment > " + fragment));
+    }
+
+    private DietFinanceEndpoints.Books books() {
+        synchronized (host.api.store) {
+            return host.api.store.dietFinance.get(user.id);
+        }
+    }
+
+    /** Pages through the goal intro; its last Next opens the goal's first screen in the home shell (navToScreen). */
+    private void introToGoal(String goalScreen) throws Exception {
+        assertTrue(host.screen(), host.screen().startsWith("TutorialsNavActivity"));
+        click(R.id.nextbutton);
+        click(R.id.nextbutton);
+        click(R.id.nextbutton);
+        shell = (AppFlowNavActivity) host.activity();
+        on(goalScreen);
+    }
+
+    /** E1 from the goals hub: the diet card opens its intro, whose end opens question one; the five answers are saved and the diary opens. */
+    @Test
+    public void e1DietQuestionnaireSavesTheGoalAndOpensTheDiary() throws Exception {
+        shell.navController.navigate(R.id.navGoalsFragment);
+        host.run(Duration.ofSeconds(3));
+        click(R.id.tvProceedDietFitness);
+        introToGoal("QuestionOneFragment");
+
+        clickRow(R.id.rvGoalQuestion, 0, R.id.btnQuestion);
+        click(R.id.button_next);
+        on("QuestionTwoFragment");
+        ((QuestionTwoFragment) fragment()).onDateSet(null, 1995, 4, 10);
+        type(R.id.targetWeight, "5");
+        click(R.id.button_next);
+        on("QuestionThreeFragment");
+        type(R.id.height_tv, "65");
+        click(R.id.button_next);
+        on("QuestionFourFragment");
+        type(R.id.wight_ed, "70");
+        click(R.id.button_next);
+        on("QuestionFiveFragment");
+        clickRow(R.id.rcvLifeStyle, 1, R.id.btnQuestion);
+        click(R.id.button_next);
+
+        on("DiaryFragment");
+        assertTrue(host.api.calls.toString(), called("POST dt/api/diet/Post_DietTracker") && called("dt/api/diet/Get_DietGoalMaster") && called("Get_DietLifeStyleMaster"));
+        DietFinanceEndpoints.Books b = books();
+        assertEquals(Integer.valueOf(1), b.goal);
+        assertEquals(Integer.valueOf(2), b.lifestyle);
+        assertEquals(70.0, b.weight, 0.01);
+        assertEquals(5.0, b.targetWeight, 0.01);
+    }
+
+    /** A user whose diet goal is saved (as E1 leaves it), at the diary opened from the goals hub's diet card. */
+    private void openDiary() throws Exception {
+        synchronized (host.api.store) {
+            DietFinanceEndpoints.Books b = DietFinanceEndpoints.books(host.api.store, user.id);
+            b.goal = 1;
+            b.lifestyle = 2;
+            b.height = 65;
+            b.weight = 70;
+            b.dob = java.time.LocalDate.of(1995, 5, 10);
+            b.profileId = 1;
+            b.weights.put(host.api.store.today(), 70.0);
+        }
+        SharedPrefs.INSTANCE.setBoolean("last_period_date", true);
+        shell.navController.navigate(R.id.navGoalsFragment);
+        host.run(Duration.ofSeconds(3));
+        host.api.calls.clear();
+        click(R.id.tvProceedDietFitness);
+        on("DiaryFragment");
+    }
+
+    /** E2: the diet card opens the diary for today; a tapped day asks for that day's diary. */
+    @Test
+    public void e2DiaryLoadsTodayAndATappedDay() throws Exception {
+        openDiary();
+        assertTrue(host.api.calls.toString(), called("GET dt/api/diet/GetDietTrackerByDate") && called("GET dt/api/diet/GetDietTracker"));
+
+        host.api.calls.clear();
+        clickRow(R.id.calendar_day_rv, 10, 0);
+        assertTrue(host.api.calls.toString(), called("GET dt/api/diet/GetDietTrackerByDate"));
+    }
+
+    /** E3: breakfast from the diary's meal grid; a food picked in the search is posted and the day's meal log lists it. */
+    @Test
+    public void e3MealIsLoggedAndShownInTheMealLog() throws Exception {
+        openDiary();
+        clickRow(R.id.mealRV, 0, R.id.fitnessLayout);
+        on("BreakFastFragment");
+        AutoCompleteTextView search = view(R.id.search_by_name);
+        search.getOnItemClickListener().onItemClick(null, search, 0, 0);
+        click(R.id.submit_btn);
+
+        on("BreakFastLogFragment");
+        assertTrue(host.api.calls.toString(), called("POST dt/api/diet/Meal_Tansaction"));
+        assertEquals(1, ((RecyclerView) view(R.id.mealLogRV)).getAdapter().getItemCount());
+        assertEquals(1, books().meals.size());
+    }
+
+    /** E4: an exercise picked in the exercise screen's search list is posted and the exercise log lists it. */
+    @Test
+    public void e4ExerciseIsLoggedAndShownInTheExerciseLog() throws Exception {
+        openDiary();
+        clickRow(R.id.fitnessRV, 2, R.id.fitnessLayout);
+        on("ExerciseFragment");
+        clickRow(R.id.rvExerciseListPopUp, 0, R.id.meal_tv);
+        click(R.id.submit_btn);
+
+        on("ExerciseLogFragment");
+        assertTrue(host.api.calls.toString(), called("POST dt/api/diet/Exercise_Tansaction"));
+        assertEquals(1, ((RecyclerView) view(R.id.mealLogRV)).getAdapter().getItemCount());
+        assertEquals(1, books().exercises.size());
+    }
+
+    /** E5: the weight tile's submit posts the current weight; the screen closes back to the diary. */
+    @Test
+    public void e5WeightIsPosted() throws Exception {
+        openDiary();
+        clickRow(R.id.fitnessRV, 1, R.id.fitnessLayout);
+        on("MyWeightFragment");
+        type(R.id.edittext_weight_kg, "68.5");
+        click(R.id.button_submit);
+
+        on("DiaryFragment");
+        assertEquals(68.5, books().weights.lastEntry().getValue(), 0.001);
+        assertEquals("68.5", SharedPrefs.INSTANCE.getString("CURRENT_WEIGHT", ""));
+    }
+
+    /** E6 and the water rule: each plus is one step of 250 ml against 2500 ml; minus takes one back. */
+    @Test
+    public void e6WaterTrackerCountsStepsOf250Ml() throws Exception {
+        openDiary();
+        clickRow(R.id.fitnessRV, 3, R.id.fitnessLayout);
+        on("WaterTrackerFragment");
+        click(R.id.img_section_plus);
+        click(R.id.img_section_plus);
+        click(R.id.img_section_plus);
+        assertTrue(((TextView) view(R.id.capacity_txt)).getText().toString(), ((TextView) view(R.id.capacity_txt)).getText().toString().startsWith("750"));
+        click(R.id.img_section_minus);
+        assertTrue(((TextView) view(R.id.capacity_txt)).getText().toString().startsWith("500"));
+        assertEquals(2, SharedPrefs.INSTANCE.getMSharedPrefs().getInt("WATER_INTAKE", 0));
+    }
+
+    private LineGraphVO dietGraph() {
+        ViewGroup graphs = view(R.id.layoutGraphView);
+        return ((LineGraphDietView) graphs.getChildAt(0)).getDietVO();
+    }
+
+    /**
+     * E7 and the axis rule: the analytics tab's diet-intake graph draws the week's calories (1160 today) on an axis
+     * rounded up to 2000 in 8 steps of 250; the 3-month chip redraws it with 3 month labels.
+     */
+    @Test
+    public void e7DietAnalyticsGraphScalesItsAxis() throws Exception {
+        openDiary();
+        synchronized (host.api.store) {
+            books().meals.add(new Object[]{host.api.store.today(), 2, 6, 4, 99});
+        }
+        shell.tabs.getTabAt(1).select();
+        host.run(Duration.ofSeconds(2));
+        on("DietAnalyticsFragment");
+        click(R.id.section_diet_intake);
+        on("DietAnalyticsGraphFragment");
+
+        LineGraphVO week = dietGraph();
+        assertEquals(2000, week.getMaxValue());
+        assertEquals(250, week.getIncrement());
+        assertEquals(7, week.getLegendArr().length);
+        assertEquals(1160f, week.getArrGraph().get(0).getCoordinateArr()[6], 0.01f);
+        click(R.id.radio_3_month);
+        assertEquals(3, dietGraph().getLegendArr().length);
+    }
+
+    /**
+     * Creates a savings goal through the finance card: its intro, a suggested name, a target month monthsAhead from
+     * now, the amount, no income and no expense; the goal's summary (FinanceCalendarFragment) opens. Returns the target.
+     */
+    private Calendar createGoal(String amount, int monthsAhead) throws Exception {
+        shell.navController.navigate(R.id.navGoalsFragment);
+        host.run(Duration.ofSeconds(3));
+        click(R.id.tvProceedFinance);
+        introToGoal("FinanceFragment");
+        clickRow(R.id.question1ChooseGoalRV, 0, R.id.financeGoalCV);
+        Calendar target = Calendar.getInstance();
+        target.add(Calendar.MONTH, monthsAhead);
+        new FinanceDataSelectListener((FinanceFragment) fragment()).onDateSelected(target.getTimeInMillis(), 1, 1, 1);
+        click(R.id.continueBT);
+        type(R.id.goalAmountET, amount);
+        click(R.id.continueBT);
+        click(R.id.continueBT); // no monthly income entered
+        click(R.id.continueBT); // no expenses entered: the goal is sent
+        on("FinanceCalendarFragment");
+        return target;
+    }
+
+    /** An income or expense entry in the stand-in's ledger, dated monthsAhead from today. */
+    private void entry(String type, String title, double amount, int monthsAhead) {
+        synchronized (host.api.store) {
+            JsonObject e = new JsonObject();
+            e.addProperty("id", host.api.store.next("financeEntry", 1));
+            e.addProperty("type", type);
+            e.addProperty("title", title);
+            e.addProperty("amount", amount);
+            e.addProperty("note", "");
+            e.addProperty("icon", "");
+            e.addProperty("date", host.api.store.today().plusMonths(monthsAhead).toString());
+            DietFinanceEndpoints.books(host.api.store, user.id).entries.add(e);
+        }
+    }
+
+    private String text(int id) {
+        return ((TextView) view(id)).getText().toString();
+    }
+
+    /** E8 and the per-month rule: a goal of 1,00,000 for ten months ahead is sent as 1,00,000 ÷ months between today and the target. */
+    @Test
+    public void e8SavingsGoalIsSentPerMonth() throws Exception {
+        Calendar target = createGoal("100000", 10);
+
+        int months = MathUtils.monthsBetween(new Date(), target.getTime());
+        JsonObject goal;
+        synchronized (host.api.store) {
+            goal = books().goals.get(0);
+        }
+        assertEquals(Math.round(100000.0 / months * 100) / 100.0, goal.get("goal_Amt").getAsDouble(), 0.001);
+    }
+
+    /** E9: from the goal summary, an income and an expense for this month are entered and sent; the summary shows both. */
+    @Test
+    public void e9IncomeAndExpenseAreAddedForTheMonth() throws Exception {
+        createGoal("120000", 12);
+        click(R.id.incomeCV);
+        click(R.id.addIncomeIV);
+        clickRow(R.id.incomeRV, 0, R.id.financeGoalCV);
+        type(R.id.incomeAmountET, "50000");
+        click(R.id.continueBT);
+        click(R.id.continueBT);
+        on("FinanceCalendarFragment");
+        click(R.id.expenseCV);
+        click(R.id.addExpenseIV);
+        clickRow(R.id.expenseRV, 0, R.id.financeGoalCV);
+        type(R.id.expenseAmountET, "20000");
+        click(R.id.continueBT);
+        click(R.id.continueBT);
+
+        on("FinanceCalendarFragment");
+        assertEquals("₹ 50,000", text(R.id.incomeAmountTV));
+        assertEquals("₹ 20,000", text(R.id.expenseAmountTV));
+        assertEquals(2, books().entries.size());
+    }
+
+    /**
+     * E10 and the saving rules: this month 60,000 in and 24,000 out against 10,000 a month saves 36,000 (360%);
+     * last month spent 8,000 more than it earned, so its saving shows 0 (and -80%). The monthly detail for income puts the month's income in today's week.
+     */
+    @Test
+    public void e10MonthlySummaryAndDetail() throws Exception {
+        entry("income", "Salary", 60000, 0);
+        entry("expense", "Housing", 24000, 0);
+        entry("income", "Gift", 1000, -1);
+        entry("expense", "Housing", 9000, -1);
+        createGoal("120000", 12);
+
+        assertEquals("₹ 36,000", text(R.id.savingAmountTV));
+        assertEquals("360%", text(R.id.savingPercentageTV));
+        click(R.id.previousMonthIV);
+        assertEquals("₹ 0", text(R.id.savingAmountTV));
+        assertEquals("-80%", text(R.id.savingPercentageTV)); // the percentage is of the unfloored saving
+        click(R.id.nextMonthIV);
+
+        Bundle args = new Bundle();
+        args.putString("financeType", "income");
+        args.putString("savingPercentage", "360");
+        args.putString("incomePercentage", "0");
+        args.putString("expensePercentage", "0");
+        shell.navController.navigate(R.id.navSummaryFragment_to_navDetailFragment, args);
+        host.run(Duration.ofSeconds(2));
+        on("SummaryMonthlyFragment");
+        assertEquals("₹ 60,000", text(R.id.monthlyAmountTV));
+        ViewGroup graphs = view(R.id.layoutGraphView);
+        LineGraphVO weeks = ((LineGraphView) graphs.getChildAt(graphs.getChildCount() - 1)).getGraphVO();
+        float[] perWeek = weeks.getArrGraph().get(0).getCoordinateArr();
+        int thisWeek = Math.min(3, (java.time.LocalDate.now().getDayOfMonth() - 1) / 7);
+        for (int w = 0; w < 4; w++) assertEquals(w == thisWeek ? 60000f : 0f, perWeek[w], 0.01f);
+        assertEquals(60000, weeks.getMaxValue());
+    }
+
+    /** E11 and the share rule: the analytics tab's expense pattern gives each expense type its share of the month's gross expense. */
+    @Test
+    public void e11ExpensePatternShares() throws Exception {
+        entry("income", "Salary", 60000, 0);
+        entry("expense", "Housing", 15000, 0);
+        entry("expense", "Food", 5000, 0);
+        createGoal("120000", 12);
+        shell.tabs.getTabAt(1).select();
+        host.run(Duration.ofSeconds(2));
+        on("FinanceAnalyticsReportFragment");
+        click(R.id.spendingPatternCL);
+
+        RecyclerView rows = view(R.id.spendingRV);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, 4000);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("Housing  75%", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.typeTV)).getText().toString());
+        assertEquals("Food  25%", ((TextView) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.typeTV)).getText().toString());
+    }
+
+    /**
+     * E12: the finish-goal screen sums the goal's months (saved 36,000 of 1,20,000: 84,000 still needed); finishing
+     * closes the goal (SAVEGOAL, Status N) and opens the completed-goal screen, whose "later" opens the summary;
+     * the settings tab's switch sends the finance goal's notification setting.
+     */
+    @Test
+    public void e12FinishGoalAndSettings() throws Exception {
+        entry("income", "Salary", 60000, 0);
+        entry("expense", "Housing", 24000, 0);
+        createGoal("120000", 12);
+        shell.navController.navigate(R.id.navSummaryFragment_to_navFinanceFinishGoalFragment);
+        host.run(Duration.ofSeconds(2));
+        on("FinanceFinishGoalFragment");
+        assertEquals("₹ 84,000", text(R.id.needToCompleteTV));
+        click(R.id.finishGoalBT);
+
+        on("FinanceCompletedGoalFragment");
+        synchronized (host.api.store) {
+            assertEquals("N", books().goals.get(0).get("status").getAsString());
+        }
+        click(R.id.createGoalLaterBT);
+        on("FinanceCalendarFragment");
+
+        shell.tabs.getTabAt(4).select();
+        host.run(Duration.ofSeconds(2));
+        on("FinanceSettingFragment");
+        host.api.calls.clear();
+        click(R.id.switchNotification);
+        assertTrue(host.api.calls.toString(), called("UpdateGoalSettings"));
+    }
+}

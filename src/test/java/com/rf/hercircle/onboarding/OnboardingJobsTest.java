@@ -1,0 +1,562 @@
+package com.rf.hercircle.onboarding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.rf.hercircle.R;
+import com.rf.hercircle.utils.storage.SharedPrefs;
+import android.widget.EditText;
+import apistub.ApiServer;
+import android.app.Dialog;
+import android.os.Bundle;
+import com.rf.hercircle.view.activity.NavigationIntroActivity;
+import com.google.android.material.chip.ChipGroup;
+import com.rf.hercircle.utils.Constants;
+import hoststart.AppHost;
+import org.robolectric.shadows.ShadowDialog;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs B1–B12: onboarding and account, from the launcher against the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingJobsTest {
+
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost(null);
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    /** B1: the first run's language list relabels the screen in Hindi, and Next leads to login. */
+    @Test
+    public void choosingHindiOnFirstRunRelabelsTheScreenAndNextOpensLogin() throws Exception {
+        host.launch(null);
+        host.run(Duration.ofSeconds(6));
+        assertTrue(host.screen(), host.screen().endsWith("LanguageSelectionFragment"));
+
+        RecyclerView list = host.activity().findViewById(R.id.rvLanguage);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rlParent).performClick();
+        assertEquals("अपनी पसंदीदा\nभाषा चुनें", ((TextView) host.activity().findViewById(R.id.tvSelectLanguageTitle)).getText().toString());
+
+        host.activity().findViewById(R.id.btnNext).performClick();
+        host.run(Duration.ofSeconds(3));
+        assertTrue(host.screen(), host.screen().endsWith("LoginNewFragment"));
+    }
+
+    /** B2: an account's email, the OTP it gets, and the OTP sign-in lead home signed in. */
+    @Test
+    public void loggingInWithEmailAndOtpSignsInAndOpensHome() throws Exception {
+        account("Asha", "Rao", "asha@example.com");
+        openLogin();
+
+        logInWithOtp("asha@example.com");
+
+        assertTrue(host.screen(), host.screen().startsWith("AppFlowNavActivity > NavHostFragment > HomeFragment"));
+        assertTrue(SharedPrefs.INSTANCE.getBoolean("isUserLoggedIn", false));
+    }
+
+    /** B3: sign-up mode: a new email and its OTP lead to the register screen. */
+    @Test
+    public void signingUpWithANewEmailAndItsOtpOpensTheRegisterScreen() throws Exception {
+        signUpWithEmail("new@example.com");
+
+        assertTrue(host.screen(), host.screen().endsWith("SignUpRegister"));
+        synchronized (host.api.store) {
+            assertTrue(host.api.store.registrations.values().iterator().next().contacts.contains("new@example.com"));
+        }
+    }
+
+    /** B4: the register screen: female, over 18, a new mobile and its OTP lead to the user-name screen. */
+    @Test
+    public void registeringGenderAgeAndAMobileWithItsOtpOpensTheUserNameScreen() throws Exception {
+        signUpWithEmail("new@example.com");
+        registerMobile("9876543210");
+
+        assertTrue(host.screen(), host.screen().endsWith("RegisterInputFragment"));
+    }
+
+    /** B5: user name and password create the account (UserSignup_V1), then the OTP landing leads to the interests. */
+    @Test
+    public void registeringAUserNameAndPasswordCreatesTheAccountAndLeadsToInterests() throws Exception {
+        signUpWithEmail("new@example.com");
+        registerMobile("9876543210");
+        type(R.id.etUsername, "meera_k");
+        type(R.id.etPassword, "Secret123");
+        type(R.id.etConfirmPassword, "Secret123");
+        click(R.id.cbAgreeTAndC);
+        click(R.id.btContinue);
+        host.run(Duration.ofSeconds(3));
+        assertTrue(host.screen(), host.screen().endsWith("OTPFragment"));
+
+        click(R.id.mSendOtpButton);
+        host.run(Duration.ofSeconds(2));
+        assertTrue(host.screen(), host.screen().endsWith("UserPreference"));
+        synchronized (host.api.store) {
+            ApiServer.Store.User u = host.api.store.findUser("meera_k");
+            assertEquals("new@example.com", u.email);
+            assertEquals("9876543210", u.mobile);
+            assertEquals("Secret123", ApiServer.Store.open(u.password));
+        }
+    }
+
+    /** B6: a signed-in account without names gets the name screen; the names are saved (UpdateUserBasicInfo) and home opens. */
+    @Test
+    public void anAccountWithoutNamesEntersThemAndGoesHome() throws Exception {
+        ApiServer.Store.User u = account(null, null, "noname@example.com");
+        openLogin();
+        logInWithOtp("noname@example.com");
+        assertTrue(host.screen(), host.screen().endsWith("FirstLastName"));
+
+        type(R.id.etFirstName, "Meera");
+        type(R.id.etLastName, "Iyer");
+        click(R.id.btContinue);
+        host.run(Duration.ofSeconds(4));
+
+        assertTrue(host.screen(), host.screen().startsWith("AppFlowNavActivity"));
+        synchronized (host.api.store) {
+            assertEquals("Meera", u.firstName);
+            assertEquals("Iyer", u.lastName);
+        }
+    }
+
+    /** B7: the interests screen lists the catalogue; the picked ones are saved (UpdateUserInterest) and home opens. */
+    @Test
+    public void pickingInterestsSavesThemAndOpensHome() throws Exception {
+        ApiServer.Store.User u = host.signIn("Asha", "Rao");
+        host.launch(null);
+        host.run(Duration.ofSeconds(6));
+        host.activity().startActivity(new android.content.Intent(host.activity(), NavigationIntroActivity.class));
+        host.run(Duration.ofSeconds(2));
+        intro().getNavController().navigate(R.id.navCommunityUserPrefFragment);
+        host.run(Duration.ofSeconds(2));
+
+        ChipGroup chips = host.activity().findViewById(R.id.chip_group_community);
+        chips.getChildAt(0).performClick();
+        chips.getChildAt(2).performClick();
+        click(R.id.btn_continue);
+        host.run(Duration.ofSeconds(4));
+
+        assertTrue(host.screen(), host.screen().startsWith("AppFlowNavActivity"));
+        synchronized (host.api.store) {
+            assertEquals(2, u.interests.size());
+        }
+    }
+
+    /** B8: forgot password: the account is found, its OTP proven, the new password stored, and login shows again. */
+    @Test
+    public void forgotPasswordSetsANewPasswordAfterTheOtpAndReturnsToLogin() throws Exception {
+        ApiServer.Store.User asha = account("Asha", "Rao", "asha@example.com");
+        openLogin();
+        intro().getNavController().navigate(R.id.navForgotPassword);
+        host.run(Duration.ofSeconds(1));
+
+        type(R.id.etInputUserDetail, "asha@example.com");
+        click(R.id.btContinue);
+        host.run(Duration.ofSeconds(3));
+        assertTrue(host.screen(), host.screen().endsWith("ForgotEnterOTP"));
+
+        type(R.id.etInputCounter, otpFor("asha@example.com"));
+        click(R.id.btVerifyOTP);
+        host.run(Duration.ofSeconds(3));
+        assertTrue(host.screen(), host.screen().endsWith("ConfirmPassword"));
+        type(R.id.etPassword, "NewSecret9");
+        type(R.id.etConfirmPassword, "NewSecret9");
+        click(R.id.btContinueConfirmPassword);
+        host.run(Duration.ofSeconds(2));
+
+        assertTrue(host.screen(), host.screen().endsWith("LoginNewFragment"));
+        synchronized (host.api.store) {
+            assertEquals("NewSecret9", ApiServer.Store.open(asha.password));
+        }
+    }
+
+    /** B9: a deactivated account met in forgot password: the popup's button, the OTP, reactivation and sign-in lead home. */
+    @Test
+    public void reactivatingADeactivatedAccountWithItsOtpSignsInAndOpensHome() throws Exception {
+        ApiServer.Store.User asha = account("Asha", "Rao", "asha@example.com");
+        synchronized (host.api.store) {
+            asha.status = "DE-REGISTERED";
+        }
+        openLogin();
+        intro().getNavController().navigate(R.id.navForgotPassword);
+        host.run(Duration.ofSeconds(1));
+        type(R.id.etInputUserDetail, "asha@example.com");
+        click(R.id.btContinue);
+        host.run(Duration.ofSeconds(2));
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.loginErrorSignInButton).performClick();
+        host.run(Duration.ofSeconds(2));
+        assertTrue(host.screen(), host.screen().endsWith("ReactivateAccountEnterOTP"));
+        type(R.id.etInputCounter, otpFor("asha@example.com"));
+        click(R.id.btVerifyOTP);
+        host.run(Duration.ofSeconds(5));
+
+        assertTrue(host.screen(), host.screen().startsWith("AppFlowNavActivity > NavHostFragment > HomeFragment"));
+        synchronized (host.api.store) {
+            assertEquals("ACTIVE", asha.status);
+        }
+        assertTrue(SharedPrefs.INSTANCE.getBoolean("isUserLoggedIn", false));
+    }
+
+    /** B10: Google sign-in: the service's answer (an id and email) signs in "google-<id>" (UserDetails_V1) and opens home. */
+    @Test
+    public void signingInWithGoogleSignsInTheLinkedAccountAndOpensHome() throws Exception {
+        ApiServer.Store.User asha = account("Asha", "Rao", "asha@gmail.com");
+        synchronized (host.api.store) {
+            asha.gUser = "google-1234567890";
+        }
+        openLogin();
+
+        click(R.id.iv_google);
+        googleAnswers("1234567890", "asha@gmail.com", "Asha", "Rao");
+        host.run(Duration.ofSeconds(5));
+
+        assertTrue(host.screen(), host.screen().startsWith("AppFlowNavActivity > NavHostFragment > HomeFragment"));
+        assertTrue(SharedPrefs.INSTANCE.getBoolean("IS_SOCIAL_LOGIN", false));
+        assertEquals("google", SharedPrefs.INSTANCE.getString("loginMethod", ""));
+        assertEquals(asha.id, SharedPrefs.INSTANCE.getString("USER_ID", ""));
+    }
+
+    /** B11: the error dialog's button leads to login, sign-up or forgot password, as its argument says. */
+    @Test
+    public void theErrorDialogRoutesToLoginSignUpOrForgotPassword() throws Exception {
+        openLogin();
+        String[][] cases = {{"fromLogin", "LoginNewFragment"}, {"fromSignUpOTP", "SignUpFragment"}, {"fromForgotPassword", "ForgotPasswordFragment"}};
+        for (String[] c : cases) {
+            Bundle args = new Bundle();
+            args.putBoolean(c[0], true);
+            intro().getNavController().navigate(R.id.navErrorDialog, args);
+            host.run(Duration.ofSeconds(1));
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            dialog.findViewById(R.id.tvGoToHome).performClick();
+            host.run(Duration.ofSeconds(1));
+            assertTrue(c[0] + ": " + host.screen(), host.screen().endsWith(c[1]));
+        }
+    }
+
+    /** B12: the period goal's card without a set-up goal opens the 3-page tutorial; its last Next opens the goal. */
+    @Test
+    public void theGoalTutorialPagesThroughThreePagesAndOpensTheGoal() throws Exception {
+        host.signIn("Asha", "Rao");
+        host.launch(null);
+        host.run(Duration.ofSeconds(6));
+        ((com.rf.hercircle.view.activity.AppFlowNavActivity) host.activity()).navController.navigate(R.id.navGoalsFragment);
+        host.run(Duration.ofSeconds(2));
+        click(R.id.tvProceedPeriodGoals);
+        host.run(Duration.ofSeconds(2));
+        assertTrue(host.screen(), host.screen().startsWith("TutorialsNavActivity > TutorialsFragment"));
+        androidx.viewpager2.widget.ViewPager2 pager = host.activity().findViewById(R.id.view_pager);
+        assertEquals(3, pager.getAdapter().getItemCount());
+
+        for (int page = 1; page <= 2; page++) {
+            click(R.id.nextbutton);
+            host.run(Duration.ofSeconds(1));
+            assertEquals(page, pager.getCurrentItem());
+        }
+        click(R.id.nextbutton);
+        host.run(Duration.ofSeconds(3));
+
+        assertTrue(host.screen(), host.screen().startsWith("AppFlowNavActivity > NavHostFragment > PeriodFragment"));
+    }
+
+    // ---------------------------------------------------------------- rules
+
+    /** The login screen's probe finds no account for the email: it joins with the email's OTP (UserSignup_V1), signed in, and its interests are saved. */
+    @Test
+    public void anUnknownEmailOnTheLoginScreenJoinsWithItsOtpSignedIn() throws Exception {
+        openLogin();
+        logInWithOtp("new@example.com");
+        host.run(Duration.ofSeconds(2));
+
+        assertTrue(host.screen(), host.screen().endsWith("OTPFragment"));
+        synchronized (host.api.store) {
+            assertTrue(host.api.store.findUser("new@example.com") != null);
+        }
+        click(R.id.mSendOtpButton);
+        host.run(Duration.ofSeconds(2));
+        ((ChipGroup) host.activity().findViewById(R.id.chip_group_community)).getChildAt(1).performClick();
+        click(R.id.btn_continue);
+        host.run(Duration.ofSeconds(4));
+
+        assertTrue(host.screen(), host.screen().startsWith("AppFlowNavActivity"));
+        assertTrue(SharedPrefs.INSTANCE.getBoolean("isUserLoggedIn", false));
+        synchronized (host.api.store) {
+            assertEquals(1, host.api.store.findUser("new@example.com").interests.size());
+        }
+    }
+
+    /** A Google sign-in new to the app, on sign-up: its mobile has an account, so after the mobile's OTP the Google id is linked to it and signed in. */
+    @Test
+    public void aNewGoogleSignInIsLinkedToTheAccountOfItsMobileAfterTheOtp() throws Exception {
+        ApiServer.Store.User asha = account("Asha", "Rao", "asha@example.com");
+        synchronized (host.api.store) {
+            asha.mobile = "9876543210";
+        }
+        host.launch(null);
+        host.run(Duration.ofSeconds(6));
+        Constants.INSTANCE.setIS_SIGN_UP_MODE(true);
+        click(R.id.btnNext);
+        host.run(Duration.ofSeconds(2));
+
+        click(R.id.iv_google);
+        googleAnswers("555", "asha.rao@gmail.com", "Asha", "Rao");
+        host.run(Duration.ofSeconds(3));
+        assertTrue(host.screen(), host.screen().endsWith("SignUpRegister"));
+        registerMobile("9876543210");
+        host.run(Duration.ofSeconds(3));
+
+        assertTrue(host.screen(), host.screen().startsWith("AppFlowNavActivity > NavHostFragment > HomeFragment"));
+        assertEquals(asha.id, SharedPrefs.INSTANCE.getString("USER_ID", ""));
+        synchronized (host.api.store) {
+            assertEquals("google-555", asha.gUser);
+        }
+    }
+
+    /** A wrong OTP on login shows the stand-in's refusal and signs no one in. */
+    @Test
+    public void aWrongLoginOtpIsRefusedAndNobodyIsSignedIn() throws Exception {
+        account("Asha", "Rao", "asha@example.com");
+        openLogin();
+        click(R.id.tvUsePhoneEmail);
+        type(R.id.etInputPhone, "asha@example.com");
+        click(R.id.cbAgreeTAndC);
+        click(R.id.btSignIn);
+        host.run(Duration.ofSeconds(2));
+
+        String right = otpFor("asha@example.com");
+        type(R.id.etOtpSignIn, right.equals("111111") ? "222222" : "111111");
+        click(R.id.btVerifyAndContinue);
+        host.run(Duration.ofSeconds(2));
+
+        assertEquals("The OTP is not valid", dialogText(android.R.id.message));
+        assertTrue(host.screen(), host.screen().endsWith("LoginNewFragment"));
+        assertFalse(SharedPrefs.INSTANCE.getBoolean("isUserLoggedIn", false));
+    }
+
+    /** The resend link stays off while the 60 s timer runs, then sends a new OTP under the same tracking id. */
+    @Test
+    public void theResendLinkWaitsForTheTimerThenSendsANewOtp() throws Exception {
+        account("Asha", "Rao", "asha@example.com");
+        openLogin();
+        click(R.id.tvUsePhoneEmail);
+        type(R.id.etInputPhone, "asha@example.com");
+        click(R.id.cbAgreeTAndC);
+        click(R.id.btSignIn);
+        host.run(Duration.ofSeconds(2));
+        String firstTxn;
+        synchronized (host.api.store) {
+            firstTxn = host.api.store.otps.get(0).txnId;
+        }
+        assertFalse(host.activity().findViewById(R.id.tvResendOtp).isEnabled());
+
+        host.run(Duration.ofSeconds(60));
+        assertTrue(host.activity().findViewById(R.id.tvResendOtp).isEnabled());
+        click(R.id.tvResendOtp);
+        host.run(Duration.ofSeconds(2));
+
+        synchronized (host.api.store) {
+            assertEquals(1, host.api.store.otps.size());
+            assertNotEquals(firstTxn, host.api.store.otps.get(0).txnId);
+        }
+        assertEquals(2, host.api.calls.stream().filter(c -> c.startsWith("POST us/api/User/OTPSend")).count());
+    }
+
+    /** The sign-up screen refuses an empty and a malformed email/mobile before any OTP is asked for. */
+    @Test
+    public void anEmptyOrMalformedContactIsRefusedBeforeAnyOtp() throws Exception {
+        host.launch(null);
+        host.run(Duration.ofSeconds(6));
+        Constants.INSTANCE.setIS_SIGN_UP_MODE(true);
+        click(R.id.btnNext);
+        host.run(Duration.ofSeconds(2));
+
+        click(R.id.btSendOtp);
+        assertEquals("Please enter email or phone number", dialogText(R.id.tv_sorry_description));
+        type(R.id.etInputUserDetail, "asha@");
+        click(R.id.btSendOtp);
+        assertEquals("Please enter a valid email or phone number", dialogText(R.id.tv_sorry_description));
+        host.run(Duration.ofSeconds(1));
+        assertTrue(host.api.calls.stream().noneMatch(c -> c.contains("OTPSend")));
+    }
+
+    /** Register screen: "under 18", a male choice and an EU country each open their notice. */
+    @Test
+    public void underAgeMaleAndEuCountryOpenTheirNotices() throws Exception {
+        synchronized (host.api.store) {
+            host.api.store.countries.add(ApiServer.obj("countryID", 99, "countryName", "Spain", "countryCode", "+34", "countryShortCode", "ES", "countryFlag", ""));
+        }
+        signUpWithEmail("new@example.com");
+
+        click(R.id.rb_no);
+        host.run(Duration.ofSeconds(1));
+        assertEquals(text(R.string.msgThisPartOfHerCircleIsOnlyForAbove18), dialogText(R.id.tv_sorry_description));
+        ShadowDialog.getLatestDialog().dismiss();
+        host.run(Duration.ofSeconds(1));
+
+        click(R.id.rb_male_ic);
+        host.run(Duration.ofSeconds(1));
+        assertEquals(text(R.string.msgTellWomenFriends), dialogText(R.id.tv_sorry_description));
+        ShadowDialog.getLatestDialog().dismiss();
+        host.run(Duration.ofSeconds(1));
+
+        android.widget.Spinner countries = host.activity().findViewById(R.id.sp_country);
+        countries.setSelection(countries.getCount() - 1);
+        host.run(Duration.ofSeconds(1));
+        assertEquals(text(R.string.msgServicesNotAvailable), dialogText(R.id.tv_sorry_description));
+    }
+
+    /** User-name screen: a taken user name gets free suggestions; a short password, a mismatch and the taken name keep the user there, with no account made. */
+    @Test
+    public void passwordRulesAndATakenUserNameKeepTheUserOnTheUserNameScreen() throws Exception {
+        account("Meera", "K", "meera_k@example.com");
+        signUpWithEmail("new@example.com");
+        registerMobile("9876543210");
+
+        type(R.id.etUsername, "meera_k");
+        host.run(Duration.ofSeconds(2));
+        android.widget.AutoCompleteTextView userName = host.activity().findViewById(R.id.etUsername);
+        assertTrue(userName.getAdapter().getCount() > 0 && !userName.getAdapter().getItem(0).equals("meera_k"));
+        click(R.id.cbAgreeTAndC);
+        type(R.id.etPassword, "short");
+        type(R.id.etConfirmPassword, "short");
+        click(R.id.btContinue);
+        assertEquals(text(R.string.msgPasswordShouldBe8Characters), dialogText(R.id.tv_sorry_description));
+        type(R.id.etPassword, "Secret123");
+        type(R.id.etConfirmPassword, "Secret124");
+        click(R.id.btContinue);
+        assertEquals(text(R.string.msgPasswordAndConfirmPasswordNotMatching), dialogText(R.id.tv_sorry_description));
+
+        type(R.id.etConfirmPassword, "Secret123");
+        click(R.id.btContinue);
+        host.run(Duration.ofSeconds(3));
+        assertTrue(host.screen(), host.screen().endsWith("RegisterInputFragment"));
+        assertTrue(host.api.calls.toString(), host.api.calls.contains("POST us/api/HerCirlce/UserSignup_V1 -> 400"));
+        synchronized (host.api.store) {
+            assertEquals(null, host.api.store.findUser("new@example.com"));
+        }
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private ApiServer.Store.User account(String first, String last, String email) {
+        ApiServer.Store.User u = new ApiServer.Store.User();
+        synchronized (host.api.store) {
+            u.id = host.api.store.newUserId();
+            u.userName = email.substring(0, email.indexOf('@'));
+            u.firstName = first;
+            u.lastName = last;
+            u.email = email;
+            u.createdAt = host.api.store.now();
+            host.api.store.users.put(u.id, u);
+        }
+        return u;
+    }
+
+    /** The app's start with English chosen before: the intro opens on login. */
+    private void openLogin() throws Exception {
+        SharedPrefs.INSTANCE.setString("selectedLanguage", "en");
+        host.launch(null);
+        host.run(Duration.ofSeconds(6));
+        assertTrue(host.screen(), host.screen().endsWith("LoginNewFragment"));
+    }
+
+    /** From the first run's language screen in sign-up mode (as a guest's sign-up sets it): the email and its OTP. */
+    private void signUpWithEmail(String email) throws Exception {
+        host.launch(null);
+        host.run(Duration.ofSeconds(6));
+        Constants.INSTANCE.setIS_SIGN_UP_MODE(true);
+        click(R.id.btnNext);
+        host.run(Duration.ofSeconds(2));
+        assertTrue(host.screen(), host.screen().endsWith("SignUpFragment"));
+        type(R.id.etInputUserDetail, email);
+        click(R.id.btSendOtp);
+        host.run(Duration.ofSeconds(2));
+        type(R.id.etOtpSignUp, otpFor(email));
+        click(R.id.btVerifyAndContinue);
+        host.run(Duration.ofSeconds(2));
+    }
+
+    /** On the register screen: female, over 18, the mobile and its OTP. */
+    private void registerMobile(String mobile) throws Exception {
+        click(R.id.rb_female_ic);
+        type(R.id.etInputMobileSignUpRegister, mobile);
+        click(R.id.btSendOtp);
+        host.run(Duration.ofSeconds(2));
+        type(R.id.etOtpSignUpRegister, otpFor(mobile));
+        click(R.id.bt_continue);
+        host.run(Duration.ofSeconds(2));
+    }
+
+    /** On the login screen: the email, its OTP and the OTP sign-in. */
+    private void logInWithOtp(String email) throws Exception {
+        click(R.id.tvUsePhoneEmail);
+        type(R.id.etInputPhone, email);
+        click(R.id.cbAgreeTAndC);
+        click(R.id.btSignIn);
+        host.run(Duration.ofSeconds(2));
+        type(R.id.etOtpSignIn, otpFor(email));
+        click(R.id.btVerifyAndContinue);
+        host.run(Duration.ofSeconds(4));
+    }
+
+    /**
+     * Stand-in for Google's account picker: takes the sign-in request the app started and answers it as the service
+     * does, with the account (id, email, names) in the result intent.
+     */
+    private void googleAnswers(String id, String email, String first, String last) throws Exception {
+        android.app.Activity activity = host.activity();
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        org.json.JSONObject json = new org.json.JSONObject().put("id", id).put("email", email).put("givenName", first).put("familyName", last)
+                .put("displayName", first + " " + last).put("expirationTime", String.valueOf(Long.MAX_VALUE / 2000)).put("obfuscatedIdentifier", id)
+                .put("grantedScopes", new org.json.JSONArray().put("email").put("profile"));
+        android.content.Intent answer = new android.content.Intent()
+                .putExtra("googleSignInAccount", com.google.android.gms.auth.api.signin.GoogleSignInAccount.zab(json.toString()))
+                .putExtra("googleSignInStatus", com.google.android.gms.common.api.Status.RESULT_SUCCESS);
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, answer);
+    }
+
+    /** The last OTP the stand-in sent to the contact. */
+    private String otpFor(String contact) {
+        synchronized (host.api.store) {
+            String code = null;
+            for (ApiServer.Store.Otp o : host.api.store.otps) if (o.target.equals(contact)) code = o.code;
+            return code;
+        }
+    }
+
+    /** A text of the dialog shown last (the app's own dialogs and its alert dialogs). */
+    private static String dialogText(int id) {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
+    }
+
+    private static String text(int id) {
+        return org.robolectric.RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    private NavigationIntroActivity intro() {
+        return (NavigationIntroActivity) host.activity();
+    }
+
+    private void click(int id) {
+        host.activity().findViewById(id).performClick();
+    }
+
+    private void type(int id, String text) {
+        ((EditText) host.activity().findViewById(id)).setText(text);
+    }
+}
