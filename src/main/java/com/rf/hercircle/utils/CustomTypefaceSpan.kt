@@ -20,11 +20,12 @@ class CustomTypefaceSpan(private val newType: Typeface?) : TypefaceSpan("") {
     companion object {
         // Fakes the bold/italic styles that the old typeface had but the new one lacks
         private fun applyCustomTypeFace(paint: Paint, typeface: Typeface?) {
-            val oldTypeface: Typeface = paint.typeface
+            // A paint without a typeface (the default face) counts as style 0.
+            val oldStyle = paint.typeface?.style ?: 0
             // These are the style bits the old face has and the new one lacks. For example, old
             // BOLD_ITALIC (3) and new ITALIC (2) give 1, so only bold is faked. newType must be
             // non-null.
-            val fake = oldTypeface.style and typeface!!.style.inv()
+            val fake = oldStyle and typeface!!.style.inv()
             if (fake and Typeface.BOLD != 0) {
                 paint.isFakeBoldText = true
             }

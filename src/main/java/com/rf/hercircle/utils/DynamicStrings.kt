@@ -32,7 +32,7 @@ object `R$id` {
 
     /**
      * Shared state of the event form's OTP dialog (EventStartupDetailsFragmentObserver): 1 once
-     * an OTP has been typed after a resend, 0 after a verify or resend starts.
+     * an OTP has been typed, 0 after a verify or resend starts.
      */
     @JvmField
     var edittextErrorType: Int = 0

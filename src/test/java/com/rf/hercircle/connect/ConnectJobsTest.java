@@ -173,6 +173,7 @@ public class ConnectJobsTest {
     private void galleryWithOnePhoto(int bytes) throws Exception {
         File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "walk.jpg");
         byte[] jpeg = new byte[bytes];
+        java.util.Arrays.fill(jpeg, (byte) 'A');  // text bytes: the request log stays readable
         jpeg[0] = (byte) 0xFF;
         jpeg[1] = (byte) 0xD8;
         Files.write(f.toPath(), jpeg);
@@ -237,8 +238,8 @@ public class ConnectJobsTest {
     /** F3: edit the own post from its menu, then delete it. */
     @Test
     public void editAndDeletePost() throws Exception {
-        joinFirstCommunity();
         JsonObject p = post(me.id, "Draft");
+        p.addProperty("communityId", joinFirstCommunity());
         RecyclerView rv = wall();
         click(row(rv, 0).findViewById(R.id.menuIV));
         click(dialog(R.id.linearEdit));

@@ -142,6 +142,16 @@ public class GoalsJobsTest {
         on("PeriodSummaryFragment");
         assertTrue(called("GetPeriodDetails"));
 
+        // an open savings goal: the finance card opens the finance tabs
+        synchronized (host.api.store) {
+            apistub.DietFinanceEndpoints.books(host.api.store, user.id).goals.add(apistub.ApiServer.obj("debt", 0, "dop", today.minusDays(3) + "T10:00:00",
+                    "goal_Amt", 1000.0, "goal_Title", "Laptop", "status", "Y", "target_Month", today.plusMonths(6).withDayOfMonth(1) + "T00:00:00",
+                    "tranID", 1, "userid", user.id));
+        }
+        go(R.id.navGoalsFragment);
+        click(R.id.tvProceedFinance);
+        on("FinanceCalendarFragment");
+
         SharedPrefs.INSTANCE.removeKey("period_data_filled");
         go(R.id.navGoalsFragment);
         click(R.id.tvProceedPeriodGoals);
@@ -220,16 +230,14 @@ public class GoalsJobsTest {
         // edit a logged period from the period-length list: it now starts a day earlier
         go(R.id.navPeriodLengthBarFragment);
         RecyclerView rows = host.activity().findViewById(R.id.rv_period_cycle_length);
-        int oldest = rows.getAdapter().getItemCount() - 1;
-        System.out.println("DBG rows=" + oldest + " children=" + rows.getChildCount() + " lm=" + rows.getLayoutManager() + " h=" + rows.getHeight() + " vis=" + rows.isShown());
-        rows.scrollToPosition(oldest);
-        host.run(Duration.ofMillis(500));
-        View last = byId(rows.findViewHolderForAdapterPosition(oldest).itemView, R.id.edit_img);
+        View last = byId(rows.getChildAt(rows.getChildCount() - 1), R.id.edit_img);
         last.performClick();
         host.run(Duration.ofSeconds(2));
         on("PeriodDateEditFragment");
         click(R.id.lv_calenderUD);
         tapDay(R.id.calendarView1PU, today.minusDays(39));
+        click(R.id.lv_calenderUD2);
+        tapDay(R.id.calendarView2PU, today.minusDays(34));
         click(R.id.fertilityContinueBtnPU);
         assertTrue(called("UpdatePeriodLength"));
         synchronized (host.api.store) {
@@ -388,17 +396,47 @@ public class GoalsJobsTest {
         synchronized (host.api.store) {
             assertEquals(Integer.valueOf(0), host.api.store.goals.get(user.id).notify.get(2));
         }
+        // the same screen ends the pregnancy
+        click(R.id.pregnant_onoff);
+        synchronized (host.api.store) {
+            assertEquals("F", host.api.store.goals.get(user.id).pregnancy.flag);
+        }
     }
 
     @Test
-    public void d7FertilityCardOpensOvulationCalendarAndAnalytics() throws Exception {
-        periods();
+    public void d7FertilityQuestionnaireThenOvulationCalendarAndAnalytics() throws Exception {
         start();
+        go(R.id.navFertilityFragment);
+        on("FertilityFragment");
+        LocalDate start = today.minusDays(5);
+        click(R.id.f_sectionDate);
+        tapDay(R.id.calendar_view_period, start);
+        for (int i = 0; i < 4; i++) click(R.id.f_nextbutton);
+        assertTrue(called("PeroidTracker/Post ") && called("PostAPI"));
+        synchronized (host.api.store) {
+            assertTrue(host.api.store.goals.get(user.id).periods.containsKey(start));
+            assertEquals("F", host.api.store.goals.get(user.id).tracker);
+        }
+        on("FertilityOvulation");
+
+        // later visits: the goals hub card opens the ovulation calendar, then the analytics tab
         go(R.id.navGoalsFragment);
         click(R.id.tvProceedFertility);
         on("FertilityOvulation");
         assertEquals("Fertility", SharedPrefs.INSTANCE.getString("fertilityType", ""));
         assertTrue(called("GetPeriodDetails") && called("GetSymptomsByDate"));
+        // log a later period from the calendar
+        click(R.id.fertility_tvLogDates);
+        on("FertilityEditLogFragment");
+        click(R.id.f_logdatelv_calenderUD);
+        tapDay(R.id.f_logdatecalendarView1PU, today.minusDays(2));
+        click(R.id.f_logdatelv_calenderUD2);
+        tapDay(R.id.f_logdatecalendarView2PU, today.minusDays(1));
+        click(R.id.f_logdatefertilityContinueBtnPU);
+        on("FertilityOvulation");
+        synchronized (host.api.store) {
+            assertEquals(today.minusDays(1), host.api.store.goals.get(user.id).periods.get(today.minusDays(2)));
+        }
         shell.tabs.getTabAt(1).select();
         host.run(Duration.ofSeconds(3));
         on("FertilityAnalytics");

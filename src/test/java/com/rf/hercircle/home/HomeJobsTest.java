@@ -108,7 +108,7 @@ public class HomeJobsTest {
 
         host.api.calls.clear();
         SwipeRefreshLayout swipe = home.findViewById(R.id.swipeRefreshHome);
-        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener"); // the pull gesture's listener
         listener.setAccessible(true);
         swipe.setRefreshing(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
@@ -125,12 +125,12 @@ public class HomeJobsTest {
     @Test
     public void c2CategoryRowAndViewAllsOpenTheirSections() throws Exception {
         start();
-        int[][] links = {{R.id.connectTVHome}, {R.id.engageTVHome}, {R.id.exclusiveTVHome}, {R.id.growTVHome}, {R.id.goalsTVHome}, {R.id.helpTVHome},
-                {R.id.viewAllCL}, {R.id.viewAllWatchVideoCL}, {R.id.viewAllGrowCL}};
+        int[] links = {R.id.connectTVHome, R.id.engageTVHome, R.id.exclusiveTVHome, R.id.growTVHome, R.id.goalsTVHome, R.id.helpTVHome,
+                R.id.viewAllCL, R.id.viewAllWatchVideoCL, R.id.viewAllGrowCL};
         String[] screens = {"ConnectFragment", "EngageFragment", "ExclusiveFragment", "GrowFragment", "GoalsFragment", "HelpFragment",
                 "ConnectFragment", "EngageFragment", "GrowFragment"};
         for (int i = 0; i < links.length; i++) {
-            current().requireView().findViewById(links[i][0]).performClick();
+            current().requireView().findViewById(links[i]).performClick();
             run(2);
             assertScreen(screens[i]);
             shell.navController.popBackStack(R.id.navHomeFragment, false);

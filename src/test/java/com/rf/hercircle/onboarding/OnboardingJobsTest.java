@@ -34,6 +34,9 @@ public class OnboardingJobsTest {
     @Before
     public void setUp() throws Exception {
         host = new AppHost(null);
+        // the intro's mode flags live in an object that outlasts one test's app
+        Constants.INSTANCE.setIS_SIGN_UP_MODE(false);
+        Constants.INSTANCE.setIS_SIGN_UP_OTP_SENT(false);
     }
 
     @After
@@ -105,6 +108,7 @@ public class OnboardingJobsTest {
         click(R.id.mSendOtpButton);
         host.run(Duration.ofSeconds(2));
         assertTrue(host.screen(), host.screen().endsWith("UserPreference"));
+        assertTrue(SharedPrefs.INSTANCE.getBoolean("isUserLoggedIn", false));
         synchronized (host.api.store) {
             ApiServer.Store.User u = host.api.store.findUser("meera_k");
             assertEquals("new@example.com", u.email);
@@ -242,6 +246,7 @@ public class OnboardingJobsTest {
             intro().getNavController().navigate(R.id.navErrorDialog, args);
             host.run(Duration.ofSeconds(1));
             Dialog dialog = ShadowDialog.getLatestDialog();
+            assertEquals(text(c[0].equals("fromSignUpOTP") ? R.string.msgOtpNotValid : R.string.msgTheUsernameYouEnteredInvalid), dialogText(R.id.tv_sorry_description));
             dialog.findViewById(R.id.tvGoToHome).performClick();
             host.run(Duration.ofSeconds(1));
             assertTrue(c[0] + ": " + host.screen(), host.screen().endsWith(c[1]));
@@ -404,17 +409,16 @@ public class OnboardingJobsTest {
         click(R.id.rb_no);
         host.run(Duration.ofSeconds(1));
         assertEquals(text(R.string.msgThisPartOfHerCircleIsOnlyForAbove18), dialogText(R.id.tv_sorry_description));
-        ShadowDialog.getLatestDialog().dismiss();
-        host.run(Duration.ofSeconds(1));
+        closeDialogs();
 
         click(R.id.rb_male_ic);
         host.run(Duration.ofSeconds(1));
         assertEquals(text(R.string.msgTellWomenFriends), dialogText(R.id.tv_sorry_description));
-        ShadowDialog.getLatestDialog().dismiss();
-        host.run(Duration.ofSeconds(1));
+        closeDialogs();
 
         android.widget.Spinner countries = host.activity().findViewById(R.id.sp_country);
-        countries.setSelection(countries.getCount() - 1);
+        int spain = countries.getCount() - 1;
+        countries.getOnItemSelectedListener().onItemSelected(countries, null, spain, spain);
         host.run(Duration.ofSeconds(1));
         assertEquals(text(R.string.msgServicesNotAvailable), dialogText(R.id.tv_sorry_description));
     }
@@ -542,6 +546,12 @@ public class OnboardingJobsTest {
     /** A text of the dialog shown last (the app's own dialogs and its alert dialogs). */
     private static String dialogText(int id) {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
+    }
+
+    /** Closes the notices as the user would (each one dismissed), and lets the screen settle. */
+    private void closeDialogs() throws Exception {
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) d.dismiss();
+        host.run(Duration.ofSeconds(1));
     }
 
     private static String text(int id) {

@@ -130,6 +130,7 @@ public class ProfileJobsTest {
         assertTrue(count(f.requireView(), R.id.myBadgesRV) > 0);
         assertTrue(count(f.requireView(), R.id.challengesRV) > 0);
         assertEquals(7, count(f.requireView(), R.id.dailyCheckInRV));
+        assertEquals(me.userName, ((android.widget.TextView) f.requireView().findViewById(R.id.userNameTV)).getText().toString());
     }
 
     @Test
@@ -159,10 +160,17 @@ public class ProfileJobsTest {
         at(R.id.navTakePictureDialog);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
         click(R.id.galley);
-        // The gallery chooser opens; the crop step after it needs uCrop's support-library activity (see report).
         Intent chooser = shadowOf(shell).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals(Intent.ACTION_GET_CONTENT, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        java.io.File photo = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "me.png");
+        try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(shell).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        host.run(Duration.ofSeconds(5));
+        // the picked photo goes through the crop screen, and the cropped image is uploaded
+        assertTrue(host.screens.toString(), host.screens.contains("UCropActivity"));
+        called("UploadProfileBannerPic");
     }
 
     @Test
@@ -172,6 +180,10 @@ public class ProfileJobsTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.loginErrorSignInButton).performClick();
         host.run(Duration.ofSeconds(3));
         called("UpdateUserAccountStatus");
+        synchronized (host.api.store) {
+            assertEquals("DE-REGISTERED", me.status);
+        }
+        assertEquals("", com.rf.hercircle.utils.storage.SharedPrefs.INSTANCE.getString("USER_ID", ""));
     }
 
     @Test
@@ -497,5 +509,18 @@ public class ProfileJobsTest {
         View vote = top().requireView().findViewById(R.id.tvVoteBtn);
         assertTrue(!vote.isEnabled());
         assertEquals(View.VISIBLE, top().requireView().findViewById(R.id.tvStatus).getVisibility());
+    }
+
+    @Test
+    public void pointsPastABadgeTargetPutThatBadgeAmongTheRecentOnes() throws Exception {
+        synchronized (host.api.store) {
+            host.api.store.award(me, "post:1", 100);
+        }
+        profile();
+        click(R.id.viewAllBadgesLL);
+        View recent = ((RecyclerView) top().requireView().findViewById(R.id.recentBadgesRV)).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(com.rf.hercircle.utils.DynamicStringsKt.getDynamicString(R.string.lblRecBadg),
+                ((android.widget.TextView) recent.findViewById(R.id.badgesTV)).getText().toString());
+        assertEquals(2, count(recent, R.id.badgesRV));
     }
 }

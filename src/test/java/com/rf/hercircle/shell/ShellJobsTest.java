@@ -13,6 +13,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import android.content.Intent;
 import android.net.Uri;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.rf.hercircle.R;
 import com.rf.hercircle.fcm.MyFirebaseMessagingService;
 import com.rf.hercircle.repository.datamodels.responsemodels.LanguageItem;
@@ -181,6 +182,13 @@ public class ShellJobsTest {
         host.run(Duration.ofSeconds(6));
         assertTrue(host.screen(), host.screen().startsWith("AppFlowNavActivity > NavHostFragment > HomeFragment"));
         assertEquals(false, SharedPrefs.INSTANCE.getBoolean("isUserLoggedIn", true));
+
+        // a locked section shows its sneak peek to a guest
+        ((BottomNavigationView) host.activity().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.bottomNavGoals);
+        host.run(Duration.ofSeconds(2));
+        assertTrue(host.screen(), host.screen().endsWith("SneakPeakFragment"));
+        RecyclerView preview = host.activity().findViewById(R.id.rvSnakePeak);
+        assertEquals(4, preview.getAdapter().getItemCount());
 
         host.activity().findViewById(R.id.tvToolbarSignIn).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

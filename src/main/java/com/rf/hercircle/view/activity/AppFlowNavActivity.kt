@@ -502,7 +502,7 @@ class AppFlowNavActivity : Hilt_AppFlowNavActivity(), View.OnClickListener, Even
     }
 
     fun navigateToConnect() {
-        navController.navigate(R.id.navConnectFragment, null)
+        navigateToSection(R.id.navConnectFragment, "3")
     }
 
     fun navigateToContest(isFromDesc: Boolean) {
@@ -537,18 +537,24 @@ class AppFlowNavActivity : Hilt_AppFlowNavActivity(), View.OnClickListener, Even
         setBottomNavigationSelected(4)
         updateBottomNavBarColor(R.color.goals_icon_color)
 
-        navController.navigate(R.id.navGoalsFragment, null)
+        navigateToSection(R.id.navGoalsFragment, "1")
     }
 
     fun navigateToGrow() {
-        navController.navigate(R.id.navGrowFragment, null)
+        navigateToSection(R.id.navGrowFragment, "4")
+    }
+
+    /** A guest gets the sneak peek of a section (SneakPeakFragment's "Id": 1 goals, 2 help, 3 connect, 4 grow). */
+    private fun navigateToSection(section: Int, sneakPeakId: String) {
+        if (SharedPrefs.mSharedPrefs.getBoolean("isUserLoggedIn", false)) navController.navigate(section, null)
+        else navController.navigate(R.id.navSneakPeakFragment, bundleOf("Id" to sneakPeakId))
     }
 
     fun navigateToHelp() {
         setBottomNavigationSelected(1)
         updateBottomNavBarColor(R.color.help_icon_color)
 
-        navController.navigate(R.id.navHelpFragment, null)
+        navigateToSection(R.id.navHelpFragment, "2")
     }
 
     fun navigateToHome() {

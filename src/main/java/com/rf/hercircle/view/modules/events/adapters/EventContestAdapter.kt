@@ -35,6 +35,7 @@ class EventContestAdapter(
         val holder = ViewHolder(binding)
         // classId 1 of EngageFragmentLambda1 is the vote tap of this grid.
         binding.voteNowCL.setOnClickListener(EngageFragmentLambda1(1, this, holder))
+        binding.voteNowTV.setOnClickListener(EngageFragmentLambda1(1, this, holder))
         return holder
     }
 

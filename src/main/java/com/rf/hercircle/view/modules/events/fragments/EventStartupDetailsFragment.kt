@@ -373,6 +373,10 @@ class EventStartupDetailsFragment : Hilt_EventStartupDetailsFragment(R.layout.fr
                     if (it.statusCode == 200) {
                         bindingEmailPhone?.tvOtpError?.gone()
                         stopLoader()
+                        // The verified contact is kept as the user's, and its field counts as verified.
+                        SharedPrefs.setString(if (body.UpdateFor == "Email") "USER_EMAIL" else "USER_MOBILE_NUM", emailPhone)
+                        list.filter { f -> f.fieldType.equals(fieldType, true) }.forEach { f -> f.isVerified = true }
+                        adapter?.notifyDataSetChanged()
                         if(emailPhoneDialog != null) emailPhoneDialog?.dismiss()
                     } else {
                         bindingEmailPhone?.tvOtpError?.visible()

@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
+import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.rf.hercircle.utils.`R$id` as GlideId
@@ -196,17 +197,14 @@ class EventStartupDetailsFragmentObserver(
                                             }
                                         }
                                     }
-                                    // The error type becomes 1 only in resend mode, and only when
-                                    // the field holds non-blank text. Verify at btnVerify acts
-                                    // only when the type is 1.
-                                    targetFragment.bindingEmailPhone?.customFieldET?.setOnClickListener {
+                                    // The error type becomes 1 once the OTP field holds non-blank
+                                    // text. Verify at btnVerify acts only when the type is 1.
+                                    targetFragment.bindingEmailPhone?.customFieldET?.doAfterTextChanged {
                                         if (!targetFragment.bindingEmailPhone?.customFieldET?.getText()
                                                 .toString().trim().isEmpty()
                                         ) {
-                                            if (targetFragment.isResendOTP) {
                                                 GlideId.`INSTANCE$1`.edittextErrorType =
                                                     1
-                                            }
                                         }
                                     }
                                     // Cleared once the dialog is wired up. The resend listener

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.rf.hercircle.R
@@ -22,6 +23,7 @@ import com.rf.hercircle.view.modules.maincategories.goals.dietfitness.DietFitnes
 import com.rf.hercircle.view.modules.maincategories.goals.finance.FinanceViewModel
 import com.rf.hercircle.view.modules.maincategories.goals.period.fragment.PeriodSummaryViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class GoalsFragment : Hilt_GoalsFragment(R.layout.fragment_goals) {
@@ -174,8 +176,26 @@ class GoalsFragment : Hilt_GoalsFragment(R.layout.fragment_goals) {
         requireView().findViewById<TextView>(R.id.tvProceedDietFitness).setOnClickListener {
             getTutorialsActivity(DIET_FITNESS)
         }
+        // Finance card: an open goal opens the finance tabs, entries without a goal open the
+        // finance screen, otherwise the intro.
         requireView().findViewById<TextView>(R.id.tvProceedFinance).setOnClickListener {
-            getTutorialsActivity(FINANCE)
+            showLoader(requireContext())
+            viewLifecycleOwner.lifecycleScope.launch {
+                val dataBean = financeViewModel.financeRepository.getGoalData().value
+                stopLoader()
+                val goalData = if (dataBean?.statusCode == 200) financeViewModel.financeRepository.setGoalData() else null
+                if (goalData != null && !goalData.goalsCurrent.isNullOrEmpty()) {
+                    if (activity is AppFlowNavActivity) {
+                        (activity as AppFlowNavActivity).navToScreen = FINANCE
+                        (activity as AppFlowNavActivity).showFinanceGoalsTab()
+                        (activity as AppFlowNavActivity).navigateToGoalTabItems()
+                    }
+                } else if (goalData != null && (goalData.income != null || goalData.expense != null)) {
+                    mNavController.navigate(R.id.navFinanceFragment, null)
+                } else {
+                    getTutorialsActivity(FINANCE)
+                }
+            }
         }
     }
 

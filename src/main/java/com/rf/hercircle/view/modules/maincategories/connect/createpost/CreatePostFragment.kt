@@ -141,8 +141,8 @@ class CreatePostFragment : Hilt_CreatePostFragment(R.layout.fragment_create_post
                     )
                 } else {
                     // Five or more images already selected blocks opening the gallery. The
-                    // remaining size is passed on, and may be null if no size has been computed
-                    // yet.
+                    // remaining size is passed on; before any size is computed it is the whole
+                    // maxSize.
                     if (mConnectRepository.mAddPhotoSelectedImages.size > 4)
                         toastMessage(getDynamicString(R.string.mFileValidMsg))
                     else
@@ -151,7 +151,7 @@ class CreatePostFragment : Hilt_CreatePostFragment(R.layout.fragment_create_post
                             bundleOf(
                                 "galleryType" to 0,
                                 "eventclick" to false,
-                                "remaingingsize" to mRemainingSize,
+                                "remaingingsize" to (mRemainingSize ?: maxSize),
                                 "maxSize" to maxSize
                             )
                         )

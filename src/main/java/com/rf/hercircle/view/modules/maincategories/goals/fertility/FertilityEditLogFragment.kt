@@ -12,6 +12,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 
 import com.rf.hercircle.R
+import com.rf.hercircle.repository.datamodels.requestmodels.PostPeriodTrackerReqBody
 import com.rf.hercircle.repository.datarepository.FertilityGoalRepository
 import com.rf.hercircle.repository.datarepository.PeriodGoalsRepository
 import com.rf.hercircle.utils.getDynamicString
@@ -233,7 +234,29 @@ class FertilityEditLogFragment : Hilt_FertilityEditLogFragment(R.layout.fertilit
         requireView().findViewById<LinearLayout>(R.id.f_logdatelv_calenderUD2)
             .setOnClickListener { requireView().findViewById<CustomCalendarView>(R.id.f_logdatecalendarView2PU).visible() }
 
+        // Saves the logged dates (PT/Post, tracker F) once both dates are picked, and closes on
+        // success; otherwise asks for the from and to dates.
         requireView().findViewById<AppCompatButton>(R.id.f_logdatefertilityContinueBtnPU).setOnClickListener {
+            if (mFertilityGoalRepository.stepOneFertility && mFertilityGoalRepository.stepTwoFertility) {
+                PostPeriodTrackerReqBody().run {
+                    User_ID = SharedPrefs.getString("USER_ID", "")
+                    Cycle_Length = mPeriodGoalsRepository.cycleLength
+                    Avg_length_of_Period = mPeriodGoalsRepository.avgLengthOfPeriod
+                    First_Day_of_last_Period =
+                        requireView().findViewById<TextView>(R.id.f_logdatetvSelectedPeriodDatePPU).text.toString()
+                    Last_Day_of_last_Period =
+                        requireView().findViewById<TextView>(R.id.f_logdatetvSelectedPeriodDate2PPU).text.toString()
+                    Previous_Proj = ""
+                    Tracker = "F"
+                    showLoader(requireContext())
+                    mEditDateViewModel.postPeriodTrackerAPI(this).observe(viewLifecycleOwner) {
+                        stopLoader()
+                        if (it != null && it.statusCode == 200) mNavController.navigateUp()
+                    }
+                }
+            } else {
+                toastMessage(getDynamicString(R.string.msgSelectFromAndToDate))
+            }
         }
     }
     override fun onDestroyView() {

@@ -13,10 +13,19 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.rf.hercircle.R
+import com.rf.hercircle.utils.UtilFunctions
+import com.rf.hercircle.utils.storage.SharedPrefs
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.GridLayoutManager
+import com.rf.hercircle.utils.MathUtils
+import com.rf.hercircle.repository.datamodels.requestmodels.PostSymptomsReqBody
+import com.rf.hercircle.repository.datamodels.requestmodels.PostPeriodTrackerReqBody
 import com.rf.hercircle.repository.datamodels.datum.FertilitySymptoms
 import com.rf.hercircle.repository.datarepository.FertilityGoalRepository
 import com.rf.hercircle.utils.spinner.CustomSpinner
 import com.rf.hercircle.view.activity.AppFlowNavActivity
+import com.rf.hercircle.view.activity.AppFlowNavClickHandler
 import com.rf.hercircle.view.custom_view.calender_view.CalendarClickCallback
 import com.rf.hercircle.view.custom_view.calender_view.CalenderViewInterface
 import com.rf.hercircle.view.custom_view.calender_view.CustomCalendarView
@@ -204,10 +213,12 @@ class FertilityFragment : Hilt_FertilityFragment(R.layout.fragment_fertility), S
             mNavController.navigateUp()
         }
 
-        // Tapping the date section marks step one answered even if no day has been picked.
+        // Tapping the date section opens the calendar and marks step one answered even if no day
+        // has been picked.
         requireView().findViewById<LinearLayout>(R.id.f_sectionDate).setOnClickListener {
 
             mFertilityGoalRepository.stepOneFertility = true
+            requireView().findViewById<CustomCalendarView>(R.id.calendar_view_period).setVisibility(View.VISIBLE)
 
         }
 
@@ -301,188 +312,12 @@ class FertilityFragment : Hilt_FertilityFragment(R.layout.fragment_fertility), S
         // Stays grey until a day is picked; the day-tap handler switches it to the active
         // background.
         requireView().findViewById<AppCompatButton>(R.id.f_nextbutton).setBackgroundResource(R.drawable.ic_period_button_shape_grey)
-        // The button text doubles as state: Continue while on question 1, Done once question 2 has
-        // been filled in. The checks below compare against those labels.
-        requireView().findViewById<AppCompatButton>(R.id.f_nextbutton).setOnClickListener {
+        // Each click advances one question; after the fourth it saves the answers (PT/Post and
+        // PT/PostAPI, tracker F) and opens the ovulation calendar.
+        requireView().findViewById<AppCompatButton>(R.id.f_nextbutton).setOnClickListener { onNextClick() }
 
-
-            // Only acts once question 1 is hidden. While question 1 is visible, only the summary
-            // block further down can run.
-            if (requireView().findViewById<LinearLayout>(R.id.f_lyQuestion1P).getVisibility() == View.GONE) {
-
-                // && binds tighter than ||, so iamNotSure alone is enough to enter this branch.
-                if (mFertilityGoalRepository.stepTwoFertility && mFertilityGoalRepository.stepThreeFertility && !requireView().findViewById<AppCompatButton>(
-                        R.id.f_nextbutton
-                    ).getText().toString().contains(getDynamicString(R.string.lblContinue)) || iamNotSure
-                ) {
-
-
-
-
-                    // Posts only when the button reads Done and step one is answered. Both posts
-                    // send the same questionnaire JSON, which must be non-null or !! throws.
-                    if (requireView().findViewById<AppCompatButton>(R.id.f_nextbutton)
-                            .getText()
-                            .toString() == getDynamicString(R.string.lblDoneButton)
-                        && mFertilityGoalRepository.stepOneFertility
-                    ) {
-                        try {
-                            mEditDateViewModel.postSymptomsPeriodsData(
-                                jsonQuestionnaire = mFertilityGoalRepository.fertilityQuesJSON!!
-                            )
-                            mEditDateViewModel.postPeriodTrackerData(
-                                jsonQuestionnaire = mFertilityGoalRepository.fertilityQuesJSON!!
-                            )
-                        } catch (e: ParseException) {
-                            // Parse and JSON failures are rethrown unchecked.
-                            throw RuntimeException(e)
-                        } catch (e: JSONException) {
-                            throw RuntimeException(e)
-                        }
-                    } else {
-                        // "Not sure" goes to the cycle screen without posting anything.
-                        if (iamNotSure) {
-
-
-                            mNavController.navigate(R.id.action_fertilityFragment_to_cycle)
-                        } else if (!mFertilityGoalRepository.stepOneFertility && !mFertilityGoalRepository.stepTwoFertility && !mFertilityGoalRepository.stepThreeFertility
-                        ) {
-
-
-                        } else {
-
-
-                            // Advances from question 1 to question 2.
-                            requireView().findViewById<LinearLayout>(R.id.f_lyQuestion1P)
-                                .setVisibility(View.GONE)
-                            requireView().findViewById<RelativeLayout>(R.id.f_lyQuestion2P)
-                                .setVisibility(View.VISIBLE)
-                        }
-                    }
-
-                } else if (!requireView().findViewById<AppCompatButton>(R.id.f_nextbutton)
-                        .getText().toString()
-                        .contains(getDynamicString(R.string.lblContinue))
-                ) {
-                    if (mFertilityGoalRepository.stepOneFertility) {
-                        requireView().findViewById<LinearLayout>(R.id.f_lyQuestion1P)
-                            .setVisibility(View.GONE)
-                        requireView().findViewById<RelativeLayout>(R.id.f_lyQuestion2P)
-                            .setVisibility(View.VISIBLE)
-                    }
-                }
-
-
-            }
-
-            // Runs after the branch above on every tap. When question 2 is showing, it fills the
-            // summary values and sets the button to Done.
-            try {
-                if (requireView().findViewById<LinearLayout>(R.id.f_lyQuestion1P)
-                        .getVisibility() == View.GONE && requireView().findViewById<RelativeLayout>(
-                        R.id.f_lyQuestion2P
-                    )
-                        .getVisibility() == View.VISIBLE
-                ) {
-                    // With step one answered, the chosen date fills both the question 2 value and
-                    // the end date value.
-                    if (mFertilityGoalRepository.stepOneFertility) {
-                        requireView().findViewById<AppCompatButton>(R.id.f_nextbutton)
-                            .setText(getDynamicString(R.string.lblDoneButton))
-                        requireView().findViewById<TextView>(R.id.f_tvQues2ValueP)
-                            .setText(
-                                requireView().findViewById<TextView>(R.id.f_tvSelectedPeriodDatePP)
-                                    .getText().toString()
-                            )
-                        requireView().findViewById<TextView>(R.id.f_tvEndDateValueP)
-                            .setText(
-                                requireView().findViewById<TextView>(R.id.f_tvSelectedPeriodDatePP)
-                                    .getText().toString()
-                            )
-                    } else if (requireView().findViewById<CustomSpinner>(R.id.f_spPeriodLengthPP)
-                            .getSelectedItem()
-                            .toString() != "Select days" || requireView().findViewById<CustomSpinner>(
-                            R.id.f_spPeriodLengthPP
-                        ).getSelectedItem().toString() == "More than 15 days"
-                    ) {
-                        requireView().findViewById<AppCompatButton>(R.id.f_nextbutton)
-                            .setText(getDynamicString(R.string.lblDoneButton))
-                        if (requireView().findViewById<CustomSpinner>(R.id.f_spPeriodLengthPP)
-                                .getSelectedItem()
-                                .toString() == "More than 15 days"
-                        ) {
-                            requireView().findViewById<TextView>(R.id.f_tvQues2ValueP)
-                                .setText(
-                                    "More than 15" + " " + getDynamicString(
-                                        R.string.lblDays
-                                    )
-                                )
-                        } else {
-                            requireView().findViewById<TextView>(R.id.f_tvQues2ValueP)
-                                .setText(
-                                    requireView().findViewById<CustomSpinner>(R.id.f_spPeriodLengthPP)
-                                        .getSelectedItem().toString()
-                                )
-                        }
-                    } else {
-                        // Every path in this block ends with the button reading Done. A two-space
-                        // string is used as the blank value.
-                        requireView().findViewById<AppCompatButton>(R.id.f_nextbutton)
-                            .setText(getDynamicString(R.string.lblDoneButton))
-                        requireView().findViewById<TextView>(R.id.f_tvQues2ValueP)
-                            .setText("  ")
-                    }
-
-                    if (requireView().findViewById<CustomSpinner>(R.id.f_spPeriodLengthPP).getSelectedItem()
-                            .toString() != "Select days" || requireView().findViewById<CustomSpinner>(
-                            R.id.f_spPeriodLengthPP
-                        ).getSelectedItem().toString() == "More than 40 days"
-                    ) {
-                        requireView().findViewById<AppCompatButton>(R.id.f_nextbutton)
-                            .setText(getDynamicString(R.string.lblDoneButton))
-
-                        if (requireView().findViewById<CustomSpinner>(R.id.f_spPeriodLengthQ3P)
-                                .getSelectedItem()
-                                .toString() == "More than 40 days"
-                        ) {
-                            requireView().findViewById<TextView>(R.id.f_tvQues3ValueP)
-                                .setText("More than 40" + " " + getDynamicString(R.string.lblDays))
-                        } else {
-                            requireView().findViewById<TextView>(R.id.f_tvQues3ValueP)
-                                .setText(
-                                    requireView().findViewById<CustomSpinner>(R.id.f_spPeriodLengthQ3P)
-                                        .getSelectedItem().toString()
-                                )
-                        }
-                    } else {
-                        requireView().findViewById<AppCompatButton>(R.id.f_nextbutton)
-                            .setText(getDynamicString(R.string.lblDoneButton))
-                        requireView().findViewById<TextView>(R.id.f_tvQues3ValueP)
-                            .setText("  ")
-                    }
-                }
-            } catch (e: NullPointerException) {
-                throw RuntimeException(e)
-            }
-        }
-
-        requireView().findViewById<TextView>(R.id.f_txtIAmNotSure).setOnClickListener(
-            View.OnClickListener {
-
-
-                // After this, the next tap navigates to the cycle screen. If step one was already
-                // answered, the button reads Done and the answers are posted instead.
-                iamNotSure = true
-
-
-                // Jumps straight to question 2 and blanks the answer fields.
-                requireView().findViewById<LinearLayout>(R.id.f_lyQuestion1P).setVisibility(View.GONE)
-                requireView().findViewById<RelativeLayout>(R.id.f_lyQuestion2P).setVisibility(View.VISIBLE)
-                requireView().findViewById<AppCompatButton>(R.id.f_nextbutton).setText(getDynamicString(R.string.lblDoneButton))
-                requireView().findViewById<TextView>(R.id.f_tvQues2ValueP).setText("  ")
-                requireView().findViewById<TextView>(R.id.f_tvSelectedPeriodDatePP).setText("  ")
-            }
-        )
+        // "I am not sure": skips to the week choice (its question 2 is a LinearLayout).
+        requireView().findViewById<TextView>(R.id.f_txtIAmNotSure).setOnClickListener(AppFlowNavClickHandler(this, 3))
     }
 
 
@@ -492,6 +327,233 @@ class FertilityFragment : Hilt_FertilityFragment(R.layout.fragment_fertility), S
 
 
     private val mSymptomsList: MutableList<Any?> = mutableListOf()
+
+    /** The questionnaire's next button: one question per click, then the save. */
+    private fun onNextClick() {
+        val stepOneFertility = mFertilityGoalRepository.stepOneFertility
+        val stepTwoFertility = mFertilityGoalRepository.stepTwoFertility
+        val stepThreeFertility = mFertilityGoalRepository.stepThreeFertility
+        val stepFourFertility = mFertilityGoalRepository.stepFourFertility
+        // The four repository flags act as a step counter. Each branch sets the next flag
+        // when its question first appears, so the next click falls into the following
+        // branch.
+        if (stepOneFertility == true && stepTwoFertility == false && stepThreeFertility == false && stepFourFertility == false) {
+            if (requireView().findViewById<LinearLayout>(R.id.f_lyQuestion1P).visibility == View.VISIBLE) {
+                requireView().findViewById<LinearLayout>(R.id.f_lyQuestion1P).visibility =
+                    View.GONE
+            }
+            if (requireView().findViewById<TextView>(R.id.f_txtIAmNotSure).visibility == View.VISIBLE) {
+                requireView().findViewById<TextView>(R.id.f_txtIAmNotSure).visibility =
+                    View.GONE
+            }
+            // The step-two flag flips only on the click that first shows question 2. If
+            // question 2 is already visible while the flag is still false, this branch
+            // runs again.
+            if (requireView().findViewById<LinearLayout>(R.id.f_lyQuestion2P).visibility != View.VISIBLE) {
+                requireView().findViewById<LinearLayout>(R.id.f_lyQuestion2P).visibility =
+                    View.VISIBLE
+                requireView().findViewById<AppCompatButton>(R.id.f_nextbutton).text =
+                    getDynamicString(R.string.lblNext)
+
+                requireView().findViewById<CustomSpinner>(R.id.f_spPeriodLengthP).selectedIndex =
+                    5
+
+                mFertilityGoalRepository.stepTwoFertility =
+                    true
+            }
+
+
+            if (requireView().findViewById<LinearLayout>(R.id.f_lyAnswer1P).visibility != View.VISIBLE) {
+                if (!iamNotSure) {
+                    requireView().findViewById<LinearLayout>(R.id.f_lyAnswer1P).visibility =
+                        View.VISIBLE
+                    requireView().findViewById<TextView>(R.id.f_answerReply1P).text =
+                        requireView().findViewById<TextView>(R.id.f_tvSelectedPeriodDatePP).text
+                }
+            }
+
+            if (requireView().findViewById<LinearLayout>(R.id.f_lyAnswer1P).visibility != View.VISIBLE) {
+                requireView().findViewById<LinearLayout>(R.id.f_lyAnswer1P).visibility =
+                    View.VISIBLE
+                requireView().findViewById<TextView>(R.id.f_answerReply1P).text =
+                    requireView().findViewById<TextView>(R.id.f_tvSelectedPeriodDatePP).text
+            }
+            if (requireView().findViewById<LinearLayout>(R.id.f_lv_week).visibility == View.VISIBLE) {
+                requireView().findViewById<LinearLayout>(R.id.f_lv_week).visibility =
+                    View.GONE
+            }
+
+
+        } else if (stepOneFertility == true && stepTwoFertility == true && stepThreeFertility == false && stepFourFertility == false) {
+
+            if (requireView().findViewById<LinearLayout>(R.id.f_lyQuestion1P).visibility == View.VISIBLE) {
+                requireView().findViewById<LinearLayout>(R.id.f_lyQuestion1P).visibility =
+                    View.GONE
+            }
+
+            if (requireView().findViewById<LinearLayout>(R.id.f_lyQuestion2P).visibility == View.VISIBLE) {
+                requireView().findViewById<LinearLayout>(R.id.f_lyQuestion2P).visibility =
+                    View.GONE
+            }
+
+            if (requireView().findViewById<TextView>(R.id.f_txtIAmNotSure).visibility == View.VISIBLE) {
+                requireView().findViewById<TextView>(R.id.f_txtIAmNotSure).visibility =
+                    View.GONE
+            }
+
+            if (requireView().findViewById<LinearLayout>(R.id.f_lyQuestion3P).visibility != View.VISIBLE) {
+                requireView().findViewById<LinearLayout>(R.id.f_lyQuestion3P).visibility =
+                    View.VISIBLE
+
+                requireView().findViewById<CustomSpinner>(R.id.f_spPeriodLengthQ3P).selectedIndex =
+                    28
+
+                mFertilityGoalRepository.stepThreeFertility =
+                    true
+            }
+
+            // The reply is read from the question 2 spinner on this click, so it records
+            // the value chosen before that question was hidden.
+            if (requireView().findViewById<LinearLayout>(R.id.f_lyAnswer2P).visibility != View.VISIBLE) {
+                requireView().findViewById<LinearLayout>(R.id.f_lyAnswer2P).visibility =
+                    View.VISIBLE
+                // selectedItem is converted with toString(), so it must be non-null here
+                // or this line throws.
+                requireView().findViewById<TextView>(R.id.f_answerReply2P).text =
+                    requireView().findViewById<CustomSpinner>(R.id.f_spPeriodLengthP).selectedItem.toString()
+            }
+
+
+        } else if (stepOneFertility == true && stepTwoFertility == true && stepThreeFertility == true && stepFourFertility == false) {
+            if (requireView().findViewById<LinearLayout>(R.id.f_lyQuestion1P).visibility == View.VISIBLE) {
+                requireView().findViewById<LinearLayout>(R.id.f_lyQuestion1P).visibility =
+                    View.GONE
+            }
+            if (requireView().findViewById<TextView>(R.id.f_txtIAmNotSure).visibility == View.VISIBLE) {
+                requireView().findViewById<TextView>(R.id.f_txtIAmNotSure).visibility =
+                    View.GONE
+            }
+            if (requireView().findViewById<LinearLayout>(R.id.f_lyQuestion2P).visibility == View.VISIBLE) {
+                requireView().findViewById<LinearLayout>(R.id.f_lyQuestion2P).visibility =
+                    View.GONE
+            }
+            if (requireView().findViewById<LinearLayout>(R.id.f_lyQuestion3P).visibility == View.VISIBLE) {
+                requireView().findViewById<LinearLayout>(R.id.f_lyQuestion3P).visibility =
+                    View.GONE
+            }
+
+            // The symptoms list, adapter and grid of 4 columns are built only once, when
+            // question 4 first appears. Later clicks in this state keep the existing
+            // adapter and list.
+            if (requireView().findViewById<LinearLayout>(R.id.f_lyQuestion4P).visibility != View.VISIBLE) {
+                requireView().findViewById<LinearLayout>(R.id.f_lyQuestion4P).visibility =
+                    View.VISIBLE
+                requireView().findViewById<AppCompatButton>(R.id.f_nextbutton).text =
+                    getDynamicString(R.string.lblNext)
+                mFertilityGoalRepository.stepFourFertility =
+                    true
+                val symptoms = UtilFunctions.getFertilitySymptoms()
+                mSymptomsList.addAll(symptoms)
+                mFertilitySymptomsAdapter =
+                    FertilitySymptomsAdapter(
+                        requireContext(),
+                        this,
+                        symptoms
+                    )
+                requireView().findViewById<RecyclerView>(R.id.f_lvSymptomsFertility).layoutManager =
+                    GridLayoutManager(requireContext(), 4)
+                requireView().findViewById<RecyclerView>(R.id.f_lvSymptomsFertility).itemAnimator =
+                    DefaultItemAnimator()
+                requireView().findViewById<RecyclerView>(R.id.f_lvSymptomsFertility).adapter =
+                    mFertilitySymptomsAdapter
+            }
+
+            if (requireView().findViewById<LinearLayout>(R.id.f_lyAnswer3P).visibility != View.VISIBLE) {
+                requireView().findViewById<LinearLayout>(R.id.f_lyAnswer3P).visibility =
+                    View.VISIBLE
+                requireView().findViewById<TextView>(R.id.f_answerReply3P).text =
+                    requireView().findViewById<CustomSpinner>(R.id.f_spPeriodLengthQ3P).selectedItem.toString()
+            }
+
+
+        } else if (stepOneFertility == true && stepTwoFertility == true && stepThreeFertility == true && stepFourFertility == true) {
+
+
+            // The completion flags are saved and navigation happens before either request
+            // is sent. Both observers below are empty, so request results never affect
+            // this flow.
+            SharedPrefs.setBoolean("FERTILITY_Q_COMPLETED",true)
+            SharedPrefs.setString("fertilityType","Fertility")
+            mNavController.navigate(R.id.navFertilityFragment_to_navFertilityOvulation,null)
+
+            var periodTrackerPostData = PostPeriodTrackerReqBody()
+            periodTrackerPostData.User_ID =
+                SharedPrefs.getString("USER_ID", "")
+            periodTrackerPostData.First_Day_of_last_Period = MathUtils.formatDateDefaultToEng(requireView().findViewById<TextView>(R.id.f_tvSelectedPeriodDatePP).text.toString())
+            periodTrackerPostData.Previous_Proj = ""
+            periodTrackerPostData.Tracker = "F"
+            // Spinner values up to 10 are reduced by 1, and larger ones by 2. For example,
+            // 7 becomes 6 and 12 becomes 10.
+            val avgLengthOfPeriod =
+                if (requireView().findViewById<CustomSpinner>(R.id.f_spPeriodLengthP).selected.toInt() <= 10)
+                    requireView().findViewById<CustomSpinner>(R.id.f_spPeriodLengthP).selected.toInt() - 1
+                else
+                    requireView().findViewById<CustomSpinner>(R.id.f_spPeriodLengthP).selected.toInt() - 2
+            periodTrackerPostData.Avg_length_of_Period = avgLengthOfPeriod
+
+            // Cycle length uses the same rule on the question 3 spinner. For example, 28
+            // becomes 26.
+            periodTrackerPostData.Cycle_Length =
+                if (requireView().findViewById<CustomSpinner>(R.id.f_spPeriodLengthQ3P).selected.toInt() <= 10)
+                    requireView().findViewById<CustomSpinner>(R.id.f_spPeriodLengthQ3P).selected.toInt() - 1
+                else
+                    requireView().findViewById<CustomSpinner>(R.id.f_spPeriodLengthQ3P).selected.toInt() - 2
+
+
+            // The end date is computed only when a start date was picked. With an empty
+            // field, last_Day_of_last_Period is left unset.
+            if (requireView().findViewById<TextView>(R.id.f_tvSelectedPeriodDatePP).text.toString().length > 0) {
+                var dateStart =
+                    requireView().findViewById<TextView>(R.id.f_tvSelectedPeriodDatePP).text.toString()
+                var c = Calendar.getInstance()
+                // Without an explicit Locale, MMM is parsed and formatted with the
+                // device's default locale. parse throws ParseException if the text is not
+                // in dd-MMM-yyyy form.
+                val sdf = SimpleDateFormat("dd-MMM-yyyy")
+                val d1 = sdf.parse(dateStart)
+                c.time = d1
+                // The start day counts as day one. With avgLengthOfPeriod 5, the end date
+                // is four days after the start.
+                c.add(Calendar.DAY_OF_YEAR, avgLengthOfPeriod - 1)
+                val endDateNew = c.time
+                val currentTime = Calendar.getInstance().time
+                val endDate = sdf.format(endDateNew)
+                periodTrackerPostData.Last_Day_of_last_Period = MathUtils.formatDateDefaultToEng(endDate)
+            }
+
+            mEditDateViewModel.postPeriodTrackerAPI(periodTrackerPostData).observe(viewLifecycleOwner) {
+            }
+
+            var objReq = PostSymptomsReqBody()
+            objReq.User_ID = SharedPrefs.getString("USER_ID", "")
+            // The list's toString gives "[a, b]", which this turns into "a,b". An empty
+            // list yields "". An item that itself contains ", " is also squeezed to ",".
+            objReq.Feel_Symptoms = listSelectedSymptoms.toString()
+                .replace("[", "")
+                .replace("]", "")
+                .replace(", ", ",")
+
+            objReq.DOP = (requireView().findViewById<TextView>(R.id.f_tvSelectedPeriodDatePP).text.toString())
+
+            objReq.Tracker = "F"
+            objReq.Notes = ""
+
+            mPeriodSymptomsViewModel.postPeriodSymptomsAPI(objReq).observe(viewLifecycleOwner) {
+            }
+
+
+        }
+    }
 
     private val listSelectedSymptoms = ArrayList<Int>()
     /**

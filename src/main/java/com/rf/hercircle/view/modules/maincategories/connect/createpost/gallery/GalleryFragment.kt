@@ -234,6 +234,7 @@ class GalleryFragment : Hilt_GalleryFragment(R.layout.fragment_gallery_view),
                                     eventRepository.mAddPhotoSelectedImages.addAll(ArrayList(it))
                                 }
                                 eventRepository.mCamImageFilePath = null
+                                eventRepository.mCallBackPhotoAdded.postValue(true)
                                 mNavController.navigateUp()
                             }
                         } else {
@@ -251,7 +252,6 @@ class GalleryFragment : Hilt_GalleryFragment(R.layout.fragment_gallery_view),
                     } else {
                         toastMessage(errormessage)
                     }
-                    mGalleryPicturesAdapter.onDoneClick(mGalleryPicturesAdapter.mSelectedImages)
                 }
                 2 -> {
                     var isvalid = true
@@ -286,6 +286,7 @@ class GalleryFragment : Hilt_GalleryFragment(R.layout.fragment_gallery_view),
                                     eventRepository.mAddPhotoSelectedImages.addAll(ArrayList(it))
                                 }
                                 eventRepository.mCamImageFilePath = null
+                                eventRepository.mCallBackPhotoAdded.postValue(true)
                                 mNavController.navigateUp()
                             }
                         } else {

@@ -43,6 +43,8 @@ class ErrorDialog : Hilt_ErrorDialog() {
         val binding: ErrorDialogBinding =
             DataBindingUtil.inflate(inflater, R.layout.error_dialog, container, false)
         binding.setViewmodel(`R$id`.`INSTANCE$1`)
+        // The layout's own texts are bound now, so the texts set below are not overwritten
+        binding.executePendingBindings()
 
         // Requires the dialog to already exist; this throws if the fragment is shown embedded
         // rather than as a dialog.

@@ -47,6 +47,8 @@ class SignUpDialogFragment : Hilt_SignUpDialogFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_signup_fragment, container, false)
 
         binding.setViewmodel(`R$id`.`INSTANCE$1`)
+        // The layout's own texts are bound now, so the notice texts set below are not overwritten
+        binding.executePendingBindings()
 
 
         val window = dialog?.window

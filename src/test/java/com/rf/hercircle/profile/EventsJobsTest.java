@@ -1,0 +1,356 @@
+package com.rf.hercircle.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ClipboardManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import apistub.ApiServer;
+import apistub.ApiServer.Store.User;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.android.material.tabs.TabLayout;
+import com.rf.hercircle.R;
+import com.rf.hercircle.view.activity.AppFlowNavActivity;
+import hoststart.AppHost;
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Events jobs H14–H19, from the app's start: home shell → the event tab strip built from the active events. */
+@RunWith(RobolectricTestRunner.class)
+public class EventsJobsTest {
+
+    private AppHost host;
+    private AppFlowNavActivity shell;
+    private User me;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost(null);
+        me = host.signIn("Asha", "Rao");
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    /** Starts the app and opens the event from the drawer; returns the event tab strip. */
+    private TabLayout event() throws Exception {
+        host.launch(null);
+        host.run(Duration.ofSeconds(6));
+        shell = (AppFlowNavActivity) host.activity();
+        shell.findViewById(R.id.contest).performClick();
+        host.run(Duration.ofSeconds(4));
+        return shell.findViewById(R.id.tabsEvents);
+    }
+
+    private Fragment top() {
+        List<Fragment> fs = shell.navHostFragment.getChildFragmentManager().getFragments();
+        return fs.get(fs.size() - 1);
+    }
+
+    private View view(int id) { return top().requireView().findViewById(id); }
+
+    private void click(View v) throws Exception {
+        assertTrue(v.performClick());
+        host.run(Duration.ofSeconds(3));
+    }
+
+    private void at(int destination) {
+        assertEquals(host.screen(), destination, shell.navController.getCurrentDestination().getId());
+    }
+
+    private void called(String... calls) {
+        for (String call : calls)
+            assertTrue(call + " (toast " + ShadowToast.getTextOfLatestToast() + ") in " + host.api.calls,
+                    host.api.calls.stream().anyMatch(c -> c.contains(call) && c.matches(".*-> 20\\d")));
+    }
+
+    private static int count(View root, int id) {
+        RecyclerView rv = root.findViewById(id);
+        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+    }
+
+    /** The list laid out on a phone-sized screen; its row at position. */
+    private View row(RecyclerView rv, int position) throws Exception {
+        host.run(Duration.ofSeconds(1));
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 2400);
+        RecyclerView.ViewHolder vh = rv.findViewHolderForAdapterPosition(position);
+        assertTrue("row " + position + " of " + rv.getAdapter().getItemCount(), vh != null);
+        return vh.itemView;
+    }
+
+    private static String text(View root, int id) { return ((TextView) root.findViewById(id)).getText().toString(); }
+
+    /** The event page's "create-post" button, as the page's script reports it to the app. */
+    private void createPost() throws Exception {
+        android.webkit.WebView page = (android.webkit.WebView) view(R.id.mWebViewGrowDetail);
+        ((com.rf.hercircle.utils.WebAppInterface) shadowOf(page).getJavascriptInterface("AndroidListener")).postMessage("create-post");
+        host.run(Duration.ofSeconds(4));
+    }
+
+    /** Another member with an entry (a post with the event's hashtag) and the given votes already cast for it. */
+    private User entrant(String first, int votes) {
+        synchronized (host.api.store) {
+            User u = new User();
+            u.id = host.api.store.newUserId();
+            u.userName = first.toLowerCase() + u.id;
+            u.firstName = first;
+            u.lastName = "K";
+            u.createdAt = host.api.store.now();
+            host.api.store.users.put(u.id, u);
+            host.api.store.posts.add(ApiServer.obj("postId", host.api.store.next("post", 1), "userId", u.id, "postType", "P",
+                    "postText", first + "'s dance #TalentHunt", "media", new JsonArray(), "tagged", new JsonArray(),
+                    "communityId", 0, "userCreatedCommunityId", 0, "referenceId", 0, "likes", new JsonArray(),
+                    "comments", new JsonArray(), "reports", new JsonObject(), "createdAt", host.api.store.now() - 86_400_000L));
+            for (int i = 0; i < votes; i++)
+                host.api.store.votes.add(ApiServer.obj("eventId", 1, "voterId", "voter" + first + i, "toUserId", u.id, "contId", null,
+                        "postId", null, "voteType", "upvote", "votedOn", "2026-12-01T00:00:00"));
+            return u;
+        }
+    }
+
+    /** I am registered for the event (it then skips the form) and the event is a vote contest when asked. */
+    private void registered(boolean voteContest) {
+        synchronized (host.api.store) {
+            if (voteContest) host.api.store.events.get(0).addProperty("isBizruptorPost", true);
+            host.api.store.eventTransactions.add(ApiServer.obj("etlId", 1, "eventId", 1, "userId", me.id, "fieldId", 1, "value", "Asha"));
+        }
+    }
+
+    /** The device gallery: one JPEG file the MediaStore lists. */
+    public static class Gallery extends ContentProvider {
+        static File file;
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor c = new MatrixCursor(new String[]{"_id", "_data", "date_added", "media_type", "mime_type", "title"});
+            c.addRow(new Object[]{1L, file.getAbsolutePath(), 1L, 1, "image/jpeg", "entry"});
+            return c;
+        }
+        @Override public String getType(Uri uri) { return "image/jpeg"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    // ------------------------------------------------------------ jobs
+
+    /** H14: the tab strip comes from the active event with its menus; the first tab is the event page. */
+    @Test
+    public void h14EventTabsAndPage() throws Exception {
+        TabLayout tabs = event();
+        called("GetActiveEvents", "GetEventWithFieldsAndMenus/1");
+        assertEquals(5, tabs.getTabCount());
+        at(R.id.navEventHome);
+        tabs.getTabAt(4).select();
+        host.run(Duration.ofSeconds(3));
+        at(R.id.navEventWinner);
+    }
+
+    /** H15: the registration form; the email is verified by OTP, then the entry is registered and the upload opens. */
+    @Test
+    public void h15EnterEventWithRegistrationAndOtp() throws Exception {
+        synchronized (host.api.store) {
+            me.mobile = "9876500000";
+        }
+        com.rf.hercircle.utils.storage.SharedPrefs.INSTANCE.setString("USER_MOBILE_NUM", "9876500000");
+        event();
+        createPost();
+        called("CheckMaxPostsCountForEvent", "GetEventTransaction");
+        at(R.id.navEventStartupDetailsFragment);
+        RecyclerView fields = (RecyclerView) view(R.id.fieldsRV);
+        View email = row(fields, 1);
+        ((TextView) email.findViewById(R.id.customFieldET)).setText("asha@example.com");
+        click(email.findViewById(R.id.tvVerify));
+        called("OTPSend");
+        android.app.Dialog otp = ShadowDialog.getLatestDialog();
+        assertTrue(otp.isShowing());
+        String code;
+        synchronized (host.api.store) {
+            code = host.api.store.lastOtp("asha@example.com");
+        }
+        ((TextView) otp.findViewById(R.id.customFieldET)).setText(code);
+        click(otp.findViewById(R.id.btnVerify));
+        called("OTPVerify", "UpdateMobileAndEmailAfterVerify");
+        assertFalse(otp.isShowing());
+        click(view(R.id.btContinue));
+        called("AddEventTransaction");
+        at(R.id.navEventPhoto);
+        synchronized (host.api.store) {
+            assertEquals("asha@example.com", me.email);
+            assertTrue(host.api.store.eventTransactions.stream().anyMatch(t -> "asha@example.com".equals(ApiServer.str(t, "value"))));
+        }
+    }
+
+    /** H16: a photo picked from the gallery and a caption go up as the entry; the thanks page shares its link. */
+    @Test
+    public void h16UploadEntryThanksAndShare() throws Exception {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "entry.jpg");
+        Files.write(f.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 0, 0});
+        Gallery.file = f;
+        ShadowContentResolver.registerProviderInternal("media", new Gallery());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA);
+        registered(false);
+        TabLayout tabs = event();
+        tabs.getTabAt(3).select();
+        host.run(Duration.ofSeconds(4));
+        at(R.id.navEventPhoto);
+        click(view(R.id.tvAddPhoto));
+        at(R.id.navGalleryFragment);
+        RecyclerView gallery = shell.findViewById(R.id.rvGalleryList);
+        assertTrue(row(gallery, 0).performLongClick());
+        click(shell.findViewById(R.id.btnDone));
+        at(R.id.navEventPhoto);
+        assertEquals(1, count(top().requireView(), R.id.rvImages));
+        ((android.widget.EditText) view(R.id.etComment)).append("My song");
+        click(view(R.id.btnComplete));
+        host.run(Duration.ofSeconds(4));
+        called("AddPostsForm");
+        at(R.id.navEventThanksFragment);
+        synchronized (host.api.store) {
+            JsonObject post = host.api.store.posts.get(host.api.store.posts.size() - 1);
+            assertEquals("#TalentHunt My song", ApiServer.str(post, "postText"));
+            assertEquals(1, post.getAsJsonArray("media").size());
+        }
+        click(view(R.id.btnShare));
+        click(view(R.id.iv_copy));
+        ClipboardManager clip = (ClipboardManager) shell.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().startsWith("http"));
+    }
+
+    /** H17: the vote contest lists the contestants; my vote goes to the shown entrant and the thanks page opens. */
+    @Test
+    public void h17VoteForContestant() throws Exception {
+        User meera = entrant("Meera", 0);
+        registered(true);
+        event();
+        createPost();
+        at(R.id.navContestantVote);
+        called("Get_ContestantList");
+        click(view(R.id.tvVoteBtn));
+        called("AddEventPostIdAndVote");
+        at(R.id.navEventThanksFragment);
+        synchronized (host.api.store) {
+            assertEquals(meera.id, ApiServer.str(host.api.store.votes.get(0), "toUserId"));
+        }
+    }
+
+    /** H18: the event's social feed shows its entries (liked here); the articles tab lists the stories. */
+    @Test
+    public void h18EventFeedAndArticles() throws Exception {
+        entrant("Meera", 0);
+        TabLayout tabs = event();
+        tabs.getTabAt(1).select();
+        host.run(Duration.ofSeconds(4));
+        at(R.id.navEventSocialFeed);
+        called("GetTopPostsByEventId");
+        RecyclerView feed = (RecyclerView) view(R.id.wallRV);
+        assertEquals(1, feed.getAdapter().getItemCount());
+        click(row(feed, 0).findViewById(R.id.likeTV));
+        synchronized (host.api.store) {
+            assertEquals(me.id, host.api.store.posts.get(0).getAsJsonArray("likes").get(0).getAsString());
+        }
+        tabs.getTabAt(2).select();
+        host.run(Duration.ofSeconds(4));
+        at(R.id.navEventArticles);
+        called("GetStoryForEngage");
+    }
+
+    /** H19 + rule: once the event ended, its winners are listed by votes, first place first. */
+    @Test
+    public void h19WinnersInOrderOfVotes() throws Exception {
+        entrant("Meera", 1);
+        entrant("Kavya", 3);
+        entrant("Lata", 2);
+        synchronized (host.api.store) {
+            host.api.store.events.get(0).addProperty("validToMillis", host.api.store.now() - 1000);
+        }
+        event();
+        at(R.id.navEventWinner);
+        View spinner = view(R.id.spEvent);
+        spinner.performClick();
+        java.lang.reflect.Field popup = spinner.getClass().getDeclaredField("popup");
+        popup.setAccessible(true);
+        ((androidx.appcompat.widget.ListPopupWindow) popup.get(spinner)).getListView().performItemClick(null, 1, 1);
+        host.run(Duration.ofSeconds(3));
+        called("GetActiveEvents/AllEvent", "GetWinnerListByEvent/1");
+        RecyclerView rv = (RecyclerView) view(R.id.rvWinnerlist);
+        assertEquals(3, rv.getAdapter().getItemCount());
+        String[] order = {"Kavya", "Lata", "Meera"};
+        for (int i = 0; i < 3; i++)
+            assertTrue(text(row(rv, i), R.id.username).startsWith(order[i]));
+    }
+
+    // ------------------------------------------------------------ rules
+
+    /** Max-posts check: with the event's entry limit reached, the page shows the limit and stays. */
+    @Test
+    public void aFullEventShowsTheLimit() throws Exception {
+        synchronized (host.api.store) {
+            host.api.store.events.get(0).addProperty("maxPosts", 1);
+            host.api.store.posts.add(ApiServer.obj("postId", host.api.store.next("post", 1), "userId", me.id, "postType", "P",
+                    "postText", "Mine #TalentHunt", "media", new JsonArray(), "tagged", new JsonArray(),
+                    "communityId", 0, "userCreatedCommunityId", 0, "referenceId", 0, "likes", new JsonArray(),
+                    "comments", new JsonArray(), "reports", new JsonObject(), "createdAt", host.api.store.now() - 3_600_000));
+        }
+        event();
+        createPost();
+        at(R.id.navEventHome);
+        assertEquals("You can submit up to 1 entries for Talent Hunt", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.txt_login));
+        assertTrue(host.api.calls.stream().noneMatch(c -> c.contains("GetEventTransaction")));
+    }
+
+    /** Vote once: a second visit shows the cast vote and offers no new vote. */
+    @Test
+    public void aCastVoteCannotBeRepeated() throws Exception {
+        User meera = entrant("Meera", 0);
+        registered(true);
+        synchronized (host.api.store) {
+            host.api.store.votes.add(ApiServer.obj("eventId", 1, "voterId", me.id, "toUserId", meera.id, "contId", 1, "postId", null,
+                    "voteType", "upvote", "votedOn", "2026-12-01T00:00:00"));
+        }
+        event();
+        createPost();
+        at(R.id.navContestantVote);
+        assertFalse(view(R.id.tvVoteBtn).isEnabled());
+        assertEquals(View.VISIBLE, view(R.id.tvStatus).getVisibility());
+    }
+
+    /** A registration with an unverified email is not sent. */
+    @Test
+    public void anUnverifiedEmailKeepsTheFormOpen() throws Exception {
+        event();
+        createPost();
+        RecyclerView fields = (RecyclerView) view(R.id.fieldsRV);
+        ((TextView) fields.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.customFieldET)).setText("asha@example.com");
+        click(view(R.id.btContinue));
+        at(R.id.navEventStartupDetailsFragment);
+        assertTrue(host.api.calls.toString(), host.api.calls.stream().noneMatch(c -> c.contains("AddEventTransaction")));
+    }
+}
