@@ -149,6 +149,10 @@ public final class AccountEndpoints implements ApiServer.Endpoints {
         System.out.println("OTP for " + target + (sentTo.equals(target) ? "" : " (sent to " + sentTo + ")") + ": " + o.code);
         if (u != null)
             return Reply.ok(obj("txnId", o.txnId, "userID", u.id, "userName", u.userName, "isResend", resend), "OTP sent to " + sentTo);
+        // A signed-in user verifying a contact of her own (event form, contact change); sign-up has no session.
+        Session me;
+        try { me = r.authOrNull(); } catch (ApiError stale) { me = null; }
+        if (me != null) return Reply.ok(obj("txnId", o.txnId, "userID", me.userId, "userName", target, "isResend", resend), "OTP sent to " + target);
         Registration reg = st.registrations.get(r.device());
         if (reg != null && reg.expiresAt > st.now())
             return Reply.ok(obj("txnId", o.txnId, "userID", reg.userId, "userName", target, "isResend", resend), "OTP sent to " + target);

@@ -326,19 +326,27 @@ public class ConnectJobsTest {
         assertTrue(me.following.isEmpty());
     }
 
-    /** F7: reshare another member's post from the share button; it goes out with the reference. */
+    /** F7: reshare another member's post from the share button; from a row with suggested communities it goes into the chosen community. */
     @Test
     public void resharePost() throws Exception {
         User meera = other("Meera", "Iyer");
-        JsonObject original = post(meera.id, "Sunrise");
+        int community = joinFirstCommunity();
+        for (int i = 1; i <= 6; i++) post(meera.id, "Sunrise " + i);
         RecyclerView rv = wall();
-        click(row(rv, 0).findViewById(R.id.shareTV));
+        click(row(rv, 5).findViewById(R.id.shareTV));
         ((EditText) dialog(R.id.commentET)).setText("Look at this");
         click(dialog(R.id.btnPost));
-        sees("HomeFragment", "AddPostsForm");
+        sees("ConnectFragment", "AddPostsForm");
         JsonObject reshare = lastPost();
-        assertEquals(original.get("postId").getAsInt(), reshare.get("referenceId").getAsInt());
+        assertEquals(1, reshare.get("referenceId").getAsInt());
+        assertEquals(community, reshare.get("communityId").getAsInt());
         assertEquals("Look at this", reshare.get("postText").getAsString());
+
+        click(row(shell.findViewById(R.id.wallRV), 1).findViewById(R.id.shareTV));
+        click(dialog(R.id.btnPost));
+        sees("HomeFragment", "AddPostsForm");
+        assertEquals(6, lastPost().get("referenceId").getAsInt());
+        assertEquals(0, lastPost().get("communityId").getAsInt());
     }
 
     /** F8: report another member's post from its menu; it leaves the reporter's wall. */
@@ -414,6 +422,23 @@ public class ConnectJobsTest {
         RecyclerView rv = shell.findViewById(R.id.wallRV);
         assertEquals(1, rv.getAdapter().getItemCount());
         assertTrue(text(row(rv, 0), R.id.contentTV).contains("Community hello"));
+    }
+
+    /** F12: in an event's community the contestants show with a vote button; a vote is counted once. */
+    @Test
+    public void voteForContestant() throws Exception {
+        int id = joinFirstCommunity();
+        User meera = other("Meera", "Iyer");
+        post(meera.id, "My entry").addProperty("communityId", id);
+        synchronized (host.api.store) { host.api.store.events.get(0).addProperty("communityId", id); }  // the contest runs in this community
+        opens(R.id.navConnectCommunitiesFragment, "ConnectCommunitiesFragment", "GetCommunities_v1");
+        click(row(shell.findViewById(R.id.connectRV), 0).findViewById(R.id.lyConnectCommunity));
+        sees("CommunityDetailFragment", "Get_ContestantList");
+        View card = row(shell.findViewById(R.id.rvContestant), 0);
+        click(card.findViewById(R.id.voteNowTV));
+        click(dialog(R.id.tvSubmitVoteBtn));
+        sees("CommunityDetailFragment", "UpdateVoteContestent");
+        synchronized (host.api.store) { assertEquals(1, host.api.store.votes.size()); }
     }
 
     /** F13: create an own community (interest, name, about in both languages), then edit it. */

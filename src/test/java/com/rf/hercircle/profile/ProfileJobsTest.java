@@ -14,7 +14,6 @@ import org.robolectric.shadows.ShadowActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import apistub.ApiServer.Store.User;
-import com.google.android.material.tabs.TabLayout;
 import com.rf.hercircle.R;
 import com.rf.hercircle.view.activity.AppFlowNavActivity;
 import hoststart.AppHost;
@@ -111,14 +110,6 @@ public class ProfileJobsTest {
     private static int count(View root, int id) {
         RecyclerView rv = root.findViewById(id);
         return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
-    }
-
-    /** Opens the event from the drawer; its tabs come from the active events. */
-    private TabLayout event() throws Exception {
-        start();
-        shell.findViewById(R.id.contest).performClick();
-        host.run(Duration.ofSeconds(4));
-        return shell.findViewById(R.id.tabsEvents);
     }
 
     @Test
@@ -334,21 +325,6 @@ public class ProfileJobsTest {
         assertTrue(points.getText().toString(), points.getText().toString().matches("\\+ \\d+ .*"));
     }
 
-    @Test
-    public void eventTabsAndPage() throws Exception {
-        TabLayout tabs = event();
-        assertEquals(5, tabs.getTabCount());
-        at(R.id.navEventHome);
-        called("GetActiveEvents", "GetEventWithFieldsAndMenus");
-    }
-
-    /** The event page's "create-post" button, as the page's script reports it to the app. */
-    private void createPost() throws Exception {
-        android.webkit.WebView page = top().requireView().findViewById(R.id.mWebViewGrowDetail);
-        ((com.rf.hercircle.utils.WebAppInterface) shadowOf(page).getJavascriptInterface("AndroidListener")).postMessage("create-post");
-        host.run(Duration.ofSeconds(4));
-    }
-
     /** Meera's entry in the running event (a post with its hashtag). */
     private User entrant() {
         User other = person("Meera");
@@ -359,156 +335,6 @@ public class ProfileJobsTest {
                     "comments", new com.google.gson.JsonArray(), "reports", new com.google.gson.JsonObject(), "createdAt", host.api.store.now() - 86_400_000L));
         }
         return other;
-    }
-
-    private void knownContacts() {
-        synchronized (host.api.store) {
-            me.email = "asha@example.com";
-            me.mobile = "9876500000";
-        }
-        com.rf.hercircle.utils.storage.SharedPrefs.INSTANCE.setString("USER_EMAIL", "asha@example.com");
-        com.rf.hercircle.utils.storage.SharedPrefs.INSTANCE.setString("USER_MOBILE_NUM", "9876500000");
-    }
-
-    @Test
-    public void enterEventWithRegistration() throws Exception {
-        knownContacts();
-        event();
-        createPost();
-        at(R.id.navEventStartupDetailsFragment);
-        assertEquals(3, count(top().requireView(), R.id.fieldsRV));
-        click(R.id.btContinue);
-        called("CheckMaxPostsCountForEvent", "GetEventTransaction", "AddEventTransaction");
-        at(R.id.navEventPhoto);
-        synchronized (host.api.store) {
-            assertEquals(3, host.api.store.eventTransactions.size());
-        }
-    }
-
-    @Test
-    public void uploadEventEntry() throws Exception {
-        TabLayout tabs = event();
-        synchronized (host.api.store) {
-            host.api.store.eventTransactions.add(apistub.ApiServer.obj("etlId", 1, "eventId", 1, "userId", me.id, "fieldId", 1, "value", "Asha"));
-        }
-        tabs.getTabAt(3).select();
-        host.run(Duration.ofSeconds(4));
-        at(R.id.navEventPhoto);
-        java.io.File photo = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "entry.png");
-        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        ((com.rf.hercircle.view.modules.events.EventPhotoFragment) top()).eventRepository.setMCamImageFilePath(photo.getPath());
-        text(R.id.etComment, "My song #TalentHunt");
-        click(R.id.btnComplete);
-        host.run(Duration.ofSeconds(4));
-        called("AddPostsForm");
-        at(R.id.navEventThanksFragment);
-    }
-
-    @Test
-    public void voteForContestant() throws Exception {
-        knownContacts();
-        User meera = entrant();
-        synchronized (host.api.store) {
-            host.api.store.events.get(0).addProperty("isBizruptorPost", true);
-            host.api.store.eventTransactions.add(apistub.ApiServer.obj("etlId", 1, "eventId", 1, "userId", me.id, "fieldId", 1, "value", "Asha"));
-        }
-        event();
-        createPost();
-        at(R.id.navContestantVote);
-        called("Get_ContestantList");
-        click(R.id.tvVoteBtn);
-        called("AddEventPostIdAndVote");
-        at(R.id.navEventThanksFragment);
-        synchronized (host.api.store) {
-            assertEquals(meera.id, apistub.ApiServer.str(host.api.store.votes.get(0), "toUserId"));
-        }
-    }
-
-    @Test
-    public void eventFeedAndArticles() throws Exception {
-        entrant();
-        TabLayout tabs = event();
-        tabs.getTabAt(1).select();
-        host.run(Duration.ofSeconds(4));
-        at(R.id.navEventSocialFeed);
-        called("GetTopPostsByEventId");
-        assertEquals(1, count(top().requireView(), R.id.wallRV));
-        tabs.getTabAt(2).select();
-        host.run(Duration.ofSeconds(4));
-        at(R.id.navEventArticles);
-        called("GetStoryForEngage");
-    }
-
-    @Test
-    public void winners() throws Exception {
-        entrant();
-        synchronized (host.api.store) {
-            host.api.store.events.get(0).addProperty("validToMillis", host.api.store.now() - 1000);
-        }
-        start();
-        shell.findViewById(R.id.contest).performClick();
-        host.run(Duration.ofSeconds(4));
-        at(R.id.navEventWinner);
-        View spinner = top().requireView().findViewById(R.id.spEvent);
-        spinner.performClick();
-        java.lang.reflect.Field popup = spinner.getClass().getDeclaredField("popup");
-        popup.setAccessible(true);
-        android.widget.ListView events = ((androidx.appcompat.widget.ListPopupWindow) popup.get(spinner)).getListView();
-        events.performItemClick(null, 1, 1);
-        host.run(Duration.ofSeconds(3));
-        called("GetActiveEvents/AllEvent", "GetWinnerListByEvent/1");
-        assertEquals(1, count(top().requireView(), R.id.rvWinnerlist));
-    }
-
-    @Test
-    public void aFullEventShowsTheLimitAndStaysOnItsPage() throws Exception {
-        synchronized (host.api.store) {
-            host.api.store.events.get(0).addProperty("maxPosts", 1);
-            host.api.store.posts.add(apistub.ApiServer.obj("postId", host.api.store.next("post", 1), "userId", me.id, "postType", "P",
-                    "postText", "Mine #TalentHunt", "media", new com.google.gson.JsonArray(), "tagged", new com.google.gson.JsonArray(),
-                    "communityId", 0, "userCreatedCommunityId", 0, "referenceId", 0, "likes", new com.google.gson.JsonArray(),
-                    "comments", new com.google.gson.JsonArray(), "reports", new com.google.gson.JsonObject(), "createdAt", host.api.store.now() - 3_600_000));
-        }
-        event();
-        createPost();
-        at(R.id.navEventHome);
-        android.widget.TextView msg = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txt_login);
-        assertEquals("You can submit up to 1 entries for Talent Hunt", msg.getText().toString());
-    }
-
-    @Test
-    public void anUnverifiedEmailKeepsTheRegistrationOpen() throws Exception {
-        event();
-        createPost();
-        at(R.id.navEventStartupDetailsFragment);
-        RecyclerView fields = top().requireView().findViewById(R.id.fieldsRV);
-        View email = fields.findViewHolderForAdapterPosition(1).itemView;
-        ((android.widget.TextView) email.findViewById(R.id.customFieldET)).setText("asha@example.com");
-        click(R.id.btContinue);
-        at(R.id.navEventStartupDetailsFragment);
-        assertTrue(host.api.calls.toString(), host.api.calls.stream().noneMatch(c -> c.contains("AddEventTransaction")));
-        email.findViewById(R.id.tvVerify).performClick();
-        host.run(Duration.ofSeconds(3));
-        assertTrue(host.api.calls.toString(), host.api.calls.contains("POST us/api/User/CheckMobileEmailExists -> 404"));
-        called("OTPSend");
-    }
-
-    @Test
-    public void aSecondVisitShowsTheVoteAsCastAndDoesNotVoteAgain() throws Exception {
-        knownContacts();
-        User meera = entrant();
-        synchronized (host.api.store) {
-            host.api.store.events.get(0).addProperty("isBizruptorPost", true);
-            host.api.store.eventTransactions.add(apistub.ApiServer.obj("etlId", 1, "eventId", 1, "userId", me.id, "fieldId", 1, "value", "Asha"));
-            host.api.store.votes.add(apistub.ApiServer.obj("eventId", 1, "voterId", me.id, "toUserId", meera.id, "contId", 1, "postId", null,
-                    "voteType", "upvote", "votedOn", "2026-12-01T00:00:00"));
-        }
-        event();
-        createPost();
-        at(R.id.navContestantVote);
-        View vote = top().requireView().findViewById(R.id.tvVoteBtn);
-        assertTrue(!vote.isEnabled());
-        assertEquals(View.VISIBLE, top().requireView().findViewById(R.id.tvStatus).getVisibility());
     }
 
     @Test

@@ -1333,6 +1333,8 @@ class CommunityDetailFragment :
                 // This must run before getFortyContestantPost so that the expired flag and the
                 // contestant adapter already exist.
                 isTimeExpires(response)
+                eventContestAdapter?.listOfContestant?.addAll(response.data?.contestantsData.orEmpty())
+                eventContestAdapter?.notifyDataSetChanged()
                 getFortyContestantPost()
             }
         }

@@ -848,10 +848,10 @@ class ConnectFragment :
         btnPost?.setOnClickListener {
             val communitiesId: String
             communitiesId = if (item.suggested_communities.isNotEmpty() == true) {
-                // The value sent is the chosen name's position in mCommNameList, not a server id.
-                // Picking the third name sends "2", and a name that is not in the list sends "-1".
-                // Posts without suggested communities always send "0".
-                mCommNameList.indexOf(communityName).toString()
+                // mCommNameList follows myCommunitiesData, so the chosen name's position gives
+                // the community whose id is sent ("0" for a name not in the list). Posts without
+                // suggested communities always send "0".
+                (myCommunitiesData.getOrNull(mCommNameList.indexOf(communityName))?.communityId ?: 0).toString()
             } else {
                 0.toString()
             }
@@ -909,12 +909,9 @@ class ConnectFragment :
 
 
         if (topWallPostData.size > suggestedCommunityVisibility) {
-            mCommunityViewModel.getAllMyCommunitiesData().observe(requireActivity()) {
-                if (it.success == true && it.statusCode == 200) {
-                    // Suggested communities are filled from the suggested bucket (none: an empty list).
-                    suggestedCommunitiesData = it.suggestedCommunities.orEmpty().toMutableList()
-                }
-            }
+            // The shared observer (classId 2) keeps my and suggested communities, shows the
+            // suggested rows and the share dialog's community names.
+            mCommunityViewModel.getAllMyCommunitiesData().observe(requireActivity(), com.rf.hercircle.view.modules.settings.AppSettingsFragmentExternalSyntheticLambda1(this, 2))
         }
     }
 
