@@ -502,6 +502,16 @@ public class GoalsJobsTest {
         synchronized (host.api.store) {
             assertTrue(host.api.store.goals.get(user.id).pregnancy.bumpies.containsKey("20"));
         }
+
+        // back on the tracker, log the weight: the weight screen saves it and goes back
+        on("BumpieWeightTracker");
+        click(R.id.btnAddWeight);
+        on("WeightCounter");
+        ((android.widget.EditText) host.activity().findViewById(R.id.etCurrentWeight)).setText("62");
+        ((android.widget.EditText) host.activity().findViewById(R.id.etTargetWeight)).setText("68");
+        click(R.id.btnSaveWeight);
+        assertTrue(called("PR_WeightCounter"));
+        on("BumpieWeightTracker");
     }
 
     // ---------------------------------------------------------------- rules

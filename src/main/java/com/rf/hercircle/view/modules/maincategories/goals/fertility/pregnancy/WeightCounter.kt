@@ -12,11 +12,13 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 
 import com.rf.hercircle.R
+import com.rf.hercircle.repository.datamodels.requestmodels.PRWeightCounterRequestBody
 import com.rf.hercircle.repository.datarepository.FertilityGoalRepository
 import com.rf.hercircle.utils.CommonViewUtils
 import com.rf.hercircle.utils.CommonViewUtils.isEditTextFilled
 import com.rf.hercircle.utils.CommonViewUtils.updateAlpha
 import com.rf.hercircle.utils.getDynamicString
+import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -89,8 +91,14 @@ class WeightCounter :Hilt_WeightCounter(R.layout.fragment_weight_counter){
         })
 
         requireView().findViewById<AppCompatButton>(R.id.btnSaveWeight).setOnClickListener {
-            mNavController.navigateUp()
+            mWeightCounterViewModel.getPRWeightCounterAPI(PRWeightCounterRequestBody().apply {
+                User_ID = SharedPrefs.getString("USER_ID", "")
+                Current_Weight = requireView().findViewById<AppCompatEditText>(R.id.etCurrentWeight).text.toString()
+                Target_Weight = requireView().findViewById<AppCompatEditText>(R.id.etTargetWeight).text.toString()
+            })
         }
+        // back once the weight is saved (the view model's call ends with the fragment)
+        mWeightCounterViewModel.mPRWeightCounterData.observe(viewLifecycleOwner) { mNavController.navigateUp() }
     }
 
     /**
