@@ -143,16 +143,17 @@ public class EventsJobsTest {
         }
     }
 
-    /** The device gallery: one JPEG file the MediaStore lists. */
+    /** The device gallery: one file (of type mime) the MediaStore lists. */
     public static class Gallery extends ContentProvider {
         static File file;
+        static String mime = "image/jpeg";
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor c = new MatrixCursor(new String[]{"_id", "_data", "date_added", "media_type", "mime_type", "title"});
-            c.addRow(new Object[]{1L, file.getAbsolutePath(), 1L, 1, "image/jpeg", "entry"});
+            c.addRow(new Object[]{1L, file.getAbsolutePath(), 1L, mime.startsWith("video") ? 3 : 1, mime, "entry"});
             return c;
         }
-        @Override public String getType(Uri uri) { return "image/jpeg"; }
+        @Override public String getType(Uri uri) { return mime; }
         @Override public Uri insert(Uri uri, ContentValues values) { return null; }
         @Override public int delete(Uri uri, String s, String[] a) { return 0; }
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
@@ -213,6 +214,7 @@ public class EventsJobsTest {
         File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "entry.jpg");
         Files.write(f.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 0, 0});
         Gallery.file = f;
+        Gallery.mime = "image/jpeg";
         ShadowContentResolver.registerProviderInternal("media", new Gallery());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA);
@@ -242,6 +244,41 @@ public class EventsJobsTest {
         click(view(R.id.iv_copy));
         ClipboardManager clip = (ClipboardManager) shell.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().startsWith("http"));
+    }
+
+    /** H16: a picked video over 10 MB is compressed (the stand-in writes a new VID_ .mp4) and that file is sent: the picked one has no .mp4 name. */
+    @Test
+    public void h16VideoEntryIsCompressedAndSent() throws Exception {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip");
+        try (java.io.RandomAccessFile r = new java.io.RandomAccessFile(f, "rw")) { r.setLength(12L << 20); }
+        Gallery.file = f;
+        Gallery.mime = "video/mp4";
+        ShadowContentResolver.registerProviderInternal("media", new Gallery());
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(
+                Uri.parse("content://media/external/video/media/1"), () -> { try { return new java.io.FileInputStream(f); } catch (java.io.IOException e) { throw new AssertionError(e); } });
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA);
+        registered(false);
+        event().getTabAt(3).select();
+        host.run(Duration.ofSeconds(4));
+        click(view(R.id.tvVideo));
+        at(R.id.navGalleryFragment);
+        assertTrue(row(shell.findViewById(R.id.rvGalleryList), 0).performLongClick());
+        click(shell.findViewById(R.id.btnDone));
+        host.run(Duration.ofSeconds(4));
+        at(R.id.navEventPhoto);
+        assertEquals(1, count(top().requireView(), R.id.rvImages));
+        File[] out = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "Movies").listFiles();
+        assertTrue(out != null && out.length == 1 && out[0].getName().startsWith("VID_") && out[0].length() == f.length());
+        click(view(R.id.btnComplete));
+        host.run(Duration.ofSeconds(4));
+        called("AddPostsForm");
+        at(R.id.navEventThanksFragment);
+        synchronized (host.api.store) {
+            JsonObject post = host.api.store.posts.get(host.api.store.posts.size() - 1);
+            assertEquals("V", ApiServer.str(post, "postType"));
+            assertTrue(ApiServer.str(post.getAsJsonArray("media").get(0).getAsJsonObject(), "path").endsWith(".mp4"));
+        }
     }
 
     /** H17: the vote contest lists the contestants; my vote goes to the shown entrant and the thanks page opens. */

@@ -20,8 +20,12 @@ import com.rf.hercircle.repository.datamodels.requestmodels.UpdateInterestsReqBo
 import com.rf.hercircle.utils.`R$id`
 import com.rf.hercircle.utils.capitalize
 import com.rf.hercircle.utils.getDynamicString
+import com.rf.hercircle.utils.getFileSizeMB
 import com.rf.hercircle.utils.gone
 import com.rf.hercircle.utils.imageResolution
+import com.rf.hercircle.utils.isVideoSizebelow10
+import com.rf.hercircle.utils.videoCompressor
+import com.rf.hercircle.utils.videoResolution
 import com.rf.hercircle.utils.visible
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity
@@ -275,18 +279,56 @@ class EventPhotoFragment : Hilt_EventPhotoFragment(R.layout.fragment_create_even
             //Observers
             eventRepository.mCallBackPhotoAdded.observe(requireActivity()) {
                 if (it == true) {
-                    eventRepository.mAddPhotoSelectedImages.let { it1 ->
-                        if (it1.isNotEmpty()) {
-                            getImages(it1)
-                            calculatesize(it1)
+                    // Without a new camera shot, the pending selected files get compressed
+                    if (eventRepository.mCamImageFilePath.isNullOrEmpty()) {
+                        eventRepository.mAddPhotoSelectedImages.forEachIndexed { index, galleryPicture ->
+                            if (galleryPicture.fileType == "Video") {
+                                isVideoSelected = true
+                            }
+                            if (!galleryPicture.isCompressed) {
+                                galleryPicture.actualFileSize = getFileSizeMB(galleryPicture.filePathMain)
+                                // isCompressionInProgress stops a later update from starting a
+                                // second compression of a video that is already being compressed.
+                                if (galleryPicture.fileType == "Video" && !galleryPicture.isCompressionInProgress) {
+                                    // Videos under the size limit are not compressed. Only their
+                                    // resolution is recorded.
+                                    if (isVideoSizebelow10(galleryPicture)) {
+                                        eventRepository.mAddPhotoSelectedImages[index].resolution = videoResolution(galleryPicture.filePathMain)
+                                    } else {
+                                        eventRepository.mCompressionInProgress = true
+                                        eventRepository.mAddPhotoSelectedImages[index].isCompressionInProgress = true
+                                        videoCompressor(requireContext(), arrayListOf(galleryPicture), eventRepository)
+                                    }
+                                } else if (galleryPicture.fileType == "Image") {
+                                    // Image compression runs in the fragment's lifecycleScope and
+                                    // is cancelled with it.
+                                    lifecycleScope.launch { compressFilePicture(galleryPicture, this@EventPhotoFragment, index) }
+                                }
+                            }
                         }
+                    } else {
+                        val cameraPicture = GalleryPicture()
+                        cameraPicture.filePathMain = eventRepository.mCamImageFilePath ?: ""
+                        cameraPicture.uriPath = eventRepository.mCamImageFilePath ?: ""
+                        cameraPicture.fileType = "Image"
+                        cameraPicture.actualFileSize = getFileSizeMB(eventRepository.mCamImageFilePath ?: "")
+                        eventRepository.mAddPhotoSelectedImages.add(cameraPicture)
+                        // Clearing the path sends the next update to the gallery branch, so the
+                        // same camera shot is not appended twice.
+                        eventRepository.mCamImageFilePath = ""
                     }
+                    calculatesize(eventRepository.mAddPhotoSelectedImages)
+                    getImages(eventRepository.mAddPhotoSelectedImages)
                 }
             }
             eventRepository.compressedVideo.observe(requireActivity()) { it1 ->
-                if (it1?.isCompressedAllVideo == true) {
+                // The sheet is shown only when submit was tapped during compression.
+                if (it1?.isCompressedAllVideo == true && compressionBottomSheetFragment.isAdded) {
                     compressionBottomSheetFragment.dismiss()
                 }
+                // The compressed file takes the video's place in the list (and is posted if submit
+                // was already tapped).
+                EventPhotoFragmentExternalSyntheticLambda1(this, 0).onChanged(it1)
             }
 
         }
