@@ -273,7 +273,7 @@ public class DietFinanceJobsTest {
         shell.navController.navigate(R.id.navGoalsFragment);
         host.run(Duration.ofSeconds(3));
         click(R.id.tvProceedFinance);
-        introToGoal("FinanceFragment");
+        if (!host.screen().endsWith("FinanceFragment")) introToGoal("FinanceFragment"); // entries already kept: no intro
         clickRow(R.id.question1ChooseGoalRV, 0, R.id.financeGoalCV);
         Calendar target = Calendar.getInstance();
         target.add(Calendar.MONTH, monthsAhead);
@@ -281,8 +281,8 @@ public class DietFinanceJobsTest {
         click(R.id.continueBT);
         type(R.id.goalAmountET, amount);
         click(R.id.continueBT);
-        click(R.id.continueBT); // no monthly income entered
-        click(R.id.continueBT); // no expenses entered: the goal is sent
+        for (int i = 0; i < 2 && !host.screen().endsWith("FinanceCalendarFragment"); i++)
+            click(R.id.continueBT); // no monthly income, no expenses entered: the goal is sent
         on("FinanceCalendarFragment");
         return target;
     }
@@ -400,7 +400,7 @@ public class DietFinanceJobsTest {
     }
 
     /**
-     * E12: the finish-goal screen sums the goal's months (saved 36,000 of 1,20,000: 84,000 still needed); finishing
+     * E12: with a goal current, the summary's add-goal icon opens the finish-goal screen, which sums the goal's months (saved 36,000 of 1,20,000: 84,000 still needed); finishing
      * closes the goal (SAVEGOAL, Status N) and opens the completed-goal screen, whose "later" opens the summary;
      * the settings tab's switch sends the finance goal's notification setting.
      */
@@ -409,8 +409,7 @@ public class DietFinanceJobsTest {
         entry("income", "Salary", 60000, 0);
         entry("expense", "Housing", 24000, 0);
         createGoal("120000", 12);
-        shell.navController.navigate(R.id.navSummaryFragment_to_navFinanceFinishGoalFragment);
-        host.run(Duration.ofSeconds(2));
+        click(R.id.addGoalIV);
         on("FinanceFinishGoalFragment");
         assertEquals("₹ 84,000", text(R.id.needToCompleteTV));
         click(R.id.finishGoalBT);

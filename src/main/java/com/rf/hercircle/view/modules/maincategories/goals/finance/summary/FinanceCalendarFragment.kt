@@ -173,6 +173,17 @@ class FinanceCalendarFragment : BaseFragment(R.layout.fragment_finance_calendar)
             }
         }
 
+        // The saving card's add-goal icon: with current goals the finish-goal screen opens,
+        // otherwise the completed-goal screen. A null goal response leaves the screen unchanged.
+        requireView().findViewById<View>(R.id.addGoalIV).setOnClickListener {
+            val response = financeViewModel.financeRepository.setGoalData() ?: return@setOnClickListener
+            if (!response.goalsCurrent.isNullOrEmpty()) {
+                findNavController().navigate(R.id.navSummaryFragment_to_navFinanceFinishGoalFragment, Bundle())
+            } else {
+                findNavController().navigate(R.id.navSummaryFragment_to_navFinanceCompletedGoalFragment, Bundle())
+            }
+        }
+
         requireView().findViewById<CardView>(R.id.incomeCV).setOnClickListener {
             val action =
                 FinanceCalendarFragmentDirections.navSummaryFragmentToNavFinanceFragment("income")
