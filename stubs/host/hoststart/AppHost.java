@@ -21,16 +21,22 @@ import com.google.gson.Gson;
 import com.rf.hercircle.repository.datamodels.responsemodels.SignInResponse;
 import com.rf.hercircle.utils.AppHelpersKt;
 import com.rf.hercircle.utils.CommonUtilsKt;
+import com.rf.hercircle.utils.Constants;
+import com.rf.hercircle.utils.GrowData;
 import com.rf.hercircle.utils.storage.SharedPrefs;
 import com.rf.hercircle.view.activity.SplashActivity;
 import hostkeystore.FakeAndroidKeyStore;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -54,10 +60,33 @@ public final class AppHost {
     /** Starts the API stand-in on a free port and points the app at it; screenshots go to shotDir (null: none). */
     public AppHost(File shotDir) throws IOException {
         FakeAndroidKeyStore.install();
+        freshProcess();
         SharedPrefs.INSTANCE.getMSharedPrefs().edit().clear().commit();
         api = ApiServer.start(0);
         System.setProperty("hercircle.api.url", api.baseUrl());
         this.shotDir = shotDir;
+    }
+
+    /** The app's process-wide flags as a new process has them (captured the first time, restored on later starts). */
+    private static final Map<Field, Object> FIRST_VALUES = new HashMap<>();
+
+    /**
+     * Each host start is a new app process on a device, but Robolectric keeps one JVM (and the app's static state)
+     * for all tests: the plain flags of the app's state holders go back to their first values.
+     */
+    private static void freshProcess() {
+        for (Class<?> holder : new Class<?>[] {Constants.class, GrowData.class}) {
+            for (Field f : holder.getDeclaredFields()) {
+                if (!Modifier.isStatic(f.getModifiers()) || Modifier.isFinal(f.getModifiers())) continue;
+                if (!f.getType().isPrimitive() && f.getType() != String.class) continue;
+                try {
+                    f.setAccessible(true);
+                    if (FIRST_VALUES.containsKey(f)) f.set(null, FIRST_VALUES.get(f)); else FIRST_VALUES.put(f, f.get(null));
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
     }
 
     /** Stores a signed-in account, as a sign-in through the app would leave it: a user of the stand-in with a session. */
