@@ -213,6 +213,15 @@ fun setJwtData(jwt: SignInResponse.Jwt?) {
     }
 }
 
+/** Stores a signed-in user's id, email, mobile number and names (missing ones as "") and marks the user logged in. */
+fun setSignedInUser(user: SignInResponse.Datum) {
+    SharedPrefs.setString("USER_ID", user.userId ?: "")
+    SharedPrefs.setString("USER_EMAIL", user.email ?: "")
+    SharedPrefs.setString("USER_MOBILE_NUM", user.mobileNumber ?: "")
+    SharedPrefs.setString("USER_FIRST_NAME", user.firstName ?: "")
+    SharedPrefs.setString("USER_LAST_NAME", user.lastName ?: "")
+    SharedPrefs.setBoolean("isUserLoggedIn", true)
+}
 
 fun videoCompressor(
     context: Context,

@@ -5,6 +5,7 @@ import androidx.navigation.fragment.findNavController
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.SignInResponse
 import com.rf.hercircle.utils.CommonViewUtils
+import com.rf.hercircle.utils.setSignedInUser
 import com.rf.hercircle.utils.storage.SharedPrefs
 
 /**
@@ -21,14 +22,9 @@ class SignInObserver(
         fragment.stopLoader()
         val user = value?.data?.firstOrNull()
         if (value?.statusCode == 200 && user != null) {
-            SharedPrefs.setString("USER_ID", user.userId ?: "")
-            SharedPrefs.setString("USER_EMAIL", user.email ?: "")
-            SharedPrefs.setString("USER_MOBILE_NUM", user.mobileNumber ?: "")
-            SharedPrefs.setString("USER_FIRST_NAME", user.firstName ?: "")
-            SharedPrefs.setString("USER_LAST_NAME", user.lastName ?: "")
+            setSignedInUser(user)
             user.userName?.let { SharedPrefs.setString("USER_NAME", it) }
             user.profileFilePath?.let { SharedPrefs.setString("USER_IMAGE", it) }
-            SharedPrefs.setBoolean("isUserLoggedIn", true)
             if (SharedPrefs.getString("USER_FIRST_NAME", "").isNotEmpty() &&
                 SharedPrefs.getString("USER_LAST_NAME", "").isNotEmpty()
             ) {

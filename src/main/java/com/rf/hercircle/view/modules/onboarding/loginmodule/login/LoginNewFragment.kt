@@ -50,6 +50,7 @@ import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.Resource
 import com.rf.hercircle.utils.Status
 import com.rf.hercircle.utils.getDynamicString
+import com.rf.hercircle.utils.setSignedInUser
 import com.rf.hercircle.utils.gone
 import com.rf.hercircle.utils.visible
 import com.rf.hercircle.utils.SmsBroadcastReceiver
@@ -723,14 +724,9 @@ class LoginNewFragment : Hilt_LoginNewFragment(R.layout.fragment_login_new),
                                 loginFragmentViewModel.getSignInAPICall(signInRequestBody).observe(viewLifecycleOwner) { signIn ->
                                     val user = signIn.data?.firstOrNull()
                                     if (signIn.statusCode == 200 && user != null) {
-                                        SharedPrefs.setString("USER_ID", user.userId ?: "")
+                                        setSignedInUser(user)
                                         SharedPrefs.setString("USER_NAME", user.userName ?: "")
-                                        SharedPrefs.setString("USER_EMAIL", user.email ?: "")
-                                        SharedPrefs.setString("USER_MOBILE_NUM", user.mobileNumber ?: "")
-                                        SharedPrefs.setString("USER_FIRST_NAME", user.firstName ?: "")
-                                        SharedPrefs.setString("USER_LAST_NAME", user.lastName ?: "")
                                         SharedPrefs.setString("loginMethod", "application")
-                                        SharedPrefs.setBoolean("isUserLoggedIn", true)
                                         mOnBoardingRepository.mSocialLoginResponseStatus.value = true
                                     } else {
                                         showAlertPopUp(message = signIn.userMsg)

@@ -34,6 +34,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.SendOTPResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.SignInResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.VerifyOTPResponse
 import com.rf.hercircle.utils.storage.SharedPrefs
+import com.rf.hercircle.utils.setSignedInUser
 import com.rf.hercircle.utils.CommonViewUtils
 import com.rf.hercircle.utils.CommonViewUtils.setVisibility
 import com.rf.hercircle.utils.Constants.IS_SIGN_UP_MODE
@@ -412,14 +413,9 @@ class SignUpRegister : Hilt_SignUpRegister(R.layout.fragment_signup_register),
                 stopLoader()
                 val user = response?.data?.firstOrNull()
                 if (response?.statusCode == 200 && user != null) {
-                    SharedPrefs.setString("USER_ID", user.userId ?: "")
-                    SharedPrefs.setString("USER_EMAIL", user.email ?: "")
-                    SharedPrefs.setString("USER_MOBILE_NUM", user.mobileNumber ?: "")
-                    SharedPrefs.setString("USER_FIRST_NAME", user.firstName ?: "")
-                    SharedPrefs.setString("USER_LAST_NAME", user.lastName ?: "")
+                    setSignedInUser(user)
                     user.userName?.let { SharedPrefs.setString("USER_NAME", it) }
                     SharedPrefs.setBoolean("IS_SOCIAL_LOGIN", true)
-                    SharedPrefs.setBoolean("isUserLoggedIn", true)
                     navigateToDashboard()
                 } else {
                     toastMessage(response?.userMsg.toString())
