@@ -276,6 +276,21 @@ public class GoalsJobsTest {
         assertEquals(1, count(R.id.rv_period_cycle));
     }
 
+    @Test
+    public void d6PeriodCalendarAllDatesMarksTheProjectionsAndListsATappedDay() throws Exception {
+        periods();
+        periodTabs();
+        go(R.id.navPeriodCalendarDateFragment); // nothing in the app navigates here yet
+        on("PeriodCalendarDateFragment");
+        LocalDate p1 = today.minusDays(10).plusDays(28);
+        com.rf.hercircle.view.custom_view.calender_view.CustomCalendarView cal = host.activity().findViewById(R.id.calendar_view_period);
+        java.util.Set<LocalDate> marked = days(cal.getAdapter().getEventDays());
+        assertEquals(12 * 6, marked.size()); // each of P1..P12 and the 5 days after it (average length 5)
+        assertTrue(marked.containsAll(java.util.List.of(p1, p1.plusDays(5), p1.plusDays(28 * 11 + 5))) && !marked.contains(p1.plusDays(6)));
+        tapDay(R.id.calendar_view_period, p1);
+        assertEquals(1, count(R.id.detailsRV));
+    }
+
     private static View byId(View v, int id) {
         if (v == null) return null;
         if (v.getId() == id) return v;

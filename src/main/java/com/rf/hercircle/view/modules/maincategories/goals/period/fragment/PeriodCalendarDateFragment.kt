@@ -16,6 +16,7 @@ import com.rf.hercircle.repository.datamodels.datum.AddSymptomData
 import com.rf.hercircle.repository.datarepository.FertilityGoalRepository
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 import com.rf.hercircle.view.baseclasses.BaseFragment
+import com.rf.hercircle.view.custom_view.calender_view.CustomCalendarView
 import com.rf.hercircle.view.modules.maincategories.goals.fertility.pregnancy.appointment.DoctorsAppointmentViewModel
 import com.rf.hercircle.view.modules.maincategories.goals.period.adapter.SymptomsAdapter
 import com.rf.hercircle.view.modules.maincategories.goals.period.petiodinterface.OnDateSelectListener
@@ -24,8 +25,10 @@ import java.io.Serializable
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.time.LocalDate
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
+import java.util.Date
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -84,6 +87,30 @@ class PeriodCalendarDateFragment : Hilt_PeriodCalendarDateFragment(R.layout.frag
                 isDone ->
             if (isDone != null) {
                 stopLoader()
+            }
+            // Each projection P1..P12 marks the days getLocalDateList builds from it and the
+            // overall average period length; tapping a marked day adds it to the list below.
+            if (isDone?.statusCode == 200) {
+                val selectedDates = ArrayList<Calendar>()
+                isDone.nextPeriodCycle?.projection?.run { listOf(P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12) }
+                    ?.filterNotNull()?.forEach { p ->
+                        getLocalDateList(p, isDone.data?.get(0)?.overallAvgPrdLen ?: 0).forEach { date ->
+                            selectedDates.add(Calendar.getInstance().apply { time = Date.from(date.atStartOfDay(ZoneId.systemDefault()).toInstant()) })
+                        }
+                    }
+                if (selectedDates.isNotEmpty()) {
+                    selectedDate = Calendar.getInstance()
+                    val calendarView = requireView().findViewById<CustomCalendarView>(R.id.calendar_view_period)
+                    calendarView.showMainLayout(true)
+                    calendarView.isEnableCalendarImageClick(true)
+                    calendarView.showCalendarImageIcon(true)
+                    calendarView.withMonthPanel(R.font.opensans_regular, R.color.fertility_button_color, 16f)
+                    calendarView.withWeekPanel(R.font.opensans_regular, R.color.fertility_button_color, 14f, R.color.white)
+                    calendarView.withDayPanel(R.font.opensans_regular, R.color.fertility_button_color, 14f, R.color.white, R.drawable.ic_pregnancy_cal_rect, R.color.white)
+                    calendarView.selectedDate = selectedDate!!
+                    calendarView.updateCalendar("PeriodCalendarDateFragment", selectedDates)
+                    calendarView.setEventHandler(PeriodCalendarDateFragmentEventHandler(this), com.soltetia.calendarview.`R$styleable`())
+                }
             }
         }
     }
