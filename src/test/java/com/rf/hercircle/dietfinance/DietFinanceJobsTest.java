@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
@@ -345,7 +344,7 @@ public class DietFinanceJobsTest {
 
     /**
      * E10 and the saving rules: this month 60,000 in and 24,000 out against 10,000 a month saves 36,000 (360%);
-     * last month spent 8,000 more than it earned, so its saving shows 0 (and -80%). The monthly detail for income puts the month's income in today's week.
+     * last month spent 8,000 more than it earned, so its saving shows 0 (and -80%). The income card icon's monthly detail puts the month's income in today's week; the saving icon's shows the month's saving.
      */
     @Test
     public void e10MonthlySummaryAndDetail() throws Exception {
@@ -362,13 +361,7 @@ public class DietFinanceJobsTest {
         assertEquals("-80%", text(R.id.savingPercentageTV)); // the percentage is of the unfloored saving
         click(R.id.nextMonthIV);
 
-        Bundle args = new Bundle();
-        args.putString("financeType", "income");
-        args.putString("savingPercentage", "360");
-        args.putString("incomePercentage", "0");
-        args.putString("expensePercentage", "0");
-        shell.navController.navigate(R.id.navSummaryFragment_to_navDetailFragment, args);
-        host.run(Duration.ofSeconds(2));
+        click(R.id.incomeIV);
         on("SummaryMonthlyFragment");
         assertEquals("₹ 60,000", text(R.id.monthlyAmountTV));
         ViewGroup graphs = view(R.id.layoutGraphView);
@@ -377,6 +370,10 @@ public class DietFinanceJobsTest {
         int thisWeek = Math.min(3, (java.time.LocalDate.now().getDayOfMonth() - 1) / 7);
         for (int w = 0; w < 4; w++) assertEquals(w == thisWeek ? 60000f : 0f, perWeek[w], 0.01f);
         assertEquals(60000, weeks.getMaxValue());
+        click(R.id.backIV);
+        click(R.id.savingIV);
+        on("SummaryMonthlyFragment");
+        assertEquals("₹ 36,000", text(R.id.monthlyAmountTV));
     }
 
     /** E11 and the share rule: the analytics tab's expense pattern gives each expense type its share of the month's gross expense. */

@@ -11,6 +11,7 @@ import android.widget.Toast
 
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import com.rf.hercircle.utils.MathUtils
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -21,6 +22,7 @@ import com.rf.hercircle.R
 import com.rf.hercircle.utils.HercircleProgressBar
 import com.rf.hercircle.utils.UtilFunctions
 import com.rf.hercircle.utils.logEventFirebase
+import com.rf.hercircle.utils.scratchcard.sample.SharedClickListener
 import com.rf.hercircle.utils.validRTL
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 import com.rf.hercircle.view.baseclasses.BaseFragment
@@ -182,6 +184,13 @@ class FinanceCalendarFragment : BaseFragment(R.layout.fragment_finance_calendar)
             } else {
                 findNavController().navigate(R.id.navSummaryFragment_to_navFinanceCompletedGoalFragment, Bundle())
             }
+        }
+
+        // The saving and income card icons open that type's monthly detail.
+        requireView().findViewById<View>(R.id.savingIV).setOnClickListener(SharedClickListener(this, 2))
+        requireView().findViewById<View>(R.id.incomeIV).setOnClickListener {
+            findNavController().navigate(R.id.navSummaryFragment_to_navDetailFragment, bundleOf("financeType" to "income",
+                "savingPercentage" to "$savingPercentage", "incomePercentage" to "0", "expensePercentage" to "0"))
         }
 
         requireView().findViewById<CardView>(R.id.incomeCV).setOnClickListener {
