@@ -42,6 +42,7 @@ public class OnboardingJobsTest {
     @After
     public void tearDown() {
         host.stop();
+        System.clearProperty(GraphStandIn.ME);
     }
 
     /** B1: the first run's language list relabels the screen in Hindi, and Next leads to login. */
@@ -232,6 +233,24 @@ public class OnboardingJobsTest {
         assertTrue(host.screen(), host.screen().startsWith("AppFlowNavActivity > NavHostFragment > HomeFragment"));
         assertTrue(SharedPrefs.INSTANCE.getBoolean("IS_SOCIAL_LOGIN", false));
         assertEquals("google", SharedPrefs.INSTANCE.getString("loginMethod", ""));
+        assertEquals(asha.id, SharedPrefs.INSTANCE.getString("USER_ID", ""));
+    }
+
+    /** B10: Facebook sign-in: the login's token and the Graph /me answer (an id and email) sign in "facebook-<id>" and open home. */
+    @Test
+    public void signingInWithFacebookSignsInTheLinkedAccountAndOpensHome() throws Exception {
+        ApiServer.Store.User asha = account("Asha", "Rao", "asha@example.com");
+        synchronized (host.api.store) {
+            asha.fbUser = "facebook-10001";
+        }
+        openLogin();
+
+        click(R.id.iv_facebook);
+        facebookAnswers("10001", "asha@example.com", "Asha", "Rao");
+        host.run(Duration.ofSeconds(5));
+
+        assertTrue(host.screen(), host.screen().startsWith("AppFlowNavActivity > NavHostFragment > HomeFragment"));
+        assertEquals("facebook", SharedPrefs.INSTANCE.getString("loginMethod", ""));
         assertEquals(asha.id, SharedPrefs.INSTANCE.getString("USER_ID", ""));
     }
 
@@ -532,6 +551,79 @@ public class OnboardingJobsTest {
                 .putExtra("googleSignInAccount", com.google.android.gms.auth.api.signin.GoogleSignInAccount.zab(json.toString()))
                 .putExtra("googleSignInStatus", com.google.android.gms.common.api.Status.RESULT_SUCCESS);
         org.robolectric.Shadows.shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, answer);
+    }
+
+    /**
+     * Stand-in for Facebook's login screen and Graph service: answers the login the SDK started (FacebookActivity, through
+     * the activity's result registry) with a token holding the asked permissions, and the SDK's Graph "/me" request with
+     * the account (id, email, names).
+     */
+    private void facebookAnswers(String id, String email, String first, String last) throws Exception {
+        android.app.Activity activity = host.activity();
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        com.facebook.login.LoginClient.Request login = request.intent.getBundleExtra(com.facebook.login.LoginFragment.REQUEST_KEY)
+                .getParcelable(com.facebook.login.LoginFragment.EXTRA_REQUEST);
+        com.facebook.AccessToken token = new com.facebook.AccessToken("token-" + id, com.facebook.FacebookSdk.getApplicationId(), id,
+                login.getPermissions(), null, null, com.facebook.AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
+        GraphStandIn.answerMe(new org.json.JSONObject().put("id", id).put("email", email).put("first_name", first).put("last_name", last).toString());
+        android.content.Intent answer = new android.content.Intent()
+                .putExtra(com.facebook.login.LoginFragment.RESULT_KEY, com.facebook.login.LoginClient.Result.createTokenResult(login, token));
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, answer);
+    }
+
+    /**
+     * Stand-in for Facebook's Graph service: the https handler answers GET graph.(Facebook domain)/.../me with the profile
+     * the test set (a system property, so a copy of this class from another class loader answers the same); every other
+     * https address goes to the JDK's own handler. The JVM takes one such factory, so it is installed once.
+     */
+    private static final class GraphStandIn extends java.net.URLStreamHandler {
+        private static final String ME = "hercircle.test.graph.me";
+        private static boolean installed;
+        private final java.net.URL jdkHttps;
+
+        private GraphStandIn(java.net.URL jdkHttps) {
+            this.jdkHttps = jdkHttps;
+        }
+
+        static synchronized void answerMe(String profile) throws java.io.IOException {
+            if (!installed) {
+                installed = true;
+                java.net.URL jdkHttps = new java.net.URL("https://localhost/");
+                try {
+                    java.net.URL.setURLStreamHandlerFactory(protocol -> protocol.equals("https") ? new GraphStandIn(jdkHttps) : null);
+                } catch (Error installedBefore) {
+                    // an earlier copy of this class is the factory; it reads the same property
+                }
+            }
+            System.setProperty(ME, profile);
+        }
+
+        @Override
+        protected int getDefaultPort() {
+            return 443;
+        }
+
+        @Override
+        protected java.net.URLConnection openConnection(java.net.URL u, java.net.Proxy proxy) throws java.io.IOException {
+            return new java.net.URL(jdkHttps, u.toExternalForm()).openConnection(proxy);
+        }
+
+        @Override
+        protected java.net.URLConnection openConnection(java.net.URL u) throws java.io.IOException {
+            String me = System.getProperty(ME);
+            if (me == null || !u.getHost().equals("graph." + com.facebook.FacebookSdk.getFacebookDomain()) || !u.getPath().endsWith("/me")) {
+                return new java.net.URL(jdkHttps, u.toExternalForm()).openConnection();
+            }
+            byte[] body = me.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            return new java.net.HttpURLConnection(u) {
+                @Override public void connect() { connected = true; }
+                @Override public void disconnect() { }
+                @Override public boolean usingProxy() { return false; }
+                @Override public int getResponseCode() { return HTTP_OK; }
+                @Override public java.io.InputStream getInputStream() { return new java.io.ByteArrayInputStream(body); }
+            };
+        }
     }
 
     /** The last OTP the stand-in sent to the contact. */
