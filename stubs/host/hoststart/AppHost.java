@@ -72,9 +72,11 @@ public final class AppHost {
 
     /**
      * Each host start is a new app process on a device, but Robolectric keeps one JVM (and the app's static state)
-     * for all tests: the plain flags of the app's state holders go back to their first values.
+     * for all tests: the plain flags of the app's state holders go back to their first values, and the Facebook SDK
+     * gets an idle thread pool (it keeps the first pool it took, where earlier starts leave tasks waiting).
      */
     private static void freshProcess() {
+        com.facebook.FacebookSdk.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
         for (Class<?> holder : new Class<?>[] {Constants.class, GrowData.class}) {
             for (Field f : holder.getDeclaredFields()) {
                 if (!Modifier.isStatic(f.getModifiers()) || Modifier.isFinal(f.getModifiers())) continue;
