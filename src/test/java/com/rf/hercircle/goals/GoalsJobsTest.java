@@ -228,7 +228,8 @@ public class GoalsJobsTest {
         on("PeriodSummaryFragment");
 
         // edit a logged period from the period-length list: it now starts a day earlier
-        go(R.id.navPeriodLengthBarFragment);
+        click(R.id.ly_details_card);
+        on("PeriodLengthBarFragment");
         RecyclerView rows = host.activity().findViewById(R.id.rv_period_cycle_length);
         View last = byId(rows.getChildAt(rows.getChildCount() - 1), R.id.edit_img);
         last.performClick();
@@ -280,7 +281,7 @@ public class GoalsJobsTest {
     public void d6PeriodCalendarAllDatesMarksTheProjectionsAndListsATappedDay() throws Exception {
         periods();
         periodTabs();
-        go(R.id.navPeriodCalendarDateFragment); // nothing in the app navigates here yet
+        click(R.id.ic_calendar);
         on("PeriodCalendarDateFragment");
         LocalDate p1 = today.minusDays(10).plusDays(28);
         com.rf.hercircle.view.custom_view.calender_view.CustomCalendarView cal = host.activity().findViewById(R.id.calendar_view_period);
