@@ -222,22 +222,10 @@ class AppFlowNavActivityClickListener(val listener : View.OnCreateContextMenuLis
                             (requireView().findViewById<TextView>(R.id.tvSelectedPeriodDatePP).text).toString()
                         periodTrackerReqBody.Previous_Proj = ""
                         periodTrackerReqBody.Tracker = "P"
-                        // Spinner values up to 10 map to one less and larger ones to two less, so
-                        // a selected 5 gives 4 and a selected 12 gives 10. This result also feeds
-                        // addDays below.
-                        val avgLengthOfPeriod = if(requireView().findViewById<CustomSpinner>(R.id.spPeriodLengthP).selected.toInt()<=10){
-                            (requireView().findViewById<CustomSpinner>(R.id.spPeriodLengthP).selected.toInt() - 1)
-                        }else{
-                            (requireView().findViewById<CustomSpinner>(R.id.spPeriodLengthP).selected.toInt() - 2)
-                        }
+                        // The spinners list i days at position i (position 0 is the prompt).
+                        val avgLengthOfPeriod = requireView().findViewById<CustomSpinner>(R.id.spPeriodLengthP).selected.toInt()
                         periodTrackerReqBody.Avg_length_of_Period = avgLengthOfPeriod
-                        // Cycle length uses the same mapping as the period length: a selected 28
-                        // gives 26 and a selected 8 gives 7.
-                        periodTrackerReqBody.Cycle_Length = if(requireView().findViewById<CustomSpinner>(R.id.spPeriodLengthQ3P).selected.toInt()<=10){
-                            (requireView().findViewById<CustomSpinner>(R.id.spPeriodLengthQ3P).selected.toInt() - 1)
-                        }else{
-                            (requireView().findViewById<CustomSpinner>(R.id.spPeriodLengthQ3P).selected.toInt() - 2)
-                        }
+                        periodTrackerReqBody.Cycle_Length = requireView().findViewById<CustomSpinner>(R.id.spPeriodLengthQ3P).selected.toInt()
                         // last day of the period is the first day plus the period length minus one
                         val addDays = avgLengthOfPeriod - 1
                         val startDate: String =

@@ -492,22 +492,13 @@ class FertilityFragment : Hilt_FertilityFragment(R.layout.fragment_fertility), S
             periodTrackerPostData.First_Day_of_last_Period = MathUtils.formatDateDefaultToEng(requireView().findViewById<TextView>(R.id.f_tvSelectedPeriodDatePP).text.toString())
             periodTrackerPostData.Previous_Proj = ""
             periodTrackerPostData.Tracker = "F"
-            // Spinner values up to 10 are reduced by 1, and larger ones by 2. For example,
-            // 7 becomes 6 and 12 becomes 10.
+            // The spinners list i days at position i (position 0 is the prompt).
             val avgLengthOfPeriod =
-                if (requireView().findViewById<CustomSpinner>(R.id.f_spPeriodLengthP).selected.toInt() <= 10)
-                    requireView().findViewById<CustomSpinner>(R.id.f_spPeriodLengthP).selected.toInt() - 1
-                else
-                    requireView().findViewById<CustomSpinner>(R.id.f_spPeriodLengthP).selected.toInt() - 2
+                requireView().findViewById<CustomSpinner>(R.id.f_spPeriodLengthP).selected.toInt()
             periodTrackerPostData.Avg_length_of_Period = avgLengthOfPeriod
 
-            // Cycle length uses the same rule on the question 3 spinner. For example, 28
-            // becomes 26.
             periodTrackerPostData.Cycle_Length =
-                if (requireView().findViewById<CustomSpinner>(R.id.f_spPeriodLengthQ3P).selected.toInt() <= 10)
-                    requireView().findViewById<CustomSpinner>(R.id.f_spPeriodLengthQ3P).selected.toInt() - 1
-                else
-                    requireView().findViewById<CustomSpinner>(R.id.f_spPeriodLengthQ3P).selected.toInt() - 2
+                requireView().findViewById<CustomSpinner>(R.id.f_spPeriodLengthQ3P).selected.toInt()
 
 
             // The end date is computed only when a start date was picked. With an empty
