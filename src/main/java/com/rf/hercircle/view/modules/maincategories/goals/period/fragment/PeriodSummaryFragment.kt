@@ -276,7 +276,76 @@ class PeriodSummaryFragment : Hilt_PeriodSummaryFragment(R.layout.fragment_perio
 
         mPeriodSummaryViewModel.getPRDetailAPI().observe(
             viewLifecycleOwner
-        ) {
+        ) { response ->
+            if (response != null && response.data != null && response.statusCode != null && response.statusCode == 200) {
+
+                // data[0] requires at least one entry and throws IndexOutOfBoundsException on an
+                // empty list.
+                val averageLengthPeriod =
+                    response.data!![0].avg_length_of_Period
+                // The value is stored only when the server sent one, so the ?: 1 fallback never
+                // applies inside this branch.
+                if ((response.data!![0].cycle_Length) != null) {
+                    SharedPrefs.setInt(
+                        "",
+                        (response.data!![0].cycle_Length) ?: 1
+                    )
+                }
+                if ((response.data!![0].avg_length_of_Period) != null) {
+                    SharedPrefs.setInt(
+                        "",
+                        (response.data!![0].avg_length_of_Period) ?: 1
+                    )
+                }
+
+                // Missing values fall back to a 28-day cycle and a 5-day period.
+                mPeriodGoalsRepository.cycleLength = (response.data!![0].cycle_Length) ?: 28
+
+                mPeriodGoalsRepository.avgLengthOfPeriod = (response.data!![0].avg_length_of_Period) ?: 5
+
+                val overallAvgCycleLength =
+                    response.data!![0].overallAvgCycleLen
+
+                // This is null when no projection was sent, and that alone skips the chart below.
+                val remainingDays =
+                    if (response.nextPeriodCycle?.projection != null) response.nextPeriodCycle?.projection?.NextCycle_RemainingDays else null
+
+                // The displayed lengths are magnitudes, so -5 shows as "5" and a null length shows
+                // as "0".
+                val periodPercentage = Math.abs(response.data!![0].avg_length_of_Period ?: 0)
+                val cyclePercentage = Math.abs(response.data!![0].cycle_Length ?: 0)
+                val ovPercentage = Math.abs(response.data!![0].avg_length_of_Period ?: 0)
+
+                requireView().findViewById<TextView>(R.id.tvPeriodLength).text = periodPercentage.toString() + " " + GlideId.getDynamicString(R.string.lblDaysSmall)
+                requireView().findViewById<TextView>(R.id.tvCycleLength).text = cyclePercentage.toString() + " " + GlideId.getDynamicString(R.string.lblDaysSmall)
+                requireView().findViewById<TextView>(R.id.tvOvLength).text = ovPercentage.toString() + " " + GlideId.getDynamicString(R.string.lblDaysSmall)
+
+                // The ring is drawn only when the average period, the overall average cycle and
+                // the remaining days are all present.
+                if (averageLengthPeriod != null && overallAvgCycleLength != null && remainingDays != null) {
+                    // The zero check avoids division by zero, and the raw value is used instead.
+                    // Integer division truncates: a 5-day period in a 28-day cycle gives 500 / 28 = 17.
+                    val perPeriodAngle = if (overallAvgCycleLength > 0)
+                        ((averageLengthPeriod * 100) / overallAvgCycleLength) else averageLengthPeriod
+                    // For example, 14 remaining days in a 28-day cycle gives 1400 / 28 = 50.
+                    val perCycleAngle = if (overallAvgCycleLength > 0) ((remainingDays * 100) / overallAvgCycleLength) else remainingDays
+                    // Each entry is a pair of progress value and colour string. The three segments
+                    // use fixed values 20, 55 and 25, which sum to 100.
+                    val angleList = mutableListOf<Array<String?>>()
+                    // Integer.toHexString of an ARGB colour int gives alpha first, so opaque
+                    // 0xFFE91E63 becomes "#ffe91e63".
+                    angleList.add(arrayOf(progressValueUpdate(20.0), "#" + Integer.toHexString(ContextCompat.getColor(requireContext(), R.color.color_pink_dark_chart))))
+                    angleList.add(arrayOf(progressValueUpdate(55.0), "#" + Integer.toHexString(ContextCompat.getColor(requireContext(), R.color.color_pink_chart))))
+                    angleList.add(arrayOf(progressValueUpdate(25.0), "#" + Integer.toHexString(ContextCompat.getColor(requireContext(), R.color.color_grey_chart))))
+
+                    // The default colour is set before the segments, using the same grey as the
+                    // last segment.
+                    requireView().findViewById<HercircleProgressBar>(R.id.summaryPeriod)
+                        .setDefaultColor(ContextCompat.getColor(requireContext(), R.color.color_grey_chart))
+                    requireView().findViewById<HercircleProgressBar>(R.id.summaryPeriod).setRingWidth(30f)
+                    requireView().findViewById<HercircleProgressBar>(R.id.summaryPeriod).setAngleAndColorList(angleList)
+                }
+            }
         }
         mPeriodSummaryViewModel.getPRDetailAPI().observe(
             viewLifecycleOwner
