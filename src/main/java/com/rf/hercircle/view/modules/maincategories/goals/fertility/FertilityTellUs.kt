@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 
 import com.rf.hercircle.R
 import com.rf.hercircle.view.activity.AppFlowNavActivity
+import com.rf.hercircle.view.activity.StoryActivityOnClickListener3
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -37,9 +38,7 @@ class FertilityTellUs : Hilt_FertilityTellUs(R.layout.fertility_tell_us) {
             (activity as AppFlowNavActivity).showNotificationIcon(false)
         }
 
-        requireView().findViewById<AppCompatButton>(R.id.btnPlanningBaby).setOnClickListener {
-           //Showing Soon to explore informtation
-        }
+        requireView().findViewById<AppCompatButton>(R.id.btnPlanningBaby).setOnClickListener(StoryActivityOnClickListener3(6, this))
 
         requireView().findViewById<AppCompatButton>(R.id.btnPregnant).setOnClickListener {
             // Inclusive popUpTo removes an existing pregnancyFragment and everything above it
