@@ -450,7 +450,7 @@ public final class GoalsEndpoints implements ApiServer.Endpoints {
         t.tracker = "F".equals(pg.flag) ? "P" : "PR";
         return Reply.ok(List.of(obj("PR_Flag", pg.flag, "PR_DueDate", pg.dueDate.format(YMD),
                 "CurrentWeek", pg.active() ? Math.max(1, pregnantDays(pg, today) / 7) : null)),
-                switch (pg.flag) { case "Y" -> "Your pregnancy details are saved"; case "S" -> "Congratulations on your baby!"; default -> "Your pregnancy tracker is closed"; });
+                switch (pg.flag) { case "Y" -> "Your pregnancy details are saved, due date: " + pg.dueDate.format(DMY); case "S" -> "Congratulations on your baby!"; default -> "Your pregnancy tracker is closed"; });
     }
 
     private static Pregnancy activePregnancy(Tracker t) {

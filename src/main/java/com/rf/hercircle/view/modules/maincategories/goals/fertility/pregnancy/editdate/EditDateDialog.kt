@@ -217,6 +217,9 @@ class EditDateDialog : Hilt_EditDateDialog() {
                 if (strAction.equals(getDynamicString(R.string.lblIAmNoLongerPregnant), true)) {
                     getFertilityAllDetails()
                 } else if (strAction.equals(getDynamicString(R.string.lbMyDueDateHasChanged), true)) {
+                    // The answer's message ("<text>, due date: <date>") is what the pregnancy
+                    // home shows.
+                    mFertilityGoalRepository.changedDueDate = response.userMsg
                     mFertilityGoalRepository.dueDateChanged.postValue(true)
                     dialog?.dismiss()
                 } else if (strAction.equals(getDynamicString(R.string.lblMyBabyIsBorn), true)) {
