@@ -14,14 +14,20 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.rf.hercircle.R
+import com.rf.hercircle.repository.datamodels.datum.WeightCounterInfo
 import com.rf.hercircle.repository.datarepository.FertilityGoalRepository
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 import com.rf.hercircle.view.modules.maincategories.goals.fertility.viewadapters.BumpieRecordsAdapter
 import com.rf.hercircle.view.modules.maincategories.goals.fertility.viewadapters.WeightCounterAdapter
 
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.Objects
 import javax.inject.Inject
+import org.json.JSONException
+import org.json.JSONObject
 
 @AndroidEntryPoint
 class BumpieWeightTracker :
@@ -55,9 +61,73 @@ class BumpieWeightTracker :
         requireView().findViewById<AppCompatButton>(R.id.btnAddWeight).setOnClickListener(this)
         updateWeightCounterList()
         getBumpieRecords()
-        // Observe weight updated event from repository
+        // Observe weight updated event from repository: only an explicit true reloads the
+        // weights from the saved pregnancy details.
         mFertilityGoalRepository.mWeightUpdated.observe(viewLifecycleOwner) {
-            updateWeightCounterList()
+            if (it == true) {
+                showLoader(requireContext())
+                mBumpieWeightTrackerViewModel.getPRDetailAPI()
+                mBumpieWeightTrackerViewModel.mPRData.observe(viewLifecycleOwner) { data ->
+                    stopLoader()
+                    if (data != null) {
+                        if (data.statusCode == 200) {
+                            val entrySet = data.pregnancyTrack?.weightCounter?.entries
+                            if (entrySet?.isNotEmpty() == true) {
+                                // The list is cleared and refilled, not appended to. This runs
+                                // only when the map has entries, so an empty or missing
+                                // weightCounter keeps the previous list.
+                                mFertilityGoalRepository.mWeightCounterInfo.clear()
+                                for ((key, value) in entrySet) {
+                                    val mWeightCounterInfo = WeightCounterInfo()
+                                    mWeightCounterInfo.weekOn = key
+                                    // The round trip through Gson turns each week's value,
+                                    // whatever its shape, into a Map<String, Any>. Gson parses
+                                    // JSON numbers as Double, so a weight of 60 comes back as
+                                    // 60.0. A null value serializes to "null" and parses back to
+                                    // null, so that week is skipped.
+                                    val mapSample = Gson().fromJson<Map<String, Any>>(
+                                        Gson().toJson(value).toString(),
+                                        object : TypeToken<Map<String?, Any?>?>() {}.type
+                                    )
+                                    if (mapSample != null) {
+                                        val map = JSONObject()
+                                        for ((key1, value1) in mapSample) {
+                                            // A null key throws NullPointerException with this
+                                            // message. A JSONException from put, such as for a NaN
+                                            // number, is only logged, and that key is left out.
+                                            Objects.requireNonNull(key1, "key == null")
+                                            try {
+                                                map.put(key1, JSONObject.wrap(value1))
+                                            } catch (e: JSONException) {
+                                                e.printStackTrace()
+                                            }
+                                        }
+                                        // Missing keys leave the matching field at its
+                                        // WeightCounterInfo default.
+                                        if (map.has("DOP")) {
+                                            mWeightCounterInfo.DOP = map.getString("DOP")
+                                        }
+                                        if (map.has("CurrentWeight")) {
+                                            mWeightCounterInfo.CurrentWeight = map.getString("CurrentWeight")
+                                        }
+                                        if (map.has("TargetWeight")) {
+                                            mWeightCounterInfo.TargetWeight = map.getString("TargetWeight")
+                                        }
+
+                                        if (map.has("IdealWeight")) {
+                                            mWeightCounterInfo.IdealWeight = map.getString("IdealWeight")
+                                        }
+                                        mFertilityGoalRepository.mWeightCounterInfo.add(mWeightCounterInfo)
+                                    }
+                                }
+
+                                // The list is refreshed once, after all weeks are added.
+                                updateWeightCounterList()
+                            }
+                        }
+                    }
+                }
+            }
         }
 
         // Observe bumpie upload event from repository
@@ -74,8 +144,39 @@ class BumpieWeightTracker :
         mBumpieWeightTrackerViewModel.getBumpieRecordsCall()
         // The request is started before this observer is attached. LiveData hands the latest value
         // to a new observer, so a result that arrives first is not lost.
-        mBumpieWeightTrackerViewModel.mGetBumpieRecordsData.observe(viewLifecycleOwner, {
-
+        mBumpieWeightTrackerViewModel.mGetBumpieRecordsData.observe(viewLifecycleOwner, { bumpieRecordResponse ->
+            stopLoader()
+            // A null or non-200 response leaves the list and the placeholder image unchanged.
+            if (bumpieRecordResponse != null && bumpieRecordResponse.statusCode != null && bumpieRecordResponse.statusCode == 200) {
+                mBumpieRecordsAdapter = BumpieRecordsAdapter(
+                    requireContext(),
+                    bumpieRecordResponse.data
+                )
+                // The orientation value 0 is horizontal and reverseLayout is true, so items
+                // run right to left with the first item at the right end.
+                requireView()
+                    .findViewById<RecyclerView>(R.id.lvBumpieRecords).layoutManager =
+                    LinearLayoutManager(requireContext(), 0, true)
+                requireView()
+                    .findViewById<RecyclerView>(R.id.lvBumpieRecords).itemAnimator =
+                    DefaultItemAnimator()
+                requireView()
+                    .findViewById<RecyclerView>(R.id.lvBumpieRecords).adapter =
+                    mBumpieRecordsAdapter
+                // The placeholder shows only for a non-null empty list. Null data hides it,
+                // the same as a non-empty list.
+                if (bumpieRecordResponse.data != null && bumpieRecordResponse.data
+                        ?.isEmpty() == true
+                ) {
+                    requireView()
+                        .findViewById<AppCompatImageView>(R.id.ivImageBumpie).visibility =
+                        View.VISIBLE
+                } else {
+                    requireView()
+                        .findViewById<AppCompatImageView>(R.id.ivImageBumpie).visibility =
+                        View.GONE
+                }
+            }
         })
     }
 

@@ -97,8 +97,16 @@ class WeightCounter :Hilt_WeightCounter(R.layout.fragment_weight_counter){
                 Target_Weight = requireView().findViewById<AppCompatEditText>(R.id.etTargetWeight).text.toString()
             })
         }
-        // back once the weight is saved (the view model's call ends with the fragment)
-        mWeightCounterViewModel.mPRWeightCounterData.observe(viewLifecycleOwner) { mNavController.navigateUp() }
+        // On a saved weight the tracker is told to reload its log, and the screen goes back.
+        mWeightCounterViewModel.mPRWeightCounterData.observe(viewLifecycleOwner) { response ->
+            stopLoader()
+            if (response != null) {
+                if (response.statusCode != null && response.statusCode == 200) {
+                    mFertilityGoalRepository.mWeightUpdated.postValue(true)
+                    mNavController.navigateUp()
+                }
+            }
+        }
     }
 
     /**
