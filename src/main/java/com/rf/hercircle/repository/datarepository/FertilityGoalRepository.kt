@@ -2,6 +2,9 @@ package com.rf.hercircle.repository.datarepository
 
 import androidx.lifecycle.MutableLiveData
 
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+
 import com.rf.hercircle.utils.ApiErrorParser as zza
 import com.rf.hercircle.networklayer.HerCircleAPIInterface
 import com.rf.hercircle.repository.datamodels.datum.AddSymptomData
@@ -99,6 +102,43 @@ class FertilityGoalRepository(val herCircleAPIInterface: HerCircleAPIInterface) 
     fun addSelectedSymtomps(fertilitysymtomps: List<FertilitySymptoms>) {
         mFertilitySymptoms.clear()
         mFertilitySymptoms.addAll(fertilitysymtomps)
+    }
+
+    /**
+     * Each date key of a pregnancy answer's doct_Appointment holds an object whose values are kept
+     * as separate JSON strings. A repeated date replaces the earlier list.
+     */
+    fun putAllAppointmentsRecord(doctAppointment: Map<String, Any>?) {
+        if(doctAppointment != null ) {
+            val mAppointmentList = doctAppointment.entries
+            if (mAppointmentList.isNotEmpty()) {
+
+                try {
+                    for (mAppointList in mAppointmentList) {
+
+                        val lstDate = mAppointList.key
+                        val mAppListStrTest = Gson().toJson(mAppointList.value)
+                        // Dates whose value serializes to JSON null are
+                        // skipped.
+                        val mAppObjectvalueMap = Gson().fromJson<Map<String, Any>>(mAppListStrTest, object : TypeToken<Map<String, Any>>() {}.type) ?: continue
+                        val mAppDateNdReason = ArrayList<String>()
+
+                        mAppObjectvalueMap.let {
+                            for (mappointSubObject in it) {
+                                val mAppDateNdReasonJson = Gson().toJson(mappointSubObject.value)
+                                mAppDateNdReason.add(mAppDateNdReasonJson)
+                            }
+                        }
+                        mAllAppointmentsRecord.put(lstDate.toString(), mAppDateNdReason)
+
+
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+
+            }
+        }
     }
 
     /**

@@ -555,39 +555,7 @@ class PregnancyHome : Hilt_PregnancyHome(R.layout.pregnancy_home), View.OnClickL
 
 
                                     }
-                                    // Each date key holds an object whose values are kept as
-                                    // separate JSON strings. A repeated date replaces the earlier
-                                    // list.
-                                    if(mProjectionDetails.doct_Appointment != null ) {
-                                        val mAppointmentList = mProjectionDetails.doct_Appointment?.entries
-                                        if (mAppointmentList?.isNotEmpty() == true) {
-
-                                            try {
-                                                for (mAppointList in mAppointmentList) {
-
-                                                    val lstDate = mAppointList.key
-                                                    val mAppListStrTest = Gson().toJson(mAppointList.value)
-                                                    // Dates whose value serializes to JSON null are
-                                                    // skipped.
-                                                    val mAppObjectvalueMap = Gson().fromJson<Map<String, Any>>(mAppListStrTest, object : TypeToken<Map<String, Any>>() {}.type) ?: continue
-                                                    val mAppDateNdReason = ArrayList<String>()
-
-                                                    mAppObjectvalueMap.let {
-                                                        for (mappointSubObject in it) {
-                                                            val mAppDateNdReasonJson = Gson().toJson(mappointSubObject.value)
-                                                            mAppDateNdReason.add(mAppDateNdReasonJson)
-                                                        }
-                                                    }
-                                                    mFertilityGoalRepository.mAllAppointmentsRecord.put(lstDate.toString(), mAppDateNdReason)
-
-
-                                                }
-                                            } catch (e: Exception) {
-                                                e.printStackTrace()
-                                            }
-
-                                        }
-                                    }
+                                    mFertilityGoalRepository.putAllAppointmentsRecord(mProjectionDetails.doct_Appointment)
                                     // Each key is a week label. Entries are appended to
                                     // mWeightCounterInfo, and this code does not clear it first,
                                     // so each load adds the full set again.

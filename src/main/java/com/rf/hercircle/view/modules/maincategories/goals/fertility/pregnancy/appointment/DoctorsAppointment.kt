@@ -187,9 +187,11 @@ class DoctorsAppointment : Hilt_DoctorsAppointment(R.layout.doctors_appointment)
         mDoctorsAppointmentViewModel.getPRDetailAPI()
         mDoctorsAppointmentViewModel.mPRData.observe(viewLifecycleOwner, Observer {
             stopLoader()
-            // Only an answer rebuilds the lists; a null result only stops the loader.
+            // Only an answer rebuilds the lists, from the appointments it carries; a null result
+            // only stops the loader.
             when (it) {
                 is GetPeriodDetailResponse -> {
+                    mFertilityGoalRepository.putAllAppointmentsRecord(it.pregnancyTrack?.doct_Appointment)
                     fetchAppointmentsData()
                 }
                 else -> {
