@@ -24,6 +24,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesRespon
 import com.rf.hercircle.utils.GrowData
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity
+import com.rf.hercircle.view.activity.AppFlowNavActivityObserver
 import com.rf.hercircle.view.modules.maincategories.connect.callback.OnClickOfCommunity
 import com.rf.hercircle.view.modules.maincategories.goals.commonfeatures.adapter.GoalConnectAdapter
 import com.rf.hercircle.view.modules.maincategories.goals.commonfeatures.callback.MyCommunitiesClickCallback
@@ -206,9 +207,7 @@ class CommunityFragment : Hilt_CommunityFragment(R.layout.fragment_community_new
         requireView().findViewById<ConstraintLayout>(R.id.connect_drop_down).visibility = View.GONE
         showLoader(requireContext())
         mCommunityViewModel.getAllMyCommunitiesData()
-            .observe(viewLifecycleOwner) {
-                stopLoader()
-            }
+            .observe(viewLifecycleOwner, AppFlowNavActivityObserver(5, this))
         requireView().findViewById<TextView>(R.id.connectTV).visibility = View.GONE
         requireView().findViewById<TextView>(R.id.tv_communities).visibility = View.GONE
         // This fragment acts as both the OnClickOfCommunity and the MyCommunitiesClickCallback, so
