@@ -393,7 +393,7 @@ public final class DietFinanceEndpoints implements ApiServer.Endpoints {
         return m.isBefore(from) || m.isAfter(to) ? 0 : g.get("debt").getAsLong();
     }
 
-    /** income/expense: year → month name → {Total…, Total…NGross, "dd MMM yyyy": [entries…, day total]}. */
+    /** income/expense: year → month name → {Total…, Total…NGross, "dd MMM yyyy": [entries…, day total]}; null (no entries) when there are none. */
     private static JsonObject ledger(Books b, String type) {
         boolean income = type.equals("income");
         String amountKey = income ? "IncomeAmount" : "ExpenseAmount", titleKey = income ? "IncomeTitle" : "ExpenseTitle", total = income ? "TotalIncome" : "TotalExpense";
@@ -421,7 +421,7 @@ public final class DietFinanceEndpoints implements ApiServer.Endpoints {
             month.addProperty(total, month.get(total).getAsDouble() + sum);
             month.addProperty(total + "NGross", month.get(total + "NGross").getAsDouble() + sum);
         }
-        return out;
+        return out.size() == 0 ? null : out;
     }
 
     /** GetFinanceDetails: income and expense ledgers, current and past goals, expense types and the monthly spending pattern. */
