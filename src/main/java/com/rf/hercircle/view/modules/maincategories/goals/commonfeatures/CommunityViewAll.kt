@@ -20,6 +20,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesRespon
 import com.rf.hercircle.utils.GrowData
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity
+import com.rf.hercircle.view.activity.AppFlowNavActivityObserver
 import com.rf.hercircle.view.modules.maincategories.connect.callback.OnClickOfCommunity
 import com.rf.hercircle.view.modules.maincategories.goals.commonfeatures.adapter.CommunityViewAllAdapter
 import com.rf.hercircle.view.modules.maincategories.goals.commonfeatures.callback.MyCommunitiesClickCallback
@@ -142,8 +143,7 @@ class CommunityViewAll :
         if(mIsJoined) mJoinRequestBody.status = 1 else mJoinRequestBody.status = 0
         showLoader(requireContext())
         mCommunityViewModel.getJoinCommunityData(mJoinRequestBody).observe(
-            viewLifecycleOwner, Observer {
-            })
+            viewLifecycleOwner, AppFlowNavActivityObserver(10, this))
     }
 
     override fun onCommunityClickData(communitydata: MyCommunities) {

@@ -17,6 +17,7 @@ import com.rf.hercircle.repository.datamodels.requestmodels.UpdateGoalSettingsRe
 import com.rf.hercircle.repository.datarepository.FertilityGoalRepository
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity
+import com.rf.hercircle.view.modules.events.fragments.FragmentChangeObserver
 import com.rf.hercircle.view.modules.maincategories.goals.fertility.pregnancy.editdate.EditDateViewModel
 import com.rf.hercircle.view.modules.maincategories.goals.period.fragment.PeriodSummaryViewModel
 
@@ -85,9 +86,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.settings_fragment) {
             mEditDateViewModel.prUserDetailsAPI(
                 mPRUserDetailsRequestBody
             )
-            mEditDateViewModel.mPRUserDetailsData.observe(viewLifecycleOwner) {
-                stopLoader()
-            }
+            mEditDateViewModel.mPRUserDetailsData.observe(viewLifecycleOwner, FragmentChangeObserver(this, 3))
 
         }
         var switchNotification = requireView().findViewById<SwitchCompat>(R.id.switchNotification)

@@ -16,6 +16,7 @@ import com.rf.hercircle.repository.datamodels.requestmodels.GoalSettingsRequestB
 import com.rf.hercircle.repository.datamodels.requestmodels.UpdateGoalSettingsRequestBody
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity
+import com.rf.hercircle.view.modules.onboarding.forgotpassword.ConfirmPasswordCheckedChangeListener
 import com.rf.hercircle.view.modules.maincategories.goals.commonfeatures.SettingsFragmentViewModel
 import com.rf.hercircle.view.modules.maincategories.goals.period.fragment.PeriodSummaryViewModel
 import com.rf.hercircle.view.modules.maincategories.goals.period.fragment.periodsettings.SettingsSymptomsAdapter
@@ -78,7 +79,7 @@ class FertilitySettingFragment : Hilt_FertilitySettingFragment(R.layout.fertilit
             }
 
         requireView().findViewById<SwitchCompat>(R.id.pregnant_onoff)
-            .setOnCheckedChangeListener { _, _ -> }
+            .setOnCheckedChangeListener(ConfirmPasswordCheckedChangeListener(this, 1))
 
         requireView().findViewById<LinearLayout>(R.id.f_fertility_section_question_1).setOnClickListener {
 
