@@ -128,6 +128,7 @@ public class GoalsJobsTest {
     }
 
     private static final DateTimeFormatter SLASH = DateTimeFormatter.ofPattern("yyyy/MM/dd");
+    private static final DateTimeFormatter DMY = DateTimeFormatter.ofPattern("dd-MMM-yyyy", java.util.Locale.ENGLISH);
 
     // ---------------------------------------------------------------- jobs
 
@@ -141,6 +142,13 @@ public class GoalsJobsTest {
         click(R.id.tvProceedPeriodGoals);
         on("PeriodSummaryFragment");
         assertTrue(called("GetPeriodDetails"));
+
+        // no finance entries yet: the finance card opens the intro, as the other cards do
+        go(R.id.navGoalsFragment);
+        click(R.id.tvProceedFinance);
+        assertTrue(host.screen(), host.screen().startsWith("TutorialsNavActivity > TutorialsFragment"));
+        host.activity().finish();
+        host.run(Duration.ofSeconds(2));
 
         // an open savings goal: the finance card opens the finance tabs
         synchronized (host.api.store) {
@@ -166,7 +174,11 @@ public class GoalsJobsTest {
         LocalDate start = today.minusDays(3);
         click(R.id.sectionDate);
         tapDay(R.id.calendar_view_period, start);
-        for (int i = 0; i < 4; i++) click(R.id.nextbutton);
+        click(R.id.nextbutton);
+        pick(R.id.spPeriodLengthP, 6); // "6 days"
+        click(R.id.nextbutton);
+        pick(R.id.spPeriodLengthQ3P, 31); // "31 days"
+        for (int i = 0; i < 2; i++) click(R.id.nextbutton);
         host.run(Duration.ofSeconds(2));
         assertTrue(host.api.calls.toString(), called("PT/Post") || called("PeroidTracker/Post "));
         assertTrue(called("PostAPI"));
@@ -175,6 +187,10 @@ public class GoalsJobsTest {
         }
         assertEquals("1", SharedPrefs.INSTANCE.getString("period_data_filled", ""));
         on("PeriodSummaryFragment");
+        // the answers as chosen: the details card and the next period 31 days after the start
+        assertEquals("6 days", text(R.id.tvPeriodLength));
+        assertEquals("31 days", text(R.id.tvCycleLength));
+        assertEquals(start.plusDays(31).format(DMY), text(R.id.period_date));
     }
 
     /** Opens the period goal tabs from the goals hub card (the goal is set up). */
@@ -191,6 +207,12 @@ public class GoalsJobsTest {
         return rv == null || rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
     }
 
+    /** Rows the list has drawn (its children after layout). */
+    private int drawn(int recyclerId) {
+        RecyclerView rv = host.activity().findViewById(recyclerId);
+        return rv == null ? -1 : rv.getChildCount();
+    }
+
     private String text(int id) {
         return ((android.widget.TextView) host.activity().findViewById(id)).getText().toString();
     }
@@ -203,8 +225,9 @@ public class GoalsJobsTest {
         }
         periodTabs();
         assertTrue(called("GetPeriodDetails") && called("GetSymptomsByDate"));
-        String p1 = today.minusDays(10).plusDays(28).format(DateTimeFormatter.ofPattern("dd-MMM-yyyy", java.util.Locale.ENGLISH));
-        assertEquals(p1, text(R.id.period_date));
+        assertEquals(today.minusDays(10).plusDays(28).format(DMY), text(R.id.period_date));
+        assertEquals("5 days", text(R.id.tvPeriodLength));
+        assertEquals("28 days", text(R.id.tvCycleLength));
         assertEquals(1, count(R.id.lvSymptomsItems));
     }
 
@@ -348,6 +371,8 @@ public class GoalsJobsTest {
         synchronized (host.api.store) {
             assertEquals(due, host.api.store.goals.get(user.id).pregnancy.dueDate);
         }
+        // the pregnancy home shows the new due date
+        assertTrue(text(R.id.tvDateNoOfPregnancy), text(R.id.tvDateNoOfPregnancy).endsWith(": " + due.format(DMY).toLowerCase(java.util.Locale.ROOT)));
     }
 
     @Test
@@ -369,11 +394,16 @@ public class GoalsJobsTest {
         click(R.id.btnSaveAppointment);
         assertTrue(called("PRAppointment"));
         on("DoctorsAppointment");
-        // the lists are rebuilt from what the pregnancy home last read
-        shell.onBackPressed();
+        assertEquals(1, drawn(R.id.lvUpcomingAppointments));
+
+        // mark it done: it moves to the completed tab
+        RecyclerView upcoming = host.activity().findViewById(R.id.lvUpcomingAppointments);
+        byId(upcoming.getChildAt(0), R.id.btnDone).performClick();
+        host.run(Duration.ofSeconds(1));
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         host.run(Duration.ofSeconds(3));
-        click(R.id.tvDoctorAppointment);
-        assertEquals(1, count(R.id.lvUpcomingAppointments));
+        click(R.id.btnCompletedAppointments);
+        assertEquals(1, drawn(R.id.lvCompletedAppointments));
     }
 
     /** Chooses an entry of a drop-down as a tap on it does. */
@@ -397,6 +427,7 @@ public class GoalsJobsTest {
         host.run(Duration.ofSeconds(3));
         on("CommunityFragment");
         assertTrue(called("GetCommunities_v1"));
+        assertEquals(1, drawn(R.id.connectRV)); // the period tracker's community
     }
 
     @Test
@@ -422,18 +453,25 @@ public class GoalsJobsTest {
     @Test
     public void d7FertilityQuestionnaireThenOvulationCalendarAndAnalytics() throws Exception {
         start();
-        go(R.id.navFertilityFragment);
+        go(R.id.navFertilityTellUs);
+        click(R.id.btnPlanningBaby);
         on("FertilityFragment");
         LocalDate start = today.minusDays(5);
         click(R.id.f_sectionDate);
         tapDay(R.id.calendar_view_period, start);
-        for (int i = 0; i < 4; i++) click(R.id.f_nextbutton);
+        click(R.id.f_nextbutton);
+        pick(R.id.f_spPeriodLengthP, 6); // "6 days"
+        click(R.id.f_nextbutton);
+        pick(R.id.f_spPeriodLengthQ3P, 31); // "31 days"
+        for (int i = 0; i < 2; i++) click(R.id.f_nextbutton);
         assertTrue(called("PeroidTracker/Post ") && called("PostAPI"));
         synchronized (host.api.store) {
             assertTrue(host.api.store.goals.get(user.id).periods.containsKey(start));
             assertEquals("F", host.api.store.goals.get(user.id).tracker);
         }
         on("FertilityOvulation");
+        assertEquals("6 days", text(R.id.tv_period_length));
+        assertEquals("31 days", text(R.id.tv_period_cycle_length));
 
         // later visits: the goals hub card opens the ovulation calendar, then the analytics tab
         go(R.id.navGoalsFragment);
@@ -483,6 +521,9 @@ public class GoalsJobsTest {
         synchronized (host.api.store) {
             assertEquals("0:20:00", pg.kicks.get(today).get(0).get("Duration").getAsString());
         }
+        // back on the history: yesterday's session and today's
+        on("KicksCounterMovementHistory");
+        assertEquals(2, drawn(R.id.lvKicksData));
     }
 
     @Test
@@ -519,8 +560,9 @@ public class GoalsJobsTest {
             assertTrue(host.api.store.goals.get(user.id).pregnancy.bumpies.containsKey("20"));
         }
 
-        // back on the tracker, log the weight: the weight screen saves it and goes back
+        // back on the tracker, the photo is listed; log the weight: the weight screen saves it and goes back
         on("BumpieWeightTracker");
+        assertEquals(1, drawn(R.id.lvBumpieRecords));
         click(R.id.btnAddWeight);
         on("WeightCounter");
         ((android.widget.EditText) host.activity().findViewById(R.id.etCurrentWeight)).setText("62");
@@ -528,6 +570,8 @@ public class GoalsJobsTest {
         click(R.id.btnSaveWeight);
         assertTrue(called("PR_WeightCounter"));
         on("BumpieWeightTracker");
+        assertEquals(View.GONE, host.activity().findViewById(R.id.tvEmptyView).getVisibility());
+        assertEquals(1, drawn(R.id.lvWeightCounterList));
     }
 
     // ---------------------------------------------------------------- rules
