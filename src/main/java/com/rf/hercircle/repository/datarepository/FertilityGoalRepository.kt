@@ -29,6 +29,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.PostSymptomsPeriodR
 import com.rf.hercircle.repository.datamodels.responsemodels.UpdatePeriodLengthResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.WeightCounterResponse
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import java.io.IOException
@@ -102,6 +103,53 @@ class FertilityGoalRepository(val herCircleAPIInterface: HerCircleAPIInterface) 
     fun addSelectedSymtomps(fertilitysymtomps: List<FertilitySymptoms>) {
         mFertilitySymptoms.clear()
         mFertilitySymptoms.addAll(fertilitysymtomps)
+    }
+
+    /**
+     * Adds one entry per week label (key) of a pregnancy answer's weightCounter. The list is not
+     * cleared first.
+     */
+    fun addWeightCounterInfo(weightCounter: Map<String, Any>?) {
+        val mWeightCounterList = weightCounter?.entries
+        if (mWeightCounterList?.isNotEmpty() == true) {
+
+            for (mWeightList in mWeightCounterList) {
+
+                val mWeightInfo = WeightCounterInfo()
+                mWeightInfo.weekOn = mWeightList?.key
+
+
+                val mWeightInfoString = Gson().toJson(mWeightList?.value)
+                val mWeightInfoMap = Gson().fromJson<Map<String, Any>>(mWeightInfoString, object : TypeToken<Map<String, Any>>() {}.type)
+                if (mWeightInfoMap != null) {
+                    val mWeightInfoObj = JSONObject()
+                    for (weightCounterEntry in mWeightInfoMap.entries) {
+                        try {
+                            // A value that can't be put is left out, and the
+                            // matching field stays unset.
+                            mWeightInfoObj.put(weightCounterEntry.key, JSONObject.wrap(weightCounterEntry.value))
+                        } catch (e: JSONException) {
+                            e.printStackTrace()
+                        }
+                    }
+                    if (mWeightInfoObj.has("DOP")) {
+                        mWeightInfo.DOP = mWeightInfoObj.getString("DOP")
+                    }
+                    if (mWeightInfoObj.has("CurrentWeight")) {
+                        mWeightInfo.CurrentWeight = mWeightInfoObj.getString("CurrentWeight")
+                    }
+                    if (mWeightInfoObj.has("TargetWeight")) {
+                        mWeightInfo.TargetWeight = mWeightInfoObj.getString("TargetWeight")
+                    }
+                    if (mWeightInfoObj.has("IdealWeight")) {
+                        mWeightInfo.IdealWeight = mWeightInfoObj.getString("IdealWeight")
+                    }
+                    mWeightCounterInfo.add(mWeightInfo)
+
+
+                }
+            }
+        }
     }
 
     /**

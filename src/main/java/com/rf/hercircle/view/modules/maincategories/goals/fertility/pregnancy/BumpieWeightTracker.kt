@@ -14,20 +14,14 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import com.rf.hercircle.R
-import com.rf.hercircle.repository.datamodels.datum.WeightCounterInfo
 import com.rf.hercircle.repository.datarepository.FertilityGoalRepository
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 import com.rf.hercircle.view.modules.maincategories.goals.fertility.viewadapters.BumpieRecordsAdapter
 import com.rf.hercircle.view.modules.maincategories.goals.fertility.viewadapters.WeightCounterAdapter
 
 import dagger.hilt.android.AndroidEntryPoint
-import java.util.Objects
 import javax.inject.Inject
-import org.json.JSONException
-import org.json.JSONObject
 
 @AndroidEntryPoint
 class BumpieWeightTracker :
@@ -77,49 +71,7 @@ class BumpieWeightTracker :
                                 // only when the map has entries, so an empty or missing
                                 // weightCounter keeps the previous list.
                                 mFertilityGoalRepository.mWeightCounterInfo.clear()
-                                for ((key, value) in entrySet) {
-                                    val mWeightCounterInfo = WeightCounterInfo()
-                                    mWeightCounterInfo.weekOn = key
-                                    // The round trip through Gson turns each week's value,
-                                    // whatever its shape, into a Map<String, Any>. Gson parses
-                                    // JSON numbers as Double, so a weight of 60 comes back as
-                                    // 60.0. A null value serializes to "null" and parses back to
-                                    // null, so that week is skipped.
-                                    val mapSample = Gson().fromJson<Map<String, Any>>(
-                                        Gson().toJson(value).toString(),
-                                        object : TypeToken<Map<String?, Any?>?>() {}.type
-                                    )
-                                    if (mapSample != null) {
-                                        val map = JSONObject()
-                                        for ((key1, value1) in mapSample) {
-                                            // A null key throws NullPointerException with this
-                                            // message. A JSONException from put, such as for a NaN
-                                            // number, is only logged, and that key is left out.
-                                            Objects.requireNonNull(key1, "key == null")
-                                            try {
-                                                map.put(key1, JSONObject.wrap(value1))
-                                            } catch (e: JSONException) {
-                                                e.printStackTrace()
-                                            }
-                                        }
-                                        // Missing keys leave the matching field at its
-                                        // WeightCounterInfo default.
-                                        if (map.has("DOP")) {
-                                            mWeightCounterInfo.DOP = map.getString("DOP")
-                                        }
-                                        if (map.has("CurrentWeight")) {
-                                            mWeightCounterInfo.CurrentWeight = map.getString("CurrentWeight")
-                                        }
-                                        if (map.has("TargetWeight")) {
-                                            mWeightCounterInfo.TargetWeight = map.getString("TargetWeight")
-                                        }
-
-                                        if (map.has("IdealWeight")) {
-                                            mWeightCounterInfo.IdealWeight = map.getString("IdealWeight")
-                                        }
-                                        mFertilityGoalRepository.mWeightCounterInfo.add(mWeightCounterInfo)
-                                    }
-                                }
+                                mFertilityGoalRepository.addWeightCounterInfo(data.pregnancyTrack?.weightCounter)
 
                                 // The list is refreshed once, after all weeks are added.
                                 updateWeightCounterList()

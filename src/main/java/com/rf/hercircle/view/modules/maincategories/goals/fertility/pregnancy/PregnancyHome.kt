@@ -556,49 +556,9 @@ class PregnancyHome : Hilt_PregnancyHome(R.layout.pregnancy_home), View.OnClickL
 
                                     }
                                     mFertilityGoalRepository.putAllAppointmentsRecord(mProjectionDetails.doct_Appointment)
-                                    // Each key is a week label. Entries are appended to
-                                    // mWeightCounterInfo, and this code does not clear it first,
-                                    // so each load adds the full set again.
-                                    val mWeightCounterList = mProjectionDetails.weightCounter?.entries
-                                    if (mWeightCounterList?.isNotEmpty() == true) {
-
-                                        for (mWeightList in mWeightCounterList) {
-
-                                            val mWeightInfo = WeightCounterInfo()
-                                            mWeightInfo.weekOn = mWeightList?.key
-
-
-                                            val mWeightInfoString = Gson().toJson(mWeightList?.value)
-                                            val mWeightInfoMap = Gson().fromJson<Map<String, Any>>(mWeightInfoString, object : TypeToken<Map<String, Any>>() {}.type)
-                                            if (mWeightInfoMap != null) {
-                                                val mWeightInfoObj = JSONObject()
-                                                for (weightCounterEntry in mWeightInfoMap.entries) {
-                                                    try {
-                                                        // A value that can't be put is left out, and the
-                                                        // matching field stays unset.
-                                                        mWeightInfoObj.put(weightCounterEntry.key, JSONObject.wrap(weightCounterEntry.value))
-                                                    } catch (e: JSONException) {
-                                                        e.printStackTrace()
-                                                    }
-                                                }
-                                                if (mWeightInfoObj.has("DOP")) {
-                                                    mWeightInfo.DOP = mWeightInfoObj.getString("DOP")
-                                                }
-                                                if (mWeightInfoObj.has("CurrentWeight")) {
-                                                    mWeightInfo.CurrentWeight = mWeightInfoObj.getString("CurrentWeight")
-                                                }
-                                                if (mWeightInfoObj.has("TargetWeight")) {
-                                                    mWeightInfo.TargetWeight = mWeightInfoObj.getString("TargetWeight")
-                                                }
-                                                if (mWeightInfoObj.has("IdealWeight")) {
-                                                    mWeightInfo.IdealWeight = mWeightInfoObj.getString("IdealWeight")
-                                                }
-                                                mFertilityGoalRepository.mWeightCounterInfo.add(mWeightInfo)
-
-
-                                            }
-                                        }
-                                    }
+                                    // Entries are appended to mWeightCounterInfo, and this code does not clear it
+                                    // first, so each load adds the full set again.
+                                    mFertilityGoalRepository.addWeightCounterInfo(mProjectionDetails.weightCounter)
 
 
                                 }
