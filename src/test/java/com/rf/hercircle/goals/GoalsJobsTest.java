@@ -187,10 +187,10 @@ public class GoalsJobsTest {
         }
         assertEquals("1", SharedPrefs.INSTANCE.getString("period_data_filled", ""));
         on("PeriodSummaryFragment");
-        // the answers as chosen: the details card and the next period 31 days after the start
+        // the answers as chosen: the next period 31 days after the start, and the details card
+        assertEquals(start.plusDays(31).format(DMY), text(R.id.period_date));
         assertEquals("6 days", text(R.id.tvPeriodLength));
         assertEquals("31 days", text(R.id.tvCycleLength));
-        assertEquals(start.plusDays(31).format(DMY), text(R.id.period_date));
     }
 
     /** Opens the period goal tabs from the goals hub card (the goal is set up). */
