@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -72,11 +73,21 @@ public final class AppHost {
 
     /**
      * Each host start is a new app process on a device, but Robolectric keeps one JVM (and the app's static state)
-     * for all tests: the plain flags of the app's state holders go back to their first values, and the Facebook SDK
-     * gets an idle thread pool (it keeps the first pool it took, where earlier starts leave tasks waiting).
+     * for all tests: the plain flags of the app's state holders go back to their first values, the Facebook SDK
+     * gets an idle thread pool (it keeps the first pool it took, where earlier starts leave tasks waiting), and
+     * AppCompat forgets the activities of earlier starts and their night mode (a night mode set later would
+     * otherwise recreate those activities too).
      */
     private static void freshProcess() {
         com.facebook.FacebookSdk.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
+        try {
+            Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+            delegates.setAccessible(true);
+            ((java.util.Collection<?>) delegates.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
         for (Class<?> holder : new Class<?>[] {Constants.class, GrowData.class}) {
             for (Field f : holder.getDeclaredFields()) {
                 if (!Modifier.isStatic(f.getModifiers()) || Modifier.isFinal(f.getModifiers())) continue;
@@ -180,6 +191,12 @@ public final class AppHost {
     }
 
     public Activity activity() { return current.get(); }
+
+    /** The user leaves the app (home button) and comes back to it: the current activity stops, then restarts and resumes. */
+    public void leaveAndReturn() {
+        current.pause().stop();
+        current.restart().resume();
+    }
 
     /** The screen now showing: the activity and its visible fragments, depth first. */
     public String screen() {
