@@ -419,6 +419,10 @@ public class ConnectJobsTest {
         opens(R.id.navConnectCommunitiesFragment, "ConnectCommunitiesFragment", "GetCommunities_v1");
         click(row(shell.findViewById(R.id.connectRV), 0).findViewById(R.id.lyConnectCommunity));
         sees("CommunityDetailFragment", "GetTopPosts");
+        synchronized (host.api.store) {
+            JsonObject c = host.api.store.communities.get(0).getAsJsonArray("communities").get(0).getAsJsonObject();
+            assertEquals(c.get("CommunityName").getAsString(), ((TextView) shell.findViewById(R.id.tvCommunityName)).getText().toString());
+        }
         RecyclerView rv = shell.findViewById(R.id.wallRV);
         assertEquals(1, rv.getAdapter().getItemCount());
         assertTrue(text(row(rv, 0), R.id.contentTV).contains("Community hello"));

@@ -169,6 +169,14 @@ public class ShellJobsTest {
 
         AppFlowNavActivity shell = (AppFlowNavActivity) host.activity();
         assertEquals(R.id.navCommunityDetail, shell.navController.getCurrentDestination().getId());
+        // the header shows the community's name and description
+        com.google.gson.JsonObject text;
+        synchronized (host.api.store) {
+            text = host.api.store.communities.stream().filter(c -> c.get("communityId").getAsInt() == 3).findFirst().get()
+                    .getAsJsonArray("communities").get(0).getAsJsonObject();
+        }
+        assertEquals(text.get("CommunityName").getAsString(), ((android.widget.TextView) shell.findViewById(R.id.tvCommunityName)).getText().toString());
+        assertEquals(text.get("CommunityDescription").getAsString(), ((android.widget.TextView) shell.findViewById(R.id.tvCommunityDetail)).getText().toString());
     }
 
     @Test

@@ -65,6 +65,7 @@ import com.rf.hercircle.repository.datamodels.requestmodels.connect.SuccessRespo
 import com.rf.hercircle.repository.datamodels.requestmodels.voteRequestBody
 import com.rf.hercircle.repository.datamodels.responsemodels.EngageStoryNewResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesResponse
+import com.rf.hercircle.repository.datamodels.responsemodels.connect.CommunityDetailResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.GetTopPostsResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PeopleYouMayKnowResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
@@ -78,6 +79,8 @@ import com.rf.hercircle.utils.DynamicStringViewModel
 import com.rf.hercircle.utils.LinearLayoutManagerWithSmoothScroller
 import com.rf.hercircle.utils.SessionScrollListener
 import com.rf.hercircle.utils.SocialSharing
+import com.rf.hercircle.utils.UtilFunctions
+import com.rf.hercircle.utils.application.HerCircleApp
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.gone
 import com.rf.hercircle.utils.hideShowView
@@ -102,15 +105,20 @@ import com.rf.hercircle.view.modules.maincategories.goals.commonfeatures.Communi
 import dagger.hilt.android.AndroidEntryPoint
 
 import java.io.File
+import java.net.URL
+import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Date
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -1318,8 +1326,131 @@ class CommunityDetailFragment :
      */
     private val READ_EXTERNAL_STORAGE_REQUEST = 4167
 
-    /* Loads the contestants of the community and its posts */
+    /* Loads the community's details, then the contestants of the community and its posts */
     private suspend fun getCommunityDetail(mCommunityID: String) {
+        // A null result skips every header update.
+        mConnectRepo.getCommunityDetail(mCommunityID)?.let { single ->
+            val responseLiveData = MutableLiveData<CommunityDetailResponse>()
+            responseLiveData.value = single.value
+            val response: CommunityDetailResponse? = responseLiveData.value
+            val data = response?.data
+            // The loader stops before the status check, so it stops on both outcomes; the badge
+            // download may start it again.
+            stopLoader()
+            if (response != null && response.statusCode == 200 && data != null) {
+                communityData?.members = data.members
+                communityData?.status = data.status
+
+                // These are shared globals; a missing image or name becomes an empty string, and
+                // an empty image skips the badge download.
+                Constants.STORY_IMAGE = data.mediaFileName ?: ""
+                Constants.STORY_CLICK_HEADER = data.communityName ?: ""
+                if (Constants.STORY_IMAGE.isNotEmpty()) {
+                    showLoader(requireContext())
+                    val imgUrl = URL(Constants.STORY_IMAGE)
+                    // download in the background, then store the badge on the main thread
+                    val result = GlobalScope.async {
+                        DownloadImageResult(this@CommunityDetailFragment, imgUrl).execute()
+                    }
+                    GlobalScope.launch(Dispatchers.Main) {
+                        val bitmap: Bitmap? = result.await()
+                        // A null bitmap changes nothing, so the loader is left as it is.
+                        if (bitmap != null) {
+                            badgeBitmap = bitmap
+                            try {
+                                badgeImage = HerCircleApp.imageCache.saveImgToCache(badgeBitmap!!)
+                                badgeURI = HerCircleApp.imageCache.getImageUri()
+                                stopLoader()
+                            } catch (e: java.lang.Exception) {
+                                e.printStackTrace()
+                                // The loader stops whether or not caching succeeds.
+                                stopLoader()
+                            }
+                        }
+                    }
+                }
+
+                // The creator sees the creation date instead of the privacy setting. The creator
+                // is found by comparing the stored USER_ID with the decrypted creator id.
+                if (SharedPrefs.getString("USER_ID", "") == UtilFunctions.decryptAES(data.cUserId)) {
+                    requireView().findViewById<AppCompatTextView>(R.id.joinTV).visibility = View.INVISIBLE
+                    requireView().findViewById<AppCompatImageView>(R.id.menuIV).visible()
+                    requireView().findViewById<AppCompatTextView>(R.id.tvLblCreatedOn).visible()
+                    requireView().findViewById<AppCompatTextView>(R.id.tvCreatedOn).visible()
+                    requireView().findViewById<AppCompatTextView>(R.id.tvLblPrivacy).gone()
+                    requireView().findViewById<AppCompatTextView>(R.id.tvPrivacy).gone()
+                    // A null createdOn becomes the text "null", fails to parse and leaves the
+                    // date blank.
+                    val createdOn = data.createdOn.toString()
+                    val desiredFormat: DateFormat = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
+                    var date: Date? = null
+                    try {
+                        date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(createdOn)
+                    } catch (e: ParseException) {
+                    }
+                    requireView().findViewById<TextView>(R.id.tvCreatedOn).text =
+                        if (date != null) desiredFormat.format(date) else ""
+                    requireView().findViewById<AppCompatTextView>(R.id.tvPrivacy).text =
+                        if (data.isPublic == true) getDynamicString(R.string.lblPublic) else getDynamicString(
+                            R.string.lblPrivate
+                        )
+                }
+
+                // Only "under review" and "rejected" set the status text; any other status leaves
+                // the previous text.
+                communityData?.let {
+                    if (it.status.toString() == "under review") {
+                        requireView().findViewById<AppCompatTextView>(R.id.tvCommunityStatus).text =
+                            getDynamicString(R.string.lblCommunityUnderReview)
+                    } else if (it.status.toString() == "rejected") {
+                        requireView().findViewById<AppCompatTextView>(R.id.tvCommunityStatus).text =
+                            getDynamicString(R.string.lblCommunityRejected)
+                    }
+                }
+
+                // toString on a null status gives "null", so missing data counts as not approved,
+                // while an empty status counts as approved.
+                isApproved =
+                    communityData?.status.toString() == "approved" || communityData?.status.toString() == ""
+                requireView().findViewById<AppCompatTextView>(R.id.tvCommunityStatus).hideShowView(
+                    communityData?.status.toString() == "under review" || communityData?.status.toString() == "rejected"
+                )
+                // Sharing is offered only to the creator of an approved community.
+                if (isApproved && SharedPrefs.getString("USER_ID", "") == UtilFunctions.decryptAES(data.cUserId)) {
+                    requireView().findViewById<AppCompatTextView>(R.id.iv_share).visible()
+                }
+
+                communityData?.communityName = data.communityName
+                communityData?.isMyCommunity = data.isMyCommunity
+
+                isCommunityJoin = data.isMyCommunity
+
+                requireView().findViewById<AppCompatTextView>(R.id.tvCommunityName).text =
+                    data.communityName
+
+                // The same HTML description fills both the regular and the startup layout.
+                requireView().findViewById<AppCompatTextView>(R.id.tvCommunityDetail).text =
+                    Html.fromHtml(data.communityDescription, Html.FROM_HTML_MODE_COMPACT)
+                requireView().findViewById<AppCompatTextView>(R.id.tvStartupCommunityDetail).text =
+                    Html.fromHtml(data.communityDescription, Html.FROM_HTML_MODE_COMPACT)
+                // Both layouts show the same image, with a light gray placeholder while it loads.
+                Glide.with(requireActivity())
+                    .load(data.mediaFileName)
+                    .placeholder(R.color.light_gray)
+                    .into(requireView().findViewById<RoundedImageView>(R.id.ivStartUpImage))
+                Glide.with(requireActivity())
+                    .load(data.mediaFileName)
+                    .placeholder(R.color.light_gray)
+                    .into(requireView().findViewById<AppCompatImageView>(R.id.itemIV))
+                // joinTV and joinTv are separate views whose ids differ only in case; both are set
+                // up.
+                communityBtnJoin(this, requireView().findViewById<AppCompatTextView>(R.id.joinTV))
+                communityBtnJoin(this, requireView().findViewById<AppCompatTextView>(R.id.joinTv))
+            } else {
+                // A failed response shows its userMsg, or an empty toast when there is none.
+                toastMessage(response?.userMsg.orEmpty())
+            }
+        }
         eventRepository.getCommDetailEvent(mCommunityID)?.let {
             val result = MutableLiveData<GetContestantResponse>()
             result.value = it.value
