@@ -221,5 +221,9 @@ public class ShellJobsTest {
         host.run(Duration.ofSeconds(2));
         assertTrue(host.screen(), host.screen().startsWith("AppFlowNavActivity"));
         assertNotEquals(shell, host.activity());
+        // the new shell is drawn in dark mode
+        assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode());
+        assertEquals(android.content.res.Configuration.UI_MODE_NIGHT_YES,
+                host.activity().getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK);
     }
 }

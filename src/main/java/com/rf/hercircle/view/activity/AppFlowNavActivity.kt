@@ -1176,10 +1176,11 @@ class AppFlowNavActivity : Hilt_AppFlowNavActivity(), View.OnClickListener, Even
             startActivity(intent)
             finish()
         }
-        // The theme is saved first, and then the activity is recreated so the new instance is
-        // built with the chosen mode.
+        // The theme is saved and applied first, and then the activity is recreated so the new
+        // instance is built with the chosen mode.
         findViewById<AppCompatTextView>(R.id.tvThemeDark).setOnClickListener {
             SharedPrefs.saveTheme(SharedPrefs.THEME_MODE_DARK)
+            changeTheme(0)
             val intent = Intent(this, AppFlowNavActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             startActivity(intent)
@@ -1188,6 +1189,7 @@ class AppFlowNavActivity : Hilt_AppFlowNavActivity(), View.OnClickListener, Even
 
         findViewById<AppCompatTextView>(R.id.tvThemeLight).setOnClickListener {
             SharedPrefs.saveTheme(SharedPrefs.THEME_MODE_LIGHT)
+            changeTheme(1)
             val intent = Intent(this, AppFlowNavActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             startActivity(intent)
@@ -1196,6 +1198,7 @@ class AppFlowNavActivity : Hilt_AppFlowNavActivity(), View.OnClickListener, Even
 
         findViewById<AppCompatTextView>(R.id.tvThemeSystem).setOnClickListener {
             SharedPrefs.saveTheme(SharedPrefs.THEME_MODE_AUTO)
+            changeTheme(2)
             val intent = Intent(this, AppFlowNavActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             startActivity(intent)
