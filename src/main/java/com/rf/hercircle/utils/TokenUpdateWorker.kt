@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.rf.hercircle.networklayer.NetworkModule
+import com.rf.hercircle.networklayer.handleJwtTokenResponse
 import com.rf.hercircle.repository.datamodels.requestmodels.JwtTokenRequestBody
 import com.rf.hercircle.repository.datamodels.responsemodels.JwtTokenResponse
 import com.rf.hercircle.utils.storage.SharedPrefs
@@ -44,9 +45,12 @@ Worker(context, workerParams){
                         }
                         SharedPrefs.setLong("JWT_TOKEN_HIT_TIME", 0)
                         // statusCode is read from the parsed body. Token data is stored only when
-                        // a body is present and that field is 200.
+                        // a body is present and that field is 200; a refused refresh (401) logs the
+                        // user out.
                         if (networkResponse.value != null && networkResponse.value!!.statusCode == 200){
                             setJwtData(networkResponse.value?.data)
+                        } else {
+                            handleJwtTokenResponse(response)
                         }
                     }
                 }

@@ -122,25 +122,30 @@ public class ShellJobsTest {
     @Test
     public void aSilentRefreshStoresNewTokensAndARefusedOneLogsOut() throws Exception {
         ApiServer.Store.User user = host.signIn("Asha", "Rao");
+        host.launch(null);
+        host.run(Duration.ofSeconds(6));
         String oldToken = SharedPrefs.INSTANCE.getString("JWT_ACCESS_TOKEN", "");
         String oldRefresh = SharedPrefs.INSTANCE.getString("JWT_REFRESH_TOKEN", "");
 
-        RefreshJwtTokenKt.refreshJwtToken();
-        await(() -> !SharedPrefs.INSTANCE.getString("JWT_REFRESH_TOKEN", "").equals(oldRefresh));
-
+        // the token nears its end while the user is away; back in the shell it is refreshed
+        SharedPrefs.INSTANCE.setLong("JWT_TOKEN_TIME", 0L);
+        host.leaveAndReturn();
+        host.run(Duration.ofSeconds(2));
         assertNotEquals(oldToken, SharedPrefs.INSTANCE.getString("JWT_ACCESS_TOKEN", ""));
         assertNotEquals(oldRefresh, SharedPrefs.INSTANCE.getString("JWT_REFRESH_TOKEN", ""));
 
+        // the server ends the session: the next refresh is refused and the user lands signed out
         synchronized (host.api.store) {
             host.api.store.revokeSessions(user.id, null);
         }
-        RefreshJwtTokenKt.refreshJwtToken();
-        await(() -> SharedPrefs.INSTANCE.getString("JWT_ACCESS_TOKEN", "").isEmpty());
+        SharedPrefs.INSTANCE.setLong("JWT_TOKEN_TIME", 0L);
+        host.leaveAndReturn();
+        host.run(Duration.ofSeconds(3));
 
+        assertTrue(host.screen(), host.screen().startsWith("NavigationIntroActivity"));
         assertEquals("", SharedPrefs.INSTANCE.getString("JWT_ACCESS_TOKEN", ""));
+        assertEquals("", SharedPrefs.INSTANCE.getString("USER_ID", ""));
         assertEquals(false, SharedPrefs.INSTANCE.getBoolean("isUserLoggedIn", true));
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(NavigationIntroActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
