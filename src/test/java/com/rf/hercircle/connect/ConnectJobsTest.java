@@ -448,18 +448,32 @@ public class ConnectJobsTest {
     /** F13: create an own community (interest, name, about in both languages), then edit it. */
     @Test
     public void createAndEditCommunity() throws Exception {
+        galleryWithOnePhoto();
+        try (java.io.OutputStream out = new java.io.FileOutputStream(Gallery.file)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStream(Uri.parse("content://media/external/images/media/1"), new java.io.FileInputStream(Gallery.file));
         wall();
         click(R.id.tvCreateCommunity);
         sees("CreateCommunityFragment", "GetInterests");
         click(row(((android.app.Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.rvCommunityInterest), 0).findViewById(R.id.tvInterestName));
         ((EditText) shell.findViewById(R.id.etCommunityName)).setText("Morning Walkers");
         ((EditText) shell.findViewById(R.id.etAbout)).setText("We walk at six");
+        // the picture picked from the gallery goes through the crop and enables Create
+        click(R.id.tvUploadPhoto);
+        sees("GalleryFragment");
+        assertTrue(row(shell.findViewById(R.id.rvGalleryList), 0).performLongClick());
+        click(R.id.btnDone);
+        sees("CreateCommunityFragment");
+        assertTrue(shell.findViewById(R.id.btnCreateCommunity).isEnabled());
         click(R.id.btnCreateCommunity);
         sees("ConnectFragment", "LanguageConversion", "AddUserCommunity");
         JsonObject c;
         synchronized (host.api.store) { c = host.api.store.communities.get(host.api.store.communities.size() - 1); }
         assertEquals(me.id, c.get("createdBy").getAsString());
         assertTrue(c.getAsJsonArray("communities").toString().contains("Morning Walkers"));
+        assertTrue(c.toString(), c.get("mediaFileName").isJsonPrimitive());
 
         opens(R.id.navConnectCommunitiesFragment, "ConnectCommunitiesFragment", "GetCommunities_v1");
         click(row(shell.findViewById(R.id.connectUserRV), 0).findViewById(R.id.lyConnectCommunity));

@@ -335,6 +335,18 @@ class GalleryFragment : Hilt_GalleryFragment(R.layout.fragment_gallery_view),
                                     eventRepository.mAddPhotoSelectedImages.addAll(ArrayList(it))
                                 }
                                 eventRepository.mCamImageFilePath = null
+                                // Only the first selected item is cropped, to a square, into a
+                                // timestamped file in the cache dir. UCrop delivers the crop result
+                                // to the hosting activity, not to this fragment.
+                                UCrop.of(
+                                    Uri.parse(it[0].uriPath),
+                                    Uri.fromFile(
+                                        File(
+                                            requireActivity().cacheDir,
+                                            "CROPPED_IMAGE" + System.currentTimeMillis() + ".png"
+                                        )
+                                    )
+                                ).withAspectRatio(1.0f, 1.0f).start(requireActivity())
                                 requireActivity().onBackPressed()
                             }
                         } else {
