@@ -1148,7 +1148,7 @@ class AppFlowNavActivity : Hilt_AppFlowNavActivity(), View.OnClickListener, Even
         findViewById<TextView>(R.id.tvTermsUse).setOnClickListener(this)
         findViewById<TextView>(R.id.tvPrivacyPolicy).setOnClickListener(this)
         findViewById<ImageView>(R.id.img_close).setOnClickListener(this);
-        findViewById<CircleImageView>(R.id.profile_pic).setOnClickListener(this);
+        findViewById<CircleImageView>(R.id.profile_pic).setOnClickListener(AppFlowNavActivityClickListener(this, 6));
         findViewById<TextView>(R.id.txt_username).setOnClickListener(this);
         findViewById<TextView>(R.id.txt_profile).setOnClickListener(this);
         findViewById<TextView>(R.id.txt_level).setOnClickListener(this);

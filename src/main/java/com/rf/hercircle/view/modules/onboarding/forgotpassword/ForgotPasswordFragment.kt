@@ -25,11 +25,15 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment(R.layout.forgot_passw
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The loader stays up until listOfCountries first emits; the observer ignores the list and
-        // only stops the loader.
+        // The loader stays up until listOfCountries first emits. A new adapter is built for each
+        // emission and replaces the spinner's current one.
         showLoader(requireContext())
         loginFragmentViewModel.getListOfCountries().observe(viewLifecycleOwner) { listOfCountries ->
             stopLoader()
+            if (listOfCountries != null) {
+                mCountriesAdapter = CountriesAdapter(requireContext(), listOfCountries.data, false)
+                spCountry.adapter = mCountriesAdapter
+            }
         }
 
         /** Click events start */

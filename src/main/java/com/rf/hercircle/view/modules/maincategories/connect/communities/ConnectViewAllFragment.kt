@@ -25,6 +25,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesRespon
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PeopleYouMayKnowResponse
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity
+import com.rf.hercircle.view.modules.dashboard.HomeFragmentObserver
 import com.rf.hercircle.view.modules.dashboard.HomeFragmentViewModel
 import com.rf.hercircle.view.modules.dashboard.adapter.HomeWatchVideoAdapter
 import com.rf.hercircle.view.modules.dashboard.listener.OnStoryClickListener
@@ -296,10 +297,7 @@ class ConnectViewAllFragment : Hilt_ConnectViewAllFragment(R.layout.fragment_vie
         // The loader is shown before the join request is observed.
         showLoader(requireContext())
 
-        mCommunityViewModel.getJoinCommunityData(joinCommunityRequestBody).observe(viewLifecycleOwner)
-        {
-
-        }
+        mCommunityViewModel.getJoinCommunityData(joinCommunityRequestBody).observe(viewLifecycleOwner, HomeFragmentObserver(this, 2))
     }
 
 

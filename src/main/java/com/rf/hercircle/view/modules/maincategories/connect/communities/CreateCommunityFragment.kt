@@ -598,6 +598,9 @@ class CreateCommunityFragment : Hilt_CreateCommunityFragment(R.layout.fragment_c
         dialogBinding!!.rvCommunityInterest.layoutManager = LinearLayoutManager(requireActivity())
         val adapter = CommunityInterestAdapter(this, listOfInterest)
         dialogBinding!!.rvCommunityInterest.adapter = adapter
+        dialogBinding!!.ivCross.setOnClickListener {
+            interestDialog?.dismiss()
+        }
 
         interestDialog?.show()
 

@@ -129,6 +129,7 @@ class ApplyNowFragment : Hilt_ApplyNowFragment(R.layout.fragment_apply_now), Gro
             }
         requireView().findViewById<LinearLayout>(R.id.ly_applied)
             .setOnClickListener {
+                requireView().findViewById<AppCompatTextView>(R.id.tv_applied_job).text = getDynamicString(R.string.lblAlreadyApplied)
             }
         requireView().findViewById<LinearLayout>(R.id.lyViewAllSimilarJobs)
             .setOnClickListener {
