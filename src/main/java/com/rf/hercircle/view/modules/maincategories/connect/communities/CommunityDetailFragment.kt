@@ -80,7 +80,6 @@ import com.rf.hercircle.utils.LinearLayoutManagerWithSmoothScroller
 import com.rf.hercircle.utils.SessionScrollListener
 import com.rf.hercircle.utils.SocialSharing
 import com.rf.hercircle.utils.UtilFunctions
-import com.rf.hercircle.utils.application.HerCircleApp
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.gone
 import com.rf.hercircle.utils.hideShowView
@@ -161,9 +160,9 @@ class CommunityDetailFragment :
     @Inject
     lateinit var eventRepository: EventRepository
     private var voteData: Datum? = null
-    private var badgeBitmap: Bitmap? = null
-    private var badgeImage: File? = null
-    private var badgeURI: Uri? = null
+    var badgeBitmap: Bitmap? = null
+    var badgeImage: File? = null
+    var badgeURI: Uri? = null
     var contentUrl: String? = null
     private var isVoteTimeExpired: Boolean = false
 
@@ -1353,20 +1352,7 @@ class CommunityDetailFragment :
                         DownloadImageResult(this@CommunityDetailFragment, imgUrl).execute()
                     }
                     GlobalScope.launch(Dispatchers.Main) {
-                        val bitmap: Bitmap? = result.await()
-                        // A null bitmap changes nothing, so the loader is left as it is.
-                        if (bitmap != null) {
-                            badgeBitmap = bitmap
-                            try {
-                                badgeImage = HerCircleApp.imageCache.saveImgToCache(badgeBitmap!!)
-                                badgeURI = HerCircleApp.imageCache.getImageUri()
-                                stopLoader()
-                            } catch (e: java.lang.Exception) {
-                                e.printStackTrace()
-                                // The loader stops whether or not caching succeeds.
-                                stopLoader()
-                            }
-                        }
+                        DownloadImageFromPathSuspend(result, this@CommunityDetailFragment).execute()
                     }
                 }
 

@@ -23,7 +23,7 @@ class DownloadImageFromPathSuspend(private val result: Deferred<Bitmap?>, privat
             try {
                 val badgeBitmap = fragment.badgeBitmap
                 fragment.badgeImage = HerCircleApp.imageCache.saveImgToCache(badgeBitmap!!)
-                fragment.badgeURI = HerCircleApp.imageCache.imageUri
+                fragment.badgeURI = HerCircleApp.imageCache.getImageUri()
                 fragment.stopLoader()
 
             } catch (e: java.lang.Exception) {
