@@ -122,25 +122,30 @@ public class ShellJobsTest {
     @Test
     public void aSilentRefreshStoresNewTokensAndARefusedOneLogsOut() throws Exception {
         ApiServer.Store.User user = host.signIn("Asha", "Rao");
+        host.launch(null);
+        host.run(Duration.ofSeconds(6));
         String oldToken = SharedPrefs.INSTANCE.getString("JWT_ACCESS_TOKEN", "");
         String oldRefresh = SharedPrefs.INSTANCE.getString("JWT_REFRESH_TOKEN", "");
 
-        RefreshJwtTokenKt.refreshJwtToken();
-        await(() -> !SharedPrefs.INSTANCE.getString("JWT_REFRESH_TOKEN", "").equals(oldRefresh));
-
+        // the token nears its end while the user is away; back in the shell it is refreshed
+        SharedPrefs.INSTANCE.setLong("JWT_TOKEN_TIME", 0L);
+        host.leaveAndReturn();
+        host.run(Duration.ofSeconds(2));
         assertNotEquals(oldToken, SharedPrefs.INSTANCE.getString("JWT_ACCESS_TOKEN", ""));
         assertNotEquals(oldRefresh, SharedPrefs.INSTANCE.getString("JWT_REFRESH_TOKEN", ""));
 
+        // the server ends the session: the next refresh is refused and the user lands signed out
         synchronized (host.api.store) {
             host.api.store.revokeSessions(user.id, null);
         }
-        RefreshJwtTokenKt.refreshJwtToken();
-        await(() -> SharedPrefs.INSTANCE.getString("JWT_ACCESS_TOKEN", "").isEmpty());
+        SharedPrefs.INSTANCE.setLong("JWT_TOKEN_TIME", 0L);
+        host.leaveAndReturn();
+        host.run(Duration.ofSeconds(3));
 
+        assertTrue(host.screen(), host.screen().startsWith("NavigationIntroActivity"));
         assertEquals("", SharedPrefs.INSTANCE.getString("JWT_ACCESS_TOKEN", ""));
+        assertEquals("", SharedPrefs.INSTANCE.getString("USER_ID", ""));
         assertEquals(false, SharedPrefs.INSTANCE.getBoolean("isUserLoggedIn", true));
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(NavigationIntroActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
@@ -169,6 +174,14 @@ public class ShellJobsTest {
 
         AppFlowNavActivity shell = (AppFlowNavActivity) host.activity();
         assertEquals(R.id.navCommunityDetail, shell.navController.getCurrentDestination().getId());
+        // the header shows the community's name and description
+        com.google.gson.JsonObject text;
+        synchronized (host.api.store) {
+            text = host.api.store.communities.stream().filter(c -> c.get("communityId").getAsInt() == 3).findFirst().get()
+                    .getAsJsonArray("communities").get(0).getAsJsonObject();
+        }
+        assertEquals(text.get("CommunityName").getAsString(), ((android.widget.TextView) shell.findViewById(R.id.tvCommunityName)).getText().toString());
+        assertEquals(text.get("CommunityDescription").getAsString(), ((android.widget.TextView) shell.findViewById(R.id.tvCommunityDetail)).getText().toString());
     }
 
     @Test
@@ -213,5 +226,9 @@ public class ShellJobsTest {
         host.run(Duration.ofSeconds(2));
         assertTrue(host.screen(), host.screen().startsWith("AppFlowNavActivity"));
         assertNotEquals(shell, host.activity());
+        // the new shell is drawn in dark mode
+        assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode());
+        assertEquals(android.content.res.Configuration.UI_MODE_NIGHT_YES,
+                host.activity().getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK);
     }
 }
