@@ -22,6 +22,9 @@ import apistub.ApiServer.Store.User;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -377,11 +380,20 @@ public final class AccountEndpoints implements ApiServer.Endpoints {
         if (!mobile.isEmpty()) u.mobile = mobile;
         if (!str(b, "FirstName").isEmpty()) u.firstName = str(b, "FirstName");
         if (!str(b, "LastName").isEmpty()) u.lastName = str(b, "LastName");
-        if (!str(b, "DateOfBirth").isEmpty()) u.dob = str(b, "DateOfBirth");
+        if (!str(b, "DateOfBirth").isEmpty()) u.dob = isoDate(str(b, "DateOfBirth"));
         if (!str(b, "Location").isEmpty()) u.location = str(b, "Location");
         if (u.firstName != null && u.lastName != null) st.award(u, "profile", 20);
         JsonObject out = Reply.envelope(200, "Success", "Your details have been saved", u.id);
         return Reply.json(200, out);
+    }
+
+    /** A birth date as the profile form sends it (MM/dd/yyyy) or as stored (yyyy-MM-dd), kept as yyyy-MM-dd: the form the profile answers with. */
+    static String isoDate(String d) {
+        try {
+            return (d.contains("/") ? LocalDate.parse(d, DateTimeFormatter.ofPattern("M/d/yyyy")) : LocalDate.parse(d)).toString();
+        } catch (DateTimeParseException e) {
+            throw bad("Invalid date " + d, "Please enter a valid date of birth");
+        }
     }
 
     /** The interest catalogue, under both key spellings the app's model may read (annotated and property names). */

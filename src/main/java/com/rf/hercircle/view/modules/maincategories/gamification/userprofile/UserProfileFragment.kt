@@ -1071,6 +1071,9 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
                     it.data?.apply {
                         binding.personalInfo.emailTv.setText(this.email)
                         binding.personalInfo.phoneTv.setText(this.mobile)
+                        binding.personalInfo.fnameED.setText(this.firstName)
+                        binding.personalInfo.lnameED.setText(this.lastName)
+                        binding.personalInfo.locationED.setText(this.location)
                         binding.userNameTV.text = this.userName
                         binding.levelTV.text = "${LanguageUtils.getDynamicString(R.string.lblLvl)}${this.currentLevel}"
                         binding.personalInfo.socialFb.setText(this.facebookURL)
@@ -1275,8 +1278,12 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
                         userEducationList = this.userEducation.orEmpty()
                         userExperianceList = this.userExperiance.orEmpty()
                         mUserEducationAdapter = UserEducationAdapter(requireContext(), userEducationList, f, f.educationList)
+                        binding.personalInfo.usereduRV.layoutManager =
+                            LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
                         binding.personalInfo.usereduRV.adapter = mUserEducationAdapter
                         mUserExperienceAdapter = UserExperienceAdapter(requireContext(), userExperianceList, f, f.experianceList)
+                        binding.personalInfo.userexpRV.layoutManager =
+                            LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
                         binding.personalInfo.userexpRV.adapter = mUserExperienceAdapter
                         binding.personalInfo.EducationSV.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, f.educationList)
                         binding.personalInfo.EducationSV.onItemSelectedListener = UpdateEducationDataInSpinnerListener(this@UserProfileFragment)
