@@ -70,6 +70,10 @@ public class ProfileJobsTest {
     /** Opens the own profile from the drawer, closing the earned-badge popup if it shows. */
     private Fragment profile() throws Exception {
         start();
+        return reopen();
+    }
+
+    private Fragment reopen() throws Exception {
         shell.findViewById(R.id.txt_profile).performClick();
         host.run(Duration.ofSeconds(4));
         if (shell.navController.getCurrentDestination().getId() == R.id.navGamificationNotificationDialog) {
@@ -91,6 +95,10 @@ public class ProfileJobsTest {
 
     private void text(int id, String value) {
         ((android.widget.TextView) top().requireView().findViewById(id)).setText(value);
+    }
+
+    private String shown(int id) {
+        return ((android.widget.TextView) top().requireView().findViewById(id)).getText().toString();
     }
 
     private void pick(int id, int position) throws Exception {
@@ -126,8 +134,12 @@ public class ProfileJobsTest {
 
     @Test
     public void editBasicInfoAndEducation() throws Exception {
+        synchronized (host.api.store) {
+            me.location = "Pune";
+        }
         profile();
         click(R.id.personalInfoLL);
+        assertEquals("Asha Rao Pune", shown(R.id.fnameED) + " " + shown(R.id.lnameED) + " " + shown(R.id.locationED));
         text(R.id.fnameED, "Ashwini");
         text(R.id.lnameED, "Rao");
         click(R.id.basicinfo_btn);
@@ -142,6 +154,8 @@ public class ProfileJobsTest {
             assertEquals("Ashwini", me.firstName);
             assertEquals("[{\"id\":1,\"masterId\":4,\"name\":\"City College\",\"fromYear\":2015,\"toYear\":2019}]", me.extra.get("education").toString());
         }
+        // the reopened profile lists the added education
+        assertEquals(1, count(reopen().requireView(), R.id.usereduRV));
     }
 
     @Test
@@ -178,7 +192,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void changePhoneWithOtp() throws Exception {
+    public void changePhoneAndEmailWithOtp() throws Exception {
         profile();
         click(R.id.changePhone_TV);
         at(R.id.navChangeMobileNumberFragment);
@@ -196,6 +210,15 @@ public class ProfileJobsTest {
         synchronized (host.api.store) {
             assertEquals("9876543210", me.mobile);
         }
+        click(R.id.changeEmail_TV);
+        at(R.id.navChangeEmailFragment);
+        text(R.id.emailED, "asha.new@example.com");
+        click(R.id.send_button);
+        text(R.id.otpED, host.api.store.lastOtp("asha.new@example.com"));
+        click(R.id.verify_button);
+        at(R.id.navUserProfileFragment);
+        host.run(Duration.ofSeconds(2));
+        assertEquals("asha.new@example.com", shown(R.id.emailTv));
     }
 
     @Test

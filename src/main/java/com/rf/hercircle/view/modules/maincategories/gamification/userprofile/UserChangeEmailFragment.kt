@@ -18,6 +18,7 @@ import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
 
 import com.rf.hercircle.utils.getDynamicString
 import com.google.android.gms.auth.api.Auth
@@ -31,8 +32,10 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.google.i18n.phonenumbers.Phonenumber
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.SignUpRequestBody
-import com.rf.hercircle.repository.datamodels.responsemodels.MobileEmailExistResponse
+import com.rf.hercircle.repository.datamodels.requestmodels.UserEmailMobileChange
+import com.rf.hercircle.repository.datamodels.responsemodels.SendOTPResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.VerifyOTPResponse
+import com.rf.hercircle.utils.CommonViewUtils
 import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.NO_INTERNET_CONNECTION
 import com.rf.hercircle.utils.SOMETHING_WENT_WRONG
@@ -45,8 +48,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.regex.Pattern
 
 /**
- * Sends an OTP to a new email address and verifies it. A successful check clears the back stack up
- * to the home screen.
+ * Sends an OTP to a new email address that no account uses and verifies it. A successful check
+ * updates the account's email and returns to the profile.
  */
 @AndroidEntryPoint
 class UserChangeEmailFragment : Hilt_UserChangeEmailFragment(R.layout.fragment_changemail),View.OnClickListener,
@@ -215,27 +218,48 @@ class UserChangeEmailFragment : Hilt_UserChangeEmailFragment(R.layout.fragment_c
 
                 val body = SignUpRequestBody()
                 body.email = strMobilePhone
-                // The observer is bound to the view lifecycle, so it stops receiving once the view
-                // is destroyed.
-                loginFragmentViewModel.postMobileEmailExits(body).observe(
-                    viewLifecycleOwner,
-                    object : Observer<MobileEmailExistResponse?> {
-                        override fun onChanged(sendOTPResponse: MobileEmailExistResponse?) {
-                            if (sendOTPResponse != null) {
-                                if (sendOTPResponse.statusCode == Constants.SUCCESS_CODE) {
-                                    toastMessage(
-                                        getDynamicString(R.string.msgOTPSent)
-                                    )
-                                } else if (sendOTPResponse.statusCode == Constants.NO_INTERNET_CODE) {
-                                    toastMessage(NO_INTERNET_CONNECTION)
-                                } else {
-                                    toastMessage(SOMETHING_WENT_WRONG)
+                loginFragmentViewModel.postMobileEmailExits(body).observe(viewLifecycleOwner) { mobileEmailExistResponse ->
+                    stopLoader()
+                    // A 200 from the existence check means the email is already in use, so the error
+                    // dialog is shown and no OTP is sent.
+                    if (mobileEmailExistResponse != null && mobileEmailExistResponse.statusCode!! == 200) {
+                        CommonViewUtils.showLoginSignInErrorDialog(
+                            requireActivity(),
+                            getDynamicString(R.string.msgEmailAlreadyUsed),
+                            null
+                        )
+                    } else {
+                        // Any other outcome, including a null response, treats the email as free. The
+                        // OTP goes to whatever text emailED holds at this moment.
+                        val mEmail =
+                            requireView().findViewById<EditText>(R.id.emailED).getText()
+                                .toString()
+                        showLoader(requireContext())
+                        // The observer is bound to the view lifecycle, so it stops receiving once the view
+                        // is destroyed.
+                        loginFragmentViewModel.sendOTP(mEmail, false).observe(
+                            viewLifecycleOwner,
+                            object : Observer<SendOTPResponse?> {
+                                override fun onChanged(sendOTPResponse: SendOTPResponse?) {
+                                    stopLoader()
+                                    if (sendOTPResponse != null) {
+                                        if (sendOTPResponse.statusCode == Constants.SUCCESS_CODE) {
+                                            toastMessage(
+                                                getDynamicString(R.string.msgOTPSent)
+                                            )
+                                        } else if (sendOTPResponse.statusCode == Constants.NO_INTERNET_CODE) {
+                                            toastMessage(NO_INTERNET_CONNECTION)
+                                        } else {
+                                            toastMessage(SOMETHING_WENT_WRONG)
+                                        }
+                                    } else {
+                                        toastMessage(SOMETHING_WENT_WRONG)
+                                    }
                                 }
-                            } else {
-                                toastMessage(SOMETHING_WENT_WRONG)
-                            }
-                        }
-                    })
+                            })
+                        SmsRetriever.getClient(requireActivity()).startSmsUserConsent(null)
+                    }
+                }
             } else {
                 toastMessage(
                     getDynamicString(R.string.msgPleaseEnterVaildEmail)
@@ -279,12 +303,25 @@ class UserChangeEmailFragment : Hilt_UserChangeEmailFragment(R.layout.fragment_c
                                 hideLoader()
                                 if (loginResponse != null) {
                                     if (loginResponse.statusCode == Constants.SUCCESS_CODE) {
-                                        // On success, every screen above the home fragment is
-                                        // removed from the stack.
-                                        clearTopByName(
-                                            Constants.HOME_FRAGMENT_NAME,
-                                            false
-                                        )
+                                        val mReqObj = UserEmailMobileChange()
+                                        mReqObj.EmailId = strEmail
+                                        mReqObj.UserID = uid
+                                        // The mobile number is sent empty and UpdateFor is set to
+                                        // "Email", so the request changes only the email.
+                                        mReqObj.UserMobileNo = ""
+                                        mReqObj.UpdateFor = "Email"
+                                        mUserProfileViewModel.updateUserEmailMobileAPI(mReqObj)
+                                            .observe(viewLifecycleOwner) { response ->
+                                                if (response != null && response.statusCode == 200) {
+                                                    // The saved email is read from the input field
+                                                    // when the response arrives.
+                                                    val enteredNewEmail =
+                                                        requireView().findViewById<EditText>(R.id.emailED).text.toString()
+                                                    SharedPrefs.setString("USER_EMAIL", enteredNewEmail)
+                                                    findNavController().navigateUp()
+                                                    toastMessage(getDynamicString(R.string.msgEmailUpdatedSuccessfully))
+                                                }
+                                            }
                                     } else if (loginResponse.statusCode == Constants.NO_INTERNET_CODE) {
                                         toastMessage(
                                           NO_INTERNET_CONNECTION
