@@ -273,6 +273,12 @@ public class ProfileJobsTest {
         host.run(Duration.ofSeconds(4));
         at(R.id.navAchieveFragment);
         called("GetBadgesDetailsById");
+        com.rf.hercircle.repository.datamodels.responsemodels.gamification.BadgesByUserResponse.Detail opened =
+                (com.rf.hercircle.repository.datamodels.responsemodels.gamification.BadgesByUserResponse.Detail) shell.navController.getCurrentBackStackEntry().getArguments().getSerializable("BadgeDetail");
+        assertEquals(opened.getBadge_name() + " / " + opened.getText_msg(), shown(R.id.tvBadgeName) + " / " + shown(R.id.tvAchieveFragment));
+        top().requireView().findViewById(R.id.moreBtn).performClick();
+        Intent share = shadowOf(shell).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith(opened.getBadge_name()));
     }
 
     @Test

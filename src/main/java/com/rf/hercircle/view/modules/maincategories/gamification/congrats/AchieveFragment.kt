@@ -1,6 +1,8 @@
 package com.rf.hercircle.view.modules.maincategories.gamification.congrats
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -42,10 +44,12 @@ import com.rf.hercircle.utils.spinner.CustomSpinner
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.utils.capitalize
 import com.rf.hercircle.view.activity.AppFlowNavActivity
+import com.rf.hercircle.view.activity.AppFlowNavActivityObserver
 import com.rf.hercircle.view.modules.maincategories.connect.ConnectFragmentViewModel
 import com.rf.hercircle.view.modules.maincategories.gamification.BadgesType
 import com.rf.hercircle.view.modules.maincategories.gamification.GamificationViewModel
 import com.rf.hercircle.view.modules.maincategories.goals.commonfeatures.CommunityFragmentViewModel
+import com.rf.hercircle.view.modules.settings.SettingsClickListener
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -308,29 +312,63 @@ class AchieveFragment : Hilt_AchieveFragment(R.layout.fragment_achieve) {
     }
 
     /**
-     * Shares the badge from the share row wired by the badge-detail observer: 0 the badge text and
-     * cached image (badgeURI) to any app, 1 Facebook as a link to the certificate, 2 a post in one
-     * of my communities, 3 the certificate link to any app.
+     * Shares the badge from the share row wired by the badge-detail observer
+     * (AppFlowNavActivityObserver classId 3): 0 WhatsApp, 1 Facebook (SettingsClickListener classId
+     * 3), 2 a post in one of my communities, 3 any app.
      */
     fun prepareDataForShare(index: Int) {
         when (index) {
-            1 -> shareDialog.show(
-                com.facebook.share.model.ShareLinkContent.Builder()
-                    .setContentUrl(android.net.Uri.parse(imageURLToDownload))
-                    .build()
-            )
+            0 -> {
+                // Throws if the badge has no name.
+                val name: String = badgeDetail.badge_name!!
+                val shareIntent = Intent(Intent.ACTION_SEND)
+                shareIntent.type = "text/plain"
+                // Limited to WhatsApp; when it is not installed the ActivityNotFoundException
+                // below is caught and the click does nothing.
+                shareIntent.setPackage("com.whatsapp")
+                shareIntent.putExtra(
+                    Intent.EXTRA_TEXT,
+                    name + " " + getDynamicString(R.string.lblEarnedBadgeDownloadApp) + "  https://play.google.com/store/apps/details?id=com.rf.hercircle"
+                )
+                if (badgeURI != null) {
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, badgeURI)
+                    shareIntent.type = "image/*"
+                    shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                }
+                try {
+                    requireActivity().startActivity(shareIntent)
+                } catch (ex: ActivityNotFoundException) {
+                    ex.printStackTrace()
+                }
+            }
+            1 -> SettingsClickListener(this, 3).onClick(null)
             2 -> hercircleAppShare(badgeDetail.badge_name.orEmpty(), imageURLToDownload)
             else -> {
-                val sendIntent = android.content.Intent(android.content.Intent.ACTION_SEND).apply {
-                    type = "text/plain"
-                    if (index == 0 && badgeURI != null) {
-                        putExtra(android.content.Intent.EXTRA_STREAM, badgeURI)
-                        putExtra(android.content.Intent.EXTRA_TEXT, "${badgeDetail.badge_name.orEmpty()} ${badgeDetail.badge_desc.orEmpty()}")
-                    } else {
-                        putExtra(android.content.Intent.EXTRA_TEXT, imageURLToDownload)
-                    }
+                val shareIntent = Intent()
+                shareIntent.action = Intent.ACTION_SEND
+                shareIntent.type = "text/plain"
+                // badge_name must be non-null. The shared text is the badge name, then the
+                // earned-badge string, then the store link.
+                shareIntent.putExtra(
+                    Intent.EXTRA_TEXT,
+                    badgeDetail.badge_name!! + getDynamicString(R.string.lblEarnedBadgeDownloadApp) + "https://play.google.com/store/apps/details?id=com.rf.hercircle"
+                )
+                // The image and read permission are attached only when a badge URI exists, so the
+                // receiving app can open it.
+                if (badgeURI != null) {
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, badgeURI)
+                    shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 }
-                startActivity(android.content.Intent.createChooser(sendIntent, null))
+                // Required when the start may come from outside an activity task.
+                shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                // If no activity can take the share, a toast is shown instead.
+                try {
+                    // Locale.ROOT keeps the lowercase result the same on every device locale.
+                    startActivity(Intent.createChooser(shareIntent, "${getDynamicString(R.string.lblShare).lowercase(
+                        Locale.ROOT)}..."))
+                } catch (ex: ActivityNotFoundException) {
+                    toastMessage(getDynamicString(R.string.msgWhatappHaveNotBeenInstalled))
+                }
             }
         }
     }
@@ -520,6 +558,8 @@ class AchieveFragment : Hilt_AchieveFragment(R.layout.fragment_achieve) {
                 }
             }
         })
+        // The opened badge's own name, text and progress, and the share row.
+        mGamificationViewModel.mBadgesDetailsData.observe(viewLifecycleOwner, AppFlowNavActivityObserver(3, this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
