@@ -304,6 +304,10 @@ public class ProfileJobsTest {
         host.run(Duration.ofSeconds(4));
         at(R.id.navLevelupFragment);
         called("GetLevelCertificateURLPath");
+        // the profile-completion card opens the profile-complete certificate
+        reopen();
+        click(R.id.progbarLL);
+        at(R.id.navProfileComFragment);
     }
 
     @Test

@@ -292,6 +292,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
         binding.personalInfo.edInterestTv.setOnClickListener(this)
         binding.personalInfo.activityfeedTv.setOnClickListener(this)
         binding.personalInfo.deactiveBtn.setOnClickListener(this)
+        binding.progbarLL.setOnClickListener(this)
     binding.personalInfo.describeEd.addTextChangedListener(object:TextWatcher{
         override fun afterTextChanged(s: Editable?) {
         }
@@ -438,6 +439,13 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
             }
             R.id.scratchCardCV -> {
                 mNavController.navigate(R.id.navCardFragment,null)
+            }
+            // The profile-completion card opens the profile-complete certificate.
+            R.id.progbarLL -> {
+                mNavController.navigate(
+                    R.id.navProfileComFragment,
+                    null
+                )
             }
             R.id.leaderBoardCV -> {
                 mNavController.navigate(R.id.navLeaderboardFragment,null)
