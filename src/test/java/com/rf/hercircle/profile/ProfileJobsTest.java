@@ -315,6 +315,7 @@ public class ProfileJobsTest {
         User meera = person("Meera");
         synchronized (host.api.store) {
             host.api.store.award(meera, "post:1", 300);
+            host.api.store.communities.get(0).getAsJsonArray("memberIds").add(me.id);
         }
         profile();
         click(R.id.leaderBoardCV);
@@ -324,6 +325,25 @@ public class ProfileJobsTest {
         android.widget.TextView first = shell.findViewById(R.id.user1NameTV), second = shell.findViewById(R.id.user2NameTV);
         assertTrue(first.getText().toString(), first.getText().toString().contains("Meera"));
         assertTrue(second.getText().toString(), second.getText().toString().contains("Asha"));
+        // by community: the picker sets my community and its board
+        Fragment board = top();
+        ((com.google.android.material.tabs.TabLayout) board.requireView().findViewById(R.id.tab)).getTabAt(1).select();
+        host.run(Duration.ofSeconds(3));
+        View tab = null;
+        for (Fragment f : board.getChildFragmentManager().getFragments())
+            if (f.getView() != null && f.requireView().findViewById(R.id.lySpCommunity).getVisibility() == View.VISIBLE) tab = f.requireView();
+        tab.findViewById(R.id.spSelectCommunity).performClick();
+        host.run(Duration.ofSeconds(2));
+        at(R.id.navCommunityBottomSheet);
+        RecyclerView mine = top().requireView().findViewById(R.id.community_recyclerview);
+        mine.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.AT_MOST));
+        mine.layout(0, 0, 1080, 2400);
+        View picked = mine.findViewHolderForAdapterPosition(0).itemView;
+        String name = ((android.widget.TextView) picked.findViewById(R.id.community_content)).getText().toString();
+        picked.performClick();
+        host.run(Duration.ofSeconds(3));
+        called("GetLeaderboardByCommunity");
+        assertEquals(name, ((android.widget.TextView) tab.findViewById(R.id.spSelectCommunity)).getText().toString());
     }
 
     @Test

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.rf.hercircle.R
 import com.rf.hercircle.utils.`R$id`
 import com.rf.hercircle.databinding.CommunityDialogBinding
@@ -34,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CommunityBottomSheet : BottomSheetDialogFragment() {
+class CommunityBottomSheet : Hilt_CommunityBottomSheet() {
     lateinit var binding: CommunityDialogBinding
     val mArgs: CommunityBottomSheetArgs by navArgs()
     private val viewModel: GamificationViewModel by viewModels()
