@@ -173,32 +173,17 @@ public class EventsJobsTest {
         at(R.id.navEventWinner);
     }
 
-    /** H15: the registration form; the email is verified by OTP, then the entry is registered and the upload opens. */
+    /** H15: the registration form; the email and then the mobile are verified by OTP, then the entry is registered and the upload opens. */
     @Test
     public void h15EnterEventWithRegistrationAndOtp() throws Exception {
-        synchronized (host.api.store) {
-            me.mobile = "9876500000";
-        }
-        com.rf.hercircle.utils.storage.SharedPrefs.INSTANCE.setString("USER_MOBILE_NUM", "9876500000");
         event();
         createPost();
         called("CheckMaxPostsCountForEvent", "GetEventTransaction");
         at(R.id.navEventStartupDetailsFragment);
         RecyclerView fields = (RecyclerView) view(R.id.fieldsRV);
-        View email = row(fields, 1);
-        ((TextView) email.findViewById(R.id.customFieldET)).setText("asha@example.com");
-        click(email.findViewById(R.id.tvVerify));
-        called("OTPSend");
-        android.app.Dialog otp = ShadowDialog.getLatestDialog();
-        assertTrue(otp.isShowing());
-        String code;
-        synchronized (host.api.store) {
-            code = host.api.store.lastOtp("asha@example.com");
-        }
-        ((TextView) otp.findViewById(R.id.customFieldET)).setText(code);
-        click(otp.findViewById(R.id.btnVerify));
-        called("OTPVerify", "UpdateMobileAndEmailAfterVerify");
-        assertFalse(otp.isShowing());
+        verify(row(fields, 1), "asha@example.com");
+        called("OTPSend", "OTPVerify", "UpdateMobileAndEmailAfterVerify");
+        verify(row(fields, 2), "9876500000");
         click(view(R.id.btContinue));
         called("AddEventTransaction");
         at(R.id.navEventPhoto);
@@ -206,6 +191,23 @@ public class EventsJobsTest {
             assertEquals("asha@example.com", me.email);
             assertTrue(host.api.store.eventTransactions.stream().anyMatch(t -> "asha@example.com".equals(ApiServer.str(t, "value"))));
         }
+        // each answer is handled once: the mobile number is not stored as the email
+        assertEquals("asha@example.com", com.rf.hercircle.utils.storage.SharedPrefs.INSTANCE.getString("USER_EMAIL", ""));
+    }
+
+    /** Types the contact into the form's field, taps Verify and enters the OTP sent to it. */
+    private void verify(View field, String contact) throws Exception {
+        ((TextView) field.findViewById(R.id.customFieldET)).setText(contact);
+        click(field.findViewById(R.id.tvVerify));
+        android.app.Dialog otp = ShadowDialog.getLatestDialog();
+        assertTrue(otp.isShowing());
+        String code;
+        synchronized (host.api.store) {
+            code = host.api.store.lastOtp(contact);
+        }
+        ((TextView) otp.findViewById(R.id.customFieldET)).setText(code);
+        click(otp.findViewById(R.id.btnVerify));
+        assertFalse(otp.isShowing());
     }
 
     /** H16: a photo picked from the gallery and a caption go up as the entry; the thanks page shares its link. */

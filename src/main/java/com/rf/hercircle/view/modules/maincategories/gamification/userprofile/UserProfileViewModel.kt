@@ -48,7 +48,8 @@ class UserProfileViewModel(
     val mUserAccountStatus: MutableLiveData<UserAcountStatusRes> = MutableLiveData()
     val mBasicInfoResponse: MutableLiveData<UpdateBasicInfoRes> = MutableLiveData()
     /**
-     * Declared var: assigning a new object detaches every observer registered on the old one.
+     * Declared var: each updateUserEmailMobileAPI call assigns a new object, so an observer
+     * registered for an earlier request never receives a later request's answer.
      */
     var changeMobileEmasilInfoData = MutableLiveData<UserEmailMobileChangeRes>()
     val mUserExpResponse: MutableLiveData<AddUserExpResponse> = MutableLiveData()
@@ -93,15 +94,17 @@ class UserProfileViewModel(
     }
 
     fun updateUserEmailMobileAPI(userMobileEmail: UserEmailMobileChange): MutableLiveData<UserEmailMobileChangeRes> {
+        changeMobileEmasilInfoData = MutableLiveData()
+        val data = changeMobileEmasilInfoData
         viewModelScope.launch {
             var response =
                 mProfileRepository.updateMobileAndEmailAfterVerifyAPI(userMobileEmail)
 
             if (response != null) {
-                changeMobileEmasilInfoData.value = response.value
+                data.value = response.value
             }
         }
-        return changeMobileEmasilInfoData
+        return data
     }
 
     fun addUserExperienceAPI(mUserExpReqBody: AddUserExpReqBody) {
