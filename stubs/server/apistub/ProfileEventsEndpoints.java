@@ -7,8 +7,9 @@
  * and points history (GetLevels), leaderboards (global and by community), badge/points highlights and marking them
  * seen, badge and level certificates (PNG), and events: registration (AddEventTransaction/GetEventTransaction),
  * the max-entries check, entries (posts carrying the event's hashtag or linked by AddEventPostIdInWinnertbl) and
- * their feed (GetTopPostsByEventId), contestants, votes (AddEventPostIdAndVote, UpdateVoteContestent), all events
- * (GetActiveEvents/AllEvent) and winners once an event has ended. Badges and challenges are the shell's
+ * their feed (GetTopPostsByEventId), its articles (GetStoryForEngage from its articles tab), contestants, votes
+ * (AddEventPostIdAndVote, UpdateVoteContestent), all events (GetActiveEvents/AllEvent) and winners once an event has
+ * ended. Badges and challenges are the shell's
  * GetGamificationProfile_v2 ones and points/levels come from User.points, User.pointsLog and Store.level, so every
  * screen agrees. Per-user data sits in User.extra; registrations in Store.eventTransactions, votes in Store.votes.
  * JSON keys are the Kotlin property names of the app's models (Moshi).
@@ -90,6 +91,7 @@ public final class ProfileEventsEndpoints implements ApiServer.Endpoints {
         s.get(ev + "GetActiveEvents/AllEvent", this::allEvents);
         s.get(ev + "GetWinnerListByEvent/{id}", this::winners);
         s.post("Connect/api/UserConnect/GetTopPostsByEventId", this::eventPosts);
+        s.post("hccms_engagearticle/api/Engage/GetStoryForEngage", this::eventArticles);
     }
 
     static Reply ok(Object data, String msg) { return Reply.ok(data, msg); }
@@ -455,10 +457,13 @@ public final class ProfileEventsEndpoints implements ApiServer.Endpoints {
 
     static boolean ended(Store st, JsonObject e) { return st.now() > e.get("validToMillis").getAsLong(); }
 
+    /** The event's hashtag: the first of its default hashtags, lower case. */
+    static String hashtag(JsonObject e) { return str(e, "event_DefaultHashTags").trim().split("[\\s,]+")[0].toLowerCase(Locale.ROOT); }
+
     /** The event's entries: posts linked to it (AddEventPostIdInWinnertbl), or made while it ran with its hashtag or in its community. */
     static List<JsonObject> entries(Store st, JsonObject e) {
         int id = e.get("event_Id").getAsInt(), community = num(str(e, "communityId"), 0);
-        String tag = str(e, "event_DefaultHashTags").trim().split("[\\s,]+")[0].toLowerCase(Locale.ROOT);
+        String tag = hashtag(e);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : st.posts) {
             long at = p.get("createdAt").getAsLong();
@@ -699,5 +704,31 @@ public final class ProfileEventsEndpoints implements ApiServer.Endpoints {
         }
         List<JsonObject> pg = page(all, num(r.str("Top"), 10), num(r.str("PageNumber"), 1));
         return ok(ConnectEndpoints.views(st, pg, me), pg.size() + " of " + all.size() + " entries");
+    }
+
+    /**
+     * GetStoryForEngage from an event's articles tab (CategoryName is the name after "engage_articles::" in an event's
+     * menu): the live articles tagged with the event's hashtag, this year's (DurationId 2) or the year before's (1), as
+     * engageLead, the list that tab reads; paged by Top/PageNumber. Any other request is the Engage part's feed.
+     */
+    Reply eventArticles(Req r) {
+        Store st = r.store;
+        JsonObject e = null;
+        for (JsonObject x : st.events)
+            for (JsonElement m : x.getAsJsonArray("eventMenus"))
+                if (str(m.getAsJsonObject(), "pageType").equalsIgnoreCase("engage_articles::" + r.str("CategoryName"))) e = x;
+        if (e == null || r.str("CategoryName").isEmpty()) return new EngageGrowEndpoints().engage(r);
+        String tag = hashtag(e);
+        int duration = num(r.str("DurationId"), 0);
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject a : HomeEndpoints.articles(st)) {
+            long age = st.now() - HomeEndpoints.millis(str(a, "validFrom"));
+            if (bool(a, "exclusive") || duration == 2 && age > 365 * DAY || duration == 1 && (age <= 365 * DAY || age > 730 * DAY)) continue;
+            if (!tag.isEmpty() && List.of(str(a, "tags").toLowerCase(Locale.ROOT).split("\\s*,\\s*")).contains(tag)) all.add(a);
+        }
+        List<JsonObject> pg = page(all, num(r.str("Top"), 20), num(r.str("PageNumber"), 1));
+        return ok(obj("engageLead", EngageGrowEndpoints.items(pg, pg.size(), a -> EngageGrowEndpoints.engageItem(a, true)), "homeLead", new JsonArray(),
+                "editorChoice", new JsonArray(), "todaysTop", new JsonArray(), "engageVideo", new JsonArray(), "infiniteStory", new JsonArray(),
+                "categories", new JsonArray()), pg.size() + " of " + all.size() + " articles of " + str(e, "event_Name"));
     }
 }

@@ -319,6 +319,8 @@ public class EventsJobsTest {
         host.run(Duration.ofSeconds(4));
         at(R.id.navEventArticles);
         called("GetStoryForEngage");
+        // the article tagged with the event's hashtag
+        assertEquals("From a kitchen table to a brand", text(row((RecyclerView) view(R.id.engage_firstRV), 0), R.id.tv_engage_desc));
     }
 
     /** H19 + rule: once the event ended, its winners are listed by votes, first place first. */
