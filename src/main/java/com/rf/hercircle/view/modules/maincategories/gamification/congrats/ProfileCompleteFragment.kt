@@ -47,6 +47,7 @@ import com.rf.hercircle.view.activity.AppFlowNavActivity
 import com.rf.hercircle.view.baseclasses.BaseActivity
 import com.rf.hercircle.view.modules.maincategories.connect.ConnectFragmentViewModel
 import com.rf.hercircle.view.modules.maincategories.goals.commonfeatures.CommunityFragmentViewModel
+import com.rf.hercircle.view.modules.maincategories.goals.dietfitness.BreakFastFragmentObserver
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -548,10 +549,10 @@ class ProfileCompleteFragment : Hilt_ProfileCompleteFragment(R.layout.fragment_p
                 val requestBody = params.build()
 
                 showLoader(requireContext())
-                // The loader stops on the first emission from createPost. The dialog closes right
-                // away without waiting for the result.
+                // The loader stops on the first emission from createPost, which also shows whether
+                // the share worked. The dialog closes right away without waiting for the result.
                 mConnectViewModel.createPost(requestBody)
-                    .observe(viewLifecycleOwner) { stopLoader() }
+                    .observe(viewLifecycleOwner, BreakFastFragmentObserver(this, 1))
                 mBottomSheetDialog.dismiss()
             },
         )

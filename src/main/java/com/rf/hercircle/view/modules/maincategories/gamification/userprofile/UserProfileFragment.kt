@@ -74,6 +74,7 @@ import com.rf.hercircle.utils.logEventFirebase
 import com.rf.hercircle.utils.visible
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity
+import com.rf.hercircle.view.activity.AppFlowNavActivityObserver
 import com.rf.hercircle.view.activity.SplashActivity
 import com.rf.hercircle.view.modules.maincategories.connect.callback.OnClickOfCommunity
 import com.rf.hercircle.view.modules.maincategories.gamification.listeners.ChallengesItemClickListener
@@ -239,22 +240,8 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
         // value, whatever its content.
         showLoader(requireContext())
         mUserProfileViewModel.getGamificationUserProfile(SharedPrefs.getString("USER_ID", ""))
-        mUserProfileViewModel.mGamificationUserDetails.observe(viewLifecycleOwner, Observer {
-            dismissLoader()
-            userProfileData = it?.data
-            badgeList = it?.data?.myBadges ?: listOf()
-            challengesList = it?.data?.challenges ?: listOf()
-            checkInList = it?.data?.dailyCheckIn?.checkInArray ?: listOf()
-            badgeAdapter = BadgesAdapter(requireContext(), this, badgeList)
-            binding.myBadges.myBadgesRV.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-            binding.myBadges.myBadgesRV.adapter = badgeAdapter
-            challengeAdapter = ChallengeAdapter(requireContext(), challengesList, this, 3)
-            binding.challenges.challengesRV.layoutManager = LinearLayoutManager(requireContext())
-            binding.challenges.challengesRV.adapter = challengeAdapter
-            dailyCheckInAdapter = DailyCheckInAdapter(requireContext(), checkInList)
-            binding.dailyCheckIn.dailyCheckInRV.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-            binding.dailyCheckIn.dailyCheckInRV.adapter = dailyCheckInAdapter
-        })
+        // The header, badges, daily check-in and challenges, and the drawer's points.
+        mUserProfileViewModel.mGamificationUserDetails.observe(viewLifecycleOwner, AppFlowNavActivityObserver(9, this))
         mOpenPDFUtils = OpenPDFUtils()
         // Flag 0 is the legacy HTML mode; the tags only underline the link-style text.
         binding.personalInfo.changePhoneTV.text = Html.fromHtml("<u>Change phone</u>",0)
