@@ -70,6 +70,10 @@ public class ProfileJobsTest {
     /** Opens the own profile from the drawer, closing the earned-badge popup if it shows. */
     private Fragment profile() throws Exception {
         start();
+        return reopen();
+    }
+
+    private Fragment reopen() throws Exception {
         shell.findViewById(R.id.txt_profile).performClick();
         host.run(Duration.ofSeconds(4));
         if (shell.navController.getCurrentDestination().getId() == R.id.navGamificationNotificationDialog) {
@@ -91,6 +95,10 @@ public class ProfileJobsTest {
 
     private void text(int id, String value) {
         ((android.widget.TextView) top().requireView().findViewById(id)).setText(value);
+    }
+
+    private String shown(int id) {
+        return ((android.widget.TextView) top().requireView().findViewById(id)).getText().toString();
     }
 
     private void pick(int id, int position) throws Exception {
@@ -126,8 +134,12 @@ public class ProfileJobsTest {
 
     @Test
     public void editBasicInfoAndEducation() throws Exception {
+        synchronized (host.api.store) {
+            me.location = "Pune";
+        }
         profile();
         click(R.id.personalInfoLL);
+        assertEquals("Asha Rao Pune", shown(R.id.fnameED) + " " + shown(R.id.lnameED) + " " + shown(R.id.locationED));
         text(R.id.fnameED, "Ashwini");
         text(R.id.lnameED, "Rao");
         click(R.id.basicinfo_btn);
@@ -142,6 +154,8 @@ public class ProfileJobsTest {
             assertEquals("Ashwini", me.firstName);
             assertEquals("[{\"id\":1,\"masterId\":4,\"name\":\"City College\",\"fromYear\":2015,\"toYear\":2019}]", me.extra.get("education").toString());
         }
+        // the reopened profile lists the added education
+        assertEquals(1, count(reopen().requireView(), R.id.usereduRV));
     }
 
     @Test
@@ -178,7 +192,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void changePhoneWithOtp() throws Exception {
+    public void changePhoneAndEmailWithOtp() throws Exception {
         profile();
         click(R.id.changePhone_TV);
         at(R.id.navChangeMobileNumberFragment);
@@ -196,6 +210,15 @@ public class ProfileJobsTest {
         synchronized (host.api.store) {
             assertEquals("9876543210", me.mobile);
         }
+        click(R.id.changeEmail_TV);
+        at(R.id.navChangeEmailFragment);
+        text(R.id.emailED, "asha.new@example.com");
+        click(R.id.send_button);
+        text(R.id.otpED, host.api.store.lastOtp("asha.new@example.com"));
+        click(R.id.verify_button);
+        at(R.id.navUserProfileFragment);
+        host.run(Duration.ofSeconds(2));
+        assertEquals("asha.new@example.com", shown(R.id.emailTv));
     }
 
     @Test
@@ -250,6 +273,12 @@ public class ProfileJobsTest {
         host.run(Duration.ofSeconds(4));
         at(R.id.navAchieveFragment);
         called("GetBadgesDetailsById");
+        com.rf.hercircle.repository.datamodels.responsemodels.gamification.BadgesByUserResponse.Detail opened =
+                (com.rf.hercircle.repository.datamodels.responsemodels.gamification.BadgesByUserResponse.Detail) shell.navController.getCurrentBackStackEntry().getArguments().getSerializable("BadgeDetail");
+        assertEquals(opened.getBadge_name() + " / " + opened.getText_msg(), shown(R.id.tvBadgeName) + " / " + shown(R.id.tvAchieveFragment));
+        top().requireView().findViewById(R.id.moreBtn).performClick();
+        Intent share = shadowOf(shell).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith(opened.getBadge_name()));
     }
 
     @Test
@@ -275,6 +304,10 @@ public class ProfileJobsTest {
         host.run(Duration.ofSeconds(4));
         at(R.id.navLevelupFragment);
         called("GetLevelCertificateURLPath");
+        // the profile-completion card opens the profile-complete certificate
+        reopen();
+        click(R.id.progbarLL);
+        at(R.id.navProfileComFragment);
     }
 
     @Test
@@ -282,6 +315,7 @@ public class ProfileJobsTest {
         User meera = person("Meera");
         synchronized (host.api.store) {
             host.api.store.award(meera, "post:1", 300);
+            host.api.store.communities.get(0).getAsJsonArray("memberIds").add(me.id);
         }
         profile();
         click(R.id.leaderBoardCV);
@@ -291,6 +325,25 @@ public class ProfileJobsTest {
         android.widget.TextView first = shell.findViewById(R.id.user1NameTV), second = shell.findViewById(R.id.user2NameTV);
         assertTrue(first.getText().toString(), first.getText().toString().contains("Meera"));
         assertTrue(second.getText().toString(), second.getText().toString().contains("Asha"));
+        // by community: the picker sets my community and its board
+        Fragment board = top();
+        ((com.google.android.material.tabs.TabLayout) board.requireView().findViewById(R.id.tab)).getTabAt(1).select();
+        host.run(Duration.ofSeconds(3));
+        View tab = null;
+        for (Fragment f : board.getChildFragmentManager().getFragments())
+            if (f.getView() != null && f.requireView().findViewById(R.id.lySpCommunity).getVisibility() == View.VISIBLE) tab = f.requireView();
+        tab.findViewById(R.id.spSelectCommunity).performClick();
+        host.run(Duration.ofSeconds(2));
+        at(R.id.navCommunityBottomSheet);
+        RecyclerView mine = top().requireView().findViewById(R.id.community_recyclerview);
+        mine.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.AT_MOST));
+        mine.layout(0, 0, 1080, 2400);
+        View picked = mine.findViewHolderForAdapterPosition(0).itemView;
+        String name = ((android.widget.TextView) picked.findViewById(R.id.community_content)).getText().toString();
+        picked.performClick();
+        host.run(Duration.ofSeconds(3));
+        called("GetLeaderboardByCommunity");
+        assertEquals(name, ((android.widget.TextView) tab.findViewById(R.id.spSelectCommunity)).getText().toString());
     }
 
     @Test

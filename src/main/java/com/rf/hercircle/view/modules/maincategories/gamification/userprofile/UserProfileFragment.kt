@@ -74,6 +74,7 @@ import com.rf.hercircle.utils.logEventFirebase
 import com.rf.hercircle.utils.visible
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity
+import com.rf.hercircle.view.activity.AppFlowNavActivityObserver
 import com.rf.hercircle.view.activity.SplashActivity
 import com.rf.hercircle.view.modules.maincategories.connect.callback.OnClickOfCommunity
 import com.rf.hercircle.view.modules.maincategories.gamification.listeners.ChallengesItemClickListener
@@ -239,22 +240,8 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
         // value, whatever its content.
         showLoader(requireContext())
         mUserProfileViewModel.getGamificationUserProfile(SharedPrefs.getString("USER_ID", ""))
-        mUserProfileViewModel.mGamificationUserDetails.observe(viewLifecycleOwner, Observer {
-            dismissLoader()
-            userProfileData = it?.data
-            badgeList = it?.data?.myBadges ?: listOf()
-            challengesList = it?.data?.challenges ?: listOf()
-            checkInList = it?.data?.dailyCheckIn?.checkInArray ?: listOf()
-            badgeAdapter = BadgesAdapter(requireContext(), this, badgeList)
-            binding.myBadges.myBadgesRV.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-            binding.myBadges.myBadgesRV.adapter = badgeAdapter
-            challengeAdapter = ChallengeAdapter(requireContext(), challengesList, this, 3)
-            binding.challenges.challengesRV.layoutManager = LinearLayoutManager(requireContext())
-            binding.challenges.challengesRV.adapter = challengeAdapter
-            dailyCheckInAdapter = DailyCheckInAdapter(requireContext(), checkInList)
-            binding.dailyCheckIn.dailyCheckInRV.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-            binding.dailyCheckIn.dailyCheckInRV.adapter = dailyCheckInAdapter
-        })
+        // The header, badges, daily check-in and challenges, and the drawer's points.
+        mUserProfileViewModel.mGamificationUserDetails.observe(viewLifecycleOwner, AppFlowNavActivityObserver(9, this))
         mOpenPDFUtils = OpenPDFUtils()
         // Flag 0 is the legacy HTML mode; the tags only underline the link-style text.
         binding.personalInfo.changePhoneTV.text = Html.fromHtml("<u>Change phone</u>",0)
@@ -292,6 +279,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
         binding.personalInfo.edInterestTv.setOnClickListener(this)
         binding.personalInfo.activityfeedTv.setOnClickListener(this)
         binding.personalInfo.deactiveBtn.setOnClickListener(this)
+        binding.progbarLL.setOnClickListener(this)
     binding.personalInfo.describeEd.addTextChangedListener(object:TextWatcher{
         override fun afterTextChanged(s: Editable?) {
         }
@@ -438,6 +426,13 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
             }
             R.id.scratchCardCV -> {
                 mNavController.navigate(R.id.navCardFragment,null)
+            }
+            // The profile-completion card opens the profile-complete certificate.
+            R.id.progbarLL -> {
+                mNavController.navigate(
+                    R.id.navProfileComFragment,
+                    null
+                )
             }
             R.id.leaderBoardCV -> {
                 mNavController.navigate(R.id.navLeaderboardFragment,null)
@@ -1071,6 +1066,9 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
                     it.data?.apply {
                         binding.personalInfo.emailTv.setText(this.email)
                         binding.personalInfo.phoneTv.setText(this.mobile)
+                        binding.personalInfo.fnameED.setText(this.firstName)
+                        binding.personalInfo.lnameED.setText(this.lastName)
+                        binding.personalInfo.locationED.setText(this.location)
                         binding.userNameTV.text = this.userName
                         binding.levelTV.text = "${LanguageUtils.getDynamicString(R.string.lblLvl)}${this.currentLevel}"
                         binding.personalInfo.socialFb.setText(this.facebookURL)
@@ -1275,8 +1273,12 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
                         userEducationList = this.userEducation.orEmpty()
                         userExperianceList = this.userExperiance.orEmpty()
                         mUserEducationAdapter = UserEducationAdapter(requireContext(), userEducationList, f, f.educationList)
+                        binding.personalInfo.usereduRV.layoutManager =
+                            LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
                         binding.personalInfo.usereduRV.adapter = mUserEducationAdapter
                         mUserExperienceAdapter = UserExperienceAdapter(requireContext(), userExperianceList, f, f.experianceList)
+                        binding.personalInfo.userexpRV.layoutManager =
+                            LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
                         binding.personalInfo.userexpRV.adapter = mUserExperienceAdapter
                         binding.personalInfo.EducationSV.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, f.educationList)
                         binding.personalInfo.EducationSV.onItemSelectedListener = UpdateEducationDataInSpinnerListener(this@UserProfileFragment)
