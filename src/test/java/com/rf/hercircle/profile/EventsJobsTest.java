@@ -290,6 +290,10 @@ public class EventsJobsTest {
         createPost();
         at(R.id.navContestantVote);
         called("Get_ContestantList");
+        View name = view(R.id.userNameTV), entry = view(R.id.contentTV);
+        assertEquals("Meera K", ((TextView) name).getText().toString());
+        assertTrue(name.isShown() && entry.isShown() && name.getHeight() > 0 && entry.getHeight() > 0);
+        assertTrue(name.getBottom() <= entry.getTop());
         click(view(R.id.tvVoteBtn));
         called("AddEventPostIdAndVote");
         at(R.id.navEventThanksFragment);

@@ -126,7 +126,17 @@ public class ProfileJobsTest {
 
     @Test
     public void editBasicInfoAndEducation() throws Exception {
-        profile();
+        synchronized (host.api.store) {
+            com.google.gson.JsonArray school = new com.google.gson.JsonArray(), jobs = new com.google.gson.JsonArray();
+            school.add(apistub.ApiServer.obj("id", host.api.store.next("education", 1), "masterId", 2, "name", "Town School", "fromYear", 2008, "toYear", 2012));
+            jobs.add(apistub.ApiServer.obj("id", host.api.store.next("experience", 1), "masterId", 1, "name", "Acme", "fromYear", 2019, "toYear", 2021));
+            me.extra.add("education", school);
+            me.extra.add("experience", jobs);
+        }
+        Fragment f = profile();
+        // the profile draws the education row and the experience row
+        assertEquals(1, ((RecyclerView) f.requireView().findViewById(R.id.usereduRV)).getChildCount());
+        assertEquals(1, ((RecyclerView) f.requireView().findViewById(R.id.userexpRV)).getChildCount());
         click(R.id.personalInfoLL);
         text(R.id.fnameED, "Ashwini");
         text(R.id.lnameED, "Rao");
@@ -140,7 +150,7 @@ public class ProfileJobsTest {
         called("UpdateUserBasicInfo", "AddUserEducations");
         synchronized (host.api.store) {
             assertEquals("Ashwini", me.firstName);
-            assertEquals("[{\"id\":1,\"masterId\":4,\"name\":\"City College\",\"fromYear\":2015,\"toYear\":2019}]", me.extra.get("education").toString());
+            assertEquals("{\"id\":2,\"masterId\":4,\"name\":\"City College\",\"fromYear\":2015,\"toYear\":2019}", me.extra.getAsJsonArray("education").get(1).toString());
         }
     }
 
@@ -203,9 +213,15 @@ public class ProfileJobsTest {
         User meera = entrant();
         synchronized (host.api.store) {
             meera.following.add(me.id);
+            me.following.add(meera.id);
         }
         profile();
         click(R.id.socialProfileLL);
+        click(R.id.viewAllCL2);
+        at(R.id.navFollowingsViewAll);
+        assertEquals(1, ((RecyclerView) top().requireView().findViewById(R.id.followingRV)).getChildCount());
+        shell.navController.popBackStack();
+        host.run(Duration.ofSeconds(2));
         click(R.id.viewAllCL1);
         at(R.id.navFollowersViewAll);
         RecyclerView followers = top().requireView().findViewById(R.id.rv_follower_all_list);

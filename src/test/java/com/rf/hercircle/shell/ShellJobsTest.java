@@ -152,6 +152,8 @@ public class ShellJobsTest {
 
         shell.showBottomSheetDialog();
         RecyclerView languages = ShadowDialog.getLatestDialog().findViewById(R.id.rvLanguage);
+        host.run(Duration.ofSeconds(1));
+        assertEquals(2, languages.getChildCount());
         ((HomeLanguageSelectionBottomAdapter) languages.getAdapter())
                 .getLanguageOnItemClick().onItemClickLanguage(new LanguageItem("hi", "नमस्ते", "हिंदी", false));
         host.run(Duration.ofSeconds(2));
@@ -189,6 +191,7 @@ public class ShellJobsTest {
         assertTrue(host.screen(), host.screen().endsWith("SneakPeakFragment"));
         RecyclerView preview = host.activity().findViewById(R.id.rvSnakePeak);
         assertEquals(4, preview.getAdapter().getItemCount());
+        assertTrue(preview.getChildCount() > 0);
 
         host.activity().findViewById(R.id.tvToolbarSignIn).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
