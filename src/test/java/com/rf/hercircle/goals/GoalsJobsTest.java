@@ -110,6 +110,9 @@ public class GoalsJobsTest {
         int pos = day.withDayOfMonth(1).getDayOfWeek().getValue() % 7 + day.getDayOfMonth() - 1;
         rv.scrollToPosition(pos);
         host.run(Duration.ofMillis(500));
+        // the month laid out on a phone-sized screen (the test window leaves the calendar no height below the shell's bars)
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 2400);
         RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(pos);
         assertNotNull("day cell " + day, h);
         h.itemView.findViewById(R.id.item_main_calendar).performClick();

@@ -389,7 +389,7 @@ public class EventsJobsTest {
         event();
         createPost();
         RecyclerView fields = (RecyclerView) view(R.id.fieldsRV);
-        ((TextView) fields.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.customFieldET)).setText("asha@example.com");
+        ((TextView) row(fields, 1).findViewById(R.id.customFieldET)).setText("asha@example.com");
         click(view(R.id.btContinue));
         at(R.id.navEventStartupDetailsFragment);
         assertTrue(host.api.calls.toString(), host.api.calls.stream().noneMatch(c -> c.contains("AddEventTransaction")));
