@@ -292,6 +292,10 @@ public class EventsJobsTest {
         createPost();
         at(R.id.navContestantVote);
         called("Get_ContestantList");
+        View name = view(R.id.userNameTV), entry = view(R.id.contentTV);
+        assertEquals("Meera K", ((TextView) name).getText().toString());
+        assertTrue(name.isShown() && entry.isShown() && name.getHeight() > 0 && entry.getHeight() > 0);
+        assertTrue(name.getBottom() <= entry.getTop());
         click(view(R.id.tvVoteBtn));
         called("AddEventPostIdAndVote");
         at(R.id.navEventThanksFragment);
@@ -389,7 +393,7 @@ public class EventsJobsTest {
         event();
         createPost();
         RecyclerView fields = (RecyclerView) view(R.id.fieldsRV);
-        ((TextView) fields.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.customFieldET)).setText("asha@example.com");
+        ((TextView) row(fields, 1).findViewById(R.id.customFieldET)).setText("asha@example.com");
         click(view(R.id.btContinue));
         at(R.id.navEventStartupDetailsFragment);
         assertTrue(host.api.calls.toString(), host.api.calls.stream().noneMatch(c -> c.contains("AddEventTransaction")));
