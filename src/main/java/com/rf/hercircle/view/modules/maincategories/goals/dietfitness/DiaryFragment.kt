@@ -16,11 +16,13 @@ import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.logEventFirebase
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity
+import com.rf.hercircle.view.baseclasses.BaseFragmentObserver
 import com.rf.hercircle.view.custom_view.calender_view.CalendarClickCallback
 import com.rf.hercircle.view.custom_view.calender_view.CalenderViewInterface
 import com.rf.hercircle.view.custom_view.calender_view.CustomCalendarView
 import com.rf.hercircle.view.modules.maincategories.goals.adapter.FitnessGoalAdapter
 import com.rf.hercircle.view.modules.maincategories.goals.listener.OnMealClickListener
+import com.rf.hercircle.view.modules.onboarding.loginmodule.SignUpFragmentExternalSyntheticLambda0
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -191,15 +193,12 @@ class DiaryFragment : Hilt_DiaryFragment(R.layout.fragment_diary), OnMealClickLi
         val eventName=Bundle()
         logEventFirebase(eventName, "DIET_HOME_SCREEN")
         val getCurrentDate = DietFitnessViewModel.getCurrentDate()
-        dietFitnessViewModel.getCaloriesListFromDate(getCurrentDate).observe(viewLifecycleOwner)
-        {
-            it ?: return@observe
-
-        }
-        dietFitnessViewModel.getCaloriesListPI().observe(viewLifecycleOwner)
-        {
-            it ?: return@observe
-        }
+        // The day's numbers fill caloryLeft, recomendCalory and consumeCalory (BaseFragmentObserver
+        // 14); the tracker's profile fills settinsinfo and the stored goal values.
+        dietFitnessViewModel.getCaloriesListFromDate(getCurrentDate)
+            .observe(viewLifecycleOwner, BaseFragmentObserver(this, 14))
+        dietFitnessViewModel.getCaloriesListPI()
+            .observe(viewLifecycleOwner, SignUpFragmentExternalSyntheticLambda0(this, 2))
         fitnessGoalAdapter = FitnessGoalAdapter(
             requireContext(),
             this,
@@ -271,11 +270,7 @@ class DiaryFragment : Hilt_DiaryFragment(R.layout.fragment_diary), OnMealClickLi
                 // hiding on earlier day clicks.
                 calendarViewLayout?.visibility = View.GONE
                 dietFitnessViewModel.getCaloriesListFromDate(sdf.format(date))
-                    .observe(viewLifecycleOwner)
-                {
-                    it ?: return@observe
-
-                }
+                    .observe(viewLifecycleOwner, BaseFragmentObserver(this@DiaryFragment, 14))
                 // Runs after the query starts, so the calendar highlight matches the date passed
                 // to getCaloriesListFromDate.
                 requireView().findViewById<CustomCalendarView>(R.id.calendar_view).updateSelectedDate(selectedDate!!)
