@@ -11,8 +11,10 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.google.android.material.card.MaterialCardView
 import com.rf.hercircle.R
+import com.rf.hercircle.repository.datamodels.requestmodels.diet_fitness_models.WaterIntakeRequestBody
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity
+import com.rf.hercircle.view.baseclasses.BaseDialogFragmentObserver
 import com.rf.hercircle.view.custom_view.calender_view.CustomCalendarView
 import com.rf.hercircle.view.modules.dashboard.withWeekPanel
 import com.rf.hercircle.view.modules.dashboard.withYearPanel
@@ -138,8 +140,7 @@ class WaterTrackerFragment :
         // Set up a listener for the back arrow button
         requireView().findViewById<ImageView>(R.id.img_back_arrow)
             .setOnClickListener {
-                // Back arrow and submit both go through the back dispatcher. Nothing extra needs
-                // saving on leave, because each tap already wrote the count.
+                // Leaving by the back arrow sends nothing; each tap already wrote the count.
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
 
@@ -185,12 +186,16 @@ class WaterTrackerFragment :
                 updateIntakeValueText()
             }
 
-        // Leave the tracker when the submit button is clicked
+        // Submit sends the counted steps as glasses of water; on a 200, BaseDialogFragmentObserver
+        // (3) stores the count and leaves the tracker.
         requireView().findViewById<AppCompatButton>(R.id.button_submit)
             .setOnClickListener {
-                // Submit only leaves the screen; the count was already persisted by the plus and
-                // minus taps.
-                requireActivity().onBackPressedDispatcher.onBackPressed()
+                showLoader(requireContext())
+                val body = WaterIntakeRequestBody()
+                body.UserID = SharedPrefs.getString("USER_ID", "")
+                body.Quantity = totalWaterIntakeSteps.toString()
+                dietFitnessViewModel.submitWaterIntakeDetailAPI(body)
+                    .observe(viewLifecycleOwner, BaseDialogFragmentObserver(this, 3))
             }
     }
 
