@@ -50,7 +50,8 @@ public final class DietFinanceEndpoints implements ApiServer.Endpoints {
     /** Foods: id, name, serving, kcal per serving. Id 9 is water (the app's water posts use DietID 9). */
     static final Object[][] FOODS = {{1, "Poha", "1 bowl", 180.0}, {2, "Idli", "2 pieces", 116.0}, {3, "Chapati", "1 piece", 104.0},
             {4, "Dal", "1 bowl", 150.0}, {5, "Rice", "1 bowl", 205.0}, {6, "Paneer curry", "1 bowl", 290.0}, {7, "Mixed salad", "1 bowl", 50.0},
-            {8, "Banana", "1 medium", 105.0}, {9, "Water", "250 ml", 0.0}, {10, "Boiled egg", "1 egg", 78.0}, {11, "Oats", "1 bowl", 150.0}};
+            {8, "Banana", "1 medium", 105.0}, {9, "Water", "250 ml", 0.0}, {10, "Boiled egg", "1 egg", 78.0}, {11, "Oats", "1 bowl", 150.0},
+            {12, "Tea", "1 cup", 40.0}};
     static final int WATER = 9, GLASS_ML = 250;
     static final String[] MEALS = {"", "Breakfast", "Lunch", "Dinner", "Snacks"};
     /** Exercises: id, name, intensity, kcal per 10 minutes. */

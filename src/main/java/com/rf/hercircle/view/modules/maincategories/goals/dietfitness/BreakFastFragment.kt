@@ -167,12 +167,14 @@ class BreakFastFragment : Hilt_BreakFastFragment(R.layout.fragment_lunch), View.
                     requireActivity().currentFocus!!.windowToken, 0
                 )
 
+                // mMealAdapter is lateinit, so it must be assigned before any suggestion is
+                // clicked. Otherwise this access throws. position counts in the filtered
+                // suggestions the dropdown shows, so the item is read before clearing the text
+                // filters the list again.
+                mItem = mMealAdapter.getItem(position)!!
                 requireView().findViewById<AutoCompleteTextView>(
                     R.id.search_by_name
                 ).text.clear()
-                // mMealAdapter is lateinit, so it must be assigned before any suggestion is
-                // clicked. Otherwise this access throws.
-                mItem = mMealAdapter.mCustomers[position]!!
 
                 // Remember the position of an already-listed item with the same name so it is replaced in place
                 val iterator = dietlistnew.listIterator()
