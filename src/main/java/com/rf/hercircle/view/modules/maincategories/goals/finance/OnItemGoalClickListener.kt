@@ -2,8 +2,7 @@ package com.rf.hercircle.view.modules.maincategories.goals.finance
 
 interface OnItemGoalClickListener {
     /**
-     * FinanceGoalAdapter passes the goal's name here, not its displayed title, plus the position
-     * at bind time.
+     * FinanceGoalAdapter passes the row's title and its icon's drawable id.
      */
-    fun onClick(title: String, pos: Int)
+    fun onClick(title: String, icon: Int)
 }

@@ -38,10 +38,10 @@ class FinanceGoalAdapter(
             val data = financeGoalData[position]
             viewHolder.financeGoalTV.text = data.title
             viewHolder.financeGoalIV.setImageResource(data.icon)
-            // The listener receives the row's title. The position is fixed when the row is
-            // bound, so it can be stale if items move without a rebind.
+            // The listener receives the row's title and its icon (a drawable id), which the
+            // income and expense steps show and keep with the entry.
             viewHolder.financeGoalCV.setOnClickListener {
-                onItemClickListener.onClick(data.title, position)
+                onItemClickListener.onClick(data.title, data.icon)
             }
         }
     }
