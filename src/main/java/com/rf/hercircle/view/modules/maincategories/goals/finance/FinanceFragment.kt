@@ -1,10 +1,12 @@
 package com.rf.hercircle.view.modules.maincategories.goals.finance
 
+import android.content.res.ColorStateList
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
@@ -81,6 +83,35 @@ class FinanceFragment :
             (activity as AppFlowNavActivity).setBottomNavigationSelected(4)
         }
         mNavController = findNavController()
+        // Registered before the step observers, so showStep's button text (set after its
+        // setButtonActivation call) is not overwritten when this observer first receives a value.
+        financeViewModel.stepActivation.observe(viewLifecycleOwner) { or_data ->
+            when(or_data){
+                true -> {
+                    // When true, the continue button is enabled with a blue tint and bottomLL
+                    // is shown. When false, the button is disabled, tinted grey and bottomLL
+                    // is removed from the layout with GONE.
+                    requireView().findViewById<AppCompatButton>(R.id.continueBT).text = getDynamicString(R.string.lblNext)
+                    requireView().findViewById<AppCompatButton>(R.id.continueBT).isEnabled = true
+                    requireView().findViewById<AppCompatButton>(R.id.continueBT).backgroundTintList = ColorStateList.valueOf(
+                        resources.getColor(R.color.blue_text)
+                    )
+
+                    requireView().findViewById<LinearLayout>(R.id.bottomLL).visibility = View.VISIBLE
+
+                }
+
+                else ->{
+                    requireView().findViewById<AppCompatButton>(R.id.continueBT).text =  getDynamicString(R.string.lblNext)
+                    requireView().findViewById<AppCompatButton>(R.id.continueBT).isEnabled = false
+                    requireView().findViewById<LinearLayout>(R.id.bottomLL).visibility = View.GONE
+
+                    requireView().findViewById<AppCompatButton>(R.id.continueBT).backgroundTintList = ColorStateList.valueOf(
+                        resources.getColor(R.color.grey_500)
+                    )
+                }
+            }
+        }
         financeViewModel.step.observe(viewLifecycleOwner) { showStep(it) }
         // Steps 5, 6, 9 and 10 swap the goal header text. Other steps leave the header as it
         // is.
