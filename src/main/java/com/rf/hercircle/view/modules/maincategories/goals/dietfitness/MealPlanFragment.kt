@@ -29,6 +29,7 @@ import com.rf.hercircle.view.modules.dashboard.listener.OnMealsPopupItemClickLis
 import com.rf.hercircle.view.modules.maincategories.goals.adapter.BreakFastAdapterNew
 import com.rf.hercircle.view.modules.maincategories.goals.adapter.MealsAdapter
 import com.rf.hercircle.view.modules.maincategories.goals.adapter.OnMealClickListener
+import com.rf.hercircle.view.modules.notification.NotificationsFragmentExternalSyntheticLambda0
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
@@ -453,19 +454,10 @@ class MealPlanFragment : Hilt_MealPlanFragment(R.layout.fragment_mealplan), View
             ) + " " + getDynamicString(R.string.lblCal)
         showLoader(requireContext())
 
-        // When success is true, dietMaster is assumed non-null, and `!!` throws otherwise. Only
-        // itemsAll is cleared, so a repeat emission appends duplicates to items until the next
-        // keystroke rebuilds it.
-        dietFitnessViewModel.getCaloriesListPI().observe(viewLifecycleOwner){ responseKtor ->
-             if (responseKtor.success == true){
-                 itemsAll.clear()
-                 val mResponseModel = responseKtor
-                 for (i in 0..<mResponseModel.dietMaster?.size!!) {
-                     itemsAll.add(mResponseModel.dietMaster!![i])
-                     items.add(mResponseModel.dietMaster!![i])
-                 }
-             }
-        }
+        // The food list fills items and itemsAll, gets its adapter and stops the loader
+        // (NotificationsFragmentExternalSyntheticLambda0, type 2).
+        dietFitnessViewModel.getCaloriesListPI()
+            .observe(viewLifecycleOwner, NotificationsFragmentExternalSyntheticLambda0(this, 2))
 
 
         (requireView().findViewById<View>(R.id.search_by_name) as AutoCompleteTextView).addTextChangedListener(
