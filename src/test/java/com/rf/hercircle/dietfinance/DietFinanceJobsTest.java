@@ -74,12 +74,18 @@ public class DietFinanceJobsTest {
 
     /** Clicks the view childId inside row position of the list listId. */
     private void clickRow(int listId, int position, int childId) throws Exception {
+        drawnRows(listId);
+        View row = ((RecyclerView) view(listId)).findViewHolderForAdapterPosition(position).itemView;
+        (childId == 0 ? row : row.findViewById(childId)).performClick();
+        host.run(Duration.ofSeconds(2));
+    }
+
+    /** The rows the list draws once laid out. */
+    private int drawnRows(int listId) {
         RecyclerView list = view(listId);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 4000);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        (childId == 0 ? row : row.findViewById(childId)).performClick();
-        host.run(Duration.ofSeconds(2));
+        return list.getChildCount();
     }
 
     private Fragment fragment() {
@@ -163,31 +169,48 @@ public class DietFinanceJobsTest {
         on("DiaryFragment");
     }
 
-    /** E2: the diet card opens the diary for today; a tapped day asks for that day's diary. */
+    /**
+     * E2: the diet card opens the diary for today, which shows the day's numbers (2 idli, 232 kcal, logged: consumed
+     * 232, left the recommended less 232); a tapped day asks for that day's diary.
+     */
     @Test
     public void e2DiaryLoadsTodayAndATappedDay() throws Exception {
+        synchronized (host.api.store) {
+            DietFinanceEndpoints.books(host.api.store, user.id).meals.add(new Object[]{host.api.store.today(), 1, 2, 2, 99});
+        }
         openDiary();
         assertTrue(host.api.calls.toString(), called("GET dt/api/diet/GetDietTrackerByDate") && called("GET dt/api/diet/GetDietTracker"));
+        String recommended = text(R.id.recomendCalory);
+        assertTrue(recommended, recommended.startsWith("RECOMMENDED\n"));
+        long rec = Long.parseLong(recommended.substring(recommended.indexOf('\n') + 1));
+        assertEquals("Calories Consumed232", text(R.id.consumeCalory));
+        assertEquals(String.valueOf(rec - 232), text(R.id.caloryLeft));
 
         host.api.calls.clear();
         clickRow(R.id.calendar_day_rv, 10, 0);
         assertTrue(host.api.calls.toString(), called("GET dt/api/diet/GetDietTrackerByDate"));
     }
 
-    /** E3: breakfast from the diary's meal grid; a food picked in the search is posted and the day's meal log lists it. */
+    /** E3: breakfast from the diary's meal grid; each food picked in the search ("idli", then "tea") is posted and the day's meal log lists both. */
     @Test
     public void e3MealIsLoggedAndShownInTheMealLog() throws Exception {
         openDiary();
         clickRow(R.id.mealRV, 0, R.id.fitnessLayout);
         on("BreakFastFragment");
         AutoCompleteTextView search = view(R.id.search_by_name);
-        search.getOnItemClickListener().onItemClick(null, search, 0, 0);
+        for (String food : new String[]{"idli", "tea"}) {
+            search.setText(food);
+            host.run(Duration.ofSeconds(1));
+            search.getOnItemClickListener().onItemClick(null, search, 0, 0); // the first suggestion
+            host.run(Duration.ofSeconds(1));
+        }
+        assertEquals(2, drawnRows(R.id.mealRV));
         click(R.id.submit_btn);
 
         on("BreakFastLogFragment");
         assertTrue(host.api.calls.toString(), called("POST dt/api/diet/Meal_Tansaction"));
-        assertEquals(1, ((RecyclerView) view(R.id.mealLogRV)).getAdapter().getItemCount());
-        assertEquals(1, books().meals.size());
+        assertEquals(2, drawnRows(R.id.mealLogRV));
+        assertEquals(2, books().meals.size());
     }
 
     /** E4: an exercise picked in the exercise screen's search list is posted and the exercise log lists it. */
@@ -219,7 +242,10 @@ public class DietFinanceJobsTest {
         assertEquals("68.5", SharedPrefs.INSTANCE.getString("CURRENT_WEIGHT", ""));
     }
 
-    /** E6 and the water rule: each plus is one step of 250 ml against 2500 ml; minus takes one back. */
+    /**
+     * E6 and the water rule: each plus is one step of 250 ml against 2500 ml; minus takes one back. Submit sends the
+     * day's glasses (2, 500 ml), which the stand-in stores, and returns to the diary.
+     */
     @Test
     public void e6WaterTrackerCountsStepsOf250Ml() throws Exception {
         openDiary();
@@ -232,6 +258,12 @@ public class DietFinanceJobsTest {
         click(R.id.img_section_minus);
         assertTrue(((TextView) view(R.id.capacity_txt)).getText().toString().startsWith("500"));
         assertEquals(2, SharedPrefs.INSTANCE.getMSharedPrefs().getInt("WATER_INTAKE", 0));
+        click(R.id.button_submit);
+
+        on("DiaryFragment");
+        synchronized (host.api.store) {
+            assertEquals(Integer.valueOf(2), books().water.get(host.api.store.today()));
+        }
     }
 
     private LineGraphVO dietGraph() {
@@ -301,6 +333,22 @@ public class DietFinanceJobsTest {
         }
     }
 
+    /**
+     * From the goal summary, opens the finance screen for incomes (or expenses), adds one entry per pair of the type's
+     * grid tile and amount, and submits them; the summary opens again.
+     */
+    private void enter(boolean income, Object... tileThenAmount) throws Exception {
+        click(income ? R.id.incomeCV : R.id.expenseCV);
+        for (int i = 0; i < tileThenAmount.length; i += 2) {
+            click(income ? R.id.addIncomeIV : R.id.addExpenseIV);
+            clickRow(income ? R.id.incomeRV : R.id.expenseRV, (Integer) tileThenAmount[i], R.id.financeGoalCV);
+            type(income ? R.id.incomeAmountET : R.id.expenseAmountET, (String) tileThenAmount[i + 1]);
+            click(R.id.continueBT);
+        }
+        click(R.id.continueBT);
+        on("FinanceCalendarFragment");
+    }
+
     private String text(int id) {
         return ((TextView) view(id)).getText().toString();
     }
@@ -318,44 +366,36 @@ public class DietFinanceJobsTest {
         assertEquals(Math.round(100000.0 / months * 100) / 100.0, goal.get("goal_Amt").getAsDouble(), 0.001);
     }
 
-    /** E9: from the goal summary, an income and an expense for this month are entered and sent; the summary shows both. */
+    /**
+     * E9: from the goal summary, two incomes (salary 45,000, refund 5,000) and two expenses (housing 15,000, shopping
+     * 5,000) for this month are entered and sent; the summary shows their totals.
+     */
     @Test
     public void e9IncomeAndExpenseAreAddedForTheMonth() throws Exception {
         createGoal("120000", 12);
-        click(R.id.incomeCV);
-        click(R.id.addIncomeIV);
-        clickRow(R.id.incomeRV, 0, R.id.financeGoalCV);
-        type(R.id.incomeAmountET, "50000");
-        click(R.id.continueBT);
-        click(R.id.continueBT);
-        on("FinanceCalendarFragment");
-        click(R.id.expenseCV);
-        click(R.id.addExpenseIV);
-        clickRow(R.id.expenseRV, 0, R.id.financeGoalCV);
-        type(R.id.expenseAmountET, "20000");
-        click(R.id.continueBT);
-        click(R.id.continueBT);
+        enter(true, 0, "45000", 1, "5000");
+        enter(false, 0, "15000", 2, "5000");
 
-        on("FinanceCalendarFragment");
         assertEquals("₹ 50,000", text(R.id.incomeAmountTV));
         assertEquals("₹ 20,000", text(R.id.expenseAmountTV));
-        assertEquals(2, books().entries.size());
+        assertEquals(4, books().entries.size());
     }
 
     /**
-     * E10 and the saving rules: this month 60,000 in and 24,000 out against 10,000 a month saves 36,000 (360%);
-     * last month spent 8,000 more than it earned, so its saving shows 0 (and -80%). The income card icon's monthly detail puts the month's income in today's week; the saving icon's shows the month's saving.
+     * E10 and the saving rules: this month 50,000 in and 20,000 out (four entries made on the finance screen) against
+     * 10,000 a month saves 30,000 (300%); last month spent 8,000 more than it earned, so its saving shows 0 (and -80%).
+     * The income card icon's monthly detail puts the month's income in today's week; the saving icon's shows the month's saving.
      */
     @Test
     public void e10MonthlySummaryAndDetail() throws Exception {
-        entry("income", "Salary", 60000, 0);
-        entry("expense", "Housing", 24000, 0);
         entry("income", "Gift", 1000, -1);
         entry("expense", "Housing", 9000, -1);
         createGoal("120000", 12);
+        enter(true, 0, "45000", 1, "5000");
+        enter(false, 0, "15000", 2, "5000");
 
-        assertEquals("₹ 36,000", text(R.id.savingAmountTV));
-        assertEquals("360%", text(R.id.savingPercentageTV));
+        assertEquals("₹ 30,000", text(R.id.savingAmountTV));
+        assertEquals("300%", text(R.id.savingPercentageTV));
         click(R.id.previousMonthIV);
         assertEquals("₹ 0", text(R.id.savingAmountTV));
         assertEquals("-80%", text(R.id.savingPercentageTV)); // the percentage is of the unfloored saving
@@ -363,37 +403,38 @@ public class DietFinanceJobsTest {
 
         click(R.id.incomeIV);
         on("SummaryMonthlyFragment");
-        assertEquals("₹ 60,000", text(R.id.monthlyAmountTV));
+        assertEquals("₹ 50,000", text(R.id.monthlyAmountTV));
         ViewGroup graphs = view(R.id.layoutGraphView);
         LineGraphVO weeks = ((LineGraphView) graphs.getChildAt(graphs.getChildCount() - 1)).getGraphVO();
         float[] perWeek = weeks.getArrGraph().get(0).getCoordinateArr();
         int thisWeek = Math.min(3, (java.time.LocalDate.now().getDayOfMonth() - 1) / 7);
-        for (int w = 0; w < 4; w++) assertEquals(w == thisWeek ? 60000f : 0f, perWeek[w], 0.01f);
-        assertEquals(60000, weeks.getMaxValue());
+        for (int w = 0; w < 4; w++) assertEquals(w == thisWeek ? 50000f : 0f, perWeek[w], 0.01f);
+        assertEquals(50000, weeks.getMaxValue());
         click(R.id.backIV);
         click(R.id.savingIV);
         on("SummaryMonthlyFragment");
-        assertEquals("₹ 36,000", text(R.id.monthlyAmountTV));
+        assertEquals("₹ 30,000", text(R.id.monthlyAmountTV));
     }
 
-    /** E11 and the share rule: the analytics tab's expense pattern gives each expense type its share of the month's gross expense. */
+    /**
+     * E11 and the share rule: the analytics tab's expense pattern gives each expense type entered on the finance screen
+     * (housing 15,000, shopping 5,000) its share of the month's gross expense.
+     */
     @Test
     public void e11ExpensePatternShares() throws Exception {
         entry("income", "Salary", 60000, 0);
-        entry("expense", "Housing", 15000, 0);
-        entry("expense", "Food", 5000, 0);
         createGoal("120000", 12);
+        enter(false, 0, "15000", 2, "5000");
         shell.tabs.getTabAt(1).select();
         host.run(Duration.ofSeconds(2));
         on("FinanceAnalyticsReportFragment");
+        assertEquals("₹ 20,000", text(R.id.totalSpendingTV));
         click(R.id.spendingPatternCL);
 
         RecyclerView rows = view(R.id.spendingRV);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rows.layout(0, 0, 1080, 4000);
-        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals(2, drawnRows(R.id.spendingRV));
         assertEquals("Housing  75%", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.typeTV)).getText().toString());
-        assertEquals("Food  25%", ((TextView) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.typeTV)).getText().toString());
+        assertEquals("Shopping  25%", ((TextView) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.typeTV)).getText().toString());
     }
 
     /**
