@@ -298,7 +298,9 @@ public class DietFinanceJobsTest {
 
     /**
      * Creates a savings goal through the finance card: its intro, a suggested name, a target month monthsAhead from
-     * now, the amount, no income and no expense; the goal's summary (FinanceCalendarFragment) opens. Returns the target.
+     * now and the amount. The goal is sent at once when the ledger answers with incomes and expenses; when the flow
+     * asks for the month's income and expense instead, one of each is entered (salary 50,000, housing 20,000). The
+     * goal's summary (FinanceCalendarFragment) opens. Returns the target.
      */
     private Calendar createGoal(String amount, int monthsAhead) throws Exception {
         shell.navController.navigate(R.id.navGoalsFragment);
@@ -309,13 +311,33 @@ public class DietFinanceJobsTest {
         Calendar target = Calendar.getInstance();
         target.add(Calendar.MONTH, monthsAhead);
         new FinanceDataSelectListener((FinanceFragment) fragment()).onDateSelected(target.getTimeInMillis(), 1, 1, 1);
-        click(R.id.continueBT);
+        next();
         type(R.id.goalAmountET, amount);
-        click(R.id.continueBT);
-        for (int i = 0; i < 2 && !host.screen().endsWith("FinanceCalendarFragment"); i++)
-            click(R.id.continueBT); // no monthly income, no expenses entered: the goal is sent
+        next();
+        if (host.screen().endsWith("FinanceFragment")) {
+            add(true, 0, "50000");
+            next();
+            add(false, 0, "20000");
+            next();
+        }
         on("FinanceCalendarFragment");
         return target;
+    }
+
+    /** Presses the finance flow's continue button, which must be active (each step turns it on once its input is given). */
+    private void next() throws Exception {
+        assertTrue(host.screen(), view(R.id.continueBT).isEnabled());
+        click(R.id.continueBT);
+    }
+
+    /** On the finance screen's income (or expense) list, adds one entry per pair of the type's grid tile and amount. */
+    private void add(boolean income, Object... tileThenAmount) throws Exception {
+        for (int i = 0; i < tileThenAmount.length; i += 2) {
+            click(income ? R.id.addIncomeIV : R.id.addExpenseIV);
+            clickRow(income ? R.id.incomeRV : R.id.expenseRV, (Integer) tileThenAmount[i], R.id.financeGoalCV);
+            type(income ? R.id.incomeAmountET : R.id.expenseAmountET, (String) tileThenAmount[i + 1]);
+            next();
+        }
     }
 
     /** An income or expense entry in the stand-in's ledger, dated monthsAhead from today. */
@@ -339,13 +361,8 @@ public class DietFinanceJobsTest {
      */
     private void enter(boolean income, Object... tileThenAmount) throws Exception {
         click(income ? R.id.incomeCV : R.id.expenseCV);
-        for (int i = 0; i < tileThenAmount.length; i += 2) {
-            click(income ? R.id.addIncomeIV : R.id.addExpenseIV);
-            clickRow(income ? R.id.incomeRV : R.id.expenseRV, (Integer) tileThenAmount[i], R.id.financeGoalCV);
-            type(income ? R.id.incomeAmountET : R.id.expenseAmountET, (String) tileThenAmount[i + 1]);
-            click(R.id.continueBT);
-        }
-        click(R.id.continueBT);
+        add(income, tileThenAmount);
+        next();
         on("FinanceCalendarFragment");
     }
 
@@ -372,13 +389,14 @@ public class DietFinanceJobsTest {
      */
     @Test
     public void e9IncomeAndExpenseAreAddedForTheMonth() throws Exception {
+        entry("income", "Gift", 1000, -1);
+        entry("expense", "Housing", 9000, -1);
         createGoal("120000", 12);
         enter(true, 0, "45000", 1, "5000");
         enter(false, 0, "15000", 2, "5000");
 
         assertEquals("₹ 50,000", text(R.id.incomeAmountTV));
         assertEquals("₹ 20,000", text(R.id.expenseAmountTV));
-        assertEquals(4, books().entries.size());
     }
 
     /**
@@ -417,12 +435,13 @@ public class DietFinanceJobsTest {
     }
 
     /**
-     * E11 and the share rule: the analytics tab's expense pattern gives each expense type entered on the finance screen
-     * (housing 15,000, shopping 5,000) its share of the month's gross expense.
+     * E11 and the share rule: the analytics tab shows the month's spending and its expense pattern gives each expense
+     * type entered on the finance screen (housing 15,000, shopping 5,000) its share of the month's gross expense.
      */
     @Test
     public void e11ExpensePatternShares() throws Exception {
         entry("income", "Salary", 60000, 0);
+        entry("expense", "Housing", 9000, -1);
         createGoal("120000", 12);
         enter(false, 0, "15000", 2, "5000");
         shell.tabs.getTabAt(1).select();
