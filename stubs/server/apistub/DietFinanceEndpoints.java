@@ -276,7 +276,7 @@ public final class DietFinanceEndpoints implements ApiServer.Endpoints {
         return out;
     }
 
-    /** GetDietTracker: profile, food and exercise lists, today's calories and the analytics series. */
+    /** GetDietTracker: profile (data null before the goal is set up), food and exercise lists, today's calories and the analytics series. */
     Reply dietTracker(Req r) {
         Store st = r.store;
         String uid = r.auth().userId;
@@ -285,7 +285,7 @@ public final class DietFinanceEndpoints implements ApiServer.Endpoints {
         List<JsonObject> ex = new ArrayList<>();
         for (Object[] e : EXERCISES)
             ex.add(obj("exercise_ID", e[0], "exercise_Name", e[1] + " (10 min)", "lang_Exercise_Name", e[1] + " (10 min)", "exercise_Intensity", e[2], "calories_Burnt", e[3], "quantity", 1));
-        JsonObject out = Reply.envelope(200, "Success", b.goal == null ? "Diet goal not set up yet" : "Diet tracker", b.goal == null ? List.of() : List.of(profile(b, uid)));
+        JsonObject out = Reply.envelope(200, "Success", b.goal == null ? "Diet goal not set up yet" : "Diet tracker", b.goal == null ? null : List.of(profile(b, uid)));
         out.add("dietMaster", arr(masters()));
         out.add("exerciseMaster", arr(ex));
         if (b.goal != null) {
