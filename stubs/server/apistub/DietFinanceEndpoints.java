@@ -50,7 +50,8 @@ public final class DietFinanceEndpoints implements ApiServer.Endpoints {
     /** Foods: id, name, serving, kcal per serving. Id 9 is water (the app's water posts use DietID 9). */
     static final Object[][] FOODS = {{1, "Poha", "1 bowl", 180.0}, {2, "Idli", "2 pieces", 116.0}, {3, "Chapati", "1 piece", 104.0},
             {4, "Dal", "1 bowl", 150.0}, {5, "Rice", "1 bowl", 205.0}, {6, "Paneer curry", "1 bowl", 290.0}, {7, "Mixed salad", "1 bowl", 50.0},
-            {8, "Banana", "1 medium", 105.0}, {9, "Water", "250 ml", 0.0}, {10, "Boiled egg", "1 egg", 78.0}, {11, "Oats", "1 bowl", 150.0}};
+            {8, "Banana", "1 medium", 105.0}, {9, "Water", "250 ml", 0.0}, {10, "Boiled egg", "1 egg", 78.0}, {11, "Oats", "1 bowl", 150.0},
+            {12, "Tea", "1 cup", 40.0}};
     static final int WATER = 9, GLASS_ML = 250;
     static final String[] MEALS = {"", "Breakfast", "Lunch", "Dinner", "Snacks"};
     /** Exercises: id, name, intensity, kcal per 10 minutes. */
@@ -275,7 +276,7 @@ public final class DietFinanceEndpoints implements ApiServer.Endpoints {
         return out;
     }
 
-    /** GetDietTracker: profile, food and exercise lists, today's calories and the analytics series. */
+    /** GetDietTracker: profile (data null before the goal is set up), food and exercise lists, today's calories and the analytics series. */
     Reply dietTracker(Req r) {
         Store st = r.store;
         String uid = r.auth().userId;
@@ -284,7 +285,7 @@ public final class DietFinanceEndpoints implements ApiServer.Endpoints {
         List<JsonObject> ex = new ArrayList<>();
         for (Object[] e : EXERCISES)
             ex.add(obj("exercise_ID", e[0], "exercise_Name", e[1] + " (10 min)", "lang_Exercise_Name", e[1] + " (10 min)", "exercise_Intensity", e[2], "calories_Burnt", e[3], "quantity", 1));
-        JsonObject out = Reply.envelope(200, "Success", b.goal == null ? "Diet goal not set up yet" : "Diet tracker", b.goal == null ? List.of() : List.of(profile(b, uid)));
+        JsonObject out = Reply.envelope(200, "Success", b.goal == null ? "Diet goal not set up yet" : "Diet tracker", b.goal == null ? null : List.of(profile(b, uid)));
         out.add("dietMaster", arr(masters()));
         out.add("exerciseMaster", arr(ex));
         if (b.goal != null) {
