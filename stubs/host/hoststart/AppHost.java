@@ -11,8 +11,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -191,6 +194,61 @@ public final class AppHost {
     }
 
     public Activity activity() { return current.get(); }
+
+    /**
+     * A finger's tap: fails unless the view is shown, enabled, has a width and a height, and lies inside its window
+     * once its scrolling parents have brought it in (as the user scrolls to it); then clicks it and lets the app react.
+     */
+    public void tap(View view) {
+        reach(view);
+        if (!view.isEnabled()) throw new AssertionError(name(view) + " is disabled");
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types into a field as a user does: the field is reached as for a tap, takes the focus and gets the text. */
+    public void type(TextView field, CharSequence text) {
+        reach(field);
+        field.requestFocus();
+        field.setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row of the list at the position, as the user scrolls the list to it (fails if it isn't there). */
+    public View row(RecyclerView list, int position) {
+        reach(list);
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) throw new AssertionError("no row " + position + " drawn in " + name(list));
+        return holder.itemView;
+    }
+
+    /** Brings the view into its window as its scrolling parents can, and fails unless it is then drawn there. */
+    private static void reach(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        if (!view.isShown()) throw new AssertionError(name(view) + " is not shown");
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError(name(view) + " is drawn " + view.getWidth() + "x" + view.getHeight());
+        }
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Rect seen = new Rect();
+        if (!view.getGlobalVisibleRect(seen) || seen.isEmpty()) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            throw new AssertionError(name(view) + " at " + at[0] + "," + at[1] + " lies outside its window ("
+                    + view.getRootView().getWidth() + "x" + view.getRootView().getHeight() + ")");
+        }
+    }
+
+    private static String name(View view) {
+        try {
+            return view.getClass().getSimpleName() + " " + view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException noId) {
+            return view.getClass().getSimpleName() + " " + view;
+        }
+    }
 
     /** The user leaves the app (home button) and comes back to it: the current activity stops, then restarts and resumes. */
     public void leaveAndReturn() {

@@ -261,6 +261,8 @@ public final class EngageGrowEndpoints implements ApiServer.Endpoints {
     Reply engage(Req r) {
         Store st = r.store;
         r.authOrNull();
+        Reply eventTab = ProfileEventsEndpoints.eventArticles(r); // an event's articles tab asks with its own category
+        if (eventTab != null) return eventTab;
         int catId = num(r.str("CategoryId"), 0), duration = num(r.str("DurationId"), 0);
         String catName = r.str("CategoryName");
         LocalDate from = GoalsEndpoints.date(r.str("FromDate"), "FromDate"), to = GoalsEndpoints.date(r.str("ToDate"), "ToDate");

@@ -91,7 +91,6 @@ public final class ProfileEventsEndpoints implements ApiServer.Endpoints {
         s.get(ev + "GetActiveEvents/AllEvent", this::allEvents);
         s.get(ev + "GetWinnerListByEvent/{id}", this::winners);
         s.post("Connect/api/UserConnect/GetTopPostsByEventId", this::eventPosts);
-        s.post("hccms_engagearticle/api/Engage/GetStoryForEngage", this::eventArticles);
     }
 
     static Reply ok(Object data, String msg) { return Reply.ok(data, msg); }
@@ -709,15 +708,16 @@ public final class ProfileEventsEndpoints implements ApiServer.Endpoints {
     /**
      * GetStoryForEngage from an event's articles tab (CategoryName is the name after "engage_articles::" in an event's
      * menu): the live articles tagged with the event's hashtag, this year's (DurationId 2) or the year before's (1), as
-     * engageLead, the list that tab reads; paged by Top/PageNumber. Any other request is the Engage part's feed.
+     * engageLead, the list that tab reads; paged by Top/PageNumber. Null for any other request: the Engage feed
+     * (EngageGrowEndpoints.engage, which asks here first) answers it.
      */
-    Reply eventArticles(Req r) {
+    static Reply eventArticles(Req r) {
         Store st = r.store;
         JsonObject e = null;
         for (JsonObject x : st.events)
             for (JsonElement m : x.getAsJsonArray("eventMenus"))
                 if (str(m.getAsJsonObject(), "pageType").equalsIgnoreCase("engage_articles::" + r.str("CategoryName"))) e = x;
-        if (e == null || r.str("CategoryName").isEmpty()) return new EngageGrowEndpoints().engage(r);
+        if (e == null || r.str("CategoryName").isEmpty()) return null;
         String tag = hashtag(e);
         int duration = num(r.str("DurationId"), 0);
         List<JsonObject> all = new ArrayList<>();
