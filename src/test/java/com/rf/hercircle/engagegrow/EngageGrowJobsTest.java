@@ -15,7 +15,6 @@ import android.net.Uri;
 import android.provider.OpenableColumns;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
@@ -74,6 +73,8 @@ public class EngageGrowJobsTest {
     /** Opens a drawer entry (engage, grow, help, exclusive) from the home shell. */
     private void drawer(int entry, String fragment, String... calls) throws Exception {
         start();
+        host.tap(shell.findViewById(R.id.sideMenuIV));
+        host.run(Duration.ofSeconds(1));
         click(shell.findViewById(entry));
         sees(fragment, calls);
     }
@@ -87,7 +88,7 @@ public class EngageGrowJobsTest {
 
     private void click(View v) throws Exception {
         host.api.calls.clear();
-        assertTrue(v.performClick());
+        host.tap(v);
         host.run(Duration.ofSeconds(4));
     }
 
@@ -103,20 +104,22 @@ public class EngageGrowJobsTest {
 
     private static int count(RecyclerView rv) { return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount(); }
 
-    /** The row view at the adapter position (scrolled into view). */
-    @SuppressWarnings("unchecked")
-    private View row(int list, int position) throws Exception {
-        RecyclerView rv = find(list);
-        rv.scrollToPosition(position);
+    /** The row view at the adapter position, as the user scrolls the list to it. */
+    private View row(int list, int position) {
+        return host.row(find(list), position);
+    }
+
+    /** Types into a field of the screen on top. */
+    private void type(int field, String text) {
+        host.type(find(field), text);
+    }
+
+    /** Types into the search field (opening it first if it shows only its icon). */
+    private void search(int id, String text) throws Exception {
+        SearchView view = find(id);
+        if (view.isIconified()) host.tap(view.findViewById(R.id.search_button));
+        host.type(view.findViewById(R.id.search_src_text), text);
         host.run(Duration.ofSeconds(1));
-        RecyclerView.ViewHolder vh = rv.findViewHolderForAdapterPosition(position);
-        if (vh == null) {
-            // a list below the small test screen's fold gets no height: bind the row as the list would
-            assertTrue("row " + position + " of " + count(rv), position < count(rv));
-            vh = rv.getAdapter().createViewHolder(rv, rv.getAdapter().getItemViewType(position));
-            ((RecyclerView.Adapter) rv.getAdapter()).bindViewHolder(vh, position);
-        }
-        return vh.itemView;
     }
 
     private static String text(View root, int id) { return ((TextView) root.findViewById(id)).getText().toString(); }
@@ -215,7 +218,7 @@ public class EngageGrowJobsTest {
         assertTrue(loaded(R.id.mWebViewEngageDetail), loaded(R.id.mWebViewEngageDetail).matches("http://.*/media/article-\\d+\\.html\\?type=mobile"));
         String page = loaded(R.id.mWebViewEngageDetail).replace("?type=mobile", "");
         click(R.id.iv_her_my_wall);
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.commentET)).setText("Worth a read");
+        host.type(ShadowDialog.getLatestDialog().findViewById(R.id.commentET), "Worth a read");
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btnPost));
         sees("EngageDetailsFragment", "AddPostsForm");
         synchronized (host.api.store) {
@@ -231,8 +234,7 @@ public class EngageGrowJobsTest {
         assertEquals(1, count(find(R.id.recMasterClasses)));
         assertEquals(1, count(find(R.id.recCreativeCorner)));
         assertEquals(4, count(find(R.id.recJobsGrow)));
-        ((SearchView) find(R.id.searchJobsGrow)).setQuery("analyst", false);
-        host.run(Duration.ofSeconds(1));
+        search(R.id.searchJobsGrow, "analyst");
         assertEquals(1, count(find(R.id.recJobsGrow)));
         assertEquals("Data Analyst", text(row(R.id.recJobsGrow, 0), R.id.tv_jobs_header));
     }
@@ -287,15 +289,15 @@ public class EngageGrowJobsTest {
         drawer(R.id.grow, "GrowFragment", "GetJobDetails_v1");
         click(R.id.mPostJob);
         sees("PostJobFragment", "GetCities");
-        ((EditText) find(R.id.search_by_name)).setText("Pu");
+        type(R.id.search_by_name, "Pu");
         host.run(Duration.ofSeconds(1));
         assertEquals(1, count(find(R.id.rvMealList)));
         click(row(R.id.rvMealList, 0));
         assertEquals("Pune, ", text(top().requireView(), R.id.search_by_name));
-        ((EditText) find(R.id.etJobTitle)).setText("Accountant");
-        ((EditText) find(R.id.etJobDescription)).setText("Keep the books of a small bakery.");
-        ((EditText) find(R.id.etCompanyName)).setText("Sweet Crumbs");
-        ((EditText) find(R.id.etEmail)).setText("jobs@sweetcrumbs.example");
+        type(R.id.etJobTitle, "Accountant");
+        type(R.id.etJobDescription, "Keep the books of a small bakery.");
+        type(R.id.etCompanyName, "Sweet Crumbs");
+        type(R.id.etEmail, "jobs@sweetcrumbs.example");
         click(R.id.ivCalendar);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         LocalDate until = LocalDate.now().plusDays(30);
@@ -356,7 +358,7 @@ public class EngageGrowJobsTest {
         drawer(R.id.help, "HelpFragment", "GetExpertDetails");
         click(row(R.id.lv_doctors, 0).findViewById(R.id.iv_chat));
         sees("AskExpertFragment");
-        ((EditText) find(R.id.query_ed)).setText("Is a 35-day cycle normal?");
+        type(R.id.query_ed, "Is a 35-day cycle normal?");
         click(R.id.submitquery_btn);
         sees("UserQueriesFragment", "AddQuery", "GetHelpQuery");
         assertEquals(1, count(find(R.id.lv_queries)));
@@ -411,15 +413,11 @@ public class EngageGrowJobsTest {
     public void localJobSearchFilter() throws Exception {
         drawer(R.id.grow, "GrowFragment", "GetJobDetails_v1");
         host.api.calls.clear();
-        SearchView search = find(R.id.searchJobsGrow);
-        search.setQuery("pRoDuCt", false);
-        host.run(Duration.ofSeconds(1));
+        search(R.id.searchJobsGrow, "pRoDuCt");
         assertEquals(1, count(find(R.id.recJobsGrow)));
-        search.setQuery("Acme", false);
-        host.run(Duration.ofSeconds(1));
+        search(R.id.searchJobsGrow, "Acme");
         assertEquals(0, count(find(R.id.recJobsGrow)));
-        search.setQuery("", false);
-        host.run(Duration.ofSeconds(1));
+        search(R.id.searchJobsGrow, "");
         assertEquals(4, count(find(R.id.recJobsGrow)));
         assertTrue(host.api.calls.stream().noneMatch(c -> c.contains("GetJobDetails_v1")));
     }

@@ -81,13 +81,23 @@ public class HomeJobsTest {
         throw new AssertionError(name + " not in " + host.screen());
     }
 
-    /** Lays the list out and clicks the view with the id in its row at the position (the row itself for 0, nothing for -1). */
+    /** Scrolls the list to the row at the position and taps the view with the id in it (the row itself for 0, nothing for -1). */
     private void clickRow(RecyclerView list, int position, int id) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
-        if (id >= 0) (id == 0 ? row.itemView : row.itemView.findViewById(id)).performClick();
+        View row = host.row(list, position);
+        if (id >= 0) host.tap(id == 0 ? row : row.findViewById(id));
+    }
+
+    /** Opens the side menu and taps its entry. */
+    private void menu(int entry) throws Exception {
+        host.tap(shell.findViewById(R.id.sideMenuIV));
+        run(1);
+        host.tap(shell.findViewById(entry));
+    }
+
+    /** Types into the search field (opening it first if it shows only its icon). */
+    private void search(SearchView view, String text) {
+        if (view.isIconified()) host.tap(view.findViewById(R.id.search_button));
+        host.type(view.findViewById(R.id.search_src_text), text);
     }
 
     // ---------------------------------------------------------------- C1–C11
@@ -130,7 +140,7 @@ public class HomeJobsTest {
         String[] screens = {"ConnectFragment", "EngageFragment", "ExclusiveFragment", "GrowFragment", "GoalsFragment", "HelpFragment",
                 "ConnectFragment", "EngageFragment", "GrowFragment"};
         for (int i = 0; i < links.length; i++) {
-            current().requireView().findViewById(links[i]).performClick();
+            host.tap(current().requireView().findViewById(links[i]));
             run(2);
             assertScreen(screens[i]);
             shell.navController.popBackStack(R.id.navHomeFragment, false);
@@ -187,7 +197,7 @@ public class HomeJobsTest {
         run(1);
         assertTrue(host.screen(), host.screen().contains("DigitalBannerDialog"));
         Fragment dialog = shown("DigitalBannerDialog");
-        dialog.requireView().findViewById(R.id.ivDigitalBanner).performClick();
+        host.tap(dialog.requireView().findViewById(R.id.ivDigitalBanner));
         run(2);
         assertScreen("BannerDetail");
         WebView body = current().requireView().findViewById(R.id.webViewBanner);
@@ -197,11 +207,12 @@ public class HomeJobsTest {
     @Test
     public void c6GlobalSearchFindsArticlesAndOpensOne() throws Exception {
         start();
-        shell.findViewById(R.id.searchmainIV).performClick();
+        host.tap(shell.findViewById(R.id.searchmainIV));
         run(2);
         assertScreen("GlobalFragment");
         SearchView search = current().requireView().findViewById(R.id.globalSearch);
-        search.setQuery("career", true);
+        search(search, "career");
+        host.tap(current().requireView().findViewById(R.id.btn_search_global));
         run(3);
         assertTrue(host.api.calls.toString(), called("Search_v2"));
         RecyclerView articles = current().requireView().findViewById(R.id.rv_article);
@@ -216,13 +227,13 @@ public class HomeJobsTest {
         host.api.store.addNotification(user.id, "LIKE_POST", "Meera liked your post", null, 1);
         host.api.store.addNotification(user.id, "FOLLOW_USER", "Meera started following you", null, 2);
         start();
-        shell.findViewById(R.id.notificationMainIV).performClick();
+        host.tap(shell.findViewById(R.id.notificationMainIV));
         run(4);
         assertScreen("NotificationsFragment");
         assertTrue(called("GetNotificationCount") && called("GetUserNotifications"));
         RecyclerView list = current().requireView().findViewById(R.id.rvNotification);
         assertEquals(2, list.getAdapter().getItemCount());
-        current().requireView().findViewById(R.id.btnMarkAllRead).performClick();
+        host.tap(current().requireView().findViewById(R.id.btnMarkAllRead));
         run(2);
         assertTrue(called("ReadAllNotification_V1"));
         synchronized (host.api.store) {
@@ -233,13 +244,13 @@ public class HomeJobsTest {
     @Test
     public void c8SettingsPushSwitchIsSavedOnTheServer() throws Exception {
         start();
-        shell.findViewById(R.id.setting).performClick();
+        menu(R.id.setting);
         run(3);
         assertScreen("AppSettingsFragment");
         assertTrue(called("GetSettings"));
         SwitchMaterial push = current().requireView().findViewById(R.id.swNotification);
         boolean before = push.isChecked();
-        push.performClick();
+        host.tap(push);
         run(2);
         assertTrue(called("UpdateSettings"));
         synchronized (host.api.store) {
@@ -250,9 +261,9 @@ public class HomeJobsTest {
     @Test
     public void c9LogOutReturnsToTheIntro() throws Exception {
         start();
-        shell.findViewById(R.id.setting).performClick();
+        menu(R.id.setting);
         run(3);
-        current().requireView().findViewById(R.id.btnLogOut).performClick();
+        host.tap(current().requireView().findViewById(R.id.btnLogOut));
         run(3);
         assertTrue(called("HerCirlce/Logout"));
         assertTrue(host.screen(), host.screen().startsWith("NavigationIntroActivity"));
@@ -275,11 +286,11 @@ public class HomeJobsTest {
         StoryActivity viewer = (StoryActivity) host.activity();
         assertEquals(3, viewer.getProgressCount());
         View skip = viewer.findViewById(R.id.skip), reverse = viewer.findViewById(R.id.reverse);
-        skip.performClick();
+        host.tap(skip);
         assertEquals(1, viewer.getCounter());
-        skip.performClick();
+        host.tap(skip);
         assertEquals(2, viewer.getCounter());
-        reverse.performClick();
+        host.tap(reverse);
         assertEquals(1, viewer.getCounter());
 
         StoriesProgressView bars = viewer.findViewById(R.id.storiesProgressView);
@@ -295,7 +306,7 @@ public class HomeJobsTest {
     @Test
     public void c11AboutOpensTheCmsPageInTheAppWebView() throws Exception {
         start();
-        shell.findViewById(R.id.aboutus).performClick();
+        menu(R.id.aboutus);
         run(2);
         assertScreen("OpenWebView");
         WebView web = current().requireView().findViewById(R.id.mWebViewGrowDetail);
@@ -349,10 +360,10 @@ public class HomeJobsTest {
             }
         }
         start();
-        shell.findViewById(R.id.searchmainIV).performClick();
+        host.tap(shell.findViewById(R.id.searchmainIV));
         run(2);
         View global = current().requireView();
-        ((SearchView) global.findViewById(R.id.globalSearch)).setQuery("priya", false);
+        search(global.findViewById(R.id.globalSearch), "priya");
         clickRow(global.findViewById(R.id.rv_category), 2, R.id.btnSearchOptionName); // "people"
         run(3);
         RecyclerView results = global.findViewById(R.id.rvSearchList);
@@ -388,7 +399,7 @@ public class HomeJobsTest {
         start();
         android.widget.TextView badge = shell.findViewById(R.id.tvUnreadCount);
         assertEquals("3", badge.getText().toString());
-        shell.findViewById(R.id.notificationMainIV).performClick();
+        host.tap(shell.findViewById(R.id.notificationMainIV));
         run(3);
         clickRow(current().requireView().findViewById(R.id.rvNotification), 0, R.id.lyMainNotification);
         run(3);
@@ -406,14 +417,14 @@ public class HomeJobsTest {
             host.api.store.user(user.id).pushEnabled = false;
         }
         start();
-        shell.findViewById(R.id.setting).performClick();
+        menu(R.id.setting);
         run(3);
         assertFalse(((SwitchMaterial) current().requireView().findViewById(R.id.swNotification)).isChecked());
         shell.navController.popBackStack();
         synchronized (host.api.store) {
             host.api.store.user(user.id).pushEnabled = true;
         }
-        shell.findViewById(R.id.setting).performClick();
+        menu(R.id.setting);
         run(3);
         assertTrue(((SwitchMaterial) current().requireView().findViewById(R.id.swNotification)).isChecked());
     }
@@ -421,7 +432,7 @@ public class HomeJobsTest {
     @Test
     public void anEmptyNotificationListSaysSo() throws Exception {
         start();
-        shell.findViewById(R.id.notificationMainIV).performClick();
+        host.tap(shell.findViewById(R.id.notificationMainIV));
         run(3);
         assertEquals(0, ((RecyclerView) current().requireView().findViewById(R.id.rvNotification)).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, current().requireView().findViewById(R.id.noRecordTV).getVisibility());
@@ -431,7 +442,7 @@ public class HomeJobsTest {
     public void notificationPagingAppendsTheNextPageOnce() throws Exception {
         for (int i = 0; i < 25; i++) host.api.store.addNotification(user.id, "LIKE_POST", "Like " + i, null, i + 1);
         start();
-        shell.findViewById(R.id.notificationMainIV).performClick();
+        host.tap(shell.findViewById(R.id.notificationMainIV));
         run(3);
         RecyclerView list = current().requireView().findViewById(R.id.rvNotification);
         assertEquals(21, list.getAdapter().getItemCount()); // a full page and the loader row

@@ -506,7 +506,7 @@ class GrowDetailFragment :
             200 -> {
                 myCommunitiesData = result?.myCommunities
                 mCommNameList.clear()
-                for (i in myCommunitiesData?.indices!!) {
+                for (i in myCommunitiesData.orEmpty().indices) {
                     mCommNameList.add(myCommunitiesData!![i].communityName)
 
                 }
