@@ -70,12 +70,10 @@ public class EngageGrowJobsTest {
         shell = (AppFlowNavActivity) host.activity();
     }
 
-    /** Opens a drawer entry (engage, grow, help, exclusive) from the home shell. */
-    private void drawer(int entry, String fragment, String... calls) throws Exception {
+    /** Opens a section (engage, grow, help, exclusive) from the home's category row. */
+    private void section(int entry, String fragment, String... calls) throws Exception {
         start();
-        host.tap(shell.findViewById(R.id.sideMenuIV));
-        host.run(Duration.ofSeconds(1));
-        click(shell.findViewById(entry));
+        click(entry);
         sees(fragment, calls);
     }
 
@@ -175,7 +173,7 @@ public class EngageGrowJobsTest {
     /** G1: the article feed, narrowed by a date range, and one category's feed. */
     @Test
     public void g1EngageArticlesDateFilterAndCategory() throws Exception {
-        drawer(R.id.engage, "EngageFragment", "GetStoryForEngage");
+        section(R.id.engageTVHome, "EngageFragment", "GetStoryForEngage");
         int all = count(find(R.id.rv_engage_infinite));
         assertTrue(all > 1);
         click(R.id.growTV);
@@ -193,7 +191,12 @@ public class EngageGrowJobsTest {
     /** G2: the view-alls of lead stories, editor's choice and videos. */
     @Test
     public void g2EngageViewAlls() throws Exception {
-        drawer(R.id.engage, "EngageFragment", "GetStoryForEngage");
+        synchronized (host.api.store) { // a second video, so the video section offers "view all"
+            JsonObject video = host.api.store.articles.stream().filter(a -> a.get("contentTypeId").getAsInt() == 3).findFirst().get().deepCopy();
+            video.addProperty("contentId", 900);
+            host.api.store.articles.add(video);
+        }
+        section(R.id.engageTVHome, "EngageFragment", "GetStoryForEngage");
         click(R.id.ly_viewAll_story);
         sees("EngageLeadViewAll");
         assertEquals(2, count(find(R.id.rv_engagelead_view_all)));
@@ -204,15 +207,15 @@ public class EngageGrowJobsTest {
         assertEquals(2, count(find(R.id.rv_engage_editor_choice_view_all)));
         shell.onBackPressed();
         host.run(Duration.ofSeconds(2));
-        click(R.id.iv_arrow_watch_video);
+        click(R.id.ly_viewAll_engage);
         sees("EngageVideoAllFragment");
-        assertEquals(1, count(find(R.id.rv_engage_video_view_all)));
+        assertEquals(2, count(find(R.id.rv_engage_video_view_all)));
     }
 
     /** G3: read a lead story in the web view and share it to the own wall. */
     @Test
     public void g3ReadAndShareArticle() throws Exception {
-        drawer(R.id.engage, "EngageFragment", "GetStoryForEngage");
+        section(R.id.engageTVHome, "EngageFragment", "GetStoryForEngage");
         click(row(R.id.engage_firstRV, 0).findViewById(R.id.engage_top_layout));
         sees("EngageDetailsFragment");
         assertTrue(loaded(R.id.mWebViewEngageDetail), loaded(R.id.mWebViewEngageDetail).matches("http://.*/media/article-\\d+\\.html\\?type=mobile"));
@@ -230,7 +233,7 @@ public class EngageGrowJobsTest {
     /** G4: Grow lists master classes, creative pieces and jobs; the search narrows the jobs. */
     @Test
     public void g4GrowBrowseAndSearchJobs() throws Exception {
-        drawer(R.id.grow, "GrowFragment", "GetStoryForGrow", "GetJobDetails_v1", "GetUserProfileDetails_V1");
+        section(R.id.growTVHome, "GrowFragment", "GetStoryForGrow", "GetJobDetails_v1", "GetUserProfileDetails_V1");
         assertEquals(1, count(find(R.id.recMasterClasses)));
         assertEquals(1, count(find(R.id.recCreativeCorner)));
         assertEquals(4, count(find(R.id.recJobsGrow)));
@@ -243,7 +246,7 @@ public class EngageGrowJobsTest {
     @Test
     public void g5JobDetailsApplyAndBookmark() throws Exception {
         hasResume();
-        drawer(R.id.grow, "GrowFragment", "GetJobDetails_v1");
+        section(R.id.growTVHome, "GrowFragment", "GetJobDetails_v1");
         int id = 0;
         click(row(R.id.recJobsGrow, 0).findViewById(R.id.rlParent));
         sees("ApplyNowFragment", "GetJobDetails_v1");
@@ -261,7 +264,7 @@ public class EngageGrowJobsTest {
     /** G6: applying without a resume opens the upload; the uploaded PDF is kept and the application then goes out. */
     @Test
     public void g6UploadResume() throws Exception {
-        drawer(R.id.grow, "GrowFragment", "GetJobDetails_v1");
+        section(R.id.growTVHome, "GrowFragment", "GetJobDetails_v1");
         click(row(R.id.recJobsGrow, 2).findViewById(R.id.rlParent));
         click(R.id.btApplyButton);
         sees("UploadResumeFragment");
@@ -286,7 +289,7 @@ public class EngageGrowJobsTest {
     /** G7: post a job with a city from the list; the job is then listed. */
     @Test
     public void g7PostJob() throws Exception {
-        drawer(R.id.grow, "GrowFragment", "GetJobDetails_v1");
+        section(R.id.growTVHome, "GrowFragment", "GetJobDetails_v1");
         click(R.id.mPostJob);
         sees("PostJobFragment", "GetCities");
         type(R.id.search_by_name, "Pu");
@@ -313,7 +316,7 @@ public class EngageGrowJobsTest {
     /** G8: the Grow view-alls, and a course opened in the detail web view. */
     @Test
     public void g8GrowViewAllsAndCourse() throws Exception {
-        drawer(R.id.grow, "GrowFragment", "GetStoryForGrow");
+        section(R.id.growTVHome, "GrowFragment", "GetStoryForGrow");
         click(R.id.lyViewAllMasterClasses);
         sees("MasterListViewAll", "GetStoryForGrow");
         assertEquals(1, count(find(R.id.lvMasterViewAll)));
@@ -342,7 +345,7 @@ public class EngageGrowJobsTest {
     /** G9: the experts, and one expert's profile. */
     @Test
     public void g9Experts() throws Exception {
-        drawer(R.id.help, "HelpFragment", "GetExpertDetails");
+        section(R.id.helpTVHome, "HelpFragment", "GetExpertDetails");
         assertEquals(3, count(find(R.id.lv_doctors)));
         click(row(R.id.lv_doctors, 1).findViewById(R.id.doctor_bg));
         sees("DoctorDetailFragment");
@@ -355,7 +358,7 @@ public class EngageGrowJobsTest {
     /** G10: ask an expert, see the question in my questions and delete it. */
     @Test
     public void g10AskExpertAndMyQuestions() throws Exception {
-        drawer(R.id.help, "HelpFragment", "GetExpertDetails");
+        section(R.id.helpTVHome, "HelpFragment", "GetExpertDetails");
         click(row(R.id.lv_doctors, 0).findViewById(R.id.iv_chat));
         sees("AskExpertFragment");
         type(R.id.query_ed, "Is a 35-day cycle normal?");
@@ -371,7 +374,7 @@ public class EngageGrowJobsTest {
     /** G11: the exclusive stories, one opened in the web view. */
     @Test
     public void g11ExclusiveStories() throws Exception {
-        drawer(R.id.exclusive, "ExclusiveFragment", "GetExclusiveStory");
+        section(R.id.exclusiveTVHome, "ExclusiveFragment", "GetExclusiveStory");
         assertEquals(1, count(find(R.id.exclusiveRV)));
         click(row(R.id.exclusiveRV, 0).findViewById(R.id.clMain));
         sees("GrowDetailFragment");
@@ -389,7 +392,7 @@ public class EngageGrowJobsTest {
                 if (a.get("contentTypeId").getAsInt() == 4) host.api.store.articles.add(deepCopyAs(a, 2));
             }
         }
-        drawer(R.id.grow, "GrowFragment", "GetStoryForGrow");
+        section(R.id.growTVHome, "GrowFragment", "GetStoryForGrow");
         com.rf.hercircle.repository.datarepository.GrowRepository repo =
                 ((com.rf.hercircle.view.modules.maincategories.grow.GrowFragment) top()).mGrowRepository;
         assertEquals(2, repo.getMasterClassesDataFromRepo().size());
@@ -411,7 +414,7 @@ public class EngageGrowJobsTest {
     /** The job search keeps titles containing the text in any case, ignores other fields, and an empty text shows all. */
     @Test
     public void localJobSearchFilter() throws Exception {
-        drawer(R.id.grow, "GrowFragment", "GetJobDetails_v1");
+        section(R.id.growTVHome, "GrowFragment", "GetJobDetails_v1");
         host.api.calls.clear();
         search(R.id.searchJobsGrow, "pRoDuCt");
         assertEquals(1, count(find(R.id.recJobsGrow)));
@@ -452,7 +455,7 @@ public class EngageGrowJobsTest {
     /** Without a resume, Apply on a job of the list opens the upload and sends no application. */
     @Test
     public void applyWithoutResumeGoesToUpload() throws Exception {
-        drawer(R.id.grow, "GrowFragment", "GetJobDetails_v1");
+        section(R.id.growTVHome, "GrowFragment", "GetJobDetails_v1");
         click(row(R.id.recJobsGrow, 0).findViewById(R.id.tv_apply_job));
         sees("UploadResumeFragment");
         assertTrue(host.api.calls.stream().noneMatch(c -> c.contains("JobUserApply")));
