@@ -118,9 +118,13 @@ public class HomeJobsTest {
 
         host.api.calls.clear();
         SwipeRefreshLayout swipe = home.findViewById(R.id.swipeRefreshHome);
-        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener"); // the pull gesture's listener
+        long t = android.os.SystemClock.uptimeMillis(); // a finger pulls the top of the feed down
+        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200, 20, 0));
+        for (int y = 60; y <= 900; y += 60) swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 200, y, 0));
+        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 960, MotionEvent.ACTION_UP, 200, 900, 0));
+        assertTrue(swipe.isRefreshing());
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener"); // the spinner's animation end, which Robolectric skips, calls it
         listener.setAccessible(true);
-        swipe.setRefreshing(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
         run(3);
         assertTrue(host.api.calls.toString(), called("GetStoryForHome") && called("GetCommunities_v1") && called("GetJobDetails_v1"));
