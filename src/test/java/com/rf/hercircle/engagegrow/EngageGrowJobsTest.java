@@ -26,16 +26,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.rf.hercircle.R;
 import com.rf.hercircle.view.activity.AppFlowNavActivity;
-import com.rf.hercircle.view.custom_view.calender_view.CalenderViewInterface;
-import com.rf.hercircle.view.custom_view.calender_view.CustomCalendarView;
 import hoststart.AppHost;
 import java.io.ByteArrayInputStream;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDate;
-import java.time.ZoneId;
-import java.util.Date;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -145,13 +140,16 @@ public class EngageGrowJobsTest {
         return false;
     }
 
-    /** Picks a day in one of the filter's calendars, as a tap on that day does. */
+    /** Taps a day in one of the filter's calendars (turning to the previous month first when the day lies there). */
     private void pickDay(int calendar, int daysAgo) throws Exception {
-        Field f = CustomCalendarView.class.getDeclaredField("eventHandler");
-        f.setAccessible(true);
-        Date day = Date.from(LocalDate.now().minusDays(daysAgo).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant());
-        ((CalenderViewInterface.EventHandler) f.get(find(calendar))).onDayClick(day);
-        host.run(Duration.ofSeconds(1));
+        LocalDate day = LocalDate.now().minusDays(daysAgo);
+        if (day.getMonth() != LocalDate.now().getMonth()) click(find(calendar).findViewById(R.id.calendar_prev_button));
+        RecyclerView days = find(calendar).findViewById(R.id.calendar_day_rv);
+        for (int i = 0; i < count(days); i++) {
+            View cell = host.row(days, i);
+            if (text(cell, R.id.control_calendar_day).equals(String.valueOf(day.getDayOfMonth()))) { click(cell); return; }
+        }
+        throw new AssertionError("no cell for " + day);
     }
 
     /** The device's document picker: one PDF file. */
