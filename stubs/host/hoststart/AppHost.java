@@ -105,7 +105,7 @@ public final class AppHost {
         }
     }
 
-    /** Stores a signed-in account, as a sign-in through the app would leave it: a user of the stand-in with a session. */
+    /** Stores a signed-in account, as a sign-in through the app would leave it: a registered user of the stand-in (with a birth date) and a session. */
     public ApiServer.Store.User signIn(String firstName, String lastName) {
         ApiServer.Store.User u = new ApiServer.Store.User();
         String jwt;
@@ -114,6 +114,7 @@ public final class AppHost {
             u.userName = (firstName + lastName).toLowerCase() + u.id;
             u.firstName = firstName;
             u.lastName = lastName;
+            u.dob = java.time.LocalDate.now().minusYears(30).toString(); // registration asks for it
             u.createdAt = api.store.now();
             api.store.users.put(u.id, u);
             jwt = new Gson().toJson(api.store.jwt(api.store.login(u, AppHelpersKt.getAndroidSessionID())));

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.rf.hercircle.R;
 import com.rf.hercircle.utils.storage.SharedPrefs;
-import android.widget.EditText;
 import apistub.ApiServer;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -53,10 +52,10 @@ public class OnboardingJobsTest {
         assertTrue(host.screen(), host.screen().endsWith("LanguageSelectionFragment"));
 
         RecyclerView list = host.activity().findViewById(R.id.rvLanguage);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rlParent).performClick();
+        host.tap(host.row(list, 1).findViewById(R.id.rlParent));
         assertEquals("अपनी पसंदीदा\nभाषा चुनें", ((TextView) host.activity().findViewById(R.id.tvSelectLanguageTitle)).getText().toString());
 
-        host.activity().findViewById(R.id.btnNext).performClick();
+        click(R.id.btnNext);
         host.run(Duration.ofSeconds(3));
         assertTrue(host.screen(), host.screen().endsWith("LoginNewFragment"));
     }
@@ -138,26 +137,30 @@ public class OnboardingJobsTest {
         }
     }
 
-    /** B7: the interests screen lists the catalogue; the picked ones are saved (UpdateUserInterest) and home opens. */
+    /**
+     * B7: an email new to the app on the login screen joins with its OTP (UserSignup_V1), signed in; the interests screen
+     * lists the catalogue, the picked ones are saved (UpdateUserInterest) and home opens.
+     */
     @Test
     public void pickingInterestsSavesThemAndOpensHome() throws Exception {
-        ApiServer.Store.User u = host.signIn("Asha", "Rao");
-        host.launch(null);
-        host.run(Duration.ofSeconds(6));
-        host.activity().startActivity(new android.content.Intent(host.activity(), NavigationIntroActivity.class));
+        openLogin();
+        logInWithOtp("new@example.com");
         host.run(Duration.ofSeconds(2));
-        intro().getNavController().navigate(R.id.navCommunityUserPrefFragment);
+        assertTrue(host.screen(), host.screen().endsWith("OTPFragment"));
+        click(R.id.mSendOtpButton);
         host.run(Duration.ofSeconds(2));
+        assertTrue(host.screen(), host.screen().endsWith("UserPreference"));
 
         ChipGroup chips = host.activity().findViewById(R.id.chip_group_community);
-        chips.getChildAt(0).performClick();
-        chips.getChildAt(2).performClick();
+        host.tap(chips.getChildAt(0));
+        host.tap(chips.getChildAt(2));
         click(R.id.btn_continue);
         host.run(Duration.ofSeconds(4));
 
         assertTrue(host.screen(), host.screen().startsWith("AppFlowNavActivity"));
+        assertTrue(SharedPrefs.INSTANCE.getBoolean("isUserLoggedIn", false));
         synchronized (host.api.store) {
-            assertEquals(2, u.interests.size());
+            assertEquals(2, host.api.store.findUser("new@example.com").interests.size());
         }
     }
 
@@ -203,7 +206,7 @@ public class OnboardingJobsTest {
         click(R.id.btContinue);
         host.run(Duration.ofSeconds(2));
 
-        ShadowDialog.getLatestDialog().findViewById(R.id.loginErrorSignInButton).performClick();
+        host.tap(ShadowDialog.getLatestDialog().findViewById(R.id.loginErrorSignInButton));
         host.run(Duration.ofSeconds(2));
         assertTrue(host.screen(), host.screen().endsWith("ReactivateAccountEnterOTP"));
         type(R.id.etInputCounter, otpFor("asha@example.com"));
@@ -266,7 +269,7 @@ public class OnboardingJobsTest {
             host.run(Duration.ofSeconds(1));
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertEquals(text(c[0].equals("fromSignUpOTP") ? R.string.msgOtpNotValid : R.string.msgTheUsernameYouEnteredInvalid), dialogText(R.id.tv_sorry_description));
-            dialog.findViewById(R.id.tvGoToHome).performClick();
+            host.tap(dialog.findViewById(R.id.tvGoToHome));
             host.run(Duration.ofSeconds(1));
             assertTrue(c[0] + ": " + host.screen(), host.screen().endsWith(c[1]));
         }
@@ -298,30 +301,6 @@ public class OnboardingJobsTest {
     }
 
     // ---------------------------------------------------------------- rules
-
-    /** The login screen's probe finds no account for the email: it joins with the email's OTP (UserSignup_V1), signed in, and its interests are saved. */
-    @Test
-    public void anUnknownEmailOnTheLoginScreenJoinsWithItsOtpSignedIn() throws Exception {
-        openLogin();
-        logInWithOtp("new@example.com");
-        host.run(Duration.ofSeconds(2));
-
-        assertTrue(host.screen(), host.screen().endsWith("OTPFragment"));
-        synchronized (host.api.store) {
-            assertTrue(host.api.store.findUser("new@example.com") != null);
-        }
-        click(R.id.mSendOtpButton);
-        host.run(Duration.ofSeconds(2));
-        ((ChipGroup) host.activity().findViewById(R.id.chip_group_community)).getChildAt(1).performClick();
-        click(R.id.btn_continue);
-        host.run(Duration.ofSeconds(4));
-
-        assertTrue(host.screen(), host.screen().startsWith("AppFlowNavActivity"));
-        assertTrue(SharedPrefs.INSTANCE.getBoolean("isUserLoggedIn", false));
-        synchronized (host.api.store) {
-            assertEquals(1, host.api.store.findUser("new@example.com").interests.size());
-        }
-    }
 
     /** A Google sign-in new to the app, on sign-up: its mobile has an account, so after the mobile's OTP the Google id is linked to it and signed in. */
     @Test
@@ -655,10 +634,10 @@ public class OnboardingJobsTest {
     }
 
     private void click(int id) {
-        host.activity().findViewById(id).performClick();
+        host.tap(host.activity().findViewById(id));
     }
 
     private void type(int id, String text) {
-        ((EditText) host.activity().findViewById(id)).setText(text);
+        host.type(host.activity().findViewById(id), text);
     }
 }

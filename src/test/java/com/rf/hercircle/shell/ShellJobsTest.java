@@ -13,12 +13,9 @@ import com.google.firebase.messaging.RemoteMessage;
 import android.content.Intent;
 import android.net.Uri;
 import androidx.recyclerview.widget.RecyclerView;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.rf.hercircle.R;
 import com.rf.hercircle.fcm.MyFirebaseMessagingService;
-import com.rf.hercircle.repository.datamodels.responsemodels.LanguageItem;
 import com.rf.hercircle.utils.DynamicStringsKt;
-import com.rf.hercircle.view.modules.onboarding.laguageselection.adapter.HomeLanguageSelectionBottomAdapter;
 import org.robolectric.shadows.ShadowDialog;
 import com.rf.hercircle.networklayer.RefreshJwtTokenKt;
 import com.rf.hercircle.view.activity.NavigationIntroActivity;
@@ -153,14 +150,12 @@ public class ShellJobsTest {
         host.signIn("Asha", "Rao");
         host.launch(null);
         host.run(Duration.ofSeconds(6));
-        AppFlowNavActivity shell = (AppFlowNavActivity) host.activity();
 
-        shell.showBottomSheetDialog();
-        RecyclerView languages = ShadowDialog.getLatestDialog().findViewById(R.id.rvLanguage);
+        openSideMenu();
+        host.tap(host.activity().findViewById(R.id.tvSelectLanguage));
         host.run(Duration.ofSeconds(1));
-        assertEquals(2, languages.getChildCount());
-        ((HomeLanguageSelectionBottomAdapter) languages.getAdapter())
-                .getLanguageOnItemClick().onItemClickLanguage(new LanguageItem("hi", "नमस्ते", "हिंदी", false));
+        RecyclerView languages = ShadowDialog.getLatestDialog().findViewById(R.id.rvLanguage);
+        host.tap(host.row(languages, 1).findViewById(R.id.rlParent));
         host.run(Duration.ofSeconds(2));
 
         assertEquals("hi", SharedPrefs.INSTANCE.getString("selectedLanguage", ""));
@@ -187,26 +182,31 @@ public class ShellJobsTest {
     }
 
     @Test
-    public void skippingSignInOpensTheShellAsAGuestAndSignInLeadsBackToTheIntro() throws Exception {
+    public void skippingSignInOpensTheShellAsAGuestWhereGuardedActionsAskForSignIn() throws Exception {
         SharedPrefs.INSTANCE.setString("selectedLanguage", "en");
         host.launch(null);
         host.run(Duration.ofSeconds(6));
         assertTrue(host.screen(), host.screen().endsWith("LoginNewFragment"));
 
-        host.activity().findViewById(R.id.textSkipSignIn).performClick();
+        host.tap(host.activity().findViewById(R.id.textSkipSignIn));
         host.run(Duration.ofSeconds(6));
         assertTrue(host.screen(), host.screen().startsWith("AppFlowNavActivity > NavHostFragment > HomeFragment"));
         assertEquals(false, SharedPrefs.INSTANCE.getBoolean("isUserLoggedIn", true));
 
-        // a locked section shows its sneak peek to a guest
-        ((BottomNavigationView) host.activity().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.bottomNavGoals);
+        // joining a community asks a guest to sign in
+        host.tap(host.row(host.activity().findViewById(R.id.connectRV), 0).findViewById(R.id.joinCL));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // a locked section shows its sneak peek to a guest, whose Sign up leads to the intro's sign-up
+        host.tap(host.activity().findViewById(R.id.bottom_navigation).findViewById(R.id.bottomNavGoals));
         host.run(Duration.ofSeconds(2));
         assertTrue(host.screen(), host.screen().endsWith("SneakPeakFragment"));
         RecyclerView preview = host.activity().findViewById(R.id.rvSnakePeak);
         assertEquals(4, preview.getAdapter().getItemCount());
-        assertTrue(preview.getChildCount() > 0);
+        host.row(preview, 3);
 
-        host.activity().findViewById(R.id.tvToolbarSignIn).performClick();
+        host.tap(host.activity().findViewById(R.id.btnSignUp));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(NavigationIntroActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("isFromGuestUser", false));
@@ -219,11 +219,13 @@ public class ShellJobsTest {
         host.run(Duration.ofSeconds(6));
         AppFlowNavActivity shell = (AppFlowNavActivity) host.activity();
 
-        shell.findViewById(R.id.aboutus).performClick();
+        openSideMenu();
+        host.tap(shell.findViewById(R.id.aboutus));
         host.run(Duration.ofSeconds(1));
         assertEquals(R.id.navOpenWebView, shell.navController.getCurrentDestination().getId());
 
-        shell.findViewById(R.id.tvThemeDark).performClick();
+        openSideMenu();
+        host.tap(shell.findViewById(R.id.tvThemeDark));
         assertEquals(0, SharedPrefs.INSTANCE.getMSharedPrefs().getInt("THEME_MODE", -1));
         assertTrue(shell.isFinishing());
         host.run(Duration.ofSeconds(2));
@@ -233,5 +235,11 @@ public class ShellJobsTest {
         assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode());
         assertEquals(android.content.res.Configuration.UI_MODE_NIGHT_YES,
                 host.activity().getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK);
+    }
+
+    /** The user opens the side menu with the toolbar's menu icon. */
+    private void openSideMenu() throws Exception {
+        host.tap(host.activity().findViewById(R.id.sideMenuIV));
+        host.run(Duration.ofSeconds(1));
     }
 }
