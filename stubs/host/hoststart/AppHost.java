@@ -148,6 +148,7 @@ public final class AppHost {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             Thread.sleep(40);
             shadowOf(Looper.getMainLooper()).idle();
+            frame();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 start(next);
@@ -195,6 +196,18 @@ public final class AppHost {
     }
 
     public Activity activity() { return current.get(); }
+
+    private Bitmap frame;
+
+    /** Draws the window once, as the device does each frame: views that move on as they are drawn (a drawer sliding open) do. */
+    private void frame() {
+        View root = current.get().getWindow().getDecorView();
+        if (root.getWidth() == 0 || root.getHeight() == 0) return;
+        if (frame == null || frame.getWidth() != root.getWidth() || frame.getHeight() != root.getHeight()) {
+            frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+        root.draw(new Canvas(frame));
+    }
 
     /**
      * A finger's tap: fails unless the view is shown, enabled, has a width and a height, and lies inside its window

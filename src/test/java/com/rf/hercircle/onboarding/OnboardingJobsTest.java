@@ -72,7 +72,7 @@ public class OnboardingJobsTest {
         assertTrue(SharedPrefs.INSTANCE.getBoolean("isUserLoggedIn", false));
     }
 
-    /** B3: sign-up mode: a new email and its OTP lead to the register screen. */
+    /** B3: a guest's Sign up (sneak peek): a new email and its OTP lead to the register screen. */
     @Test
     public void signingUpWithANewEmailAndItsOtpOpensTheRegisterScreen() throws Exception {
         signUpWithEmail("new@example.com");
@@ -281,7 +281,7 @@ public class OnboardingJobsTest {
         host.signIn("Asha", "Rao");
         host.launch(null);
         host.run(Duration.ofSeconds(6));
-        ((com.rf.hercircle.view.activity.AppFlowNavActivity) host.activity()).navController.navigate(R.id.navGoalsFragment);
+        click(R.id.bottomNavGoals);
         host.run(Duration.ofSeconds(2));
         click(R.id.tvProceedPeriodGoals);
         host.run(Duration.ofSeconds(2));
@@ -309,11 +309,7 @@ public class OnboardingJobsTest {
         synchronized (host.api.store) {
             asha.mobile = "9876543210";
         }
-        host.launch(null);
-        host.run(Duration.ofSeconds(6));
-        Constants.INSTANCE.setIS_SIGN_UP_MODE(true);
-        click(R.id.btnNext);
-        host.run(Duration.ofSeconds(2));
+        openSignUp();
 
         click(R.id.iv_google);
         googleAnswers("555", "asha.rao@gmail.com", "Asha", "Rao");
@@ -322,7 +318,9 @@ public class OnboardingJobsTest {
         registerMobile("9876543210");
         host.run(Duration.ofSeconds(3));
 
-        assertTrue(host.screen(), host.screen().startsWith("AppFlowNavActivity > NavHostFragment > HomeFragment"));
+        // signed in, back in the shell (at the section whose sneak peek led to sign-up)
+        assertTrue(host.screen(), host.screen().startsWith("AppFlowNavActivity"));
+        assertTrue(SharedPrefs.INSTANCE.getBoolean("isUserLoggedIn", false));
         assertEquals(asha.id, SharedPrefs.INSTANCE.getString("USER_ID", ""));
         synchronized (host.api.store) {
             assertEquals("google-555", asha.gUser);
@@ -381,11 +379,7 @@ public class OnboardingJobsTest {
     /** The sign-up screen refuses an empty and a malformed email/mobile before any OTP is asked for. */
     @Test
     public void anEmptyOrMalformedContactIsRefusedBeforeAnyOtp() throws Exception {
-        host.launch(null);
-        host.run(Duration.ofSeconds(6));
-        Constants.INSTANCE.setIS_SIGN_UP_MODE(true);
-        click(R.id.btnNext);
-        host.run(Duration.ofSeconds(2));
+        openSignUp();
 
         click(R.id.btSendOtp);
         assertEquals("Please enter email or phone number", dialogText(R.id.tv_sorry_description));
@@ -476,14 +470,29 @@ public class OnboardingJobsTest {
         assertTrue(host.screen(), host.screen().endsWith("LoginNewFragment"));
     }
 
-    /** From the first run's language screen in sign-up mode (as a guest's sign-up sets it): the email and its OTP. */
-    private void signUpWithEmail(String email) throws Exception {
+    /**
+     * A new user's way into sign-up: the first run's Next, Skip on login, a locked section's sneak peek and its Sign up,
+     * then Next on the language screen the intro opens again with.
+     */
+    private void openSignUp() throws Exception {
         host.launch(null);
         host.run(Duration.ofSeconds(6));
-        Constants.INSTANCE.setIS_SIGN_UP_MODE(true);
+        click(R.id.btnNext);
+        host.run(Duration.ofSeconds(2));
+        click(R.id.textSkipSignIn);
+        host.run(Duration.ofSeconds(6));
+        click(R.id.bottomNavGoals);
+        host.run(Duration.ofSeconds(2));
+        click(R.id.btnSignUp);
+        host.run(Duration.ofSeconds(3));
         click(R.id.btnNext);
         host.run(Duration.ofSeconds(2));
         assertTrue(host.screen(), host.screen().endsWith("SignUpFragment"));
+    }
+
+    /** Sign-up: the email and its OTP. */
+    private void signUpWithEmail(String email) throws Exception {
+        openSignUp();
         type(R.id.etInputUserDetail, email);
         click(R.id.btSendOtp);
         host.run(Duration.ofSeconds(2));

@@ -195,8 +195,7 @@ public class ShellJobsTest {
 
         // joining a community asks a guest to sign in
         host.tap(host.row(host.activity().findViewById(R.id.connectRV), 0).findViewById(R.id.joinCL));
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().dismiss();
+        assertGuestSentToSignIn();
 
         // a locked section shows its sneak peek to a guest, whose Sign up leads to the intro's sign-up
         host.tap(host.activity().findViewById(R.id.bottom_navigation).findViewById(R.id.bottomNavGoals));
@@ -207,6 +206,11 @@ public class ShellJobsTest {
         host.row(preview, 3);
 
         host.tap(host.activity().findViewById(R.id.btnSignUp));
+        assertGuestSentToSignIn();
+    }
+
+    /** The app has started the intro for a guest (the next activity, taken here so that it isn't started). */
+    private static void assertGuestSentToSignIn() {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(NavigationIntroActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("isFromGuestUser", false));
