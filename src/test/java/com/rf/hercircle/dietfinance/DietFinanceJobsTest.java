@@ -20,7 +20,6 @@ import com.rf.hercircle.utils.linegraphview.LineGraphVO;
 import com.rf.hercircle.utils.linegraphview.LineGraphView;
 import com.rf.hercircle.utils.storage.SharedPrefs;
 import com.rf.hercircle.view.activity.AppFlowNavActivity;
-import com.rf.hercircle.view.modules.maincategories.goals.dietfitness.QuestionTwoFragment;
 import com.rf.hercircle.view.modules.maincategories.goals.finance.FinanceDataSelectListener;
 import com.rf.hercircle.view.modules.maincategories.goals.finance.FinanceFragment;
 import hoststart.AppHost;
@@ -64,28 +63,48 @@ public class DietFinanceJobsTest {
     }
 
     private void click(int id) throws Exception {
-        view(id).performClick();
+        host.tap(view(id));
         host.run(Duration.ofSeconds(3));
     }
 
     private void type(int id, String text) {
-        ((TextView) view(id)).setText(text);
+        host.type(view(id), text);
     }
 
-    /** Clicks the view childId inside row position of the list listId. */
+    /** Taps the view childId inside row position of the list listId, as the user scrolls the list to it. */
     private void clickRow(int listId, int position, int childId) throws Exception {
-        drawnRows(listId);
-        View row = ((RecyclerView) view(listId)).findViewHolderForAdapterPosition(position).itemView;
-        (childId == 0 ? row : row.findViewById(childId)).performClick();
+        View row = host.row(view(listId), position);
+        host.tap(childId == 0 ? row : row.findViewById(childId));
         host.run(Duration.ofSeconds(2));
     }
 
-    /** The rows the list draws once laid out. */
+    /** The list's rows, each drawn as the user scrolls to it. */
     private int drawnRows(int listId) {
         RecyclerView list = view(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 4000);
-        return list.getChildCount();
+        int n = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        for (int i = 0; i < n; i++) host.row(list, i);
+        return n;
+    }
+
+    private static <V extends View> V first(View v, Class<V> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            V r = first(((ViewGroup) v).getChildAt(i), type);
+            if (r != null) return r;
+        }
+        return null;
+    }
+
+    /** Taps the goal tab at the index in the shell's goal tab bar. */
+    private void tab(int index) throws Exception {
+        host.tap(shell.tabs.getTabAt(index).view);
+        host.run(Duration.ofSeconds(2));
+    }
+
+    /** The goals hub, from the bottom navigation's Goals item. */
+    private void hub() throws Exception {
+        click(R.id.bottomNavGoals);
+        on("GoalsFragment");
     }
 
     private Fragment fragment() {
@@ -119,15 +138,17 @@ public class DietFinanceJobsTest {
     /** E1 from the goals hub: the diet card opens its intro, whose end opens question one; the five answers are saved and the diary opens. */
     @Test
     public void e1DietQuestionnaireSavesTheGoalAndOpensTheDiary() throws Exception {
-        shell.navController.navigate(R.id.navGoalsFragment);
-        host.run(Duration.ofSeconds(3));
+        hub();
         click(R.id.tvProceedDietFitness);
         introToGoal("QuestionOneFragment");
 
         clickRow(R.id.rvGoalQuestion, 0, R.id.btnQuestion);
         click(R.id.button_next);
         on("QuestionTwoFragment");
-        ((QuestionTwoFragment) fragment()).onDateSet(null, 1995, 4, 10);
+        click(R.id.dobED);
+        android.app.DatePickerDialog dob = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dob.updateDate(1995, 4, 10);
+        host.tap(dob.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         type(R.id.targetWeight, "5");
         click(R.id.button_next);
         on("QuestionThreeFragment");
@@ -162,8 +183,7 @@ public class DietFinanceJobsTest {
             b.weights.put(host.api.store.today(), 70.0);
         }
         SharedPrefs.INSTANCE.setBoolean("last_period_date", true);
-        shell.navController.navigate(R.id.navGoalsFragment);
-        host.run(Duration.ofSeconds(3));
+        hub();
         host.api.calls.clear();
         click(R.id.tvProceedDietFitness);
         on("DiaryFragment");
@@ -199,9 +219,12 @@ public class DietFinanceJobsTest {
         on("BreakFastFragment");
         AutoCompleteTextView search = view(R.id.search_by_name);
         for (String food : new String[]{"idli", "tea"}) {
-            search.setText(food);
+            host.type(search, food);
             host.run(Duration.ofSeconds(1));
-            search.getOnItemClickListener().onItemClick(null, search, 0, 0); // the first suggestion
+            android.widget.ListView list = first(org.robolectric.Shadows.shadowOf(host.activity().getApplication()).getLatestPopupWindow().getContentView(), android.widget.ListView.class);
+            View suggestion = list.getChildAt(0); // the first suggestion
+            host.tap(suggestion);
+            list.performItemClick(suggestion, 0, 0);
             host.run(Duration.ofSeconds(1));
         }
         assertEquals(2, drawnRows(R.id.mealRV));
@@ -281,8 +304,7 @@ public class DietFinanceJobsTest {
         synchronized (host.api.store) {
             books().meals.add(new Object[]{host.api.store.today(), 2, 6, 4, 99});
         }
-        shell.tabs.getTabAt(1).select();
-        host.run(Duration.ofSeconds(2));
+        tab(1);
         on("DietAnalyticsFragment");
         click(R.id.section_diet_intake);
         on("DietAnalyticsGraphFragment");
@@ -303,8 +325,7 @@ public class DietFinanceJobsTest {
      * goal's summary (FinanceCalendarFragment) opens. Returns the target.
      */
     private Calendar createGoal(String amount, int monthsAhead) throws Exception {
-        shell.navController.navigate(R.id.navGoalsFragment);
-        host.run(Duration.ofSeconds(3));
+        hub();
         click(R.id.tvProceedFinance);
         if (!host.screen().endsWith("FinanceFragment")) introToGoal("FinanceFragment"); // entries already kept: no intro
         clickRow(R.id.question1ChooseGoalRV, 0, R.id.financeGoalCV);
@@ -444,8 +465,7 @@ public class DietFinanceJobsTest {
         entry("expense", "Housing", 9000, -1);
         createGoal("120000", 12);
         enter(false, 0, "15000", 2, "5000");
-        shell.tabs.getTabAt(1).select();
-        host.run(Duration.ofSeconds(2));
+        tab(1);
         on("FinanceAnalyticsReportFragment");
         assertEquals("₹ 20,000", text(R.id.totalSpendingTV));
         click(R.id.spendingPatternCL);
@@ -478,8 +498,7 @@ public class DietFinanceJobsTest {
         click(R.id.createGoalLaterBT);
         on("FinanceCalendarFragment");
 
-        shell.tabs.getTabAt(4).select();
-        host.run(Duration.ofSeconds(2));
+        tab(4);
         on("FinanceSettingFragment");
         host.api.calls.clear();
         click(R.id.switchNotification);

@@ -79,10 +79,35 @@ public class GoalsJobsTest {
         host.run(Duration.ofSeconds(3));
     }
 
+    /** The goals hub, from the bottom navigation's Goals item. */
+    private void hub() throws Exception {
+        click(R.id.bottomNavGoals);
+        on("GoalsFragment");
+    }
+
+    /** The goal card opens its intro; the intro's last Next opens the goal's first screen in the home shell. */
+    private void intro(int card, String goalScreen) throws Exception {
+        hub();
+        click(card);
+        for (int i = 0; i < 3; i++) click(R.id.nextbutton);
+        shell = (AppFlowNavActivity) host.activity();
+        on(goalScreen);
+    }
+
     private void click(int id) throws Exception {
         View v = host.activity().findViewById(id);
         assertNotNull("view " + host.activity().getResources().getResourceEntryName(id), v);
-        v.performClick();
+        host.tap(v);
+        host.run(Duration.ofSeconds(3));
+    }
+
+    private void type(int id, String text) {
+        host.type(host.activity().findViewById(id), text);
+    }
+
+    /** Taps the goal tab at the index in the shell's goal tab bar. */
+    private void tab(int index) throws Exception {
+        host.tap(shell.tabs.getTabAt(index).view);
         host.run(Duration.ofSeconds(3));
     }
 
@@ -103,27 +128,20 @@ public class GoalsJobsTest {
         ViewGroup cal = root.findViewById(calendarId);
         int months = (day.getYear() * 12 + day.getMonthValue()) - (today.getYear() * 12 + today.getMonthValue());
         for (int i = 0; i < Math.abs(months); i++) {
-            cal.findViewById(months < 0 ? R.id.calendar_prev_button : R.id.calendar_next_button).performClick();
+            host.tap(cal.findViewById(months < 0 ? R.id.calendar_prev_button : R.id.calendar_next_button));
             host.run(Duration.ofMillis(500));
         }
-        RecyclerView rv = firstRecycler(cal);
+        RecyclerView rv = first(cal, RecyclerView.class);
         int pos = day.withDayOfMonth(1).getDayOfWeek().getValue() % 7 + day.getDayOfMonth() - 1;
-        rv.scrollToPosition(pos);
-        host.run(Duration.ofMillis(500));
-        // the month laid out on a phone-sized screen (the test window leaves the calendar no height below the shell's bars)
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 2400);
-        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(pos);
-        assertNotNull("day cell " + day, h);
-        h.itemView.findViewById(R.id.item_main_calendar).performClick();
+        host.tap(host.row(rv, pos).findViewById(R.id.item_main_calendar));
         host.run(Duration.ofSeconds(2));
     }
 
-    private static RecyclerView firstRecycler(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
+    private static <V extends View> V first(View v, Class<V> type) {
+        if (type.isInstance(v)) return type.cast(v);
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView r = firstRecycler(((ViewGroup) v).getChildAt(i));
+                V r = first(((ViewGroup) v).getChildAt(i), type);
                 if (r != null) return r;
             }
         }
@@ -140,14 +158,14 @@ public class GoalsJobsTest {
         periods();
         SharedPrefs.INSTANCE.setString("period_data_filled", "1");
         start();
-        go(R.id.navGoalsFragment);
+        hub();
         on("GoalsFragment");
         click(R.id.tvProceedPeriodGoals);
         on("PeriodSummaryFragment");
         assertTrue(called("GetPeriodDetails"));
 
         // no finance entries yet: the finance card opens the intro, as the other cards do
-        go(R.id.navGoalsFragment);
+        hub();
         click(R.id.tvProceedFinance);
         assertTrue(host.screen(), host.screen().startsWith("TutorialsNavActivity > TutorialsFragment"));
         host.activity().finish();
@@ -159,12 +177,12 @@ public class GoalsJobsTest {
                     "goal_Amt", 1000.0, "goal_Title", "Laptop", "status", "Y", "target_Month", today.plusMonths(6).withDayOfMonth(1) + "T00:00:00",
                     "tranID", 1, "userid", user.id));
         }
-        go(R.id.navGoalsFragment);
+        hub();
         click(R.id.tvProceedFinance);
         on("FinanceCalendarFragment");
 
         SharedPrefs.INSTANCE.removeKey("period_data_filled");
-        go(R.id.navGoalsFragment);
+        hub();
         click(R.id.tvProceedPeriodGoals);
         assertTrue(host.screen(), host.screen().startsWith("TutorialsNavActivity > TutorialsFragment"));
     }
@@ -172,8 +190,7 @@ public class GoalsJobsTest {
     @Test
     public void d2PeriodOnboardingAnswersAreSaved() throws Exception {
         start();
-        go(R.id.navPeriodFragment);
-        on("PeriodFragment");
+        intro(R.id.tvProceedPeriodGoals, "PeriodFragment");
         LocalDate start = today.minusDays(3);
         click(R.id.sectionDate);
         tapDay(R.id.calendar_view_period, start);
@@ -200,7 +217,7 @@ public class GoalsJobsTest {
     private void periodTabs() throws Exception {
         SharedPrefs.INSTANCE.setString("period_data_filled", "1");
         start();
-        go(R.id.navGoalsFragment);
+        hub();
         click(R.id.tvProceedPeriodGoals);
         on("PeriodSummaryFragment");
     }
@@ -210,10 +227,12 @@ public class GoalsJobsTest {
         return rv == null || rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
     }
 
-    /** Rows the list has drawn (its children after layout). */
+    /** Rows of the list, each drawn as the user scrolls to it. */
     private int drawn(int recyclerId) {
         RecyclerView rv = host.activity().findViewById(recyclerId);
-        return rv == null ? -1 : rv.getChildCount();
+        int n = rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+        for (int i = 0; i < n; i++) host.row(rv, i);
+        return n;
     }
 
     private String text(int id) {
@@ -257,8 +276,7 @@ public class GoalsJobsTest {
         click(R.id.ly_details_card);
         on("PeriodLengthBarFragment");
         RecyclerView rows = host.activity().findViewById(R.id.rv_period_cycle_length);
-        View last = byId(rows.getChildAt(rows.getChildCount() - 1), R.id.edit_img);
-        last.performClick();
+        host.tap(host.row(rows, rows.getAdapter().getItemCount() - 1).findViewById(R.id.edit_img));
         host.run(Duration.ofSeconds(2));
         on("PeriodDateEditFragment");
         click(R.id.lv_calenderUD);
@@ -278,10 +296,8 @@ public class GoalsJobsTest {
         periodTabs();
         click(R.id.period_tvHowFeel);
         on("AllSymptomsFragment");
-        View symptom = byId(host.activity().findViewById(R.id.lvSymptomsAdd), R.id.ly_main);
-        assertNotNull(symptom);
-        symptom.performClick();
-        ((android.widget.EditText) host.activity().findViewById(R.id.etMoodNote)).setText("tired");
+        host.tap(host.row(host.activity().findViewById(R.id.lvSymptomsAdd), 0).findViewById(R.id.ly_main));
+        type(R.id.etMoodNote, "tired");
         click(R.id.btnSubmitSymptoms);
         assertTrue(called("PostAPI"));
         synchronized (host.api.store) {
@@ -295,8 +311,7 @@ public class GoalsJobsTest {
     public void d6PeriodAnalyticsListsTheCycles() throws Exception {
         periods();
         periodTabs();
-        shell.tabs.getTabAt(1).select();
-        host.run(Duration.ofSeconds(3));
+        tab(1);
         on("AnalyticsFragment");
         click(R.id.lv_cycle_length);
         on("PeriodCycleFragment");
@@ -318,23 +333,11 @@ public class GoalsJobsTest {
         assertEquals(1, count(R.id.detailsRV));
     }
 
-    private static View byId(View v, int id) {
-        if (v == null) return null;
-        if (v.getId() == id) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View r = byId(((ViewGroup) v).getChildAt(i), id);
-                if (r != null) return r;
-            }
-        }
-        return null;
-    }
-
     private void pregnancyTabs() throws Exception {
         SharedPrefs.INSTANCE.setBoolean("FERTILITY_Q_COMPLETED", true);
         SharedPrefs.INSTANCE.setString("fertilityType", "Pregnancy");
         start();
-        go(R.id.navGoalsFragment);
+        hub();
         click(R.id.tvProceedFertility);
         on("PregnancyHome");
     }
@@ -342,13 +345,13 @@ public class GoalsJobsTest {
     @Test
     public void d8ImPregnantSavesDueDateAndOpensPregnancyHome() throws Exception {
         start();
-        go(R.id.navFertilityTellUs);
+        intro(R.id.tvProceedFertility, "FertilityTellUs");
         click(R.id.btnPregnant);
         on("PregnancyFragment");
         LocalDate due = today.plusDays(100);
         tapDay(R.id.calendar_view_fertility, due);
         click(R.id.pregnancyContinueBtn);
-        ((android.widget.EditText) host.activity().findViewById(R.id.etWeight)).setText("61");
+        type(R.id.etWeight, "61");
         click(R.id.pregnancyContinueBtn);
         assertTrue(called("PR_UserDetails"));
         synchronized (host.api.store) {
@@ -367,7 +370,7 @@ public class GoalsJobsTest {
                 .findFragmentById(R.id.app_flow_nav_host_fragment).getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof androidx.fragment.app.DialogFragment).findFirst().get();
         View root = sheet.getDialog().getWindow().getDecorView();
-        ((com.rf.hercircle.utils.spinner.CustomSpinner) root.findViewById(R.id.spEditDueDate)).setSelectedIndex(1);
+        pick(root, R.id.spEditDueDate, 1);
         LocalDate due = today.plusDays(120);
         tapDay(root, R.id.calendarViewEditDate, due);
         assertTrue(called("PR_UserDetails"));
@@ -386,9 +389,9 @@ public class GoalsJobsTest {
         on("DoctorsAppointment");
         click(R.id.btnAddAppointment);
         on("CreateAppointment");
-        ((android.widget.EditText) host.activity().findViewById(R.id.etAddTitle)).setText("Scan");
-        ((android.widget.EditText) host.activity().findViewById(R.id.etAddDoctorName)).setText("Dr Rao");
-        ((android.widget.EditText) host.activity().findViewById(R.id.etDescription)).setText("Second scan");
+        type(R.id.etAddTitle, "Scan");
+        type(R.id.etAddDoctorName, "Dr Rao");
+        type(R.id.etDescription, "Second scan");
         click(R.id.lyDateView);
         LocalDate day = today.plusDays(3);
         tapDay(R.id.calendar_viewP, day);
@@ -401,19 +404,27 @@ public class GoalsJobsTest {
 
         // mark it done: it moves to the completed tab
         RecyclerView upcoming = host.activity().findViewById(R.id.lvUpcomingAppointments);
-        byId(upcoming.getChildAt(0), R.id.btnDone).performClick();
+        host.tap(host.row(upcoming, 0).findViewById(R.id.btnDone));
         host.run(Duration.ofSeconds(1));
-        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        host.tap(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         host.run(Duration.ofSeconds(3));
         click(R.id.btnCompletedAppointments);
         assertEquals(1, drawn(R.id.lvCompletedAppointments));
     }
 
-    /** Chooses an entry of a drop-down as a tap on it does. */
+    /** Taps a drop-down, then its entry at the index in the list it opens. */
     private void pick(int spinnerId, int index) throws Exception {
-        com.rf.hercircle.utils.spinner.CustomSpinner sp = host.activity().findViewById(spinnerId);
-        sp.setSelectedIndex(index);
-        if (sp.getOnItemSelectedListener() != null) sp.getOnItemSelectedListener().onItemSelected(new android.widget.ListView(host.activity()), sp, index, index);
+        pick(host.activity().getWindow().getDecorView(), spinnerId, index);
+    }
+
+    private void pick(View root, int spinnerId, int index) throws Exception {
+        host.tap(root.findViewById(spinnerId));
+        android.widget.ListView list = first(org.robolectric.Shadows.shadowOf(host.activity().getApplication()).getLatestPopupWindow().getContentView(), android.widget.ListView.class);
+        list.setSelection(index);
+        host.run(Duration.ofMillis(200));
+        View row = list.getChildAt(index - list.getFirstVisiblePosition());
+        host.tap(row);
+        list.performItemClick(row, index, index);
         host.run(Duration.ofMillis(500));
     }
 
@@ -421,13 +432,11 @@ public class GoalsJobsTest {
     public void d13GoalInsightsAndCommunities() throws Exception {
         periods();
         periodTabs();
-        shell.tabs.getTabAt(2).select();
-        host.run(Duration.ofSeconds(3));
+        tab(2);
         on("InsightFragment");
         assertTrue(called("GetInsightStoryByTrackerId/1"));
         assertEquals(2, count(R.id.insightRV));
-        shell.tabs.getTabAt(3).select();
-        host.run(Duration.ofSeconds(3));
+        tab(3);
         on("CommunityFragment");
         assertTrue(called("GetCommunities_v1"));
         assertEquals(1, drawn(R.id.connectRV)); // the period tracker's community
@@ -437,8 +446,7 @@ public class GoalsJobsTest {
     public void d14GoalNotificationSwitch() throws Exception {
         pregnant();
         pregnancyTabs();
-        shell.tabs.getTabAt(4).select();
-        host.run(Duration.ofSeconds(3));
+        tab(4);
         on("SettingsFragment");
         assertTrue(called("GoalSettings"));
         click(R.id.switchNotification);
@@ -456,7 +464,7 @@ public class GoalsJobsTest {
     @Test
     public void d7FertilityQuestionnaireThenOvulationCalendarAndAnalytics() throws Exception {
         start();
-        go(R.id.navFertilityTellUs);
+        intro(R.id.tvProceedFertility, "FertilityTellUs");
         click(R.id.btnPlanningBaby);
         on("FertilityFragment");
         LocalDate start = today.minusDays(5);
@@ -477,7 +485,7 @@ public class GoalsJobsTest {
         assertEquals("31 days", text(R.id.tv_period_cycle_length));
 
         // later visits: the goals hub card opens the ovulation calendar, then the analytics tab
-        go(R.id.navGoalsFragment);
+        hub();
         click(R.id.tvProceedFertility);
         on("FertilityOvulation");
         assertEquals("Fertility", SharedPrefs.INSTANCE.getString("fertilityType", ""));
@@ -494,8 +502,7 @@ public class GoalsJobsTest {
         synchronized (host.api.store) {
             assertEquals(today.minusDays(1), host.api.store.goals.get(user.id).periods.get(today.minusDays(2)));
         }
-        shell.tabs.getTabAt(1).select();
-        host.run(Duration.ofSeconds(3));
+        tab(1);
         on("FertilityAnalytics");
     }
 
@@ -507,15 +514,14 @@ public class GoalsJobsTest {
                     apistub.ApiServer.obj("InTime", "09:00", "OutTime", "09:10", "Duration", "0:10:00", "KickCount", 10))));
         }
         pregnancyTabs();
-        shell.tabs.getTabAt(1).select();
-        host.run(Duration.ofSeconds(3));
+        tab(1);
         on("PregnancyTools");
         click(R.id.cardViewKickCounter);
         on("KicksCounterMovementHistory");
         assertTrue(text(R.id.tvTotalMinutes).startsWith("10 "));
         click(R.id.btnStartCounting);
         on("KicksCounter");
-        ((android.widget.EditText) host.activity().findViewById(R.id.etKicksbox)).setText("12");
+        type(R.id.etKicksbox, "12");
         pick(R.id.spStartDateHrs1, 9);
         pick(R.id.spEndDateHrs2, 9);
         pick(R.id.spEndDateMins2, 20);
@@ -533,8 +539,7 @@ public class GoalsJobsTest {
     public void d11BumpieAndWeightTracker() throws Exception {
         pregnant();
         pregnancyTabs();
-        shell.tabs.getTabAt(1).select();
-        host.run(Duration.ofSeconds(3));
+        tab(1);
         click(R.id.cardViewBumpie);
         on("BumpieWeightTracker");
         assertTrue(called("GetBumpieRecord"));
@@ -546,7 +551,7 @@ public class GoalsJobsTest {
                 android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
         click(R.id.btChooseFile);
         androidx.appcompat.app.AlertDialog choose = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        choose.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        host.tap(choose.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         org.robolectric.shadows.ShadowActivity.IntentForResult gallery = org.robolectric.Shadows.shadowOf(shell).getNextStartedActivityForResult();
         assertEquals(android.content.Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
@@ -568,8 +573,8 @@ public class GoalsJobsTest {
         assertEquals(1, drawn(R.id.lvBumpieRecords));
         click(R.id.btnAddWeight);
         on("WeightCounter");
-        ((android.widget.EditText) host.activity().findViewById(R.id.etCurrentWeight)).setText("62");
-        ((android.widget.EditText) host.activity().findViewById(R.id.etTargetWeight)).setText("68");
+        type(R.id.etCurrentWeight, "62");
+        type(R.id.etTargetWeight, "68");
         click(R.id.btnSaveWeight);
         assertTrue(called("PR_WeightCounter"));
         on("BumpieWeightTracker");
@@ -634,14 +639,13 @@ public class GoalsJobsTest {
                 .orElseGet(() -> (androidx.fragment.app.DialogFragment) shell.getSupportFragmentManager().findFragmentById(R.id.app_flow_nav_host_fragment)
                         .getChildFragmentManager().getFragments().stream().filter(x -> x instanceof androidx.fragment.app.DialogFragment).findFirst().get());
         View root = sheet.getDialog().getWindow().getDecorView();
-        com.rf.hercircle.utils.spinner.CustomSpinner action = root.findViewById(R.id.spEditDueDate);
         host.api.calls.clear();
-        action.setSelectedIndex(1);
+        pick(root, R.id.spEditDueDate, 1);
         tapDay(root, R.id.calendarViewEditDate, today.minusDays(1));
-        action.setSelectedIndex(2);
+        pick(root, R.id.spEditDueDate, 2);
         tapDay(root, R.id.calendarViewEditDate, today.plusDays(1));
         assertTrue(host.api.calls.toString(), host.api.calls.stream().noneMatch(c -> c.contains("PR_UserDetails")));
-        action.setSelectedIndex(2);
+        pick(root, R.id.spEditDueDate, 2);
         tapDay(root, R.id.calendarViewEditDate, today);
         assertTrue(called("PR_UserDetails"));
         synchronized (host.api.store) {

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.google.android.material.card.MaterialCardView
 import com.rf.hercircle.R
+import com.rf.hercircle.view.modules.events.fragments.ContestantVoteFragmentLambda0
 import com.rf.hercircle.repository.datamodels.requestmodels.diet_fitness_models.WaterIntakeRequestBody
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity
@@ -147,10 +148,12 @@ class WaterTrackerFragment :
         // Increment water intake when the plus button is clicked
         requireView().findViewById<LinearLayout>(R.id.img_section_plus)
             .setOnClickListener {
-                // No upper bound is applied here. Example: 12 steps give a percent of 120 and 3000
-                // ml against the 2500 ml goal.
                 totalWaterIntakeSteps++
                 SharedPrefs.mSharedPrefs.edit().putInt("WATER_INTAKE", totalWaterIntakeSteps).apply()
+                // Branch 4 of the left-out BaseActivityExternalSyntheticLambda2: 10 steps (100%)
+                // turn plus off; after any step up, minus is on again.
+                requireView().findViewById<LinearLayout>(R.id.img_section_plus).isEnabled = totalWaterIntakeSteps != 10
+                requireView().findViewById<LinearLayout>(R.id.img_section_minus).isEnabled = true
 
                 // Each step adds 10 percent: 7 steps give "70", which updateIntakeValueText turns
                 // into 70 * 2500 / 100 = 1750 ml.
@@ -165,25 +168,11 @@ class WaterTrackerFragment :
 
         // Decrement water intake when the minus button is clicked
         requireView().findViewById<LinearLayout>(R.id.img_section_minus)
-            .setOnClickListener {
-                // Decrements the same counter and stores it right away. apply() updates the
-                // in-memory preferences at once and writes to disk in the background.
-                totalWaterIntakeSteps--
+            .setOnClickListener { v ->
+                // ContestantVoteFragmentLambda0 branch 1 takes one step back, turns minus off at 0
+                // and plus on; the count is stored right away, as plus stores it.
+                ContestantVoteFragmentLambda0(this, 1).onClick(v)
                 SharedPrefs.mSharedPrefs.edit().putInt("WATER_INTAKE", totalWaterIntakeSteps).apply()
-
-                val intakePercent = (totalWaterIntakeSteps * 10).toString()
-                requireView().findViewById<TextView>(R.id.text_percent).text = intakePercent
-
-                requireView().findViewById<ImageView>(R.id.imgWaterIntake).setImageDrawable(
-                    ContextCompat.getDrawable(
-                        requireContext(),
-                        R.drawable.ic_water_wave_circle
-                    )
-                )
-                // updateImageIntake clears every glass first, so lowering the count empties the
-                // glasses above the new value.
-                updateImageIntake(x = totalWaterIntakeSteps)
-                updateIntakeValueText()
             }
 
         // Submit sends the counted steps as glasses of water; on a 200, BaseDialogFragmentObserver
