@@ -207,6 +207,7 @@ public class DietFinanceJobsTest {
         assertEquals(String.valueOf(rec - 232), text(R.id.caloryLeft));
 
         host.api.calls.clear();
+        click(R.id.ivOpenCalendar);
         clickRow(R.id.calendar_day_rv, 10, 0);
         assertTrue(host.api.calls.toString(), called("GET dt/api/diet/GetDietTrackerByDate"));
     }
@@ -219,6 +220,8 @@ public class DietFinanceJobsTest {
         on("BreakFastFragment");
         AutoCompleteTextView search = view(R.id.search_by_name);
         for (String food : new String[]{"idli", "tea"}) {
+            long now = android.os.SystemClock.uptimeMillis(); // a touch on the field opens its suggestions
+            search.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
             host.type(search, food);
             host.run(Duration.ofSeconds(1));
             android.widget.ListView list = first(org.robolectric.Shadows.shadowOf(host.activity().getApplication()).getLatestPopupWindow().getContentView(), android.widget.ListView.class);
@@ -387,8 +390,13 @@ public class DietFinanceJobsTest {
         on("FinanceCalendarFragment");
     }
 
+    /** The text of a view the user sees once the screen scrolls to it. */
     private String text(int id) {
-        return ((TextView) view(id)).getText().toString();
+        android.widget.TextView v = host.activity().findViewById(id);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        assertTrue(v.getResources().getResourceEntryName(id) + " is not drawn", v.isShown() && v.getGlobalVisibleRect(seen) && seen.height() == v.getHeight());
+        return v.getText().toString();
     }
 
     /** E8 and the per-month rule: a goal of 1,00,000 for ten months ahead is sent as 1,00,000 ÷ months between today and the target. */

@@ -49,14 +49,18 @@ public class GoalsJobsTest {
         shell = (AppFlowNavActivity) host.activity();
     }
 
-    /** The user's tracker in the stand-in, with two logged periods (28-day cycle, 5-day periods). */
+    /** The user's tracker in the stand-in, with two logged periods (28-day cycle, 5-day periods), the last 10 days ago. */
     private GoalsEndpoints.Tracker periods() {
+        return periods(10);
+    }
+
+    private GoalsEndpoints.Tracker periods(int lastDaysAgo) {
         synchronized (host.api.store) {
             GoalsEndpoints.Tracker t = host.api.store.goals.computeIfAbsent(user.id, k -> new GoalsEndpoints.Tracker());
-            t.periods.put(today.minusDays(38), today.minusDays(34));
-            t.periodIds.put(today.minusDays(38), 1);
-            t.periods.put(today.minusDays(10), today.minusDays(6));
-            t.periodIds.put(today.minusDays(10), 2);
+            t.periods.put(today.minusDays(lastDaysAgo + 28), today.minusDays(lastDaysAgo + 24));
+            t.periodIds.put(today.minusDays(lastDaysAgo + 28), 1);
+            t.periods.put(today.minusDays(lastDaysAgo), today.minusDays(lastDaysAgo - 4));
+            t.periodIds.put(today.minusDays(lastDaysAgo), 2);
             t.cycleLength = 28;
             t.periodLength = 5;
             return t;
@@ -148,7 +152,10 @@ public class GoalsJobsTest {
         return null;
     }
 
-    private static final DateTimeFormatter SLASH = DateTimeFormatter.ofPattern("yyyy/MM/dd");
+    /** A logged date as the log-dates screen shows it. */
+    private static String shown(LocalDate day) {
+        return day.format(DateTimeFormatter.ofPattern("dd - MMM - yyyy", java.util.Locale.getDefault())).toLowerCase(java.util.Locale.ROOT);
+    }
     private static final DateTimeFormatter DMY = DateTimeFormatter.ofPattern("dd-MMM-yyyy", java.util.Locale.ENGLISH);
 
     // ---------------------------------------------------------------- jobs
@@ -191,7 +198,7 @@ public class GoalsJobsTest {
     public void d2PeriodOnboardingAnswersAreSaved() throws Exception {
         start();
         intro(R.id.tvProceedPeriodGoals, "PeriodFragment");
-        LocalDate start = today.minusDays(3);
+        LocalDate start = today.minusDays(10);
         click(R.id.sectionDate);
         tapDay(R.id.calendar_view_period, start);
         click(R.id.nextbutton);
@@ -222,11 +229,6 @@ public class GoalsJobsTest {
         on("PeriodSummaryFragment");
     }
 
-    private int count(int recyclerId) {
-        RecyclerView rv = host.activity().findViewById(recyclerId);
-        return rv == null || rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
-    }
-
     /** Rows of the list, each drawn as the user scrolls to it. */
     private int drawn(int recyclerId) {
         RecyclerView rv = host.activity().findViewById(recyclerId);
@@ -235,8 +237,13 @@ public class GoalsJobsTest {
         return n;
     }
 
+    /** The text of a view the user sees once the screen scrolls to it. */
     private String text(int id) {
-        return ((android.widget.TextView) host.activity().findViewById(id)).getText().toString();
+        android.widget.TextView v = host.activity().findViewById(id);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        assertTrue(v.getResources().getResourceEntryName(id) + " is not drawn", v.isShown() && v.getGlobalVisibleRect(seen) && seen.height() == v.getHeight());
+        return v.getText().toString();
     }
 
     @Test
@@ -250,7 +257,7 @@ public class GoalsJobsTest {
         assertEquals(today.minusDays(10).plusDays(28).format(DMY), text(R.id.period_date));
         assertEquals("5 days", text(R.id.tvPeriodLength));
         assertEquals("28 days", text(R.id.tvCycleLength));
-        assertEquals(1, count(R.id.lvSymptomsItems));
+        assertEquals(1, drawn(R.id.lvSymptomsItems));
     }
 
     @Test
@@ -264,7 +271,7 @@ public class GoalsJobsTest {
         tapDay(R.id.logdatecalendarView1PU, start);
         click(R.id.logdatelv_calenderUD2);
         tapDay(R.id.logdatecalendarView2PU, end);
-        assertEquals(end.format(SLASH), text(R.id.logdatetvSelectedPeriodDate2PPU));
+        assertEquals(shown(end), text(R.id.logdateanswerReply2PU));
         click(R.id.logdatefertilityContinueBtnPU);
         assertTrue(called("PeroidTracker/Post "));
         synchronized (host.api.store) {
@@ -296,7 +303,8 @@ public class GoalsJobsTest {
         periodTabs();
         click(R.id.period_tvHowFeel);
         on("AllSymptomsFragment");
-        host.tap(host.row(host.activity().findViewById(R.id.lvSymptomsAdd), 0).findViewById(R.id.ly_main));
+        // the first symptom tile of the first group (row 0 is the group's header)
+        host.tap(host.row(first(host.row(host.activity().findViewById(R.id.lvSymptomsAdd), 1), RecyclerView.class), 0));
         type(R.id.etMoodNote, "tired");
         click(R.id.btnSubmitSymptoms);
         assertTrue(called("PostAPI"));
@@ -315,22 +323,22 @@ public class GoalsJobsTest {
         on("AnalyticsFragment");
         click(R.id.lv_cycle_length);
         on("PeriodCycleFragment");
-        assertEquals(1, count(R.id.rv_period_cycle));
+        assertEquals(1, drawn(R.id.rv_period_cycle));
     }
 
     @Test
     public void d6PeriodCalendarAllDatesMarksTheProjectionsAndListsATappedDay() throws Exception {
-        periods();
+        periods(28); // the next period is due today: its first day is in this year, as the calendar lets a finger pick
         periodTabs();
         click(R.id.ic_calendar);
         on("PeriodCalendarDateFragment");
-        LocalDate p1 = today.minusDays(10).plusDays(28);
+        LocalDate p1 = today;
         com.rf.hercircle.view.custom_view.calender_view.CustomCalendarView cal = host.activity().findViewById(R.id.calendar_view_period);
         java.util.Set<LocalDate> marked = days(cal.getAdapter().getEventDays());
         assertEquals(12 * 6, marked.size()); // each of P1..P12 and the 5 days after it (average length 5)
         assertTrue(marked.containsAll(java.util.List.of(p1, p1.plusDays(5), p1.plusDays(28 * 11 + 5))) && !marked.contains(p1.plusDays(6)));
         tapDay(R.id.calendar_view_period, p1);
-        assertEquals(1, count(R.id.detailsRV));
+        assertEquals(1, drawn(R.id.detailsRV));
     }
 
     private void pregnancyTabs() throws Exception {
@@ -435,7 +443,7 @@ public class GoalsJobsTest {
         tab(2);
         on("InsightFragment");
         assertTrue(called("GetInsightStoryByTrackerId/1"));
-        assertEquals(2, count(R.id.insightRV));
+        assertEquals(2, drawn(R.id.insightRV));
         tab(3);
         on("CommunityFragment");
         assertTrue(called("GetCommunities_v1"));
@@ -622,11 +630,11 @@ public class GoalsJobsTest {
         tapDay(R.id.logdatecalendarView1PU, today.minusDays(20));
         click(R.id.logdatelv_calenderUD2);
         tapDay(R.id.logdatecalendarView2PU, today.minusDays(4));
-        assertEquals(today.minusDays(20).format(SLASH), text(R.id.logdatetvSelectedPeriodDatePPU));
-        assertEquals("", text(R.id.logdatetvSelectedPeriodDate2PPU));
+        assertEquals(shown(today.minusDays(20)), text(R.id.logdateanswerReply1PU));
+        assertTrue(!host.activity().findViewById(R.id.logdatelyAnswer2PU).isShown());
         assertTrue(!host.activity().findViewById(R.id.logdatefertilityContinueBtnPU).isEnabled());
         tapDay(R.id.logdatecalendarView2PU, today.minusDays(6));
-        assertEquals(today.minusDays(6).format(SLASH), text(R.id.logdatetvSelectedPeriodDate2PPU));
+        assertEquals(shown(today.minusDays(6)), text(R.id.logdateanswerReply2PU));
     }
 
     @Test
@@ -663,8 +671,8 @@ public class GoalsJobsTest {
         }
         pregnancyTabs();
         click(R.id.tvDoctorAppointment);
-        assertEquals(1, count(R.id.lvUpcomingAppointments));
+        assertEquals(1, drawn(R.id.lvUpcomingAppointments));
         click(R.id.btnCompletedAppointments);
-        assertEquals(2, count(R.id.lvCompletedAppointments));
+        assertEquals(2, drawn(R.id.lvCompletedAppointments));
     }
 }
