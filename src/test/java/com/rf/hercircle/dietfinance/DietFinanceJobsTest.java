@@ -222,6 +222,7 @@ public class DietFinanceJobsTest {
         for (String food : new String[]{"idli", "tea"}) {
             long now = android.os.SystemClock.uptimeMillis(); // a touch on the field opens its suggestions
             search.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+            search.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
             host.type(search, food);
             host.run(Duration.ofSeconds(1));
             android.widget.ListView list = first(org.robolectric.Shadows.shadowOf(host.activity().getApplication()).getLatestPopupWindow().getContentView(), android.widget.ListView.class);
