@@ -217,7 +217,7 @@ public class ShellJobsTest {
     }
 
     @Test
-    public void theSideMenuOpensAboutUsInTheWebViewAndTheThemeSwitchRestartsTheShellInDarkMode() throws Exception {
+    public void theSideMenuOpensTheProfileAndAboutUsAndTheThemeSwitchRestartsTheShellInDarkMode() throws Exception {
         host.signIn("Asha", "Rao");
         host.launch(null);
         host.run(Duration.ofSeconds(6));
@@ -239,6 +239,12 @@ public class ShellJobsTest {
         assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode());
         assertEquals(android.content.res.Configuration.UI_MODE_NIGHT_YES,
                 host.activity().getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK);
+
+        // the drawer's photo opens the user's profile (her birth date among its details)
+        openSideMenu();
+        host.tap(host.activity().findViewById(R.id.profile_pic));
+        host.run(Duration.ofSeconds(2));
+        assertTrue(host.screen(), host.screen().contains("> UserProfileFragment"));
     }
 
     /** The user opens the side menu with the toolbar's menu icon. */
