@@ -88,6 +88,7 @@ class ConnectViewAllFragment : Hilt_ConnectViewAllFragment(R.layout.fragment_vie
     {
         showLoader(requireContext())
         mCommunityViewModel.getAllMyCommunitiesData().observe(viewLifecycleOwner){
+            stopLoader()
 
 
             if (it != null) {
@@ -235,6 +236,7 @@ class ConnectViewAllFragment : Hilt_ConnectViewAllFragment(R.layout.fragment_vie
         // The observer is attached even when stories are already loaded, so a recreated view still
         // receives the current value once it starts.
         homeFragmentViewModel.homeStoriesData.observe(viewLifecycleOwner){
+            stopLoader()
 
 
             if (it != null) {

@@ -302,7 +302,7 @@ class CreateCommunityFragment : Hilt_CreateCommunityFragment(R.layout.fragment_c
         // An empty string means the gallery failed to return a picture. Null is the reset value
         // posted after each use and is ignored.
         mProfileRepository.isImage.observe(
-            requireActivity(), Observer {
+            viewLifecycleOwner, Observer {
                 if (it != null) {
                     if (it.toString().isNotEmpty()) {
                         onGetImage(it.toString())

@@ -1093,6 +1093,7 @@ class ConnectFragment :
         showLoader(requireContext())
         val body = AnnouncementBody()
         mConnectViewModel.getAnnouncement(body)
+        mConnectViewModel.announcementResponse.observe(viewLifecycleOwner, com.rf.hercircle.view.modules.settings.AppSettingsObserver(this, 2))
         mConnectViewModel.announcementResponse.observe(viewLifecycleOwner) { response ->
             if (response != null) {
                 if (response.statusCode == 200 && !response.data.isNullOrEmpty()) {
