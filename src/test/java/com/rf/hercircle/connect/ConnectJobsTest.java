@@ -1,6 +1,7 @@
 package com.rf.hercircle.connect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -10,6 +11,8 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,25 +60,20 @@ public class ConnectJobsTest {
 
     // ------------------------------------------------------------ helpers
 
-    /** Opens the destination and checks the screen and the answered API calls. */
-    private void opens(int destination, String fragment, String... calls) throws Exception {
-        host.api.calls.clear();  // the log since the screen opened
-        shell.navController.navigate(destination);
-        host.run(Duration.ofSeconds(4));
-        sees(fragment, calls);
-    }
-
-    /** The screen on top and the calls answered 200 since the log was last cleared. */
+    /** The screen on top, no loader left over it, and the calls answered 200 since the log was last cleared. */
     private void sees(String fragment, String... calls) {
         assertTrue(host.screen(), host.screen().contains("NavHostFragment > " + fragment));
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs())
+            assertFalse("a loader is left over " + fragment, d.isShowing() && ((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0) instanceof ProgressBar);
         for (String call : calls) {
             assertTrue(call + " in " + host.api.calls, host.api.calls.stream().anyMatch(c -> c.contains(call) && c.endsWith("200")));
         }
     }
 
+    /** A finger's tap on the drawn control, then the app's answer. */
     private void click(View v) throws Exception {
         host.api.calls.clear();
-        assertTrue(v.performClick());
+        host.tap(v);
         host.run(Duration.ofSeconds(3));
     }
 
@@ -122,25 +120,32 @@ public class ConnectJobsTest {
         }
     }
 
+    /** The wall, from the bottom navigation's Connect. */
     private RecyclerView wall() throws Exception {
-        opens(R.id.navConnectFragment, "ConnectFragment", "GetTopPosts");
+        click(R.id.bottomNavConnect);
+        host.run(Duration.ofSeconds(1));
         if (shell.navController.getCurrentDestination().getId() == R.id.navGamificationNotificationDialog) {
-            shell.navController.popBackStack();  // the earned-badge popup
+            ShadowDialog.getLatestDialog().onBackPressed();  // the user closes the earned-badge popup
             host.run(Duration.ofSeconds(1));
         }
+        sees("ConnectFragment", "GetTopPosts");
         return shell.findViewById(R.id.wallRV);
     }
 
-    /** The row view at the adapter position (scrolled into view). */
+    /** The communities tab of the connect strip, from the wall. */
+    private void communities() throws Exception {
+        wall();
+        click(row(shell.findViewById(R.id.rvBottomNav), 1));
+        sees("ConnectCommunitiesFragment", "GetCommunities_v1");
+    }
+
+    /** The row at the adapter position, as the user scrolls the list to it. */
     private View row(RecyclerView rv, int position) throws Exception {
         host.run(Duration.ofSeconds(1));
-        rv.scrollToPosition(position);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 2400);
-        RecyclerView.ViewHolder vh = rv.findViewHolderForAdapterPosition(position);
-        assertTrue("row " + position + " of " + rv.getAdapter().getItemCount(), vh != null);
-        return vh.itemView;
+        return host.row(rv, position);
     }
+
+    private void type(int id, String text) { host.type(shell.findViewById(id), text); }
 
     /** The finger drags the list up by 1000 px (re-arms the paging listener, as a real drag does). */
     private void drag(RecyclerView rv) throws Exception {
@@ -207,7 +212,7 @@ public class ConnectJobsTest {
         wall();
         click(R.id.createPostCL);
         sees("CreatePostFragment", "GetCommunities_v1");
-        ((EditText) shell.findViewById(R.id.etWhatsOnMind)).setText("First walk of the year");
+        type(R.id.etWhatsOnMind, "First walk of the year");
 
         click(R.id.tvMood);
         sees("MoodListFragment", "GetMoodEmoji");
@@ -244,7 +249,7 @@ public class ConnectJobsTest {
         click(row(rv, 0).findViewById(R.id.menuIV));
         click(dialog(R.id.linearEdit));
         sees("CreatePostFragment");
-        ((EditText) shell.findViewById(R.id.etWhatsOnMind)).setText("Final words");
+        type(R.id.etWhatsOnMind, "Final words");
         click(R.id.btnCreatePost);
         sees("ConnectFragment", "UpdatePosts");
         assertEquals("Final words", p.get("postText").getAsString());
@@ -280,7 +285,7 @@ public class ConnectJobsTest {
         RecyclerView rv = wall();
         click(row(rv, 0).findViewById(R.id.commentTV));
         sees("CommentsFragment", "GetComments");
-        ((EditText) shell.findViewById(R.id.commentET)).setText("Lovely");
+        type(R.id.commentET, "Lovely");
         click(R.id.submitIV);
         sees("CommentsFragment", "AddComments");
         JsonObject comment = p.getAsJsonArray("comments").get(0).getAsJsonObject();
@@ -292,14 +297,14 @@ public class ConnectJobsTest {
 
         click(row(comments, 0).findViewById(R.id.menuIV));
         click(dialog(R.id.tvEdit));
-        ((EditText) dialog(R.id.etComment)).setText("Lovely colours");
+        host.type((EditText) dialog(R.id.etComment), "Lovely colours");
         click(dialog(R.id.btnSubmit));
         sees("CommentsFragment", "UpdateComments");
         assertEquals("Lovely colours", comment.get("comment").getAsString());
 
         click(row(comments, 0).findViewById(R.id.replayIV));
         sees("CommentsFragment", "GetComments");
-        ((EditText) shell.findViewById(R.id.commentET)).setText("Thank you");
+        type(R.id.commentET, "Thank you");
         click(R.id.submitIV);
         JsonObject reply = p.getAsJsonArray("comments").get(1).getAsJsonObject();
         assertEquals(comment.get("commentId").getAsInt(), reply.get("parentId").getAsInt());
@@ -334,7 +339,7 @@ public class ConnectJobsTest {
         for (int i = 1; i <= 6; i++) post(meera.id, "Sunrise " + i);
         RecyclerView rv = wall();
         click(row(rv, 5).findViewById(R.id.shareTV));
-        ((EditText) dialog(R.id.commentET)).setText("Look at this");
+        host.type((EditText) dialog(R.id.commentET), "Look at this");
         click(dialog(R.id.btnPost));
         sees("ConnectFragment", "AddPostsForm");
         JsonObject reshare = lastPost();
@@ -383,7 +388,7 @@ public class ConnectJobsTest {
     /** F10: the communities tab lists the communities by kind; a view-all opens the whole kind. */
     @Test
     public void browseCommunities() throws Exception {
-        opens(R.id.navConnectCommunitiesFragment, "ConnectCommunitiesFragment", "GetCommunities_v1");
+        communities();
         RecyclerView suggested = shell.findViewById(R.id.connectSuggestedRV);
         assertTrue(suggested.getAdapter().getItemCount() > 0);
         click(R.id.viewAllSuggestedCL);
@@ -393,7 +398,7 @@ public class ConnectJobsTest {
     /** F11: join a suggested community, then leave it from "my communities". */
     @Test
     public void joinAndLeaveCommunity() throws Exception {
-        opens(R.id.navConnectCommunitiesFragment, "ConnectCommunitiesFragment", "GetCommunities_v1");
+        communities();
         View first = row(shell.findViewById(R.id.connectSuggestedRV), 0);
         String name = text(first, R.id.itemTV);
         click(first.findViewById(R.id.joinCL));
@@ -403,7 +408,7 @@ public class ConnectJobsTest {
             c = host.api.store.communities.stream().filter(x -> name.contains(x.getAsJsonArray("communities").get(0).getAsJsonObject().get("CommunityName").getAsString())).findFirst().get();
         }
         assertTrue(c.getAsJsonArray("memberIds").toString().contains(me.id));
-        opens(R.id.navConnectCommunitiesFragment, "ConnectCommunitiesFragment", "GetCommunities_v1");
+        communities();
         click(row(shell.findViewById(R.id.connectRV), 0).findViewById(R.id.joinedCL));
         sees("ConnectCommunitiesFragment", "JoinLeaveCommunity");
         assertEquals(0, c.getAsJsonArray("memberIds").size());
@@ -416,7 +421,7 @@ public class ConnectJobsTest {
         JsonObject p = post(other("Meera", "Iyer").id, "Community hello");
         p.addProperty("communityId", id);
         post(me.id, "Wall only");
-        opens(R.id.navConnectCommunitiesFragment, "ConnectCommunitiesFragment", "GetCommunities_v1");
+        communities();
         click(row(shell.findViewById(R.id.connectRV), 0).findViewById(R.id.lyConnectCommunity));
         sees("CommunityDetailFragment", "GetTopPosts");
         synchronized (host.api.store) {
@@ -435,7 +440,7 @@ public class ConnectJobsTest {
         User meera = other("Meera", "Iyer");
         post(meera.id, "My entry").addProperty("communityId", id);
         synchronized (host.api.store) { host.api.store.events.get(0).addProperty("communityId", id); }  // the contest runs in this community
-        opens(R.id.navConnectCommunitiesFragment, "ConnectCommunitiesFragment", "GetCommunities_v1");
+        communities();
         click(row(shell.findViewById(R.id.connectRV), 0).findViewById(R.id.lyConnectCommunity));
         sees("CommunityDetailFragment", "Get_ContestantList");
         View card = row(shell.findViewById(R.id.rvContestant), 0);
@@ -452,20 +457,13 @@ public class ConnectJobsTest {
         try (java.io.OutputStream out = new java.io.FileOutputStream(Gallery.file)) {
             android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
-                .registerInputStream(Uri.parse("content://media/external/images/media/1"), new java.io.FileInputStream(Gallery.file));
         wall();
         click(R.id.tvCreateCommunity);
         sees("CreateCommunityFragment", "GetInterests");
         click(row(((android.app.Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.rvCommunityInterest), 0).findViewById(R.id.tvInterestName));
-        ((EditText) shell.findViewById(R.id.etCommunityName)).setText("Morning Walkers");
-        ((EditText) shell.findViewById(R.id.etAbout)).setText("We walk at six");
-        // the picture picked from the gallery goes through the crop and enables Create
-        click(R.id.tvUploadPhoto);
-        sees("GalleryFragment");
-        assertTrue(row(shell.findViewById(R.id.rvGalleryList), 0).performLongClick());
-        click(R.id.btnDone);
-        sees("CreateCommunityFragment");
+        type(R.id.etCommunityName, "Morning Walkers");
+        type(R.id.etAbout, "We walk at six");
+        pickPicture(R.id.tvUploadPhoto);  // through the crop; it enables Create
         assertTrue(shell.findViewById(R.id.btnCreateCommunity).isEnabled());
         click(R.id.btnCreateCommunity);
         sees("ConnectFragment", "LanguageConversion", "AddUserCommunity");
@@ -475,17 +473,29 @@ public class ConnectJobsTest {
         assertTrue(c.getAsJsonArray("communities").toString().contains("Morning Walkers"));
         assertTrue(c.toString(), c.get("mediaFileName").isJsonPrimitive());
 
-        opens(R.id.navConnectCommunitiesFragment, "ConnectCommunitiesFragment", "GetCommunities_v1");
+        communities();
         click(row(shell.findViewById(R.id.connectUserRV), 0).findViewById(R.id.lyConnectCommunity));
         sees("CommunityDetailFragment");
         click(R.id.menuIV);
         click(dialog(R.id.linearEdit));
         sees("CreateCommunityFragment", "GetUserCommunitybyId");
         assertEquals("Morning Walkers", ((EditText) shell.findViewById(R.id.etCommunityName)).getText().toString());
-        ((EditText) shell.findViewById(R.id.etCommunityName)).setText("Early Walkers");
+        type(R.id.etCommunityName, "Early Walkers");
+        pickPicture(R.id.tvEdit);  // a new picture: the earlier create screen must not answer it
         click(R.id.btnCreateCommunity);
         sees("CommunityDetailFragment", "UpdateUserCommunity");
         assertTrue(c.getAsJsonArray("communities").toString().contains("Early Walkers"));
+    }
+
+    /** Picks the gallery's photo for the community form from its control; the crop returns to the form. */
+    private void pickPicture(int control) throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStream(Uri.parse("content://media/external/images/media/1"), new java.io.FileInputStream(Gallery.file));
+        click(control);
+        sees("GalleryFragment");
+        assertTrue(row(shell.findViewById(R.id.rvGalleryList), 0).performLongClick());
+        click(R.id.btnDone);
+        sees("CreateCommunityFragment");
     }
 
     // ------------------------------------------------------------ rules
@@ -553,17 +563,17 @@ public class ConnectJobsTest {
     @Test
     public void joinLeaveState() throws Exception {
         int id = joinFirstCommunity();
-        opens(R.id.navConnectCommunitiesFragment, "ConnectCommunitiesFragment", "GetCommunities_v1");
+        communities();
         RecyclerView mine = shell.findViewById(R.id.connectRV);
         assertEquals(1, mine.getAdapter().getItemCount());
-        row(mine, 0).findViewById(R.id.joinedCL).performClick();
+        host.tap(row(mine, 0).findViewById(R.id.joinedCL));
         assertEquals(0, mine.getAdapter().getItemCount());
         host.run(Duration.ofSeconds(3));
         synchronized (host.api.store) { assertEquals(0, host.api.store.communities.get(0).getAsJsonArray("memberIds").size()); }
 
         View suggested = row(shell.findViewById(R.id.connectSuggestedRV), 0);
         assertEquals(View.VISIBLE, suggested.findViewById(R.id.joinCL).getVisibility());
-        suggested.findViewById(R.id.joinCL).performClick();
+        host.tap(suggested.findViewById(R.id.joinCL));
         assertEquals(View.VISIBLE, suggested.findViewById(R.id.joinedCL).getVisibility());
         assertEquals(View.GONE, suggested.findViewById(R.id.joinCL).getVisibility());
         assertTrue(text(suggested, R.id.membersTV).startsWith("1 "));
