@@ -140,9 +140,10 @@ public class EngageGrowJobsTest {
         return false;
     }
 
-    /** Taps a day in one of the filter's calendars (turning to the previous month first when the day lies there). */
+    /** Opens one of the filter's calendars and taps a day in it (turning to the previous month first when the day lies there). */
     private void pickDay(int calendar, int daysAgo) throws Exception {
         LocalDate day = LocalDate.now().minusDays(daysAgo);
+        click(find(calendar).findViewById(R.id.ivOpenCalendar));
         if (day.getMonth() != LocalDate.now().getMonth()) click(find(calendar).findViewById(R.id.calendar_prev_button));
         RecyclerView days = find(calendar).findViewById(R.id.calendar_day_rv);
         for (int i = 0; i < count(days); i++) {
