@@ -123,7 +123,7 @@ public final class EngageGrowEndpoints implements ApiServer.Endpoints {
         String page = st.putMedia("article-" + id + ".html", "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
         st.articles.add(obj("contentId", id, "contentTypeId", type, "portalPath", "/" + str(cat, "categoryName").toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-") + "/" + id,
                 "contentURL", page, "titleHeader", title, "contentSummary", summary, "author", author, "publishedFor", flags.contains("x") ? "Exclusive" : "All",
-                "validFrom", storyTime(from), "validUpTo", storyTime(from + 400 * DAY), "mediaURL", img, "mediaFileName", "article-" + id + ".png", "tags", tags,
+                "validFrom", storyTime(from), "validUpTo", storyTime(from + 400 * DAY), "mediaURL", img, "mediaFileName", img, "tags", tags,
                 "isLeadStory", flags.contains("l"), "isEditorChoice", flags.contains("e"), "exclusive", flags.contains("x"), "isActive", true,
                 "numOrder", id, "categories", ApiServer.arr(List.of(cat))));
     }
@@ -167,10 +167,10 @@ public final class EngageGrowEndpoints implements ApiServer.Endpoints {
                         "Coaches women through promotions, career breaks and new roles."}};
         for (String[] x : experts) {
             int id = st.next("expert", 1);
+            String img = st.putMedia("expert-" + id + ".png", "image/png", png(128, 128, 0x8E2D6B + id * 0x102030, x[1].substring(0, 1) + x[2].charAt(0)));
             st.experts.add(obj("expertID", id, "salutation", x[0], "firstName", x[1], "middleName", null, "lastName", x[2], "mobileNumber", null, "email", null,
                     "qualification", x[3], "professionalExperience", x[4], "specializationTitle", x[5], "specializationAreas", x[6], "specializationSummary", x[7],
-                    "mediaFileName", "expert-" + id + ".png",
-                    "imageURL", st.putMedia("expert-" + id + ".png", "image/png", png(128, 128, 0x8E2D6B + id * 0x102030, x[1].substring(0, 1) + x[2].charAt(0)))));
+                    "mediaFileName", img, "imageURL", img));
         }
     }
 

@@ -620,7 +620,7 @@ public final class GoalsEndpoints implements ApiServer.Endpoints {
                     "titleHeader", s[1], "contentSummary", s[2], "author", "HerCircle", "publishedFor", "Goals",
                     "categories", List.of(obj("categoryId", s[0], "categoryName", "Goals", "subCategoryId", 0, "subCategoryName", null)),
                     "validFrom", year + "-01-01T00:00:00", "validUpTo", (year + 1) + "-12-31T23:59:59", "mediaURL", img,
-                    "mediaFileName", "insight-" + id + ".png", "tags", "#goals", "isLeadStory", "N"));
+                    "mediaFileName", img, "tags", "#goals", "isLeadStory", "N"));
         }
     }
 

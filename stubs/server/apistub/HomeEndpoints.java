@@ -164,7 +164,7 @@ public final class HomeEndpoints implements ApiServer.Endpoints {
         st.banners.add(obj("contentId", 1, "contentTypeId", 6, "contentGUID", st.randomHex(8), "categoryId", 1, "categoryName", "Announcements",
                 "titleHeader", "Welcome to HerCircle", "contentSummary", "Connect, learn and grow with women like you.",
                 "contentBody", "<h3>Welcome to HerCircle</h3><p>Join communities, read stories from experts and track your goals.</p>",
-                "author", "HerCircle", "mediaFileName", "theme-logo.png", "mediaURL", st.baseUrl + "media/theme-logo.png", "contentURL", null,
+                "author", "HerCircle", "mediaFileName", st.baseUrl + "media/theme-logo.png", "mediaURL", st.baseUrl + "media/theme-logo.png", "contentURL", null,
                 "validFrom", year + "-01-01T00:00:00", "validUpTo", (year + 1) + "-12-31T23:59:59", "isActive", true, "numOrder", 1,
                 "isLeadStory", false, "isCommentAllowed", false, "isReportAllowed", false, "isShareAllowed", true,
                 "createdOn", year + "-01-01T00:00:00", "publishedOn", year + "-01-01T00:00:00", "publishedFor", "All"));

@@ -588,7 +588,7 @@ public final class ProfileEventsEndpoints implements ApiServer.Endpoints {
         return obj("contId", e.getAsJsonObject("contestants").get(uid), "userId", uid, "postId", post.get("postId"), "contentId", null,
                 "isContestPlayed", mv == null ? 0 : 1, "description", str(post, "postText"), "ownerInfo", u.displayName(), "firstName", u.firstName, "lastName", u.lastName,
                 "isVoted", mv != null && str(mv, "toUserId").equals(uid) ? 1 : 0, "contentURLLink", null, "profileFilePath", u.profileImage,
-                "mediaFileName", path.isEmpty() ? null : path.substring(path.lastIndexOf('/') + 1), "mediaURL", path.isEmpty() ? null : path, "titleHeader", u.displayName(),
+                "mediaFileName", path.isEmpty() ? null : path, "mediaURL", path.isEmpty() ? null : path, "titleHeader", u.displayName(),
                 "articleImage", null, "mediaList", path.isEmpty() ? null : path, "resolution", member(m, "resolution"), "isSelected", false,
                 "postType", str(post, "postType"), "votes", votesFor(st, eid, uid), "eventId", eid);
     }
