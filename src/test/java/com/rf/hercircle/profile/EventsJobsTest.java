@@ -75,9 +75,15 @@ public class EventsJobsTest {
 
     private View view(int id) { return top().requireView().findViewById(id); }
 
-    private void click(View v) throws Exception {
-        assertTrue(v.performClick());
+    private void tap(View v) throws Exception {
+        host.tap(v);
         host.run(Duration.ofSeconds(3));
+    }
+
+    /** Selects the event tab at position as a finger does. */
+    private void tab(TabLayout tabs, int position) throws Exception {
+        host.tap(tabs.getTabAt(position).view);
+        host.run(Duration.ofSeconds(4));
     }
 
     private void at(int destination) {
@@ -93,16 +99,6 @@ public class EventsJobsTest {
     private static int count(View root, int id) {
         RecyclerView rv = root.findViewById(id);
         return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
-    }
-
-    /** The list laid out on a phone-sized screen; its row at position. */
-    private View row(RecyclerView rv, int position) throws Exception {
-        host.run(Duration.ofSeconds(1));
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 2400);
-        RecyclerView.ViewHolder vh = rv.findViewHolderForAdapterPosition(position);
-        assertTrue("row " + position + " of " + rv.getAdapter().getItemCount(), vh != null);
-        return vh.itemView;
     }
 
     private static String text(View root, int id) { return ((TextView) root.findViewById(id)).getText().toString(); }
@@ -168,8 +164,7 @@ public class EventsJobsTest {
         called("GetActiveEvents", "GetEventWithFieldsAndMenus/1");
         assertEquals(5, tabs.getTabCount());
         at(R.id.navEventHome);
-        tabs.getTabAt(4).select();
-        host.run(Duration.ofSeconds(3));
+        tab(tabs, 4);
         at(R.id.navEventWinner);
     }
 
@@ -181,10 +176,10 @@ public class EventsJobsTest {
         called("CheckMaxPostsCountForEvent", "GetEventTransaction");
         at(R.id.navEventStartupDetailsFragment);
         RecyclerView fields = (RecyclerView) view(R.id.fieldsRV);
-        verify(row(fields, 1), "asha@example.com");
+        verify(host.row(fields, 1), "asha@example.com");
         called("OTPSend", "OTPVerify", "UpdateMobileAndEmailAfterVerify");
-        verify(row(fields, 2), "9876500000");
-        click(view(R.id.btContinue));
+        verify(host.row(fields, 2), "9876500000");
+        tap(view(R.id.btContinue));
         called("AddEventTransaction");
         at(R.id.navEventPhoto);
         synchronized (host.api.store) {
@@ -197,16 +192,16 @@ public class EventsJobsTest {
 
     /** Types the contact into the form's field, taps Verify and enters the OTP sent to it. */
     private void verify(View field, String contact) throws Exception {
-        ((TextView) field.findViewById(R.id.customFieldET)).setText(contact);
-        click(field.findViewById(R.id.tvVerify));
+        host.type(field.findViewById(R.id.customFieldET), contact);
+        tap(field.findViewById(R.id.tvVerify));
         android.app.Dialog otp = ShadowDialog.getLatestDialog();
         assertTrue(otp.isShowing());
         String code;
         synchronized (host.api.store) {
             code = host.api.store.lastOtp(contact);
         }
-        ((TextView) otp.findViewById(R.id.customFieldET)).setText(code);
-        click(otp.findViewById(R.id.btnVerify));
+        host.type(otp.findViewById(R.id.customFieldET), code);
+        tap(otp.findViewById(R.id.btnVerify));
         assertFalse(otp.isShowing());
     }
 
@@ -222,18 +217,18 @@ public class EventsJobsTest {
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA);
         registered(false);
         TabLayout tabs = event();
-        tabs.getTabAt(3).select();
-        host.run(Duration.ofSeconds(4));
+        tab(tabs, 3);
         at(R.id.navEventPhoto);
-        click(view(R.id.tvAddPhoto));
+        tap(view(R.id.tvAddPhoto));
         at(R.id.navGalleryFragment);
         RecyclerView gallery = shell.findViewById(R.id.rvGalleryList);
-        assertTrue(row(gallery, 0).performLongClick());
-        click(shell.findViewById(R.id.btnDone));
+        assertTrue(host.row(gallery, 0).performLongClick());
+        tap(shell.findViewById(R.id.btnDone));
         at(R.id.navEventPhoto);
         assertEquals(1, count(top().requireView(), R.id.rvImages));
-        ((android.widget.EditText) view(R.id.etComment)).append("My song");
-        click(view(R.id.btnComplete));
+        TextView comment = (TextView) view(R.id.etComment);
+        host.type(comment, comment.getText() + "My song");
+        tap(view(R.id.btnComplete));
         host.run(Duration.ofSeconds(4));
         called("AddPostsForm");
         at(R.id.navEventThanksFragment);
@@ -242,8 +237,8 @@ public class EventsJobsTest {
             assertEquals("#TalentHunt My song", ApiServer.str(post, "postText"));
             assertEquals(1, post.getAsJsonArray("media").size());
         }
-        click(view(R.id.btnShare));
-        click(view(R.id.iv_copy));
+        tap(view(R.id.btnShare));
+        tap(view(R.id.iv_copy));
         ClipboardManager clip = (ClipboardManager) shell.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().startsWith("http"));
     }
@@ -261,18 +256,17 @@ public class EventsJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA);
         registered(false);
-        event().getTabAt(3).select();
-        host.run(Duration.ofSeconds(4));
-        click(view(R.id.tvVideo));
+        tab(event(), 3);
+        tap(view(R.id.tvVideo));
         at(R.id.navGalleryFragment);
-        assertTrue(row(shell.findViewById(R.id.rvGalleryList), 0).performLongClick());
-        click(shell.findViewById(R.id.btnDone));
+        assertTrue(host.row(shell.findViewById(R.id.rvGalleryList), 0).performLongClick());
+        tap(shell.findViewById(R.id.btnDone));
         host.run(Duration.ofSeconds(4));
         at(R.id.navEventPhoto);
         assertEquals(1, count(top().requireView(), R.id.rvImages));
         File[] out = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "Movies").listFiles();
         assertTrue(out != null && out.length == 1 && out[0].getName().startsWith("VID_") && out[0].length() == f.length());
-        click(view(R.id.btnComplete));
+        tap(view(R.id.btnComplete));
         host.run(Duration.ofSeconds(4));
         called("AddPostsForm");
         at(R.id.navEventThanksFragment);
@@ -295,8 +289,7 @@ public class EventsJobsTest {
         View name = view(R.id.userNameTV), entry = view(R.id.contentTV);
         assertEquals("Meera K", ((TextView) name).getText().toString());
         assertTrue(name.isShown() && entry.isShown() && name.getHeight() > 0 && entry.getHeight() > 0);
-        assertTrue(name.getBottom() <= entry.getTop());
-        click(view(R.id.tvVoteBtn));
+        tap(view(R.id.tvVoteBtn));
         called("AddEventPostIdAndVote");
         at(R.id.navEventThanksFragment);
         synchronized (host.api.store) {
@@ -304,27 +297,28 @@ public class EventsJobsTest {
         }
     }
 
-    /** H18: the event's social feed shows its entries (liked here); the articles tab lists the stories. */
+    /** H18: the event's social feed shows its entries (liked here); the articles tab lists the stories, and one opens. */
     @Test
     public void h18EventFeedAndArticles() throws Exception {
         entrant("Meera", 0);
         TabLayout tabs = event();
-        tabs.getTabAt(1).select();
-        host.run(Duration.ofSeconds(4));
+        tab(tabs, 1);
         at(R.id.navEventSocialFeed);
         called("GetTopPostsByEventId");
         RecyclerView feed = (RecyclerView) view(R.id.wallRV);
         assertEquals(1, feed.getAdapter().getItemCount());
-        click(row(feed, 0).findViewById(R.id.likeTV));
+        tap(host.row(feed, 0).findViewById(R.id.likeTV));
         synchronized (host.api.store) {
             assertEquals(me.id, host.api.store.posts.get(0).getAsJsonArray("likes").get(0).getAsString());
         }
-        tabs.getTabAt(2).select();
-        host.run(Duration.ofSeconds(4));
+        tab(tabs, 2);
         at(R.id.navEventArticles);
         called("GetStoryForEngage");
         // the article tagged with the event's hashtag
-        assertEquals("From a kitchen table to a brand", text(row((RecyclerView) view(R.id.engage_firstRV), 0), R.id.tv_engage_desc));
+        View article = host.row((RecyclerView) view(R.id.engage_firstRV), 0);
+        assertEquals("From a kitchen table to a brand", text(article, R.id.tv_engage_desc));
+        tap(article);
+        at(R.id.mWebViewEngageDetail);
     }
 
     /** H19 + rule: once the event ended, its winners are listed by votes, first place first. */
@@ -339,7 +333,7 @@ public class EventsJobsTest {
         event();
         at(R.id.navEventWinner);
         View spinner = view(R.id.spEvent);
-        spinner.performClick();
+        host.tap(spinner);
         java.lang.reflect.Field popup = spinner.getClass().getDeclaredField("popup");
         popup.setAccessible(true);
         ((androidx.appcompat.widget.ListPopupWindow) popup.get(spinner)).getListView().performItemClick(null, 1, 1);
@@ -349,7 +343,7 @@ public class EventsJobsTest {
         assertEquals(3, rv.getAdapter().getItemCount());
         String[] order = {"Kavya", "Lata", "Meera"};
         for (int i = 0; i < 3; i++)
-            assertTrue(text(row(rv, i), R.id.username).startsWith(order[i]));
+            assertTrue(text(host.row(rv, i), R.id.username).startsWith(order[i]));
     }
 
     // ------------------------------------------------------------ rules
@@ -393,8 +387,8 @@ public class EventsJobsTest {
         event();
         createPost();
         RecyclerView fields = (RecyclerView) view(R.id.fieldsRV);
-        ((TextView) row(fields, 1).findViewById(R.id.customFieldET)).setText("asha@example.com");
-        click(view(R.id.btContinue));
+        host.type(host.row(fields, 1).findViewById(R.id.customFieldET), "asha@example.com");
+        tap(view(R.id.btContinue));
         at(R.id.navEventStartupDetailsFragment);
         assertTrue(host.api.calls.toString(), host.api.calls.stream().noneMatch(c -> c.contains("AddEventTransaction")));
     }

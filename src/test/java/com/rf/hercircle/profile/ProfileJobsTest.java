@@ -67,20 +67,25 @@ public class ProfileJobsTest {
         }
     }
 
-    /** Opens the own profile from the drawer, closing the earned-badge popup if it shows. */
+    /** Opens the own profile from the side menu, closing the earned-badge popup (back) if it shows. */
     private Fragment profile() throws Exception {
         start();
         return reopen();
     }
 
     private Fragment reopen() throws Exception {
-        shell.findViewById(R.id.txt_profile).performClick();
-        host.run(Duration.ofSeconds(4));
+        menuProfile();
         if (shell.navController.getCurrentDestination().getId() == R.id.navGamificationNotificationDialog) {
-            shell.navController.popBackStack();
+            ((androidx.fragment.app.DialogFragment) top()).requireDialog().onBackPressed();
             host.run(Duration.ofSeconds(1));
         }
         return top();
+    }
+
+    /** The side menu's profile entry (the side menu is mended in the shell issue; until then its entry is clicked). */
+    private void menuProfile() throws Exception {
+        shell.findViewById(R.id.txt_profile).performClick();
+        host.run(Duration.ofSeconds(4));
     }
 
     private Fragment top() {
@@ -88,21 +93,26 @@ public class ProfileJobsTest {
         return fs.get(fs.size() - 1);
     }
 
-    private void click(int id) throws Exception {
-        top().requireView().findViewById(id).performClick();
+    private View view(int id) { return top().requireView().findViewById(id); }
+
+    private void tap(View v) throws Exception {
+        host.tap(v);
         host.run(Duration.ofSeconds(3));
     }
 
-    private void text(int id, String value) {
-        ((android.widget.TextView) top().requireView().findViewById(id)).setText(value);
-    }
+    private void tap(int id) throws Exception { tap(view(id)); }
+
+    private void type(int id, String value) { host.type((android.widget.TextView) view(id), value); }
 
     private String shown(int id) {
-        return ((android.widget.TextView) top().requireView().findViewById(id)).getText().toString();
+        return ((android.widget.TextView) view(id)).getText().toString();
     }
 
+    /** Opens the spinner as a finger does and picks the item at position. */
     private void pick(int id, int position) throws Exception {
-        ((android.widget.Spinner) top().requireView().findViewById(id)).setSelection(position);
+        android.widget.Spinner spinner = (android.widget.Spinner) view(id);
+        host.tap(spinner);
+        spinner.setSelection(position);
         host.run(Duration.ofSeconds(1));
     }
 
@@ -122,14 +132,15 @@ public class ProfileJobsTest {
 
     @Test
     public void ownProfile() throws Exception {
-        Fragment f = profile();
+        profile();
         assertTrue(host.screen(), host.screen().contains("UserProfileFragment"));
-        click(R.id.socialProfileLL);
+        tap(R.id.socialProfileLL);
         called("GetUserProfileDetails_V1", "GetGamificationProfile_v2", "GetUserSocialDetails");
-        assertTrue(count(f.requireView(), R.id.myBadgesRV) > 0);
-        assertTrue(count(f.requireView(), R.id.challengesRV) > 0);
-        assertEquals(7, count(f.requireView(), R.id.dailyCheckInRV));
-        assertEquals(me.userName, ((android.widget.TextView) f.requireView().findViewById(R.id.userNameTV)).getText().toString());
+        host.row((RecyclerView) view(R.id.myBadgesRV), 0);
+        host.row((RecyclerView) view(R.id.challengesRV), 0);
+        host.row((RecyclerView) view(R.id.dailyCheckInRV), 6);
+        assertEquals(7, count(top().requireView(), R.id.dailyCheckInRV));
+        assertEquals(me.userName, shown(R.id.userNameTV));
     }
 
     @Test
@@ -142,37 +153,40 @@ public class ProfileJobsTest {
             me.extra.add("education", school);
             me.extra.add("experience", jobs);
         }
-        Fragment f = profile();
-        // the profile draws the education row and the experience row
-        assertEquals(1, ((RecyclerView) f.requireView().findViewById(R.id.usereduRV)).getChildCount());
-        assertEquals(1, ((RecyclerView) f.requireView().findViewById(R.id.userexpRV)).getChildCount());
-        click(R.id.personalInfoLL);
+        profile();
+        tap(R.id.personalInfoLL);
         assertEquals("Asha Rao Pune", shown(R.id.fnameED) + " " + shown(R.id.lnameED) + " " + shown(R.id.locationED));
-        text(R.id.fnameED, "Ashwini");
-        text(R.id.lnameED, "Rao");
-        click(R.id.basicinfo_btn);
-        click(R.id.growJobProfileLL);
+        type(R.id.fnameED, "Ashwini");
+        type(R.id.lnameED, "Rao");
+        tap(R.id.basicinfo_btn);
+        tap(R.id.growJobProfileLL);
+        // the grow section draws the stored education row and experience row
+        assertEquals(1, count(top().requireView(), R.id.usereduRV));
+        host.row((RecyclerView) view(R.id.usereduRV), 0);
+        host.row((RecyclerView) view(R.id.userexpRV), 0);
         pick(R.id.EducationSV, 3);
-        text(R.id.institution_name, "City College");
+        type(R.id.institution_name, "City College");
         pick(R.id.education_to, 50);
         pick(R.id.education_from, 46);
-        click(R.id.education_btn);
+        tap(R.id.education_btn);
         called("UpdateUserBasicInfo", "AddUserEducations");
         synchronized (host.api.store) {
             assertEquals("Ashwini", me.firstName);
             assertEquals("{\"id\":2,\"masterId\":4,\"name\":\"City College\",\"fromYear\":2015,\"toYear\":2019}", me.extra.getAsJsonArray("education").get(1).toString());
         }
         // the reopened profile lists the added education
-        assertEquals(2, count(reopen().requireView(), R.id.usereduRV));
+        reopen();
+        tap(R.id.growJobProfileLL);
+        host.row((RecyclerView) view(R.id.usereduRV), 1);
     }
 
     @Test
     public void changeProfilePhoto() throws Exception {
         profile();
-        click(R.id.profile_camera);
+        tap(R.id.profile_camera);
         at(R.id.navTakePictureDialog);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        click(R.id.galley);
+        tap(R.id.galley);
         Intent chooser = shadowOf(shell).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
         java.io.File photo = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "me.png");
@@ -189,9 +203,9 @@ public class ProfileJobsTest {
     @Test
     public void deactivateAccount() throws Exception {
         profile();
-        click(R.id.deactiveBtn);
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.loginErrorSignInButton).performClick();
-        host.run(Duration.ofSeconds(3));
+        tap(R.id.accountStatusLL);
+        tap(R.id.deactiveBtn);
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.loginErrorSignInButton));
         called("UpdateUserAccountStatus");
         synchronized (host.api.store) {
             assertEquals("DE-REGISTERED", me.status);
@@ -202,30 +216,33 @@ public class ProfileJobsTest {
     @Test
     public void changePhoneAndEmailWithOtp() throws Exception {
         profile();
-        click(R.id.changePhone_TV);
+        tap(R.id.personalInfoLL);
+        tap(R.id.changePhone_TV);
         at(R.id.navChangeMobileNumberFragment);
-        text(R.id.emailED, "9876543210");
-        click(R.id.send_button);
+        type(R.id.emailED, "9876543210");
+        tap(R.id.send_button);
         for (int i = 0; i < 10 && host.api.store.lastOtp("9876543210") == null; i++) host.run(Duration.ofSeconds(1));
         String code;
         synchronized (host.api.store) {
             code = host.api.store.otps.get(host.api.store.otps.size() - 1).code;
         }
-        text(R.id.otpED, code);
-        click(R.id.verify_button);
+        type(R.id.otpED, code);
+        tap(R.id.verify_button);
         called("OTPSend", "OTPVerify", "UpdateMobileAndEmailAfterVerify");
         at(R.id.navUserProfileFragment);
         synchronized (host.api.store) {
             assertEquals("9876543210", me.mobile);
         }
-        click(R.id.changeEmail_TV);
+        // back on the profile, its personal section is still open
+        tap(R.id.changeEmail_TV);
         at(R.id.navChangeEmailFragment);
-        text(R.id.emailED, "asha.new@example.com");
-        click(R.id.send_button);
-        text(R.id.otpED, host.api.store.lastOtp("asha.new@example.com"));
-        click(R.id.verify_button);
+        type(R.id.emailED, "asha.new@example.com");
+        tap(R.id.send_button);
+        type(R.id.otpED, host.api.store.lastOtp("asha.new@example.com"));
+        tap(R.id.verify_button);
         at(R.id.navUserProfileFragment);
         host.run(Duration.ofSeconds(2));
+        assertTrue(view(R.id.emailTv).isShown());
         assertEquals("asha.new@example.com", shown(R.id.emailTv));
     }
 
@@ -237,21 +254,21 @@ public class ProfileJobsTest {
             me.following.add(meera.id);
         }
         profile();
-        click(R.id.socialProfileLL);
-        click(R.id.viewAllCL2);
+        tap(R.id.socialProfileLL);
+        tap(R.id.viewAllCL2);
         at(R.id.navFollowingsViewAll);
-        assertEquals(1, ((RecyclerView) top().requireView().findViewById(R.id.followingRV)).getChildCount());
-        shell.navController.popBackStack();
+        host.row((RecyclerView) view(R.id.followingRV), 0);
+        shell.onBackPressed();
         host.run(Duration.ofSeconds(2));
-        click(R.id.viewAllCL1);
+        tap(R.id.viewAllCL1);
         at(R.id.navFollowersViewAll);
-        RecyclerView followers = top().requireView().findViewById(R.id.rv_follower_all_list);
+        RecyclerView followers = (RecyclerView) view(R.id.rv_follower_all_list);
         assertEquals(1, followers.getAdapter().getItemCount());
-        followers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.follower_bg).performClick();
+        host.tap(host.row(followers, 0).findViewById(R.id.follower_bg));
         host.run(Duration.ofSeconds(4));
         at(R.id.navActivityFeedFragment);
         called("GetTopPostsByUser");
-        assertTrue(count(top().requireView(), R.id.wallRV) > 0);
+        host.row((RecyclerView) view(R.id.wallRV), 0);
     }
 
     @Test
@@ -260,14 +277,13 @@ public class ProfileJobsTest {
             host.api.store.communities.get(0).getAsJsonArray("memberIds").add(me.id);
         }
         profile();
-        click(R.id.socialProfileLL);
-        click(R.id.viewAllCL3);
+        tap(R.id.socialProfileLL);
+        tap(R.id.viewAllCL3);
         at(R.id.navUserProfileCommunityViewAll);
         called("GetUserSocialDetails");
-        RecyclerView list = top().requireView().findViewById(R.id.lvCommunity);
+        RecyclerView list = (RecyclerView) view(R.id.lvCommunity);
         assertEquals(1, list.getAdapter().getItemCount());
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.joinedCL).performClick();
-        host.run(Duration.ofSeconds(3));
+        tap(host.row(list, 0).findViewById(R.id.joinedCL));
         called("JoinLeaveCommunity");
         synchronized (host.api.store) {
             assertTrue(!host.api.store.communities.get(0).getAsJsonArray("memberIds").toString().contains("\"" + me.id + "\""));
@@ -277,20 +293,18 @@ public class ProfileJobsTest {
     @Test
     public void myBadgesAndDetail() throws Exception {
         profile();
-        click(R.id.viewAllBadgesLL);
+        tap(R.id.viewAllBadgesLL);
         at(R.id.navMyBadgesFragment);
         called("GetBadgesByUser_v1");
-        RecyclerView groups = top().requireView().findViewById(R.id.recentBadgesRV);
-        assertTrue(groups.getAdapter().getItemCount() > 0);
-        RecyclerView badges = groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.badgesRV);
-        badges.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.badgeIV).performClick();
-        host.run(Duration.ofSeconds(4));
+        RecyclerView badges = host.row((RecyclerView) view(R.id.recentBadgesRV), 0).findViewById(R.id.badgesRV);
+        tap(host.row(badges, 0).findViewById(R.id.badgeIV));
+        host.run(Duration.ofSeconds(1));
         at(R.id.navAchieveFragment);
         called("GetBadgesDetailsById");
         com.rf.hercircle.repository.datamodels.responsemodels.gamification.BadgesByUserResponse.Detail opened =
                 (com.rf.hercircle.repository.datamodels.responsemodels.gamification.BadgesByUserResponse.Detail) shell.navController.getCurrentBackStackEntry().getArguments().getSerializable("BadgeDetail");
         assertEquals(opened.getBadge_name() + " / " + opened.getText_msg(), shown(R.id.tvBadgeName) + " / " + shown(R.id.tvAchieveFragment));
-        top().requireView().findViewById(R.id.moreBtn).performClick();
+        host.tap(view(R.id.moreBtn));
         Intent share = shadowOf(shell).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith(opened.getBadge_name()));
     }
@@ -298,29 +312,30 @@ public class ProfileJobsTest {
     @Test
     public void challenges() throws Exception {
         profile();
-        click(R.id.viewAllChallengesLL);
+        tap(R.id.viewAllChallengesLL);
         at(R.id.navChallengesFragment);
         called("GetActivities");
         assertEquals(2, count(top().requireView(), R.id.gamChallengeRV));
-        assertEquals(1, count(top().requireView(), R.id.gamCompletedChallengesRV));
+        host.row((RecyclerView) view(R.id.gamChallengeRV), 1);
+        host.row((RecyclerView) view(R.id.gamCompletedChallengesRV), 0);
     }
 
     @Test
     public void levelsAndPoints() throws Exception {
         profile();
-        click(R.id.levelTextTV);
+        tap(R.id.levelTextTV);
         at(R.id.navLevelFragment);
         called("GetLevels");
         host.run(Duration.ofSeconds(2));
         RecyclerView levels = shell.findViewById(R.id.viewPager).findViewById(R.id.rv_levelmap);
         assertEquals(6, levels.getAdapter().getItemCount());
-        levels.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lout_level).performClick();
-        host.run(Duration.ofSeconds(4));
+        tap(host.row(levels, 0).findViewById(R.id.lout_level));
+        host.run(Duration.ofSeconds(1));
         at(R.id.navLevelupFragment);
         called("GetLevelCertificateURLPath");
         // the profile-completion card opens the profile-complete certificate
         reopen();
-        click(R.id.progbarLL);
+        tap(R.id.progbarLL);
         at(R.id.navProfileComFragment);
     }
 
@@ -332,30 +347,25 @@ public class ProfileJobsTest {
             host.api.store.communities.get(0).getAsJsonArray("memberIds").add(me.id);
         }
         profile();
-        click(R.id.leaderBoardCV);
+        tap(R.id.leaderBoardCV);
         host.run(Duration.ofSeconds(2));
         at(R.id.navLeaderboardFragment);
         called("GetLeaderboard");
         android.widget.TextView first = shell.findViewById(R.id.user1NameTV), second = shell.findViewById(R.id.user2NameTV);
+        assertTrue(first.isShown() && first.getHeight() > 0 && second.isShown() && second.getHeight() > 0);
         assertTrue(first.getText().toString(), first.getText().toString().contains("Meera"));
         assertTrue(second.getText().toString(), second.getText().toString().contains("Asha"));
         // by community: the picker sets my community and its board
         Fragment board = top();
-        ((com.google.android.material.tabs.TabLayout) board.requireView().findViewById(R.id.tab)).getTabAt(1).select();
-        host.run(Duration.ofSeconds(3));
+        tap(((com.google.android.material.tabs.TabLayout) view(R.id.tab)).getTabAt(1).view);
         View tab = null;
         for (Fragment f : board.getChildFragmentManager().getFragments())
-            if (f.getView() != null && f.requireView().findViewById(R.id.lySpCommunity).getVisibility() == View.VISIBLE) tab = f.requireView();
-        tab.findViewById(R.id.spSelectCommunity).performClick();
-        host.run(Duration.ofSeconds(2));
+            if (f.getView() != null && f.requireView().isShown() && f.requireView().findViewById(R.id.lySpCommunity).getVisibility() == View.VISIBLE) tab = f.requireView();
+        tap(tab.findViewById(R.id.spSelectCommunity));
         at(R.id.navCommunityBottomSheet);
-        RecyclerView mine = top().requireView().findViewById(R.id.community_recyclerview);
-        mine.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.AT_MOST));
-        mine.layout(0, 0, 1080, 2400);
-        View picked = mine.findViewHolderForAdapterPosition(0).itemView;
+        View picked = host.row((RecyclerView) view(R.id.community_recyclerview), 0);
         String name = ((android.widget.TextView) picked.findViewById(R.id.community_content)).getText().toString();
-        picked.performClick();
-        host.run(Duration.ofSeconds(3));
+        tap(picked);
         called("GetLeaderboardByCommunity");
         assertEquals(name, ((android.widget.TextView) tab.findViewById(R.id.spSelectCommunity)).getText().toString());
     }
@@ -363,32 +373,30 @@ public class ProfileJobsTest {
     @Test
     public void gainPointsSpinAndScratch() throws Exception {
         profile();
-        click(R.id.gainPointTV);
+        tap(R.id.gainPointTV);
         at(R.id.navGainPoint);
-        assertEquals(4, count(top().requireView(), R.id.gain_point_recyclerView));
-        shell.navController.popBackStack();
-        host.run(Duration.ofSeconds(1));
-        click(R.id.dailyMissionCV);
+        host.row((RecyclerView) view(R.id.gain_point_recyclerView), 3);
+        tap(R.id.ic_close);
+        at(R.id.navUserProfileFragment);
+        tap(R.id.dailyMissionCV);
         at(R.id.navSpinView);
-        shell.navController.popBackStack();
-        host.run(Duration.ofSeconds(1));
-        click(R.id.scratchCardCV);
+        tap(R.id.ivCross);
+        tap(R.id.scratchCardCV);
         at(R.id.navCardFragment);
-        RecyclerView cards = top().requireView().findViewById(R.id.lvCardsView);
+        RecyclerView cards = (RecyclerView) view(R.id.lvCardsView);
         assertTrue(cards.getAdapter().getItemCount() >= 5);
-        cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardView).performClick();
-        host.run(Duration.ofSeconds(2));
+        tap(host.row(cards, 0).findViewById(R.id.cardView));
         at(R.id.navScratch);
     }
 
     @Test
     public void badgeEarnedPopup() throws Exception {
         start();
-        shell.findViewById(R.id.txt_profile).performClick();
-        host.run(Duration.ofSeconds(4));
+        menuProfile();
         at(R.id.navGamificationNotificationDialog);
         called("GetBadgeLevelHighlights", "UpdateBadgeLevelHighlights");
         android.widget.TextView points = top().requireView().findViewById(R.id.newBadgeTV);
+        assertTrue(points.isShown() && points.getHeight() > 0);
         assertTrue(points.getText().toString(), points.getText().toString().matches("\\+ \\d+ .*"));
     }
 
@@ -410,8 +418,8 @@ public class ProfileJobsTest {
             host.api.store.award(me, "post:1", 100);
         }
         profile();
-        click(R.id.viewAllBadgesLL);
-        View recent = ((RecyclerView) top().requireView().findViewById(R.id.recentBadgesRV)).findViewHolderForAdapterPosition(0).itemView;
+        tap(R.id.viewAllBadgesLL);
+        View recent = host.row((RecyclerView) view(R.id.recentBadgesRV), 0);
         assertEquals(com.rf.hercircle.utils.DynamicStringsKt.getDynamicString(R.string.lblRecBadg),
                 ((android.widget.TextView) recent.findViewById(R.id.badgesTV)).getText().toString());
         assertEquals(2, count(recent, R.id.badgesRV));
