@@ -26,6 +26,7 @@ import com.rf.hercircle.utils.EndlessScrolling
 import com.rf.hercircle.utils.LinearLayoutManagerWithSmoothScroller
 import com.rf.hercircle.utils.hideShowView
 import com.rf.hercircle.utils.storage.SharedPrefs
+import com.rf.hercircle.view.baseclasses.BaseFragmentObserver
 import com.rf.hercircle.view.modules.maincategories.gamification.GamificationViewModel
 import com.rf.hercircle.view.modules.maincategories.gamification.leaderboard.adapter.LeaderboardAdapter
 import com.rf.hercircle.view.modules.maincategories.gamification.level.Hilt_LevelPointFragment
@@ -307,7 +308,7 @@ class LeaderboardTabFragment : Hilt_LevelPointFragment(R.layout.fragment_tab_lea
             showLoader(requireContext())
             mGamificationViewModel.getGamificationLeaderboardCommunity()
 
-            mGamificationViewModel.mGamificationLeaderBoardAllCommunity.observe(viewLifecycleOwner){}
+            mGamificationViewModel.mGamificationLeaderBoardAllCommunity.observe(viewLifecycleOwner, BaseFragmentObserver(this, 10))
 
 
             requireView().findViewById<LinearLayout>(R.id.lySpCommunity).visibility  = View.VISIBLE
