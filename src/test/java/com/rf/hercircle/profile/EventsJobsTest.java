@@ -86,6 +86,27 @@ public class EventsJobsTest {
         host.run(Duration.ofSeconds(4));
     }
 
+    /** Taps the drop-down, then its entry at index in the list it opens. */
+    private void pick(View spinner, int index) throws Exception {
+        host.tap(spinner);
+        android.widget.ListView list = listIn(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        list.setSelection(index);
+        host.run(Duration.ofMillis(200));
+        View row = list.getChildAt(index - list.getFirstVisiblePosition());
+        host.tap(row);
+        list.performItemClick(row, index, index);
+        host.run(Duration.ofSeconds(1));
+    }
+
+    private static android.widget.ListView listIn(View v) {
+        if (v instanceof android.widget.ListView) return (android.widget.ListView) v;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.widget.ListView found = listIn(((android.view.ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     private void at(int destination) {
         assertEquals(host.screen(), destination, shell.navController.getCurrentDestination().getId());
     }
@@ -332,12 +353,8 @@ public class EventsJobsTest {
         }
         event();
         at(R.id.navEventWinner);
-        View spinner = view(R.id.spEvent);
-        host.tap(spinner);
-        java.lang.reflect.Field popup = spinner.getClass().getDeclaredField("popup");
-        popup.setAccessible(true);
-        ((androidx.appcompat.widget.ListPopupWindow) popup.get(spinner)).getListView().performItemClick(null, 1, 1);
-        host.run(Duration.ofSeconds(3));
+        pick(view(R.id.spEvent), 1);
+        host.run(Duration.ofSeconds(2));
         called("GetActiveEvents/AllEvent", "GetWinnerListByEvent/1");
         RecyclerView rv = (RecyclerView) view(R.id.rvWinnerlist);
         assertEquals(3, rv.getAdapter().getItemCount());

@@ -108,12 +108,25 @@ public class ProfileJobsTest {
         return ((android.widget.TextView) view(id)).getText().toString();
     }
 
-    /** Opens the spinner as a finger does and picks the item at position. */
-    private void pick(int id, int position) throws Exception {
-        android.widget.Spinner spinner = (android.widget.Spinner) view(id);
+    /** Taps the drop-down, then its entry at index in the list it opens. */
+    private void pick(View spinner, int index) throws Exception {
         host.tap(spinner);
-        spinner.setSelection(position);
+        android.widget.ListView list = listIn(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        list.setSelection(index);
+        host.run(Duration.ofMillis(200));
+        View row = list.getChildAt(index - list.getFirstVisiblePosition());
+        host.tap(row);
+        list.performItemClick(row, index, index);
         host.run(Duration.ofSeconds(1));
+    }
+
+    private static android.widget.ListView listIn(View v) {
+        if (v instanceof android.widget.ListView) return (android.widget.ListView) v;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.widget.ListView found = listIn(((android.view.ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private void at(int destination) {
@@ -164,10 +177,10 @@ public class ProfileJobsTest {
         assertEquals(1, count(top().requireView(), R.id.usereduRV));
         host.row((RecyclerView) view(R.id.usereduRV), 0);
         host.row((RecyclerView) view(R.id.userexpRV), 0);
-        pick(R.id.EducationSV, 3);
+        pick(view(R.id.EducationSV), 3);
         type(R.id.institution_name, "City College");
-        pick(R.id.education_to, 50);
-        pick(R.id.education_from, 46);
+        pick(view(R.id.education_to), 50);
+        pick(view(R.id.education_from), 46);
         tap(R.id.education_btn);
         called("UpdateUserBasicInfo", "AddUserEducations");
         synchronized (host.api.store) {
