@@ -58,12 +58,14 @@ public class EventsJobsTest {
         host.stop();
     }
 
-    /** Starts the app and opens the event from the drawer; returns the event tab strip. */
+    /** Starts the app and opens the event from the side menu's Contest entry; returns the event tab strip. */
     private TabLayout event() throws Exception {
         host.launch(null);
         host.run(Duration.ofSeconds(6));
         shell = (AppFlowNavActivity) host.activity();
-        shell.findViewById(R.id.contest).performClick();
+        host.tap(shell.findViewById(R.id.sideMenuIV));
+        host.run(Duration.ofSeconds(1));
+        host.tap(shell.findViewById(R.id.contest));
         host.run(Duration.ofSeconds(4));
         return shell.findViewById(R.id.tabsEvents);
     }

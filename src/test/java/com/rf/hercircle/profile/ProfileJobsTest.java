@@ -82,10 +82,18 @@ public class ProfileJobsTest {
         return top();
     }
 
-    /** The side menu's profile entry (the side menu is mended in the shell issue; until then its entry is clicked). */
+    /** Opens the side menu with the toolbar's menu icon and taps its profile entry. */
     private void menuProfile() throws Exception {
-        shell.findViewById(R.id.txt_profile).performClick();
+        host.tap(shell.findViewById(R.id.sideMenuIV));
+        host.run(Duration.ofSeconds(1));
+        host.tap(shell.findViewById(R.id.txt_profile));
         host.run(Duration.ofSeconds(4));
+    }
+
+    /** The back arrow of the profile screens' header. */
+    private void back() throws Exception {
+        host.tap(shell.findViewById(R.id.back_icon));
+        host.run(Duration.ofSeconds(2));
     }
 
     private Fragment top() {
@@ -187,7 +195,8 @@ public class ProfileJobsTest {
             assertEquals("Ashwini", me.firstName);
             assertEquals("{\"id\":2,\"masterId\":4,\"name\":\"City College\",\"fromYear\":2015,\"toYear\":2019}", me.extra.getAsJsonArray("education").get(1).toString());
         }
-        // the reopened profile lists the added education
+        // the profile opened again lists the added education
+        back();
         reopen();
         tap(R.id.growJobProfileLL);
         host.row((RecyclerView) view(R.id.usereduRV), 1);
@@ -271,8 +280,7 @@ public class ProfileJobsTest {
         tap(R.id.viewAllCL2);
         at(R.id.navFollowingsViewAll);
         host.row((RecyclerView) view(R.id.followingRV), 0);
-        shell.onBackPressed();
-        host.run(Duration.ofSeconds(2));
+        back();
         tap(R.id.viewAllCL1);
         at(R.id.navFollowersViewAll);
         RecyclerView followers = (RecyclerView) view(R.id.rv_follower_all_list);
@@ -346,8 +354,10 @@ public class ProfileJobsTest {
         host.run(Duration.ofSeconds(1));
         at(R.id.navLevelupFragment);
         called("GetLevelCertificateURLPath");
-        // the profile-completion card opens the profile-complete certificate
-        reopen();
+        // Continue, then back on the profile, its completion card opens the profile-complete certificate
+        tap(R.id.btContinueLevelUp);
+        back();
+        at(R.id.navUserProfileFragment);
         tap(R.id.progbarLL);
         at(R.id.navProfileComFragment);
     }
