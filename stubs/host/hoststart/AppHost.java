@@ -220,6 +220,13 @@ public final class AppHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A finger held on the view: reached as for a tap, then long-clicked (fails if nothing takes the long press). */
+    public void longPress(View view) {
+        reach(view);
+        if (!view.performLongClick()) throw new AssertionError(name(view) + " takes no long press");
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Types into a field as a user does: the field is reached as for a tap, takes the focus and gets the text. */
     public void type(TextView field, CharSequence text) {
         reach(field);

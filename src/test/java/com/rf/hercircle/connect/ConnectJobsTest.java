@@ -226,7 +226,7 @@ public class ConnectJobsTest {
 
         click(R.id.tvPhotoVideo);
         sees("GalleryFragment");
-        assertTrue(row(shell.findViewById(R.id.rvGalleryList), 0).performLongClick());
+        host.longPress(row(shell.findViewById(R.id.rvGalleryList), 0));
         click(R.id.btnDone);
         sees("CreatePostFragment");
 
@@ -376,7 +376,7 @@ public class ConnectJobsTest {
         RecyclerView rv = wall();
         click(R.id.addStoryIV);
         sees("AddStoryGalleryFragment");
-        assertTrue(row(shell.findViewById(R.id.rvGalleryList), 0).performLongClick());
+        host.longPress(row(shell.findViewById(R.id.rvGalleryList), 0));
         click(R.id.btnShareStory);
         sees("ConnectFragment", "Story/AddStory");
         synchronized (host.api.store) { assertEquals(me.id, host.api.store.stories.get(0).get("userId").getAsString()); }
@@ -493,7 +493,7 @@ public class ConnectJobsTest {
                 .registerInputStream(Uri.parse("content://media/external/images/media/1"), new java.io.FileInputStream(Gallery.file));
         click(control);
         sees("GalleryFragment");
-        assertTrue(row(shell.findViewById(R.id.rvGalleryList), 0).performLongClick());
+        host.longPress(row(shell.findViewById(R.id.rvGalleryList), 0));
         click(R.id.btnDone);
         sees("CreateCommunityFragment");
     }
@@ -589,7 +589,7 @@ public class ConnectJobsTest {
         wall();
         click(R.id.createPostCL);
         click(R.id.tvPhotoVideo);
-        assertTrue(row(shell.findViewById(R.id.rvGalleryList), 0).performLongClick());
+        host.longPress(row(shell.findViewById(R.id.rvGalleryList), 0));
         click(R.id.btnDone);
         sees("GalleryFragment");
     }

@@ -245,7 +245,7 @@ public class EventsJobsTest {
         tap(view(R.id.tvAddPhoto));
         at(R.id.navGalleryFragment);
         RecyclerView gallery = shell.findViewById(R.id.rvGalleryList);
-        assertTrue(host.row(gallery, 0).performLongClick());
+        host.longPress(host.row(gallery, 0));
         tap(shell.findViewById(R.id.btnDone));
         at(R.id.navEventPhoto);
         assertEquals(1, count(top().requireView(), R.id.rvImages));
@@ -282,7 +282,7 @@ public class EventsJobsTest {
         tab(event(), 3);
         tap(view(R.id.tvVideo));
         at(R.id.navGalleryFragment);
-        assertTrue(host.row(shell.findViewById(R.id.rvGalleryList), 0).performLongClick());
+        host.longPress(host.row(shell.findViewById(R.id.rvGalleryList), 0));
         tap(shell.findViewById(R.id.btnDone));
         host.run(Duration.ofSeconds(4));
         at(R.id.navEventPhoto);
