@@ -14,6 +14,8 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -233,6 +235,25 @@ public final class AppHost {
         field.requestFocus();
         field.setText(text);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the entry at index in the drop-down list now shown (a spinner's, or a field's suggestions), scrolled in first. */
+    public void choose(int index) throws InterruptedException {
+        ListView list = listIn(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        list.setSelection(index);
+        run(Duration.ofMillis(200));
+        View entry = list.getChildAt(index - list.getFirstVisiblePosition());
+        tap(entry);
+        list.performItemClick(entry, index, index); // a list takes its item clicks from its own touch handling
+    }
+
+    private static ListView listIn(View v) {
+        if (v instanceof ListView) return (ListView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            ListView found = listIn(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The row of the list at the position, as the user scrolls the list to it (fails if it isn't there). */

@@ -86,15 +86,6 @@ public class DietFinanceJobsTest {
         return n;
     }
 
-    private static <V extends View> V first(View v, Class<V> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            V r = first(((ViewGroup) v).getChildAt(i), type);
-            if (r != null) return r;
-        }
-        return null;
-    }
-
     /** Taps the goal tab at the index in the shell's goal tab bar. */
     private void tab(int index) throws Exception {
         host.tap(shell.tabs.getTabAt(index).view);
@@ -225,10 +216,7 @@ public class DietFinanceJobsTest {
             search.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
             host.type(search, food);
             host.run(Duration.ofSeconds(1));
-            android.widget.ListView list = first(org.robolectric.Shadows.shadowOf(host.activity().getApplication()).getLatestPopupWindow().getContentView(), android.widget.ListView.class);
-            View suggestion = list.getChildAt(0); // the first suggestion
-            host.tap(suggestion);
-            list.performItemClick(suggestion, 0, 0);
+            host.choose(0); // the first suggestion
             host.run(Duration.ofSeconds(1));
         }
         assertEquals(2, drawnRows(R.id.mealRV));

@@ -427,12 +427,7 @@ public class GoalsJobsTest {
 
     private void pick(View root, int spinnerId, int index) throws Exception {
         host.tap(root.findViewById(spinnerId));
-        android.widget.ListView list = first(org.robolectric.Shadows.shadowOf(host.activity().getApplication()).getLatestPopupWindow().getContentView(), android.widget.ListView.class);
-        list.setSelection(index);
-        host.run(Duration.ofMillis(200));
-        View row = list.getChildAt(index - list.getFirstVisiblePosition());
-        host.tap(row);
-        list.performItemClick(row, index, index);
+        host.choose(index);
         host.run(Duration.ofMillis(500));
     }
 

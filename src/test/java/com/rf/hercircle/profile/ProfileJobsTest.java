@@ -119,22 +119,8 @@ public class ProfileJobsTest {
     /** Taps the drop-down, then its entry at index in the list it opens. */
     private void pick(View spinner, int index) throws Exception {
         host.tap(spinner);
-        android.widget.ListView list = listIn(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
-        list.setSelection(index);
-        host.run(Duration.ofMillis(200));
-        View row = list.getChildAt(index - list.getFirstVisiblePosition());
-        host.tap(row);
-        list.performItemClick(row, index, index);
+        host.choose(index);
         host.run(Duration.ofSeconds(1));
-    }
-
-    private static android.widget.ListView listIn(View v) {
-        if (v instanceof android.widget.ListView) return (android.widget.ListView) v;
-        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            android.widget.ListView found = listIn(((android.view.ViewGroup) v).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private void at(int destination) {
