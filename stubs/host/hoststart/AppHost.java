@@ -256,9 +256,26 @@ public final class AppHost {
         return null;
     }
 
+    /**
+     * Closes what the app opens over the home shell by itself (the digital banner, the points popup) as a user does:
+     * the banner with its close icon, the points popup with back. Any other dialog stays.
+     */
+    public void closePopups() throws InterruptedException {
+        for (int i = 0; i < 4; i++) {
+            android.app.Dialog top = null;
+            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) if (d.isShowing()) top = d;
+            if (top == null) return;
+            View close = top.findViewById(com.rf.hercircle.R.id.ivCloseBanner);
+            if (close != null) tap(close);
+            else if (top.findViewById(com.rf.hercircle.R.id.newBadgeTV) != null) top.onBackPressed();
+            else return;
+            run(Duration.ofMillis(500));
+        }
+    }
+
     /** The row of the list at the position, as the user scrolls the list to it (fails if it isn't there). */
     public View row(RecyclerView list, int position) {
-        reach(list);
+        reach(list, false);
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
@@ -266,8 +283,24 @@ public final class AppHost {
         return holder.itemView;
     }
 
-    /** Brings the view into its window as its scrolling parents can, and fails unless it is then drawn there. */
+    /** The shown texts in the view, to name what lies over a control. */
+    private static StringBuilder texts(View v, StringBuilder out) {
+        if (!v.isShown() || out.length() > 120) return out;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.append('"').append(((TextView) v).getText()).append("\" ");
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+        return out;
+    }
+
+    /**
+     * Brings the view into its window as its scrolling parents can, and fails unless it is then drawn there, with a
+     * word or a picture, and no window or view over it.
+     */
     private static void reach(View view) {
+        reach(view, true);
+    }
+
+    /** As reach(view); a list's own rows, which take the touches on it, count as part of it where ownRows is false. */
+    private static void reach(View view, boolean ownRows) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         if (!view.isShown()) throw new AssertionError(name(view) + " is not shown");
         if (view.getWidth() == 0 || view.getHeight() == 0) {
@@ -282,6 +315,138 @@ public final class AppHost {
             throw new AssertionError(name(view) + " at " + at[0] + "," + at[1] + " lies outside its window ("
                     + view.getRootView().getWidth() + "x" + view.getRootView().getHeight() + ")");
         }
+        if (!drawsSomething(view)) throw new AssertionError(name(view) + " has neither a word nor a picture on it or inside it");
+        View window = windowOver(view, seen);
+        if (window != null) throw new AssertionError(name(view) + " lies under another window, which shows: " + texts(window, new StringBuilder()));
+        View over = null;
+        // a finger can touch any part of the view that is seen: the view is reached where nothing lies over it
+        for (int i = 0; i < 7; i++) {
+            for (int j = 0; j < 7; j++) {
+                View top = over(view, seen.left + (2 * i + 1) * seen.width() / 14, seen.top + (2 * j + 1) * seen.height() / 14, ownRows);
+                if (top == null) return;
+                over = top;
+            }
+        }
+        throw new AssertionError(name(view) + " lies under " + name(over));
+    }
+
+    /**
+     * A window above the view's own that takes the touch there (a dialog, a bottom sheet, a focused pop-up takes every
+     * touch; another pop-up those inside it), or null.
+     */
+    private static View windowOver(View view, Rect seen) {
+        List<View> roots;
+        List<android.view.WindowManager.LayoutParams> params;
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object wm = global.getMethod("getInstance").invoke(null);
+            Field views = global.getDeclaredField("mViews"), lps = global.getDeclaredField("mParams");
+            views.setAccessible(true);
+            lps.setAccessible(true);
+            roots = new ArrayList<>((List<View>) views.get(wm));
+            params = new ArrayList<>((List<android.view.WindowManager.LayoutParams>) lps.get(wm));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        int own = roots.indexOf(view.getRootView());
+        for (int i = own + 1; i < roots.size(); i++) {
+            View root = roots.get(i);
+            int flags = params.get(i).flags;
+            if (root.getVisibility() != View.VISIBLE || root.getWidth() == 0 || (flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0) continue;
+            boolean modal = (flags & (android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)) == 0;
+            Rect frame = new Rect();
+            root.getGlobalVisibleRect(frame);
+            if (modal || frame.contains(seen)) return root;
+        }
+        return null;
+    }
+
+    /**
+     * The view that a touch at the window point reaches before the given one, or null if it reaches that one: a view
+     * drawn above it there that takes touches or paints an opaque background, or a child of it that takes the touch.
+     */
+    private static View over(View view, int x, int y, boolean children) {
+        List<View> stack = new ArrayList<>();
+        stackAt(view.getRootView(), x, y, stack);
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            View v = stack.get(i);
+            if (v == view) return null;
+            boolean inside = isWithin(v, view);
+            if ((takesTouches(v) && (children || !inside)) || (!inside && v.getBackground() != null && v.getBackground().getOpacity() == android.graphics.PixelFormat.OPAQUE)) return v;
+        }
+        return view;
+    }
+
+    /** The shown views that contain the window point, in the order they are drawn. */
+    private static void stackAt(View v, int x, int y, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        if (x < at[0] || y < at[1] || x >= at[0] + v.getWidth() || y >= at[1] + v.getHeight()) return;
+        out.add(v);
+        if (!(v instanceof ViewGroup)) return;
+        List<View> children = new ArrayList<>();
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) children.add(((ViewGroup) v).getChildAt(i));
+        children.sort((a, b) -> Float.compare(a.getZ(), b.getZ()));
+        for (View c : children) stackAt(c, x, y, out);
+    }
+
+    private static boolean isWithin(View v, View ancestor) {
+        for (Object p = v; p instanceof View; p = ((View) p).getParent()) if (p == ancestor) return true;
+        return false;
+    }
+
+    /** Whether the view keeps a touch that lands on it (as its onTouchEvent or a touch listener does). */
+    private static boolean takesTouches(View v) {
+        if (v.isClickable() || v.isLongClickable() || v.isContextClickable()) return true;
+        if (v instanceof android.widget.AbsListView || v instanceof RecyclerView || v instanceof android.widget.ScrollView
+                || v instanceof androidx.core.widget.NestedScrollView || v instanceof android.widget.HorizontalScrollView
+                || v instanceof androidx.viewpager.widget.ViewPager || v instanceof android.widget.AbsSeekBar) return true;
+        try {
+            Field info = View.class.getDeclaredField("mListenerInfo");
+            info.setAccessible(true);
+            Object listeners = info.get(v);
+            if (listeners == null) return false;
+            Field touch = listeners.getClass().getDeclaredField("mOnTouchListener");
+            touch.setAccessible(true);
+            return touch.get(listeners) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A word (text, or a field's hint) or a picture on the view or on a shown view inside it. */
+    private static boolean drawsSomething(View v) {
+        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) return false;
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            if (t.getText().toString().trim().length() > 0 || (t.getText().length() == 0 && t.getHint() != null && t.getHint().toString().trim().length() > 0)) return true;
+            for (android.graphics.drawable.Drawable d : t.getCompoundDrawables()) if (d != null) return true;
+            if (v instanceof android.widget.Switch || v instanceof androidx.appcompat.widget.SwitchCompat) return true;
+            // a check box or radio button of its own picture (a bookmark), not the theme's bare box or circle
+            android.graphics.drawable.Drawable button = v instanceof android.widget.CompoundButton ? ((android.widget.CompoundButton) v).getButtonDrawable() : null;
+            if (button != null && button.getCurrent() instanceof android.graphics.drawable.BitmapDrawable) return true;
+        }
+        if (v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() != null) return true;
+        if (v.getBackground() != null && v.getBackground().getCurrent() instanceof android.graphics.drawable.BitmapDrawable) return true;
+        if (!(v instanceof ViewGroup) && !(v instanceof TextView) && !(v instanceof android.widget.ImageView) && drawsItself(v.getClass())) return true;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (drawsSomething(((ViewGroup) v).getChildAt(i))) return true;
+        }
+        return false;
+    }
+
+    /** A view class of its own that paints its content (a chart, a calendar, a wheel). */
+    private static boolean drawsItself(Class<?> c) {
+        for (; c != View.class; c = c.getSuperclass()) {
+            try {
+                c.getDeclaredMethod("onDraw", Canvas.class);
+                return true;
+            } catch (NoSuchMethodException notHere) {
+                // look in the superclass
+            }
+        }
+        return false;
     }
 
     private static String name(View view) {

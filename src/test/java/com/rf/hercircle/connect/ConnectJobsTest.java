@@ -50,6 +50,7 @@ public class ConnectJobsTest {
         me = host.signIn("Asha", "Rao");
         host.launch(null);
         host.run(Duration.ofSeconds(6));
+        host.closePopups();
         shell = (AppFlowNavActivity) host.activity();
     }
 

@@ -46,6 +46,7 @@ public class DietFinanceJobsTest {
         user = host.signIn("Asha", "Rao");
         host.launch(null);
         host.run(Duration.ofSeconds(6));
+        host.closePopups();
         shell = (AppFlowNavActivity) host.activity();
     }
 

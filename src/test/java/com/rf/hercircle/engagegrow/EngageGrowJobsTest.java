@@ -62,6 +62,7 @@ public class EngageGrowJobsTest {
     private void start() throws Exception {
         host.launch(null);
         host.run(Duration.ofSeconds(6));
+        host.closePopups();
         shell = (AppFlowNavActivity) host.activity();
     }
 

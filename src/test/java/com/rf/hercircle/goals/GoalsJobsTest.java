@@ -46,6 +46,7 @@ public class GoalsJobsTest {
     private void start() throws Exception {
         host.launch(null);
         host.run(Duration.ofSeconds(6));
+        host.closePopups();
         shell = (AppFlowNavActivity) host.activity();
     }
 

@@ -15,7 +15,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import apistub.ApiServer;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.rf.hercircle.R;
-import com.rf.hercircle.utils.GrowData;
 import com.rf.hercircle.utils.storyview.StoriesProgressView;
 import com.rf.hercircle.view.activity.AppFlowNavActivity;
 import com.rf.hercircle.view.activity.StoryActivity;
@@ -41,7 +40,6 @@ public class HomeJobsTest {
     public void setUp() throws Exception {
         host = new AppHost(null);
         user = host.signIn("Asha", "Rao");
-        GrowData.INSTANCE.setMBannerIsShow(true); // the banner popup is C5's own test
     }
 
     @After
@@ -53,6 +51,7 @@ public class HomeJobsTest {
     private void start() throws Exception {
         host.launch(null);
         host.run(Duration.ofSeconds(6));
+        host.closePopups();
         shell = (AppFlowNavActivity) host.activity();
         host.api.calls.clear();
     }
@@ -106,6 +105,7 @@ public class HomeJobsTest {
     public void c1HomeFeedShowsTheStoriesAndPullToRefreshReloadsThem() throws Exception {
         host.launch(null);
         run(6);
+        host.closePopups();
         shell = (AppFlowNavActivity) host.activity();
         assertScreen("HomeFragment");
         assertTrue(called("GetStoryForHome"));
@@ -196,9 +196,9 @@ public class HomeJobsTest {
 
     @Test
     public void c5DigitalBannerPopupOpensItsDetail() throws Exception {
-        GrowData.INSTANCE.setMBannerIsShow(false);
-        start();
-        run(1);
+        host.launch(null);
+        run(7);
+        shell = (AppFlowNavActivity) host.activity();
         assertTrue(host.screen(), host.screen().contains("DigitalBannerDialog"));
         Fragment dialog = shown("DigitalBannerDialog");
         host.tap(dialog.requireView().findViewById(R.id.ivDigitalBanner));
@@ -341,6 +341,7 @@ public class HomeJobsTest {
         addArticles(17, "Wellness note"); // 25 stories in the feed: pages of 20 and 5
         host.launch(null);
         run(6);
+        host.closePopups();
         shell = (AppFlowNavActivity) host.activity();
         RecyclerView stories = current().requireView().findViewById(R.id.infiniteStoriesView);
         for (int i = 0; i < 3; i++) {

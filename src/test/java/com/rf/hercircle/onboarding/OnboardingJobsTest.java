@@ -281,6 +281,7 @@ public class OnboardingJobsTest {
         host.signIn("Asha", "Rao");
         host.launch(null);
         host.run(Duration.ofSeconds(6));
+        host.closePopups();
         click(R.id.bottomNavGoals);
         host.run(Duration.ofSeconds(2));
         click(R.id.tvProceedPeriodGoals);

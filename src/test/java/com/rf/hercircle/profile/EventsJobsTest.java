@@ -62,6 +62,7 @@ public class EventsJobsTest {
     private TabLayout event() throws Exception {
         host.launch(null);
         host.run(Duration.ofSeconds(6));
+        host.closePopups();
         shell = (AppFlowNavActivity) host.activity();
         host.tap(shell.findViewById(R.id.sideMenuIV));
         host.run(Duration.ofSeconds(1));

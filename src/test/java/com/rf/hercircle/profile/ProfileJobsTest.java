@@ -50,6 +50,7 @@ public class ProfileJobsTest {
     private void start() throws Exception {
         host.launch(null);
         host.run(Duration.ofSeconds(6));
+        host.closePopups();
         shell = (AppFlowNavActivity) host.activity();
     }
 

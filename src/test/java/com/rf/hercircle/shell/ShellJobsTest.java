@@ -150,6 +150,7 @@ public class ShellJobsTest {
         host.signIn("Asha", "Rao");
         host.launch(null);
         host.run(Duration.ofSeconds(6));
+        host.closePopups();
 
         openSideMenu();
         host.tap(host.activity().findViewById(R.id.tvSelectLanguage));
@@ -221,6 +222,7 @@ public class ShellJobsTest {
         host.signIn("Asha", "Rao");
         host.launch(null);
         host.run(Duration.ofSeconds(6));
+        host.closePopups();
         AppFlowNavActivity shell = (AppFlowNavActivity) host.activity();
 
         openSideMenu();
