@@ -380,9 +380,8 @@ public final class AppHost {
     /** The shown views that contain the window point, in the order they are drawn. */
     private static void stackAt(View v, int x, int y, List<View> out) {
         if (v.getVisibility() != View.VISIBLE) return;
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        if (x < at[0] || y < at[1] || x >= at[0] + v.getWidth() || y >= at[1] + v.getHeight()) return;
+        Rect at = new Rect(); // where the view is drawn, turned and clipped as its parents draw it
+        if (!v.getGlobalVisibleRect(at) || !at.contains(x, y)) return;
         out.add(v);
         if (!(v instanceof ViewGroup)) return;
         List<View> children = new ArrayList<>();
