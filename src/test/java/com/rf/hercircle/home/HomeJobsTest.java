@@ -183,7 +183,7 @@ public class HomeJobsTest {
         String[][] cards = {{"PeriodGoal", "GetPeriodDetails"}, {"Fertility", "GetPeriodDetails"}, {"DietFitness", "GetDietTracker"}, {"Finance", "GetFinanceDetails"}};
         for (int i = 0; i < cards.length; i++) {
             host.api.calls.clear();
-            clickRow(current().requireView().findViewById(R.id.goalsRV), i, 0);
+            clickRow(current().requireView().findViewById(R.id.goalsRV), i, 0); // the title keeps its touches: the card is reached by its picture
             run(3);
             assertTrue(host.api.calls.toString(), called(cards[i][1]));
             assertTrue(host.screen(), host.screen().startsWith("TutorialsNavActivity"));
