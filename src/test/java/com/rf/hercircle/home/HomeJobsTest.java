@@ -108,6 +108,7 @@ public class HomeJobsTest {
         host.closePopups();
         shell = (AppFlowNavActivity) host.activity();
         assertScreen("HomeFragment");
+        assertFalse("no filter bar over home", shell.findViewById(R.id.growTV).isShown());
         assertTrue(called("GetStoryForHome"));
         View home = current().requireView();
         RecyclerView stories = home.findViewById(R.id.infiniteStoriesView);
