@@ -201,6 +201,9 @@ public class HomeJobsTest {
         run(7);
         shell = (AppFlowNavActivity) host.activity();
         assertTrue(host.screen(), host.screen().contains("DigitalBannerDialog"));
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) // a points popup over the banner: back closes it, the banner stays
+            if (d.isShowing() && d.findViewById(R.id.newBadgeTV) != null) d.onBackPressed();
+        run(1);
         Fragment dialog = shown("DigitalBannerDialog");
         host.tap(dialog.requireView().findViewById(R.id.ivDigitalBanner));
         run(2);
@@ -284,6 +287,7 @@ public class HomeJobsTest {
         start();
         shell.navController.navigate(R.id.navConnectFragment);
         run(4);
+        host.closePopups(); // the badge earned meanwhile
         // view animations as drawn frames run them (Robolectric's own runner ends them at once), so each bar runs its 3 s
         ShadowView.setUseRealViewAnimations(true);
         clickRow(current().requireView().findViewById(R.id.storyRV), 1, 0); // row 0 is the "add your story" entry
@@ -430,6 +434,8 @@ public class HomeJobsTest {
         synchronized (host.api.store) {
             host.api.store.user(user.id).pushEnabled = true;
         }
+        run(1);
+        host.closePopups(); // the badge earned meanwhile
         menu(R.id.setting);
         run(3);
         assertTrue(((SwitchMaterial) current().requireView().findViewById(R.id.swNotification)).isChecked());
