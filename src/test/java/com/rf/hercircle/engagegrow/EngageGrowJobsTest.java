@@ -1,8 +1,10 @@
 package com.rf.hercircle.engagegrow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -12,7 +14,10 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.provider.OpenableColumns;
+import android.speech.RecognizerIntent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -31,6 +36,8 @@ import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -240,6 +247,15 @@ public class EngageGrowJobsTest {
         search(R.id.searchJobsGrow, "analyst");
         assertEquals(1, count(find(R.id.recJobsGrow)));
         assertEquals("Data Analyst", text(row(R.id.recJobsGrow, 0), R.id.tv_jobs_header));
+        Shadows.shadowOf(shell.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO); // the user allowed the microphone before
+        click(R.id.icGrowFragmentMIC);
+        Intent listen = Shadows.shadowOf(shell).getNextStartedActivityForResult().intent;
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, listen.getAction());
+        Shadows.shadowOf(shell).receiveResult(listen, Activity.RESULT_OK, // the speech service heard "product"
+                new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(List.of("product"))));
+        host.run(Duration.ofSeconds(1));
+        assertEquals(1, count(find(R.id.recJobsGrow)));
+        assertEquals("Product Manager", text(row(R.id.recJobsGrow, 0), R.id.tv_jobs_header));
     }
 
     /** G5: a job's details and similar jobs; apply with a resume on file; bookmark a similar job. */
