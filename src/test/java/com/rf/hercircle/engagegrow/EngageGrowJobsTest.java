@@ -284,6 +284,8 @@ public class EngageGrowJobsTest {
         click(row(R.id.recJobsGrow, 2).findViewById(R.id.rlParent));
         click(R.id.btApplyButton);
         sees("UploadResumeFragment");
+        View message = find(R.id.tvSuccessMessage);
+        assertFalse("no success message before an upload", message.isShown());
         click(R.id.btChooseFileSDCard);
         Intent pick = Shadows.shadowOf(shell).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
@@ -295,6 +297,7 @@ public class EngageGrowJobsTest {
         host.run(Duration.ofSeconds(1));
         assertEquals("asha-cv.pdf", text(top().requireView(), R.id.tvFileNameChosen));
         click(R.id.btUploadResumeFile);
+        assertEquals("the upload shows its success message", View.VISIBLE, message.getVisibility());
         sees("ApplyNowFragment", "UploadResume", "JobUserApply");
         synchronized (host.api.store) {
             assertTrue(me.extra.has("resume"));

@@ -169,9 +169,11 @@ class UploadResumeFragment : Hilt_UploadResumeFragment(R.layout.fragment_upload_
                 }
             }
 
-        // A stored resume lets the user apply: the flag is set and the screen goes back to the job.
+        // A stored resume lets the user apply: the success message shows, the flag is set and the
+        // screen goes back to the job.
         mUploadResumeFragmentVM.mUploadResumeResponse.observe(viewLifecycleOwner) { response ->
             if (response?.statusCode == 200) {
+                requireView().findViewById<View>(R.id.tvSuccessMessage).visibility = View.VISIBLE
                 mGrowRepository.mResumeIsAvailable = true
                 mGrowRepository.mResumeUploadResult.postValue(true)
                 findNavController().navigateUp()
