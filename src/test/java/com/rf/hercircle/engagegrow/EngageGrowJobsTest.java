@@ -123,6 +123,17 @@ public class EngageGrowJobsTest {
         host.run(Duration.ofSeconds(1));
     }
 
+    /** A finger's touch (down, then up) where the window shows the view: the views on the way get it as on the device. */
+    private void touch(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        View window = shell.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     private static String text(View root, int id) { return ((TextView) root.findViewById(id)).getText().toString(); }
 
     private String loaded(int webView) { return Shadows.shadowOf((WebView) find(webView)).getLastLoadedUrl(); }
@@ -305,7 +316,7 @@ public class EngageGrowJobsTest {
         }
     }
 
-    /** G7: post a job with a city from the list; the job is then listed. */
+    /** G7: post a job with two cities from the list; the job is then listed. */
     @Test
     public void g7PostJob() throws Exception {
         section(R.id.growTVHome, "GrowFragment", "GetJobDetails_v1");
@@ -316,6 +327,11 @@ public class EngageGrowJobsTest {
         assertEquals(1, count(find(R.id.rvMealList)));
         click(row(R.id.rvMealList, 0));
         assertEquals("Pune, ", text(top().requireView(), R.id.search_by_name));
+        touch(find(R.id.search_by_name)); // a second city: the finger on the field brings the suggestions back
+        type(R.id.search_by_name, "Pune, Del");
+        host.run(Duration.ofSeconds(1));
+        assertEquals(1, count(find(R.id.rvMealList)));
+        click(row(R.id.rvMealList, 0));
         type(R.id.etJobTitle, "Accountant");
         type(R.id.etJobDescription, "Keep the books of a small bakery.");
         type(R.id.etCompanyName, "Sweet Crumbs");
@@ -329,7 +345,7 @@ public class EngageGrowJobsTest {
         click(R.id.btnProceedToView);
         sees("GrowFragment", "PostJob", "GetJobDetails_v1");
         assertEquals("Accountant", text(row(R.id.recJobsGrow, 0), R.id.tv_jobs_header));
-        synchronized (host.api.store) { assertEquals("Pune", host.api.store.jobs.get(host.api.store.jobs.size() - 1).get("location").getAsString()); }
+        synchronized (host.api.store) { assertEquals("Pune, Delhi", host.api.store.jobs.get(host.api.store.jobs.size() - 1).get("location").getAsString()); }
     }
 
     /** G8: the Grow view-alls, and a course opened in the detail web view. */

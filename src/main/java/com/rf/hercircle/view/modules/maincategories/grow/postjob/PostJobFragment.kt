@@ -177,6 +177,9 @@ class PostJobFragment : Hilt_PostJobFragment(R.layout.fragment_post_job), DatePi
                 }
             })
 
+        // A touch of the city field shows the suggestion card again after a pick has hidden it.
+        requireView().findViewById<AutoCompleteTextView>(R.id.search_by_name).setOnTouchListener(CvMealTouchListener(this))
+
         requireView().findViewById<CustomSpinner>(R.id.spJobType).setOnClickListener{
             requireView().findViewById<MaterialCardView>(R.id.cvMeal).gone()
         }
