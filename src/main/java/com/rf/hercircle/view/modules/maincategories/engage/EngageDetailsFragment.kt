@@ -411,6 +411,7 @@ class EngageDetailsFragment : Hilt_EngageDetailsFragment(R.layout.fragment_engag
 
         val mClickToCopy = bottomSheetDialog.findViewById<EditText>(R.id.clickToCopyET)
         val liked = bottomSheetDialog.findViewById<EditText>(R.id.commentET)
+        liked?.hint = getDynamicString(R.string.txtEnterComment)
         var defualtCommunity = "community"
         selectedCommunity?.attachDataSource(mCommNameList)
         if (mCommNameList.size > 0) {

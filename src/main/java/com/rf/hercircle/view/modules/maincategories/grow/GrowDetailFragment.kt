@@ -386,6 +386,7 @@ class GrowDetailFragment :
 
         // Edit text for comments
         val commentET = dialog.findViewById<EditText>(R.id.commentET)
+        commentET?.hint = getDynamicString(R.string.txtEnterComment)
 
 
         var selectedCommunity: String? = "community"
