@@ -1,8 +1,10 @@
 package com.rf.hercircle.engagegrow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -12,7 +14,10 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.provider.OpenableColumns;
+import android.speech.RecognizerIntent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -31,6 +36,8 @@ import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -114,6 +121,17 @@ public class EngageGrowJobsTest {
         if (view.isIconified()) host.tap(view.findViewById(R.id.search_button));
         host.type(view.findViewById(R.id.search_src_text), text);
         host.run(Duration.ofSeconds(1));
+    }
+
+    /** A finger's touch (down, then up) where the window shows the view: the views on the way get it as on the device. */
+    private void touch(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        View window = shell.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static String text(View root, int id) { return ((TextView) root.findViewById(id)).getText().toString(); }
@@ -240,6 +258,15 @@ public class EngageGrowJobsTest {
         search(R.id.searchJobsGrow, "analyst");
         assertEquals(1, count(find(R.id.recJobsGrow)));
         assertEquals("Data Analyst", text(row(R.id.recJobsGrow, 0), R.id.tv_jobs_header));
+        Shadows.shadowOf(shell.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO); // the user allowed the microphone before
+        click(R.id.icGrowFragmentMIC);
+        Intent listen = Shadows.shadowOf(shell).getNextStartedActivityForResult().intent;
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, listen.getAction());
+        Shadows.shadowOf(shell).receiveResult(listen, Activity.RESULT_OK, // the speech service heard "product"
+                new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(List.of("product"))));
+        host.run(Duration.ofSeconds(1));
+        assertEquals(1, count(find(R.id.recJobsGrow)));
+        assertEquals("Product Manager", text(row(R.id.recJobsGrow, 0), R.id.tv_jobs_header));
     }
 
     /** G5: a job's details and similar jobs; apply with a resume on file; bookmark a similar job. */
@@ -268,6 +295,8 @@ public class EngageGrowJobsTest {
         click(row(R.id.recJobsGrow, 2).findViewById(R.id.rlParent));
         click(R.id.btApplyButton);
         sees("UploadResumeFragment");
+        View message = find(R.id.tvSuccessMessage);
+        assertFalse("no success message before an upload", message.isShown());
         click(R.id.btChooseFileSDCard);
         Intent pick = Shadows.shadowOf(shell).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
@@ -279,6 +308,7 @@ public class EngageGrowJobsTest {
         host.run(Duration.ofSeconds(1));
         assertEquals("asha-cv.pdf", text(top().requireView(), R.id.tvFileNameChosen));
         click(R.id.btUploadResumeFile);
+        assertEquals("the upload shows its success message", View.VISIBLE, message.getVisibility());
         sees("ApplyNowFragment", "UploadResume", "JobUserApply");
         synchronized (host.api.store) {
             assertTrue(me.extra.has("resume"));
@@ -286,7 +316,7 @@ public class EngageGrowJobsTest {
         }
     }
 
-    /** G7: post a job with a city from the list; the job is then listed. */
+    /** G7: post a job with two cities from the list; the job is then listed. */
     @Test
     public void g7PostJob() throws Exception {
         section(R.id.growTVHome, "GrowFragment", "GetJobDetails_v1");
@@ -297,6 +327,11 @@ public class EngageGrowJobsTest {
         assertEquals(1, count(find(R.id.rvMealList)));
         click(row(R.id.rvMealList, 0));
         assertEquals("Pune, ", text(top().requireView(), R.id.search_by_name));
+        touch(find(R.id.search_by_name)); // a second city: the finger on the field brings the suggestions back
+        type(R.id.search_by_name, "Pune, Del");
+        host.run(Duration.ofSeconds(1));
+        assertEquals(1, count(find(R.id.rvMealList)));
+        click(row(R.id.rvMealList, 0));
         type(R.id.etJobTitle, "Accountant");
         type(R.id.etJobDescription, "Keep the books of a small bakery.");
         type(R.id.etCompanyName, "Sweet Crumbs");
@@ -310,7 +345,7 @@ public class EngageGrowJobsTest {
         click(R.id.btnProceedToView);
         sees("GrowFragment", "PostJob", "GetJobDetails_v1");
         assertEquals("Accountant", text(row(R.id.recJobsGrow, 0), R.id.tv_jobs_header));
-        synchronized (host.api.store) { assertEquals("Pune", host.api.store.jobs.get(host.api.store.jobs.size() - 1).get("location").getAsString()); }
+        synchronized (host.api.store) { assertEquals("Pune, Delhi", host.api.store.jobs.get(host.api.store.jobs.size() - 1).get("location").getAsString()); }
     }
 
     /** G8: the Grow view-alls, and a course opened in the detail web view. */
