@@ -151,6 +151,9 @@ class ConnectFragment :
         requireView().findViewById<View>(R.id.tvCreateCommunity).setOnClickListener(this)
         requireView().findViewById<AppBarLayout>(R.id.appBarLayout2)
             .addOnOffsetChangedListener { appBarLayout, verticalOffset ->
+                // The refresh layout's child (the coordinator) never scrolls, so pull to refresh
+                // works only while the header is fully shown: a drag back down scrolls the wall up first.
+                view?.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)?.isEnabled = verticalOffset == 0
                 if (abs(verticalOffset) - appBarLayout.totalScrollRange == 0) {
                     (activity as? AppFlowNavActivity)?.run {
                         assignConnectTabs()
