@@ -9,13 +9,17 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Rect;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
 import apistub.ApiServer;
 import apistub.ApiServer.Store.User;
 import com.google.gson.JsonArray;
@@ -157,7 +161,58 @@ public class ConnectJobsTest {
         host.run(Duration.ofSeconds(2));
     }
 
+    /** A finger drags the page from one height of the window to another, holds and lets go (the list does not fling). */
+    private void swipe(int fromY, int toY) throws Exception {
+        long t = android.os.SystemClock.uptimeMillis();
+        int x = shell.getWindow().getDecorView().getWidth() / 2;
+        shell.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, fromY, 0));
+        for (int i = 1; i <= 8; i++) shell.dispatchTouchEvent(MotionEvent.obtain(t, t + 30 * i, MotionEvent.ACTION_MOVE, x, fromY + (toY - fromY) * i / 8, 0));
+        shell.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_MOVE, x, toY, 0));
+        shell.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_UP, x, toY, 0));
+        host.run(Duration.ofSeconds(2));
+    }
+
+    /**
+     * The finger scrolls the page's list down, then drags it back down: the list scrolls up to the header with no
+     * refresh, and only a pull at the top refreshes (asks for the posts again).
+     */
+    private void scrollsBackUpBeforeRefresh(RecyclerView rv) throws Exception {
+        View header = shell.findViewById(R.id.appBarLayout2);
+        SwipeRefreshLayout pull = shell.findViewById(R.id.swipeRefresh);
+        Rect page = new Rect();
+        pull.getGlobalVisibleRect(page);
+        for (int i = 0; i < 3; i++) swipe(page.bottom - 10, page.bottom - 260);
+        assertTrue("the header scrolled away", header.getTop() < 0 && rv.canScrollVertically(-1));
+        host.api.calls.clear();
+        for (int i = 0; i < 15 && (rv.canScrollVertically(-1) || header.getTop() < 0); i++) {
+            Rect list = new Rect();
+            rv.getGlobalVisibleRect(list);
+            swipe(list.top + 10, list.top + 210);
+            assertFalse("a drag refreshed before the top", pull.isRefreshing() || host.api.calls.stream().anyMatch(c -> c.contains("GetTopPosts")));
+        }
+        assertEquals(0, header.getTop());
+        assertFalse(rv.canScrollVertically(-1));
+        Rect list = new Rect();
+        rv.getGlobalVisibleRect(list);
+        swipe(list.top + 10, list.top + 260);
+        assertTrue("a pull at the top refreshes", pull.isRefreshing());
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener"); // the spinner's animation end, which Robolectric skips, calls it
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        host.run(Duration.ofSeconds(3));
+        assertTrue(host.api.calls.toString(), host.api.calls.stream().anyMatch(c -> c.contains("GetTopPosts") && c.endsWith("200")));
+    }
+
     private static String text(View row, int id) { return ((TextView) row.findViewById(id)).getText().toString(); }
+
+    /** The words a user reads in the view: its shown texts, one after another. */
+    private static String words(View v) {
+        if (!v.isShown()) return "";
+        if (v instanceof TextView) return ((TextView) v).getText().toString().trim();
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) out.append(' ').append(words(((ViewGroup) v).getChildAt(i)));
+        return out.toString().trim().replaceAll("\\s+", " ");
+    }
 
     /** The device gallery: one JPEG file the MediaStore lists. */
     public static class Gallery extends ContentProvider {
@@ -192,16 +247,17 @@ public class ConnectJobsTest {
 
     // ------------------------------------------------------------ jobs
 
-    /** F1: the wall shows the posts newest first, with stories and announcements asked for. */
+    /** F1: the wall shows the posts newest first, with stories and announcements asked for; a drag back down scrolls it up to its header before a pull refreshes it. */
     @Test
     public void connectWall() throws Exception {
         User meera = other("Meera", "Iyer");
-        for (int i = 1; i <= 3; i++) post(meera.id, "Morning walk " + i);
+        for (int i = 1; i <= 10; i++) post(meera.id, "Morning walk " + i);
         RecyclerView rv = wall();
         sees("ConnectFragment", "Story/GetStory", "GetAnnouncements", "GetPeoples");
-        assertEquals(3, rv.getAdapter().getItemCount());
-        assertTrue(text(row(rv, 0), R.id.contentTV).contains("Morning walk 3"));
+        assertEquals(10, rv.getAdapter().getItemCount());
+        assertTrue(text(row(rv, 0), R.id.contentTV).contains("Morning walk 10"));
         assertEquals(View.VISIBLE, row(rv, 2).findViewById(R.id.knowPeopleLayout).getVisibility());
+        scrollsBackUpBeforeRefresh(rv);
     }
 
     /** F2: a post with text, a gallery photo, a mood, a tagged friend and a community. */
@@ -372,7 +428,11 @@ public class ConnectJobsTest {
     public void addStoryAndViewPhoto() throws Exception {
         galleryWithOnePhoto();
         String photo;
-        synchronized (host.api.store) { photo = host.api.store.putMedia("sea.jpg", "image/jpeg", new byte[]{1, 2, 3}); }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap sea = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        sea.eraseColor(0xFF2E86C1);
+        sea.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        synchronized (host.api.store) { photo = host.api.store.putMedia("sea.png", "image/png", png.toByteArray()); }
         post(other("Meera", "Iyer").id, "Sea", photo);
         RecyclerView rv = wall();
         click(R.id.addStoryIV);
@@ -384,14 +444,27 @@ public class ConnectJobsTest {
 
         click(row(shell.findViewById(R.id.wallRV), 0).findViewById(R.id.imageMain));
         sees("ImageViewFragment");
+        android.widget.ImageView shown = ((ViewPager) shell.findViewById(R.id.viewPagerMain)).getChildAt(0).findViewById(R.id.imageViewMain);
+        assertTrue("the photo is drawn " + shown.getWidth() + "x" + shown.getHeight(), shown.isShown() && shown.getHeight() > 0);
+        assertTrue(String.valueOf(shown.getDrawable()), shown.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
     }
 
-    /** F10: the communities tab lists the communities by kind; a view-all opens the whole kind. */
+    /** F10: the communities tab lists the communities by kind (a friend's community reads one word for its state); a view-all opens the whole kind. */
     @Test
     public void browseCommunities() throws Exception {
+        User meera = other("Meera", "Iyer");
+        synchronized (host.api.store) {
+            me.following.add(meera.id);
+            host.api.store.communities.get(0).getAsJsonArray("memberIds").add(meera.id);
+        }
         communities();
         RecyclerView suggested = shell.findViewById(R.id.connectSuggestedRV);
         assertTrue(suggested.getAdapter().getItemCount() > 0);
+        View friends = row(shell.findViewById(R.id.connectFriendRV), 0);
+        assertEquals(shell.getString(R.string.btnJoin), words(friends.findViewById(R.id.joinCL)));
+        click(friends.findViewById(R.id.joinCL));
+        sees("ConnectCommunitiesFragment", "JoinLeaveCommunity");
+        assertEquals(shell.getString(R.string.btnJoined), words(row(shell.findViewById(R.id.connectFriendRV), 0).findViewById(R.id.joinedCL)));
         click(R.id.viewAllSuggestedCL);
         sees("ConnectViewAllFragment", "GetCommunities_v1");
     }
