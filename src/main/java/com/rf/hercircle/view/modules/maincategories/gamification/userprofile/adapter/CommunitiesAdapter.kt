@@ -24,7 +24,6 @@ import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesRespon
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.GetSocialResponse.Communities
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.gone
-import com.rf.hercircle.utils.visible
 import com.rf.hercircle.view.modules.maincategories.connect.callback.OnClickOfCommunity
 import com.rf.hercircle.utils.`R$id` as ProfileViewModel
 import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.listener.SocialCommunitiesClickCallback
@@ -130,16 +129,12 @@ class CommunitiesAdapter(
             mOnClickOfCommunity.onCommunityClickData(myCommunities)
         }
 
-        // Runs after the joined state is set, so it decides the final visibility: "3" hides both
-        // controls and any other type shows both.
+        // Runs after the joined state is set: "3" hides both controls, and any other type keeps
+        // the user's state.
         when (type) {
             "3" -> {
                 communitiesHolder.joinCL.gone()
                 communitiesHolder.joinedCL.gone()
-            }
-            else -> {
-                communitiesHolder.joinedCL.visible()
-                communitiesHolder.joinCL.visible()
             }
         }
     }
