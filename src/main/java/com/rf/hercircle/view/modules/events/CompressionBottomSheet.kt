@@ -76,10 +76,12 @@ class CompressionBottomSheet : Hilt_CompressionBottomSheet() {
             }
         }
         view.let {
-            // The bar and its value follow the compression or upload percentage, 0 to 100.
+            // The bar and its value follow the compression or upload percentage, 0 to 100; at 100
+            // the work is done and the sheet closes.
             eventRepository.mCompressPercentage.observe(requireActivity()) {
                 binding.progressBar.progress = it.toInt()
                 binding.tvPercentageVal.text = "${it.toInt()}%"
+                if (it >= 100f && isAdded) dismiss()
             }
         }
         view.let {
