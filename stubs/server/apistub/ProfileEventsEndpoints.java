@@ -584,10 +584,14 @@ public final class ProfileEventsEndpoints implements ApiServer.Endpoints {
         int eid = e.get("event_Id").getAsInt();
         JsonArray media = post.getAsJsonArray("media");
         JsonObject m = media.isEmpty() ? new JsonObject() : media.get(0).getAsJsonObject(), mv = me == null ? null : voteOf(st, eid, me);
-        String path = str(m, "path");
+        String path = str(m, "path"), name = u.displayName();
+        // the entry's page: its author, media and text, served as media
+        String link = st.putMedia("entry-" + post.get("postId").getAsString() + ".html", "text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>"
+                + name + "</title></head><body><h1>" + name + "</h1>" + (path.isEmpty() ? "" : ConnectEndpoints.isVideo(path) ? "<video controls src=\"" + path + "\"></video>"
+                : "<img src=\"" + path + "\" width=\"100%\">") + "<p>" + str(post, "postText") + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
         return obj("contId", e.getAsJsonObject("contestants").get(uid), "userId", uid, "postId", post.get("postId"), "contentId", null,
                 "isContestPlayed", mv == null ? 0 : 1, "description", str(post, "postText"), "ownerInfo", u.displayName(), "firstName", u.firstName, "lastName", u.lastName,
-                "isVoted", mv != null && str(mv, "toUserId").equals(uid) ? 1 : 0, "contentURLLink", null, "profileFilePath", u.profileImage,
+                "isVoted", mv != null && str(mv, "toUserId").equals(uid) ? 1 : 0, "contentURLLink", link, "profileFilePath", u.profileImage,
                 "mediaFileName", path.isEmpty() ? null : path, "mediaURL", path.isEmpty() ? null : path, "titleHeader", u.displayName(),
                 "articleImage", null, "mediaList", path.isEmpty() ? null : path, "resolution", member(m, "resolution"), "isSelected", false,
                 "postType", str(post, "postType"), "votes", votesFor(st, eid, uid), "eventId", eid);
