@@ -299,6 +299,12 @@ public class EventsJobsTest {
         View name = view(R.id.userNameTV), entry = view(R.id.contentTV);
         assertEquals("Meera K", ((TextView) name).getText().toString());
         assertTrue(name.isShown() && entry.isShown() && name.getHeight() > 0 && entry.getHeight() > 0);
+        // the entry ends with its link: a page the stand-in serves with the entry's text
+        String link = ((TextView) entry).getText().toString().replaceAll("(?s).*here: ", "");
+        assertTrue(link, link.startsWith(host.api.baseUrl() + "media/entry-"));
+        try (java.io.InputStream page = new java.net.URL(link).openStream()) {
+            assertTrue(new String(page.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("Meera's dance #TalentHunt"));
+        }
         tap(view(R.id.tvVoteBtn));
         called("AddEventPostIdAndVote");
         at(R.id.navEventThanksFragment);

@@ -182,8 +182,9 @@ public class ProfileJobsTest {
             assertEquals("Ashwini", me.firstName);
             assertEquals("{\"id\":2,\"masterId\":4,\"name\":\"City College\",\"fromYear\":2015,\"toYear\":2019}", me.extra.getAsJsonArray("education").get(1).toString());
         }
-        // the profile opened again lists the added education
+        // the profile opened again lists the added education (the points popup it earned closed with back)
         back();
+        host.closePopups();
         reopen();
         tap(R.id.growJobProfileLL);
         host.row((RecyclerView) view(R.id.usereduRV), 1);
@@ -279,10 +280,13 @@ public class ProfileJobsTest {
         host.row((RecyclerView) view(R.id.wallRV), 0);
     }
 
+    /** H7: my community's tile shows its name and Joined (not Join); Joined leaves it. */
     @Test
     public void profileCommunities() throws Exception {
+        String name;
         synchronized (host.api.store) {
             host.api.store.communities.get(0).getAsJsonArray("memberIds").add(me.id);
+            name = host.api.store.communities.get(0).getAsJsonArray("communities").get(0).getAsJsonObject().get("CommunityName").getAsString();
         }
         profile();
         tap(R.id.socialProfileLL);
@@ -291,7 +295,12 @@ public class ProfileJobsTest {
         called("GetUserSocialDetails");
         RecyclerView list = (RecyclerView) view(R.id.lvCommunity);
         assertEquals(1, list.getAdapter().getItemCount());
-        tap(host.row(list, 0).findViewById(R.id.joinedCL));
+        View tile = host.row(list, 0);
+        android.widget.TextView title = tile.findViewById(R.id.itemTV), joined = tile.findViewById(R.id.joinedTV);
+        assertTrue(title.isShown() && title.getWidth() > 0 && joined.isShown() && joined.getWidth() > 0);
+        assertEquals(name + " / " + com.rf.hercircle.utils.DynamicStringsKt.getDynamicString(R.string.btnJoined), title.getText() + " / " + joined.getText());
+        assertEquals(View.GONE, tile.findViewById(R.id.joinCL).getVisibility());
+        tap(tile.findViewById(R.id.joinedCL));
         called("JoinLeaveCommunity");
         synchronized (host.api.store) {
             assertTrue(!host.api.store.communities.get(0).getAsJsonArray("memberIds").toString().contains("\"" + me.id + "\""));
