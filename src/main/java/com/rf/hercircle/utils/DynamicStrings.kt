@@ -12,8 +12,12 @@ fun getDynamicString(id: Int): String = getDynamicString(SharedPrefs.getString("
 @JvmName("getDynamicStringOf")
 fun Int.getDynamicString(): String = getDynamicString(this)
 
-/** The string in the given language ("en", "hi"); an empty language means the device's. */
+/**
+ * The string in the given language ("en", "hi"); an empty language means the device's. Id 0, which
+ * callers give for "none" (e.g. no height unit chosen yet), is the empty string.
+ */
 fun getDynamicString(lang: String, id: Int): String {
+    if (id == 0) return ""
     val context = HerCircleApp.instance
     if (lang.isEmpty()) return context.getString(id)
     val configuration = Configuration(context.resources.configuration)
