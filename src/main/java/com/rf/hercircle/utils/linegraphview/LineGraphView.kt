@@ -49,6 +49,14 @@ open class LineGraphView(context: Context, val graphVO: LineGraphVO) : View(cont
         }
     }
 
+    /** As wide as it is given; 200 dp high where its layout leaves the height to it (wrap_content). */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        setMeasuredDimension(
+            getDefaultSize(suggestedMinimumWidth, widthMeasureSpec),
+            resolveSize((200 * density).toInt(), heightMeasureSpec)
+        )
+    }
+
     /** Height in pixels of a value on a chart area running from [top] to [bottom]. */
     fun yFor(value: Float, top: Float, bottom: Float): Float {
         val max = if (graphVO.maxValue > 0) graphVO.maxValue.toFloat() else 1f
