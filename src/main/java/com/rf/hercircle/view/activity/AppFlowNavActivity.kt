@@ -615,6 +615,13 @@ class AppFlowNavActivity : Hilt_AppFlowNavActivity(), View.OnClickListener, Even
             return
         }
 
+        // A page placed over the nav host in flAppNav (a finance report's detail) goes first, back
+        // to the page below it.
+        if (supportFragmentManager.backStackEntryCount > 0) {
+            supportFragmentManager.popBackStack()
+            return
+        }
+
         // Going back to the notifications or global screen just pops the current entry
         if (controller.previousBackStackEntry?.destination?.id == R.id.navNotificationsFragment || controller.previousBackStackEntry?.destination?.id == R.id.navGlobal) {
             navController.popBackStack()

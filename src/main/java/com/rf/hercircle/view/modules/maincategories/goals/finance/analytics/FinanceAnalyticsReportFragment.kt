@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.viewpager2.widget.ViewPager2
 
 import com.rf.hercircle.utils.DynamicStrings as GlideR
@@ -30,8 +31,17 @@ class FinanceAnalyticsReportFragment : Hilt_FinanceAnalyticsReportFragment(R.lay
     @Inject
     lateinit var mFinanceRepository: FinanceRepository
 
+    /** Back from a detail page placed over this report (flAppNav) shows the report's header and tabs again. */
+    private val backFromDetail = FragmentManager.OnBackStackChangedListener {
+        if (requireActivity().supportFragmentManager.backStackEntryCount == 0) showReportHeader()
+    }
+
     override fun onResume() {
         super.onResume()
+        showReportHeader()
+    }
+
+    private fun showReportHeader() {
         // Header and navigation changes apply only when hosted by AppFlowNavActivity.
         if (activity is AppFlowNavActivity) {
             (activity as AppFlowNavActivity).showGoalsTabs()
@@ -49,6 +59,7 @@ class FinanceAnalyticsReportFragment : Hilt_FinanceAnalyticsReportFragment(R.lay
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        requireActivity().supportFragmentManager.addOnBackStackChangedListener(backFromDetail)
         // Each card swaps a new fragment instance into the flAppNav container.
         requireView().findViewById<ConstraintLayout>(R.id.spendingPatternCL).setOnClickListener {
             requireActivity().replaceFragmentWithAnimationMainContainer(
@@ -152,6 +163,7 @@ class FinanceAnalyticsReportFragment : Hilt_FinanceAnalyticsReportFragment(R.lay
     }
 
     override fun onDestroyView() {
+        requireActivity().supportFragmentManager.removeOnBackStackChangedListener(backFromDetail)
         super.onDestroyView()
     }
 }

@@ -9,7 +9,6 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.navigation.fragment.findNavController
 
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datarepository.FinanceRepository
@@ -134,7 +133,7 @@ class TargetVsSavingFragment :
         // The back icon may be absent from the layout; the safe call skips the listener then.
         requireView().findViewById<ImageView>(R.id.backIV)?.let {
             it.setOnClickListener {
-                findNavController().navigateUp()
+                requireActivity().supportFragmentManager.popBackStack()
             }
         }
         setData()
