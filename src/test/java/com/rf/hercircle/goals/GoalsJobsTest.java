@@ -240,10 +240,13 @@ public class GoalsJobsTest {
 
     /** The text of a view the user sees once the screen scrolls to it. */
     private String text(int id) {
-        android.widget.TextView v = host.activity().findViewById(id);
+        return text((android.widget.TextView) host.activity().findViewById(id));
+    }
+
+    private String text(android.widget.TextView v) {
         android.graphics.Rect seen = new android.graphics.Rect();
         v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        assertTrue(v.getResources().getResourceEntryName(id) + " is not drawn", v.isShown() && v.getGlobalVisibleRect(seen) && seen.height() == v.getHeight());
+        assertTrue(v.getResources().getResourceEntryName(v.getId()) + " is not drawn", v.isShown() && v.getGlobalVisibleRect(seen) && seen.height() == v.getHeight());
         return v.getText().toString();
     }
 
@@ -411,14 +414,23 @@ public class GoalsJobsTest {
         on("DoctorsAppointment");
         assertEquals(1, drawn(R.id.lvUpcomingAppointments));
 
-        // mark it done: it moves to the completed tab
+        // the card reads as one column; a remark typed on it goes with the done mark, and the card moves to the completed tab
         RecyclerView upcoming = host.activity().findViewById(R.id.lvUpcomingAppointments);
-        host.tap(host.row(upcoming, 0).findViewById(R.id.btnDone));
+        View card = host.row(upcoming, 0);
+        assertEquals("Scan", text((android.widget.TextView) card.findViewById(R.id.tvTitle)));
+        assertEquals("Dr Rao", text((android.widget.TextView) card.findViewById(R.id.tvDrName)));
+        host.type(card.findViewById(R.id.etRemarks), "All well");
+        host.tap(card.findViewById(R.id.btnDone));
         host.run(Duration.ofSeconds(1));
         host.tap(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         host.run(Duration.ofSeconds(3));
+        synchronized (host.api.store) {
+            assertEquals("All well", host.api.store.goals.get(user.id).pregnancy.appointments.firstEntry().getValue()[5]);
+        }
         click(R.id.btnCompletedAppointments);
         assertEquals(1, drawn(R.id.lvCompletedAppointments));
+        RecyclerView completed = host.activity().findViewById(R.id.lvCompletedAppointments);
+        assertEquals("Remarks: All well", text((android.widget.TextView) host.row(completed, 0).findViewById(R.id.tvRemarksAdded)));
     }
 
     /** Taps a drop-down, then its entry at the index in the list it opens. */
@@ -436,14 +448,18 @@ public class GoalsJobsTest {
     public void d13GoalInsightsAndCommunities() throws Exception {
         periods();
         periodTabs();
-        tab(2);
-        on("InsightFragment");
-        assertTrue(called("GetInsightStoryByTrackerId/1"));
-        assertEquals(2, drawn(R.id.insightRV));
         tab(3);
         on("CommunityFragment");
         assertTrue(called("GetCommunities_v1"));
         assertEquals(1, drawn(R.id.connectRV)); // the period tracker's community
+        tab(2);
+        on("InsightFragment");
+        assertTrue(called("GetInsightStoryByTrackerId/1"));
+        assertEquals(2, drawn(R.id.insightRV));
+        // a tap on an article's picture and title opens it
+        host.tap(host.row(host.activity().findViewById(R.id.insightRV), 0).findViewById(R.id.viewClick));
+        host.run(Duration.ofSeconds(3));
+        on("GrowDetailFragment");
     }
 
     @Test
