@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import apistub.ApiServer;
 import apistub.DietFinanceEndpoints;
@@ -20,8 +19,6 @@ import com.rf.hercircle.utils.linegraphview.LineGraphVO;
 import com.rf.hercircle.utils.linegraphview.LineGraphView;
 import com.rf.hercircle.utils.storage.SharedPrefs;
 import com.rf.hercircle.view.activity.AppFlowNavActivity;
-import com.rf.hercircle.view.modules.maincategories.goals.finance.FinanceDataSelectListener;
-import com.rf.hercircle.view.modules.maincategories.goals.finance.FinanceFragment;
 import hoststart.AppHost;
 import java.time.Duration;
 import java.util.Calendar;
@@ -99,10 +96,6 @@ public class DietFinanceJobsTest {
         on("GoalsFragment");
     }
 
-    private Fragment fragment() {
-        return shell.getSupportFragmentManager().findFragmentById(R.id.app_flow_nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     private boolean called(String call) {
         return host.api.calls.stream().anyMatch(c -> c.toLowerCase().contains(call.toLowerCase()) && c.endsWith("200"));
     }
@@ -144,6 +137,7 @@ public class DietFinanceJobsTest {
         type(R.id.targetWeight, "5");
         click(R.id.button_next);
         on("QuestionThreeFragment");
+        click(R.id.btnCms); // the unit, before any height is typed
         type(R.id.height_tv, "65");
         click(R.id.button_next);
         on("QuestionFourFragment");
@@ -212,21 +206,25 @@ public class DietFinanceJobsTest {
         on("BreakFastFragment");
         AutoCompleteTextView search = view(R.id.search_by_name);
         for (String food : new String[]{"idli", "tea"}) {
-            long now = android.os.SystemClock.uptimeMillis(); // a touch on the field opens its suggestions
-            search.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
-            search.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
             host.type(search, food);
+            touch(search, 0.5f, 0.5f); // a touch on the field opens its suggestions
             host.run(Duration.ofSeconds(1));
             host.choose(0); // the first suggestion
             host.run(Duration.ofSeconds(1));
         }
         assertEquals(2, drawnRows(R.id.mealRV));
+        // "+" on the idli row: two servings
+        View idli = host.row(view(R.id.mealRV), 0);
+        assertEquals("1", ((TextView) idli.findViewById(R.id.quantity_tv)).getText().toString());
+        host.tap(idli.findViewById(R.id.plusLay));
+        assertEquals("2", ((TextView) idli.findViewById(R.id.quantity_tv)).getText().toString());
         click(R.id.submit_btn);
 
         on("BreakFastLogFragment");
         assertTrue(host.api.calls.toString(), called("POST dt/api/diet/Meal_Tansaction"));
         assertEquals(2, drawnRows(R.id.mealLogRV));
         assertEquals(2, books().meals.size());
+        assertTrue(books().meals.stream().anyMatch(m -> (Integer) m[2] == 2 && (Integer) m[3] == 2)); // idli (food 2), 2 servings
     }
 
     /** E4: an exercise picked in the exercise screen's search list is posted and the exercise log lists it. */
@@ -283,8 +281,39 @@ public class DietFinanceJobsTest {
     }
 
     private LineGraphVO dietGraph() {
+        return ((LineGraphDietView) graph()).getDietVO();
+    }
+
+    /** The screen's graph (the last one drawn in its container), as the user sees it once the screen scrolls to it. */
+    private View graph() {
         ViewGroup graphs = view(R.id.layoutGraphView);
-        return ((LineGraphDietView) graphs.getChildAt(0)).getDietVO();
+        View g = graphs.getChildAt(graphs.getChildCount() - 1);
+        g.requestRectangleOnScreen(new android.graphics.Rect(0, 0, g.getWidth(), g.getHeight()), true);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue("graph drawn " + g.getWidth() + "x" + g.getHeight(), g.isShown() && g.getHeight() > 0 && g.getGlobalVisibleRect(seen) && seen.height() > 0);
+        return g;
+    }
+
+    /** A finger's touch at the fractions of the view's width and height, through the window (whatever lies over it there takes it). */
+    private void touch(View v, float fx, float fy) throws Exception {
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        host.run(Duration.ofMillis(250));
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() * fx, y = at[1] + v.getHeight() * fy;
+        long now = android.os.SystemClock.uptimeMillis();
+        View window = host.activity().getWindow().getDecorView();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Turns the wheel to the value as a finger does: each tap on the row below the chosen one (above it, to go back) moves it one step. */
+    private void turn(android.widget.NumberPicker wheel, int value) throws Exception {
+        for (int i = 0; i < 12 && wheel.getValue() != value; i++) {
+            touch(wheel, 0.5f, wheel.getValue() < value ? 0.9f : 0.1f);
+            host.run(Duration.ofSeconds(1));
+        }
+        assertEquals(value, wheel.getValue());
     }
 
     /**
@@ -313,7 +342,7 @@ public class DietFinanceJobsTest {
 
     /**
      * Creates a savings goal through the finance card: its intro, a suggested name, a target month monthsAhead from
-     * now and the amount. The goal is sent at once when the ledger answers with incomes and expenses; when the flow
+     * now (turned on the month and year wheels; the goal runs to its first day) and the amount. The goal is sent at once when the ledger answers with incomes and expenses; when the flow
      * asks for the month's income and expense instead, one of each is entered (salary 50,000, housing 20,000). The
      * goal's summary (FinanceCalendarFragment) opens. Returns the target.
      */
@@ -324,7 +353,11 @@ public class DietFinanceJobsTest {
         clickRow(R.id.question1ChooseGoalRV, 0, R.id.financeGoalCV);
         Calendar target = Calendar.getInstance();
         target.add(Calendar.MONTH, monthsAhead);
-        new FinanceDataSelectListener((FinanceFragment) fragment()).onDateSelected(target.getTimeInMillis(), 1, 1, 1);
+        ViewGroup wheels = view(R.id.datePicker);
+        turn((android.widget.NumberPicker) wheels.getChildAt(2), target.get(Calendar.YEAR));
+        turn((android.widget.NumberPicker) wheels.getChildAt(1), target.get(Calendar.MONTH) + 1);
+        target.set(target.get(Calendar.YEAR), target.get(Calendar.MONTH), 1, 0, 0, 0);
+        target.set(Calendar.MILLISECOND, 0);
         next();
         type(R.id.goalAmountET, amount);
         next();
@@ -441,8 +474,7 @@ public class DietFinanceJobsTest {
         click(R.id.incomeIV);
         on("SummaryMonthlyFragment");
         assertEquals("₹ 50,000", text(R.id.monthlyAmountTV));
-        ViewGroup graphs = view(R.id.layoutGraphView);
-        LineGraphVO weeks = ((LineGraphView) graphs.getChildAt(graphs.getChildCount() - 1)).getGraphVO();
+        LineGraphVO weeks = ((LineGraphView) graph()).getGraphVO();
         float[] perWeek = weeks.getArrGraph().get(0).getCoordinateArr();
         int thisWeek = Math.min(3, (java.time.LocalDate.now().getDayOfMonth() - 1) / 7);
         for (int w = 0; w < 4; w++) assertEquals(w == thisWeek ? 50000f : 0f, perWeek[w], 0.01f);
@@ -472,6 +504,24 @@ public class DietFinanceJobsTest {
         assertEquals(2, drawnRows(R.id.spendingRV));
         assertEquals("Housing  75%", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.typeTV)).getText().toString());
         assertEquals("Shopping  25%", ((TextView) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.typeTV)).getText().toString());
+        backToReport("ExpensePatternFragment");
+
+        // the other two detail pages draw their graphs, and their arrows lead back too
+        click(R.id.target_vs_savingCL);
+        graph();
+        backToReport("TargetVsSavingFragment");
+        click(R.id.income_vs_expenseCL);
+        graph();
+        backToReport("IncomeVsExpenseFragment");
+    }
+
+    /** The detail page's back arrow: the report shows again, with its goal tabs, and the detail is gone. */
+    private void backToReport(String detail) throws Exception {
+        assertTrue(host.screen(), host.screen().endsWith("> " + detail));
+        click(R.id.backIV);
+        on("FinanceAnalyticsReportFragment");
+        assertTrue(host.screen(), !host.screen().contains(detail));
+        assertTrue(shell.tabs.isShown());
     }
 
     /**
