@@ -356,6 +356,7 @@ public final class AppHost {
             boolean modal = (flags & (android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)) == 0;
             Rect frame = new Rect();
             root.getGlobalVisibleRect(frame);
+            frame.offset(params.get(i).x, params.get(i).y); // a pop-up is placed at x, y of the window it belongs to
             if (modal || frame.contains(seen)) return root;
         }
         return null;
