@@ -67,7 +67,7 @@ public final class ShellEndpoints implements ApiServer.Endpoints {
         String title = st.forceUpdate ? "Update required" : "Update available";
         String desc = "Version " + st.appVersion + " of the app is available." + (st.forceUpdate ? " Update to keep using the app." : "");
         return ok(obj("appVersionNo", st.appVersion, "titleofAlert", title, "descOfAlert", desc, "forceUpdate", st.forceUpdate,
-                "softUpdate", st.softUpdate, "buttonFTitle", "Update", "buttonSecTitle", st.forceUpdate ? null : "Later"), "App version");
+                "softUpdate", st.softUpdate, "buttonFTitle", st.forceUpdate ? null : "Later", "buttonSecTitle", "Update"), "App version");
     }
 
     /** The themes, each active when enabled and today lies in its validity window. */
