@@ -15,7 +15,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 /**
  * Input for a one-time password: one box per digit, six boxes. The text is the digits typed so
  * far; screens read it with getText()/length() and fill it with setText. The item width is the
- * width of one box in pixels (the boxes are square), and the view measures itself from it.
+ * width of one box in pixels (the boxes are square), and the view measures itself from it. An empty
+ * field shows its hint over the boxes.
  */
 public class OtpView extends AppCompatEditText {
 
@@ -85,6 +86,12 @@ public class OtpView extends AppCompatEditText {
                 float baseline = box.centerY() - (textPaint.descent() + textPaint.ascent()) / 2;
                 canvas.drawText(String.valueOf(value.charAt(i)), box.centerX(), baseline, textPaint);
             }
+        }
+        // an empty field shows its hint over the boxes, as an EditText does
+        if (value.isEmpty() && getHint() != null) {
+            textPaint.setColor(getCurrentHintTextColor());
+            float baseline = getPaddingTop() + itemWidth / 2f - (textPaint.descent() + textPaint.ascent()) / 2;
+            canvas.drawText(getHint().toString(), getPaddingLeft() + (ITEM_COUNT * itemWidth + (ITEM_COUNT - 1) * itemSpacing) / 2, baseline, textPaint);
         }
     }
 }

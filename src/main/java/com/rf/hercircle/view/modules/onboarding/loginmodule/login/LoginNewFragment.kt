@@ -27,6 +27,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -231,6 +233,10 @@ class LoginNewFragment : Hilt_LoginNewFragment(R.layout.fragment_login_new),
 
         // TextView Otp not received
         tvDintReceivedOtp.text = getDynamicString(R.string.didnt_receive_the_otp)
+
+        // TextView Skip: the binding clears its text on its first pass, so that pass runs first
+        DataBindingUtil.getBinding<ViewDataBinding>(view)?.executePendingBindings()
+        textSkipSignIn.text = getDynamicString(R.string.btnSkipS)
 
         // TextView Terms And Condition
         val text = SpannableStringBuilder()
