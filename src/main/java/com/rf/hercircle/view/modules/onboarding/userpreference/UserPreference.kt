@@ -118,7 +118,7 @@ class UserPreference : Hilt_UserPreference(R.layout.fragment_community_user_pref
         mUserPreferenceViewModel.getInterestsResponse.observe(
             viewLifecycleOwner
         ) { response ->
-
+            stopLoader()
             if (response != null && response.success == true) {
                 val interests = response.data.orEmpty().map { it.interestText.toString() }
                 userInterestList = response.data.orEmpty()
