@@ -124,6 +124,7 @@ public class OnboardingJobsTest {
         openLogin();
         logInWithOtp("noname@example.com");
         assertTrue(host.screen(), host.screen().endsWith("FirstLastName"));
+        ok();
 
         type(R.id.etFirstName, "Meera");
         type(R.id.etLastName, "Iyer");
@@ -147,6 +148,7 @@ public class OnboardingJobsTest {
         logInWithOtp("new@example.com");
         host.run(Duration.ofSeconds(2));
         assertTrue(host.screen(), host.screen().endsWith("OTPFragment"));
+        ok();
         click(R.id.mSendOtpButton);
         host.run(Duration.ofSeconds(2));
         assertTrue(host.screen(), host.screen().endsWith("UserPreference"));
@@ -384,6 +386,7 @@ public class OnboardingJobsTest {
 
         click(R.id.btSendOtp);
         assertEquals("Please enter email or phone number", dialogText(R.id.tv_sorry_description));
+        ok();
         type(R.id.etInputUserDetail, "asha@");
         click(R.id.btSendOtp);
         assertEquals("Please enter a valid email or phone number", dialogText(R.id.tv_sorry_description));
@@ -407,7 +410,10 @@ public class OnboardingJobsTest {
         click(R.id.rb_male_ic);
         host.run(Duration.ofSeconds(1));
         assertEquals(text(R.string.msgTellWomenFriends), dialogText(R.id.tv_sorry_description));
-        closeDialogs();
+        // the notice's close text closes it
+        host.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvSuggestion));
+        host.run(Duration.ofSeconds(1));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         android.widget.Spinner countries = host.activity().findViewById(R.id.sp_country);
         int spain = countries.getCount() - 1;
@@ -432,10 +438,12 @@ public class OnboardingJobsTest {
         type(R.id.etConfirmPassword, "short");
         click(R.id.btContinue);
         assertEquals(text(R.string.msgPasswordShouldBe8Characters), dialogText(R.id.tv_sorry_description));
+        ok();
         type(R.id.etPassword, "Secret123");
         type(R.id.etConfirmPassword, "Secret124");
         click(R.id.btContinue);
         assertEquals(text(R.string.msgPasswordAndConfirmPasswordNotMatching), dialogText(R.id.tv_sorry_description));
+        ok();
 
         type(R.id.etConfirmPassword, "Secret123");
         click(R.id.btContinue);
@@ -482,6 +490,7 @@ public class OnboardingJobsTest {
         host.run(Duration.ofSeconds(2));
         click(R.id.textSkipSignIn);
         host.run(Duration.ofSeconds(6));
+        host.closePopups();
         click(R.id.bottomNavGoals);
         host.run(Duration.ofSeconds(2));
         click(R.id.btnSignUp);
@@ -629,9 +638,18 @@ public class OnboardingJobsTest {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
     }
 
-    /** Closes the notices as the user would (each one dismissed), and lets the screen settle. */
+    /** Taps OK on the app's notice now on top (its own error dialog or an alert), as the user does to go on. */
+    private void ok() throws Exception {
+        Dialog top = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) top = d;
+        android.view.View ok = top.findViewById(R.id.tv_ok);
+        host.tap(ok != null ? ok : top.findViewById(android.R.id.button1));
+        host.run(Duration.ofMillis(500));
+    }
+
+    /** Closes the notices as the user would (back on each one shown), and lets the screen settle. */
     private void closeDialogs() throws Exception {
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) d.dismiss();
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) d.onBackPressed();
         host.run(Duration.ofSeconds(1));
     }
 

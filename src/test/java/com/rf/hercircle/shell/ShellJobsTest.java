@@ -81,7 +81,16 @@ public class ShellJobsTest {
         host.run(Duration.ofSeconds(6));
 
         assertEquals("SplashActivity", host.screen());
-        assertTrue(((SplashActivity) host.activity()).getUpdateDialog().isShowing());
+        android.app.Dialog update = ((SplashActivity) host.activity()).getUpdateDialog();
+        assertTrue(update.isShowing());
+
+        // its one button, Update, opens the app's store page
+        android.widget.TextView button = update.findViewById(R.id.tvUpdate);
+        assertEquals("Update", button.getText().toString());
+        host.tap(button);
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("https://play.google.com/store/apps/details?id=com.rf.hercircle", store.getDataString());
+        assertEquals("SplashActivity", host.screen());
     }
 
     @Test
@@ -191,6 +200,7 @@ public class ShellJobsTest {
 
         host.tap(host.activity().findViewById(R.id.textSkipSignIn));
         host.run(Duration.ofSeconds(6));
+        host.closePopups();
         assertTrue(host.screen(), host.screen().startsWith("AppFlowNavActivity > NavHostFragment > HomeFragment"));
         assertEquals(false, SharedPrefs.INSTANCE.getBoolean("isUserLoggedIn", true));
 
@@ -225,6 +235,15 @@ public class ShellJobsTest {
         host.closePopups();
         AppFlowNavActivity shell = (AppFlowNavActivity) host.activity();
 
+        // every item of the bottom navigation shows its title, selected or not
+        com.google.android.material.bottomnavigation.BottomNavigationView bottom = shell.findViewById(R.id.bottom_navigation);
+        for (int i = 0; i < bottom.getMenu().size(); i++) {
+            android.view.View item = bottom.findViewById(bottom.getMenu().getItem(i).getItemId());
+            assertTrue(bottom.getMenu().getItem(i).getTitle().toString(),
+                    item.findViewById(com.google.android.material.R.id.navigation_bar_item_small_label_view).isShown()
+                            || item.findViewById(com.google.android.material.R.id.navigation_bar_item_large_label_view).isShown());
+        }
+
         openSideMenu();
         host.tap(shell.findViewById(R.id.aboutus));
         host.run(Duration.ofSeconds(1));
@@ -241,6 +260,11 @@ public class ShellJobsTest {
         assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode());
         assertEquals(android.content.res.Configuration.UI_MODE_NIGHT_YES,
                 host.activity().getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK);
+        host.closePopups();
+        // the category row's text reads on the toolbar's shape
+        int shape = ((android.graphics.drawable.GradientDrawable) host.activity().findViewById(R.id.toolBarCL).getBackground()).getColor().getDefaultColor();
+        int text = ((android.widget.TextView) host.activity().findViewById(R.id.connectTVHome)).getCurrentTextColor();
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(text, shape) >= 4.5);
 
         // the drawer's photo opens the user's profile (her birth date among its details)
         openSideMenu();
