@@ -222,6 +222,22 @@ public final class AppHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * A finger's touch (down, then up) at the fractions of the view's width and height, through the window, once the
+     * view's scrolling parents have brought it in: whatever lies over the view there takes it, as on the device.
+     */
+    public void touch(View v, float fx, float fy) throws InterruptedException {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        run(Duration.ofMillis(250));
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() * fx, y = at[1] + v.getHeight() * fy;
+        long now = android.os.SystemClock.uptimeMillis();
+        View window = current.get().getWindow().getDecorView();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     /** A finger held on the view: reached as for a tap, then long-clicked (fails if nothing takes the long press). */
     public void longPress(View view) {
         reach(view);

@@ -207,7 +207,7 @@ public class DietFinanceJobsTest {
         AutoCompleteTextView search = view(R.id.search_by_name);
         for (String food : new String[]{"idli", "tea"}) {
             host.type(search, food);
-            touch(search, 0.5f, 0.5f); // a touch on the field opens its suggestions
+            host.touch(search, 0.5f, 0.5f); // a touch on the field opens its suggestions
             host.run(Duration.ofSeconds(1));
             host.choose(0); // the first suggestion
             host.run(Duration.ofSeconds(1));
@@ -294,23 +294,10 @@ public class DietFinanceJobsTest {
         return g;
     }
 
-    /** A finger's touch at the fractions of the view's width and height, through the window (whatever lies over it there takes it). */
-    private void touch(View v, float fx, float fy) throws Exception {
-        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        host.run(Duration.ofMillis(250));
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() * fx, y = at[1] + v.getHeight() * fy;
-        long now = android.os.SystemClock.uptimeMillis();
-        View window = host.activity().getWindow().getDecorView();
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-    }
-
     /** Turns the wheel to the value as a finger does: each tap on the row below the chosen one (above it, to go back) moves it one step. */
     private void turn(android.widget.NumberPicker wheel, int value) throws Exception {
         for (int i = 0; i < 12 && wheel.getValue() != value; i++) {
-            touch(wheel, 0.5f, wheel.getValue() < value ? 0.9f : 0.1f);
+            host.touch(wheel, 0.5f, wheel.getValue() < value ? 0.9f : 0.1f);
             host.run(Duration.ofSeconds(1));
         }
         assertEquals(value, wheel.getValue());

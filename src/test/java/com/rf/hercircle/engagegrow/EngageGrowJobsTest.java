@@ -14,10 +14,8 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.provider.OpenableColumns;
 import android.speech.RecognizerIntent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -121,17 +119,6 @@ public class EngageGrowJobsTest {
         if (view.isIconified()) host.tap(view.findViewById(R.id.search_button));
         host.type(view.findViewById(R.id.search_src_text), text);
         host.run(Duration.ofSeconds(1));
-    }
-
-    /** A finger's touch (down, then up) where the window shows the view: the views on the way get it as on the device. */
-    private void touch(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        View window = shell.getWindow().getDecorView();
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static String text(View root, int id) { return ((TextView) root.findViewById(id)).getText().toString(); }
@@ -327,7 +314,7 @@ public class EngageGrowJobsTest {
         assertEquals(1, count(find(R.id.rvMealList)));
         click(row(R.id.rvMealList, 0));
         assertEquals("Pune, ", text(top().requireView(), R.id.search_by_name));
-        touch(find(R.id.search_by_name)); // a second city: the finger on the field brings the suggestions back
+        host.touch(find(R.id.search_by_name), 0.5f, 0.5f); // a second city: the finger on the field brings the suggestions back
         type(R.id.search_by_name, "Pune, Del");
         host.run(Duration.ofSeconds(1));
         assertEquals(1, count(find(R.id.rvMealList)));
