@@ -11,8 +11,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -36,6 +38,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -89,10 +92,13 @@ public final class AppHost {
             Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
             delegates.setAccessible(true);
             ((java.util.Collection<?>) delegates.get(null)).clear();
+            // setDefaultNightMode ignores MODE_NIGHT_UNSPECIFIED, the mode a new process starts with
+            Field nightMode = AppCompatDelegate.class.getDeclaredField("sDefaultNightMode");
+            nightMode.setAccessible(true);
+            nightMode.setInt(null, AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
         for (Class<?> holder : new Class<?>[] {Constants.class, GrowData.class}) {
             for (Field f : holder.getDeclaredFields()) {
                 if (!Modifier.isStatic(f.getModifiers()) || Modifier.isFinal(f.getModifiers())) continue;
@@ -245,6 +251,13 @@ public final class AppHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The words of a text as the user reads them: fails unless it is reached as for a tap and its words stand out from what lies behind them. */
+    public String read(TextView text) {
+        reach(text);
+        if (!readable(text, text.getCurrentTextColor())) throw new AssertionError(name(text) + " can't be read:" + wordColours(text, new StringBuilder()));
+        return text.getText().toString();
+    }
+
     /** Types into a field as a user does: the field is reached as for a tap, takes the focus and gets the text. */
     public void type(TextView field, CharSequence text) {
         reach(field);
@@ -331,7 +344,7 @@ public final class AppHost {
             throw new AssertionError(name(view) + " at " + at[0] + "," + at[1] + " lies outside its window ("
                     + view.getRootView().getWidth() + "x" + view.getRootView().getHeight() + ")");
         }
-        if (!drawsSomething(view)) throw new AssertionError(name(view) + " has neither a word nor a picture on it or inside it");
+        if (!drawsSomething(view)) throw new AssertionError(name(view) + " has neither a word nor a picture on it or inside it" + wordColours(view, new StringBuilder()));
         View window = windowOver(view, seen);
         if (window != null) throw new AssertionError(name(view) + " lies under another window, which shows: " + texts(window, new StringBuilder()));
         View over = null;
@@ -351,19 +364,9 @@ public final class AppHost {
      * touch; another pop-up those inside it), or null.
      */
     private static View windowOver(View view, Rect seen) {
-        List<View> roots;
-        List<android.view.WindowManager.LayoutParams> params;
-        try {
-            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
-            Object wm = global.getMethod("getInstance").invoke(null);
-            Field views = global.getDeclaredField("mViews"), lps = global.getDeclaredField("mParams");
-            views.setAccessible(true);
-            lps.setAccessible(true);
-            roots = new ArrayList<>((List<View>) views.get(wm));
-            params = new ArrayList<>((List<android.view.WindowManager.LayoutParams>) lps.get(wm));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        List<View> roots = windows();
+        List<android.view.WindowManager.LayoutParams> params = new ArrayList<>();
+        for (View root : roots) params.add((android.view.WindowManager.LayoutParams) root.getLayoutParams());
         int own = roots.indexOf(view.getRootView());
         for (int i = own + 1; i < roots.size(); i++) {
             View root = roots.get(i);
@@ -376,6 +379,19 @@ public final class AppHost {
             if (modal || frame.contains(seen)) return root;
         }
         return null;
+    }
+
+    /** The root views of the shown windows, the lowest first. */
+    private static List<View> windows() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object wm = global.getMethod("getInstance").invoke(null);
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            return new ArrayList<>((List<View>) views.get(wm));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -436,7 +452,8 @@ public final class AppHost {
         if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) return false;
         if (v instanceof TextView) {
             TextView t = (TextView) v;
-            if (t.getText().toString().trim().length() > 0 || (t.getText().length() == 0 && t.getHint() != null && t.getHint().toString().trim().length() > 0)) return true;
+            if (t.getText().toString().trim().length() > 0 && readable(t, t.getCurrentTextColor())) return true;
+            if (t.getText().length() == 0 && t.getHint() != null && t.getHint().toString().trim().length() > 0 && readable(t, t.getCurrentHintTextColor())) return true;
             for (android.graphics.drawable.Drawable d : t.getCompoundDrawables()) if (d != null) return true;
             if (v instanceof android.widget.Switch || v instanceof androidx.appcompat.widget.SwitchCompat) return true;
             // a check box or radio button of its own picture (a bookmark), not the theme's bare box or circle
@@ -450,6 +467,122 @@ public final class AppHost {
             if (drawsSomething(((ViewGroup) v).getChildAt(i))) return true;
         }
         return false;
+    }
+
+    /**
+     * Whether a word in the colour stands out from what is drawn behind the view's middle (a contrast of at least
+     * 2.5:1): the backgrounds there, from the view's own down to its window's, then the dim and the window below where
+     * a dialog's own are see-through. A picture behind the word can't be judged and counts as readable.
+     */
+    private static boolean readable(View v, int colour) {
+        Rect at = new Rect();
+        if (!v.getGlobalVisibleRect(at)) return false;
+        Integer behind = behind(v, at.centerX(), at.centerY());
+        return behind == null || contrast(blend(colour, behind), behind) >= 2.5;
+    }
+
+    /** The words shown in the view, each with its colour and the colour drawn behind it, to name them. */
+    private static StringBuilder wordColours(View v, StringBuilder out) {
+        if (!v.isShown()) return out;
+        if (v instanceof TextView && !TextUtils.isEmpty(((TextView) v).getText())) {
+            Rect at = new Rect();
+            Integer behind = v.getGlobalVisibleRect(at) ? behind(v, at.centerX(), at.centerY()) : null;
+            out.append(String.format(" (\"%s\" in #%08x on #%08x)", ((TextView) v).getText(), ((TextView) v).getCurrentTextColor(), behind));
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) wordColours(((ViewGroup) v).getChildAt(i), out);
+        return out;
+    }
+
+    /** The opaque colour drawn behind the view at the window point, or null where a picture lies there. */
+    private static Integer behind(View view, int x, int y) {
+        List<View> stack = new ArrayList<>();
+        stackAt(view.getRootView(), x, y, stack);
+        List<Integer> layers = new ArrayList<>(); // from the top down
+        for (int i = stack.indexOf(view); i >= 0; i--) {
+            View v = stack.get(i);
+            if (v != view && v instanceof android.widget.ImageView && colourOf(((android.widget.ImageView) v).getDrawable(), v.getDrawableState(), layers)) return null;
+            android.content.res.ColorStateList tint = v.getBackground() == null ? null : v.getBackgroundTintList();
+            if (tint != null) layers.add(withAlpha(tint.getColorForState(v.getDrawableState(), tint.getDefaultColor()), v.getBackground().getAlpha()));
+            else if (colourOf(v.getBackground(), v.getDrawableState(), layers)) return null;
+            if (layers.stream().anyMatch(c -> Color.alpha(c) == 255)) return flatten(layers, Color.WHITE);
+        }
+        // the window's own backgrounds are see-through there: the window below shows, dimmed as the window asks
+        List<View> roots = windows();
+        int own = roots.indexOf(view.getRootView());
+        if (own <= 0) return flatten(layers, Color.WHITE);
+        android.view.WindowManager.LayoutParams lp = (android.view.WindowManager.LayoutParams) view.getRootView().getLayoutParams();
+        if ((lp.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) layers.add(Color.argb(Math.round(lp.dimAmount * 255), 0, 0, 0));
+        Integer below = behind(roots.get(own - 1), x + lp.x, y + lp.y);
+        return below == null ? null : flatten(layers, below);
+    }
+
+    /**
+     * Adds the colours a drawable paints (top first) to layers; true where it paints a picture. Shapes, colours and
+     * cards give their fill for the view's state; state lists, layers and wrappers the drawables they draw.
+     */
+    private static boolean colourOf(android.graphics.drawable.Drawable d, int[] state, List<Integer> layers) {
+        if (d == null) return false;
+        if (d instanceof android.graphics.drawable.DrawableContainer) return colourOf(d.getCurrent(), state, layers);
+        if (d instanceof android.graphics.drawable.DrawableWrapper) return colourOf(((android.graphics.drawable.DrawableWrapper) d).getDrawable(), state, layers);
+        if (d instanceof androidx.core.graphics.drawable.WrappedDrawable) return colourOf(((androidx.core.graphics.drawable.WrappedDrawable) d).getWrappedDrawable(), state, layers);
+        if (d instanceof android.graphics.drawable.LayerDrawable) {
+            android.graphics.drawable.LayerDrawable l = (android.graphics.drawable.LayerDrawable) d;
+            for (int i = l.getNumberOfLayers() - 1; i >= 0; i--) {
+                if (l.getId(i) == android.R.id.mask) continue; // a ripple's mask is not drawn
+                if (colourOf(l.getDrawable(i), state, layers)) return true;
+            }
+            return false;
+        }
+        if (d instanceof android.graphics.drawable.ColorDrawable) {
+            layers.add(withAlpha(((android.graphics.drawable.ColorDrawable) d).getColor(), d.getAlpha()));
+            return false;
+        }
+        if (d instanceof android.graphics.drawable.BitmapDrawable || d instanceof android.graphics.drawable.NinePatchDrawable) return true;
+        android.content.res.ColorStateList fill = null;
+        if (d instanceof android.graphics.drawable.GradientDrawable) {
+            android.graphics.drawable.GradientDrawable g = (android.graphics.drawable.GradientDrawable) d;
+            int[] gradient = g.getColors();
+            if (gradient != null && gradient.length > 0) {
+                layers.add(gradient[gradient.length / 2]);
+                return false;
+            }
+            fill = g.getColor();
+        } else if (d instanceof com.google.android.material.shape.MaterialShapeDrawable) {
+            fill = ((com.google.android.material.shape.MaterialShapeDrawable) d).getFillColor();
+        } else {
+            try { // a card's rounded background
+                Method getColor = d.getClass().getMethod("getColor");
+                getColor.setAccessible(true);
+                Object c = getColor.invoke(d);
+                if (c instanceof android.content.res.ColorStateList) fill = (android.content.res.ColorStateList) c;
+            } catch (ReflectiveOperationException noFill) {
+                // a drawable of another kind: nothing judged
+            }
+        }
+        if (fill != null) layers.add(withAlpha(fill.getColorForState(state, fill.getDefaultColor()), d.getAlpha()));
+        return false;
+    }
+
+    private static int withAlpha(int colour, int alpha) {
+        return Color.argb(Color.alpha(colour) * alpha / 255, Color.red(colour), Color.green(colour), Color.blue(colour));
+    }
+
+    /** The colours (top first) laid over the base, as drawn. */
+    private static int flatten(List<Integer> layers, int base) {
+        for (int i = layers.size() - 1; i >= 0; i--) base = blend(layers.get(i), base);
+        return base;
+    }
+
+    private static int blend(int top, int base) {
+        float a = Color.alpha(top) / 255f;
+        return Color.rgb(Math.round(Color.red(top) * a + Color.red(base) * (1 - a)),
+                Math.round(Color.green(top) * a + Color.green(base) * (1 - a)), Math.round(Color.blue(top) * a + Color.blue(base) * (1 - a)));
+    }
+
+    /** The contrast ratio of two opaque colours (1 to 21). */
+    private static double contrast(int a, int b) {
+        double la = Color.luminance(a), lb = Color.luminance(b);
+        return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
     }
 
     /** A view class of its own that paints its content (a chart, a calendar, a wheel). */
