@@ -448,7 +448,7 @@ public final class ConnectEndpoints implements ApiServer.Endpoints {
         return ok(obj("postId", p.get("postId")), "Post deleted");
     }
 
-    /** Reports a post ("R") or, for one's own post, takes it off one's feeds ("B"); either way the reporter stops seeing it. */
+    /** Reports a post ("R") or, for one's own post, takes it off one's feeds ("B"); either way the reporter stops seeing it. A repeat is refused (409). */
     Reply reportPost(Req r) {
         Session s = r.auth();
         JsonObject b = r.json();
@@ -456,11 +456,11 @@ public final class ConnectEndpoints implements ApiServer.Endpoints {
         JsonObject p = needPost(r.store, str(b, "PostId"));
         String action = str(b, "action").isEmpty() ? "R" : str(b, "action").toUpperCase(Locale.ROOT);
         if (!action.equals("R") && !action.equals("B")) throw bad("Unknown action " + action);
-        boolean again = p.getAsJsonObject("reports").has(s.userId);
+        if (p.getAsJsonObject("reports").has(s.userId)) throw new ApiError(409, "Post " + str(b, "PostId") + " already reported by " + s.userId, "You already reported this post");
         p.getAsJsonObject("reports").addProperty(s.userId, action);
         int reports = 0;
         for (Map.Entry<String, JsonElement> e : p.getAsJsonObject("reports").entrySet()) if (e.getValue().getAsString().equals("R")) reports++;
-        return ok(obj("postId", p.get("postId"), "reports", reports), again ? "You already reported this post" : "Thank you, the post has been reported");
+        return ok(obj("postId", p.get("postId"), "reports", reports), "Thank you, the post has been reported");
     }
 
     static boolean status(String s) { return s.equalsIgnoreCase("true") || s.equals("1") || s.equalsIgnoreCase("L"); }

@@ -37,8 +37,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs of the connect part (F), from the home shell the app starts. */
 @RunWith(RobolectricTestRunner.class)
@@ -411,7 +413,7 @@ public class ConnectJobsTest {
         assertEquals(0, lastPost().get("communityId").getAsInt());
     }
 
-    /** F8: report another member's post from its menu; it leaves the reporter's wall. */
+    /** F8: report another member's post from its menu; it leaves the reporter's wall. Reporting it again is refused. */
     @Test
     public void reportPost() throws Exception {
         User meera = other("Meera", "Iyer");
@@ -421,10 +423,17 @@ public class ConnectJobsTest {
         click(dialog(R.id.report_post_lv));
         sees("ConnectFragment", "posts/report");
         assertEquals("R", p.getAsJsonObject("reports").get(me.id).getAsString());
+        assertEquals(shell.getString(R.string.msgReportedSucessFully), ShadowToast.getTextOfLatestToast());
+
+        click(row(rv, 0).findViewById(R.id.menuIV));  // the row stays until the wall is loaded again
+        click(dialog(R.id.report_post_lv));
+        assertTrue(host.api.calls.toString(), host.api.calls.stream().anyMatch(c -> c.contains("posts/report") && !c.endsWith("200")));
+        assertEquals(shell.getString(R.string.msgYouHaveAlreadyReportedThisPost), ShadowToast.getTextOfLatestToast());
     }
 
-    /** F9: add a story from the gallery; open a post's photo full screen. */
+    /** F9: add a story from the gallery; open a post's photo full screen (drawn by the native graphics, to read its pixels). */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void addStoryAndViewPhoto() throws Exception {
         galleryWithOnePhoto();
         String photo;
@@ -444,9 +453,18 @@ public class ConnectJobsTest {
 
         click(row(shell.findViewById(R.id.wallRV), 0).findViewById(R.id.imageMain));
         sees("ImageViewFragment");
-        android.widget.ImageView shown = ((ViewPager) shell.findViewById(R.id.viewPagerMain)).getChildAt(0).findViewById(R.id.imageViewMain);
-        assertTrue("the photo is drawn " + shown.getWidth() + "x" + shown.getHeight(), shown.isShown() && shown.getHeight() > 0);
+        ViewPager pager = shell.findViewById(R.id.viewPagerMain);
+        android.widget.ImageView shown = pager.getChildAt(0).findViewById(R.id.imageViewMain);
         assertTrue(String.valueOf(shown.getDrawable()), shown.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        // The page as drawn: the photo spans its width, at its own 4:3 shape, in the middle of its height.
+        android.graphics.Bitmap page = android.graphics.Bitmap.createBitmap(pager.getWidth(), pager.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        pager.draw(new android.graphics.Canvas(page));
+        int w = page.getWidth(), h = page.getHeight(), top = -1, bottom = -1;
+        for (int y = 0; y < h; y++) {
+            if (page.getPixel(w / 2, y) == 0xFF2E86C1) { if (top < 0) top = y; bottom = y; }
+        }
+        for (int x = 0; x < w; x++) assertEquals("the photo at x " + x + " of the page's middle row", 0xFF2E86C1, page.getPixel(x, h / 2));
+        assertTrue("the photo covers rows " + top + "-" + bottom + " of the " + w + "x" + h + " page", top >= 0 && Math.abs(bottom - top + 1 - w * 3 / 4) <= 2 && Math.abs(top - (h - 1 - bottom)) <= 2);
     }
 
     /** F10: the communities tab lists the communities by kind (a friend's community reads one word for its state); a view-all opens the whole kind. */
