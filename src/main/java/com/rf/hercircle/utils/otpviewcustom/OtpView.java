@@ -15,7 +15,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 /**
  * Input for a one-time password: one box per digit, six boxes. The text is the digits typed so
  * far; screens read it with getText()/length() and fill it with setText. The item width is the
- * width of one box in pixels (the boxes are square), and the view measures itself from it. An empty
+ * width of one box in pixels (the boxes are square), at most a sixth of the width the view is given less its
+ * spacing and padding, and the view measures itself from it. An empty
  * field shows its hint over the boxes.
  */
 public class OtpView extends AppCompatEditText {
@@ -63,6 +64,8 @@ public class OtpView extends AppCompatEditText {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int share = (int) (MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight() - (ITEM_COUNT - 1) * itemSpacing) / ITEM_COUNT;
+        if (MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED && share > 0 && share < itemWidth) itemWidth = share;
         int width = (int) (ITEM_COUNT * itemWidth + (ITEM_COUNT - 1) * itemSpacing)
                 + getPaddingLeft() + getPaddingRight();
         int height = itemWidth + getPaddingTop() + getPaddingBottom();
