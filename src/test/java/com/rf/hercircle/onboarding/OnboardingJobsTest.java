@@ -65,6 +65,8 @@ public class OnboardingJobsTest {
     public void loggingInWithEmailAndOtpSignsInAndOpensHome() throws Exception {
         account("Asha", "Rao", "asha@example.com");
         openLogin();
+        // no code was sent yet: the screen doesn't ask whether one was received
+        assertFalse("the OTP question shows before a code was sent", shows(host.activity().getWindow().getDecorView(), text(R.string.didnt_receive_the_otp)));
 
         logInWithOtp("asha@example.com");
 
@@ -83,10 +85,21 @@ public class OnboardingJobsTest {
         }
     }
 
-    /** B4: the register screen: female, over 18, a new mobile and its OTP lead to the user-name screen. */
+    /**
+     * B4: the register screen: female, over 18, a new mobile and its OTP lead to the user-name screen. The answer picked
+     * after another (NO, its notice closed, then YES) is read on its fill.
+     */
     @Test
     public void registeringGenderAgeAndAMobileWithItsOtpOpensTheUserNameScreen() throws Exception {
         signUpWithEmail("new@example.com");
+        click(R.id.rb_no);
+        host.run(Duration.ofSeconds(1));
+        closeDialogs();
+        click(R.id.rb_yes);
+        android.widget.RadioButton yes = host.activity().findViewById(R.id.rb_yes);
+        host.tap(yes); // read again once picked, in the colour it is drawn in now
+        assertTrue(yes.isChecked());
+        assertEquals("YES", yes.getText().toString());
         registerMobile("9876543210");
 
         assertTrue(host.screen(), host.screen().endsWith("RegisterInputFragment"));
@@ -179,7 +192,7 @@ public class OnboardingJobsTest {
         host.run(Duration.ofSeconds(3));
         assertTrue(host.screen(), host.screen().endsWith("ForgotEnterOTP"));
 
-        type(R.id.etInputCounter, otpFor("asha@example.com"));
+        typeOtp(R.id.etInputCounter, otpFor("asha@example.com"));
         click(R.id.btVerifyOTP);
         host.run(Duration.ofSeconds(3));
         assertTrue(host.screen(), host.screen().endsWith("ConfirmPassword"));
@@ -211,7 +224,7 @@ public class OnboardingJobsTest {
         host.tap(ShadowDialog.getLatestDialog().findViewById(R.id.loginErrorSignInButton));
         host.run(Duration.ofSeconds(2));
         assertTrue(host.screen(), host.screen().endsWith("ReactivateAccountEnterOTP"));
-        type(R.id.etInputCounter, otpFor("asha@example.com"));
+        typeOtp(R.id.etInputCounter, otpFor("asha@example.com"));
         click(R.id.btVerifyOTP);
         host.run(Duration.ofSeconds(5));
 
@@ -271,6 +284,14 @@ public class OnboardingJobsTest {
             host.run(Duration.ofSeconds(1));
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertEquals(text(c[0].equals("fromSignUpOTP") ? R.string.msgOtpNotValid : R.string.msgTheUsernameYouEnteredInvalid), dialogText(R.id.tv_sorry_description));
+            // title, message and button one below the other, none drawn over another
+            int[] column = {R.id.tvSorry, R.id.tv_sorry_description, R.id.tvGoToHome};
+            for (int i = 1; i < column.length; i++) {
+                int[] above = new int[2], below = new int[2];
+                dialog.findViewById(column[i - 1]).getLocationOnScreen(above);
+                dialog.findViewById(column[i]).getLocationOnScreen(below);
+                assertTrue(c[0] + ": text " + i + " overlaps the one above", below[1] >= above[1] + dialog.findViewById(column[i - 1]).getHeight());
+            }
             host.tap(dialog.findViewById(R.id.tvGoToHome));
             host.run(Duration.ofSeconds(1));
             assertTrue(c[0] + ": " + host.screen(), host.screen().endsWith(c[1]));
@@ -342,7 +363,7 @@ public class OnboardingJobsTest {
         host.run(Duration.ofSeconds(2));
 
         String right = otpFor("asha@example.com");
-        type(R.id.etOtpSignIn, right.equals("111111") ? "222222" : "111111");
+        typeOtp(R.id.etOtpSignIn, right.equals("111111") ? "222222" : "111111");
         click(R.id.btVerifyAndContinue);
         host.run(Duration.ofSeconds(2));
 
@@ -506,7 +527,7 @@ public class OnboardingJobsTest {
         type(R.id.etInputUserDetail, email);
         click(R.id.btSendOtp);
         host.run(Duration.ofSeconds(2));
-        type(R.id.etOtpSignUp, otpFor(email));
+        typeOtp(R.id.etOtpSignUp, otpFor(email));
         click(R.id.btVerifyAndContinue);
         host.run(Duration.ofSeconds(2));
     }
@@ -517,7 +538,7 @@ public class OnboardingJobsTest {
         type(R.id.etInputMobileSignUpRegister, mobile);
         click(R.id.btSendOtp);
         host.run(Duration.ofSeconds(2));
-        type(R.id.etOtpSignUpRegister, otpFor(mobile));
+        typeOtp(R.id.etOtpSignUpRegister, otpFor(mobile));
         click(R.id.bt_continue);
         host.run(Duration.ofSeconds(2));
     }
@@ -529,7 +550,7 @@ public class OnboardingJobsTest {
         click(R.id.cbAgreeTAndC);
         click(R.id.btSignIn);
         host.run(Duration.ofSeconds(2));
-        type(R.id.etOtpSignIn, otpFor(email));
+        typeOtp(R.id.etOtpSignIn, otpFor(email));
         click(R.id.btVerifyAndContinue);
         host.run(Duration.ofSeconds(4));
     }
@@ -667,5 +688,26 @@ public class OnboardingJobsTest {
 
     private void type(int id, String text) {
         host.type(host.activity().findViewById(id), text);
+    }
+
+    /** Types the OTP into its row of six boxes, which lie inside the window (the sixth not cut at its right edge). */
+    private void typeOtp(int id, String code) {
+        type(id, code);
+        com.rf.hercircle.utils.otpviewcustom.OtpView row = host.activity().findViewById(id);
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float gap = 8 * row.getResources().getDisplayMetrics().density; // OtpView's space between two boxes
+        float right = at[0] + row.getPaddingLeft() + 6 * row.getItemWidth() + 5 * gap;
+        assertTrue("the OTP boxes end at " + right + " of " + row.getRootView().getWidth(), right <= row.getRootView().getWidth());
+    }
+
+    /** Whether a shown text in the view reads the word. */
+    private static boolean shows(android.view.View v, String word) {
+        if (!v.isShown()) return false;
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(word)) return true;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            if (shows(((android.view.ViewGroup) v).getChildAt(i), word)) return true;
+        }
+        return false;
     }
 }
