@@ -314,7 +314,7 @@ public final class DietFinanceEndpoints implements ApiServer.Endpoints {
             if (!m[0].equals(d)) continue;
             Object[] f = find(FOODS, (Integer) m[2]);
             meals.add(MEALS[(Integer) m[1]] + "_" + m[4], obj("Qunatity", String.valueOf(m[3]), "DietID", String.valueOf(m[2]),
-                    "Calory", fmt((Double) f[3] * (Integer) m[3]), "DietName", f[1]));
+                    "Calory", fmt((Double) f[3]), "DietName", f[1])); // per serving: the app multiplies by Qunatity
         }
         for (Object[] e : b.exercises) {
             if (!e[0].equals(d)) continue;
