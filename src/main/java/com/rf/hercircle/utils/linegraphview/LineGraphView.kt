@@ -84,8 +84,10 @@ open class LineGraphView(context: Context, val graphVO: LineGraphVO) : View(cont
 
         val labels = graphVO.legendArr
         val step = if (labels.size > 1) (right - left) / (labels.size - 1) else 0f
+        // Each label centred under its point, kept inside the view so the last one is not cut at the right edge.
         labels.forEachIndexed { i, label ->
-            canvas.drawText(label, left + step * i - textPaint.measureText(label) / 2, height - 4 * density, textPaint)
+            val w = textPaint.measureText(label)
+            canvas.drawText(label, (left + step * i - w / 2).coerceAtMost(width - w).coerceAtLeast(0f), height - 4 * density, textPaint)
         }
 
         // Each line up to the drawn fraction of its width.
