@@ -28,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Jobs E1–E12 (diet & fitness, finance), from the home shell the app starts, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -198,7 +199,10 @@ public class DietFinanceJobsTest {
         assertTrue(host.api.calls.toString(), called("GET dt/api/diet/GetDietTrackerByDate"));
     }
 
-    /** E3: breakfast from the diary's meal grid; each food picked in the search ("idli", then "tea") is posted and the day's meal log lists both. */
+    /**
+     * E3: breakfast from the diary's meal grid; each food picked in the search ("idli", then "tea") is posted and the
+     * day's meal log lists both with the calories shown when picked (idli 232 for 2 servings, tea 40).
+     */
     @Test
     public void e3MealIsLoggedAndShownInTheMealLog() throws Exception {
         openDiary();
@@ -218,11 +222,19 @@ public class DietFinanceJobsTest {
         assertEquals("1", ((TextView) idli.findViewById(R.id.quantity_tv)).getText().toString());
         host.tap(idli.findViewById(R.id.plusLay));
         assertEquals("2", ((TextView) idli.findViewById(R.id.quantity_tv)).getText().toString());
+        assertEquals("232", ((TextView) idli.findViewById(R.id.calory_tv)).getText().toString()); // 2 × 116
         click(R.id.submit_btn);
 
         on("BreakFastLogFragment");
         assertTrue(host.api.calls.toString(), called("POST dt/api/diet/Meal_Tansaction"));
         assertEquals(2, drawnRows(R.id.mealLogRV));
+        // the log's rows read name, calories and servings as picked: idli 232 for 2, tea 40 for 1
+        java.util.Set<String> logged = new java.util.HashSet<>();
+        for (int i = 0; i < 2; i++) {
+            View row = host.row(view(R.id.mealLogRV), i);
+            logged.add(text(row, R.id.name_tv) + " / " + text(row, R.id.calory_tv) + " / " + text(row, R.id.quantity_tv));
+        }
+        assertEquals(new java.util.HashSet<>(java.util.List.of("Idli / 232 / 2", "Tea / 40 / 1")), logged);
         assertEquals(2, books().meals.size());
         assertTrue(books().meals.stream().anyMatch(m -> (Integer) m[2] == 2 && (Integer) m[3] == 2)); // idli (food 2), 2 servings
     }
@@ -294,6 +306,49 @@ public class DietFinanceJobsTest {
         return g;
     }
 
+    /**
+     * The graph's texts as drawn, each whole inside the graph, once both of the graph's ends have been brought into
+     * the window by scrolling (a graph wider than the screen scrolls sideways).
+     */
+    private java.util.List<String> labels(View g) {
+        int[] at = new int[2];
+        android.graphics.Rect seen = new android.graphics.Rect();
+        for (int x : new int[]{g.getWidth() - 1, 0}) {
+            g.requestRectangleOnScreen(new android.graphics.Rect(x, 0, x + 1, g.getHeight()), true);
+            g.getLocationOnScreen(at);
+            assertTrue("graph's x " + x + " of " + g.getWidth() + " not brought into the window", g.getGlobalVisibleRect(seen) && seen.left <= at[0] + x && at[0] + x < seen.right);
+        }
+        java.util.List<String> drawn = new java.util.ArrayList<>();
+        g.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(g.getWidth(), g.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, android.graphics.Paint paint) {
+                assertTrue(text + " cut at the graph's edge", x >= 0 && x + paint.measureText(text) <= g.getWidth());
+                drawn.add(text);
+                super.drawText(text, x, y, paint);
+            }
+        });
+        return drawn;
+    }
+
+    /** The texts shown in a drawn row, which must stand one under another, joined with " / ". */
+    private String column(View row) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        int[] at = new int[2];
+        int bottom = Integer.MIN_VALUE;
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(row));
+        while (!views.isEmpty()) {
+            View v = views.pop();
+            if (!v.isShown()) continue;
+            if (v instanceof ViewGroup) for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) views.push(((ViewGroup) v).getChildAt(i));
+            if (!(v instanceof TextView) || ((TextView) v).length() == 0) continue;
+            v.getLocationOnScreen(at);
+            assertTrue(((TextView) v).getText() + " drawn over " + texts, at[1] >= bottom);
+            bottom = at[1] + v.getHeight();
+            texts.add(((TextView) v).getText().toString());
+        }
+        return String.join(" / ", texts);
+    }
+
     /** Turns the wheel to the value as a finger does: each tap on the row below the chosen one (above it, to go back) moves it one step. */
     private void turn(android.widget.NumberPicker wheel, int value) throws Exception {
         for (int i = 0; i < 12 && wheel.getValue() != value; i++) {
@@ -305,9 +360,11 @@ public class DietFinanceJobsTest {
 
     /**
      * E7 and the axis rule: the analytics tab's diet-intake graph draws the week's calories (1160 today) on an axis
-     * rounded up to 2000 in 8 steps of 250; the 3-month chip redraws it with 3 month labels.
+     * rounded up to 2000 in 8 steps of 250; the 3-month chip redraws it with 3 month labels. The week's graph (wider
+     * than the screen) and the 6-month one scroll sideways to their last label, which is drawn whole.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn as on the device, so a label has its real width
     public void e7DietAnalyticsGraphScalesItsAxis() throws Exception {
         openDiary();
         synchronized (host.api.store) {
@@ -323,8 +380,13 @@ public class DietFinanceJobsTest {
         assertEquals(250, week.getIncrement());
         assertEquals(7, week.getLegendArr().length);
         assertEquals(1160f, week.getArrGraph().get(0).getCoordinateArr()[6], 0.01f);
+        assertTrue(labels(graph()).contains(week.getLegendArr()[6])); // today's label, whole at the end of the graph
         click(R.id.radio_3_month);
         assertEquals(3, dietGraph().getLegendArr().length);
+        click(R.id.radio_6_month);
+        String[] months = dietGraph().getLegendArr();
+        assertEquals(6, months.length);
+        assertTrue(labels(graph()).contains(months[5]));
     }
 
     /**
@@ -402,7 +464,12 @@ public class DietFinanceJobsTest {
 
     /** The text of a view the user sees once the screen scrolls to it. */
     private String text(int id) {
-        android.widget.TextView v = host.activity().findViewById(id);
+        return text(host.activity().findViewById(id), id);
+    }
+
+    /** The text of the view inside a drawn row (or other view) that the user sees once the screen scrolls to it. */
+    private String text(View in, int id) {
+        android.widget.TextView v = in.findViewById(id);
         android.graphics.Rect seen = new android.graphics.Rect();
         v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
         assertTrue(v.getResources().getResourceEntryName(id) + " is not drawn", v.isShown() && v.getGlobalVisibleRect(seen) && seen.height() == v.getHeight());
@@ -441,9 +508,12 @@ public class DietFinanceJobsTest {
     /**
      * E10 and the saving rules: this month 50,000 in and 20,000 out (four entries made on the finance screen) against
      * 10,000 a month saves 30,000 (300%); last month spent 8,000 more than it earned, so its saving shows 0 (and -80%).
-     * The income card icon's monthly detail puts the month's income in today's week; the saving icon's shows the month's saving.
+     * The income card icon's monthly detail shows the three share rings with their words, reads its rows as columns
+     * (today's week, then each income with amount and date), puts the month's income in today's week on a graph whose
+     * last label is whole; the saving icon's shows the month's saving.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn as on the device, so a label has its real width
     public void e10MonthlySummaryAndDetail() throws Exception {
         entry("income", "Gift", 1000, -1);
         entry("expense", "Housing", 9000, -1);
@@ -460,10 +530,26 @@ public class DietFinanceJobsTest {
 
         click(R.id.incomeIV);
         on("SummaryMonthlyFragment");
+        // each share ring is drawn with its percentage and its word
+        String[] words = {"Income", "Saving", "Expense"};
+        int[][] rings = {{R.id.incomePB, R.id.incomePercentageTV, R.id.incomePBTV}, {R.id.savingPB, R.id.savingPercentageTV, R.id.savingPBTV}, {R.id.expensePB, R.id.expensePercentageTV, R.id.expensePBTV}};
+        for (int i = 0; i < 3; i++) {
+            View ring = view(rings[i][0]);
+            assertTrue("ring drawn " + ring.getWidth() + "x" + ring.getHeight(), ring.isShown() && ring.getWidth() > 0 && ring.getHeight() > 0);
+            assertTrue(text(rings[i][1]).endsWith("%"));
+            assertEquals(words[i], text(rings[i][2]));
+        }
         assertEquals("₹ 50,000", text(R.id.monthlyAmountTV));
-        LineGraphVO weeks = ((LineGraphView) graph()).getGraphVO();
-        float[] perWeek = weeks.getArrGraph().get(0).getCoordinateArr();
         int thisWeek = Math.min(3, (java.time.LocalDate.now().getDayOfMonth() - 1) / 7);
+        // the detail rows, each read as one column: the week's total, then its entries with amount and date
+        java.util.List<String> rows = new java.util.ArrayList<>();
+        for (int i = 0, n = drawnRows(R.id.monthlyRV); i < n; i++) rows.add(column(host.row(view(R.id.monthlyRV), i)));
+        String day = java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.ENGLISH).format(host.api.store.today());
+        int at = rows.indexOf("Week " + (thisWeek + 1) + " / ₹ 50,000");
+        assertTrue(rows.toString(), at >= 0 && rows.subList(at + 1, at + 3).equals(java.util.List.of("Salary / ₹ 45,000 / " + day, "Refund / ₹ 5,000 / " + day)));
+        LineGraphVO weeks = ((LineGraphView) graph()).getGraphVO();
+        assertTrue(labels(graph()).contains("Week 4"));
+        float[] perWeek = weeks.getArrGraph().get(0).getCoordinateArr();
         for (int w = 0; w < 4; w++) assertEquals(w == thisWeek ? 50000f : 0f, perWeek[w], 0.01f);
         assertEquals(50000, weeks.getMaxValue());
         click(R.id.backIV);
