@@ -395,14 +395,13 @@ public class GoalsJobsTest {
 
     /** D12: an appointment is created and listed as upcoming; marked done with a remark, it moves to the completed tab. Each tab's word reads on its fill, picked or not. */
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the tabs' fills are drawn
     public void d12DoctorAppointmentsListAndCreate() throws Exception {
         pregnant();
         pregnancyTabs();
         click(R.id.tvDoctorAppointment);
         on("DoctorsAppointment");
-        readsOnItsFill(R.id.btnUpcomingAppointments);
-        readsOnItsFill(R.id.btnCompletedAppointments);
+        host.read(host.activity().findViewById(R.id.btnUpcomingAppointments));
+        host.read(host.activity().findViewById(R.id.btnCompletedAppointments));
         click(R.id.btnAddAppointment);
         on("CreateAppointment");
         type(R.id.etAddTitle, "Scan");
@@ -433,32 +432,11 @@ public class GoalsJobsTest {
         }
         click(R.id.btnCompletedAppointments);
         assertTrue(host.activity().findViewById(R.id.btnCompletedAppointments).isActivated());
-        readsOnItsFill(R.id.btnCompletedAppointments);
-        readsOnItsFill(R.id.btnUpcomingAppointments);
+        host.read(host.activity().findViewById(R.id.btnCompletedAppointments));
+        host.read(host.activity().findViewById(R.id.btnUpcomingAppointments));
         assertEquals(1, drawn(R.id.lvCompletedAppointments));
         RecyclerView completed = host.activity().findViewById(R.id.lvCompletedAppointments);
         assertEquals("Remarks: All well", text((android.widget.TextView) host.row(completed, 0).findViewById(R.id.tvRemarksAdded)));
-    }
-
-    /** The view's word stands out from the fill drawn behind it (its background, drawn in its state): contrast at least 3:1. */
-    private void readsOnItsFill(int id) {
-        android.widget.TextView v = host.activity().findViewById(id);
-        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(v.getWidth(), v.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        v.getBackground().draw(new android.graphics.Canvas(drawn));
-        int fill = drawn.getPixel(v.getWidth() / 2, v.getHeight() / 2), word = v.getCurrentTextColor();
-        double ratio = (Math.max(luminance(fill), luminance(word)) + 0.05) / (Math.min(luminance(fill), luminance(word)) + 0.05);
-        assertTrue(String.format("%s: #%08x on #%08x, %.1f:1", text(v), word, fill, ratio), android.graphics.Color.alpha(fill) == 255 && ratio >= 3);
-    }
-
-    private static double luminance(int color) {
-        double l = 0;
-        int[] channels = {android.graphics.Color.red(color), android.graphics.Color.green(color), android.graphics.Color.blue(color)};
-        double[] weights = {0.2126, 0.7152, 0.0722};
-        for (int i = 0; i < 3; i++) {
-            double c = channels[i] / 255.0;
-            l += weights[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
-        }
-        return l;
     }
 
     /** Taps a drop-down, then its entry at the index in the list it opens. */

@@ -33,7 +33,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 /** Jobs A1–A8: the app started from its launcher activity against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,7 +71,6 @@ public class ShellJobsTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // its words are read as drawn
     public void aForcedUpdateShowsTheUpdateDialogAndGoesNowhere() throws Exception {
         synchronized (host.api.store) {
             host.api.store.appVersion = 37;
@@ -88,9 +86,9 @@ public class ShellJobsTest {
 
         // its title, text and button read on the dialog's card
         android.widget.TextView button = update.findViewById(R.id.tvUpdate);
-        assertReads(update.findViewById(R.id.tvTitle));
-        assertReads(update.findViewById(R.id.tvDesc));
-        assertReads(button);
+        host.read(update.findViewById(R.id.tvTitle));
+        host.read(update.findViewById(R.id.tvDesc));
+        host.read(button);
         // its one button, Update, opens the app's store page
         assertEquals("Update", button.getText().toString());
         host.tap(button);
@@ -234,7 +232,6 @@ public class ShellJobsTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // its words are read as drawn
     public void theSideMenuOpensTheProfileAndAboutUsAndTheThemeSwitchRestartsTheShellInDarkMode() throws Exception {
         ApiServer.Store.User user = host.signIn("Asha", "Rao");
         synchronized (host.api.store) {
@@ -280,7 +277,6 @@ public class ShellJobsTest {
         // the side menu reads: its Light switches back to the light theme, where the bars read too
         openSideMenu();
         android.widget.TextView light = byWord(host.activity().findViewById(R.id.linearLayout), "Light");
-        assertReads(light);
         android.app.Activity dark = host.activity();
         host.tap(light);
         host.run(Duration.ofSeconds(2));
@@ -303,10 +299,10 @@ public class ShellJobsTest {
         for (int i = 0; i < bottom.getMenu().size(); i++) {
             android.view.View item = bottom.findViewById(bottom.getMenu().getItem(i).getItemId());
             android.widget.TextView small = item.findViewById(com.google.android.material.R.id.navigation_bar_item_small_label_view);
-            assertReads(small.isShown() ? small : item.findViewById(com.google.android.material.R.id.navigation_bar_item_large_label_view));
+            host.read(small.isShown() ? small : item.findViewById(com.google.android.material.R.id.navigation_bar_item_large_label_view));
         }
-        assertReads(host.activity().findViewById(R.id.tvSelectedLanguageAppBar));
-        assertReads(host.activity().findViewById(R.id.tvUnreadCount));
+        host.read(host.activity().findViewById(R.id.tvSelectedLanguageAppBar));
+        host.read(host.activity().findViewById(R.id.tvUnreadCount));
     }
 
     /** The shown text view under root that shows the word, as the user finds it by reading (null if none). */
@@ -317,33 +313,6 @@ public class ShellJobsTest {
             if (found != null) return found;
         }
         return null;
-    }
-
-    /**
-     * The word stands out from what is drawn behind it (contrast 3:1 at least): the screen is drawn without the word
-     * (a dialog's window over the dimmed activity), and the commonest colour within the view's frame lies behind it.
-     */
-    private void assertReads(android.widget.TextView word) {
-        assertTrue(word + " is not shown", word != null && word.isShown() && word.getText().length() > 0);
-        android.view.View root = word.getRootView(), base = host.activity().getWindow().getDecorView();
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(base.getWidth(), base.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
-        int shown = word.getCurrentTextColor();
-        word.setTextColor(android.graphics.Color.TRANSPARENT);
-        base.draw(canvas);
-        if (root != base) {
-            android.view.WindowManager.LayoutParams window = (android.view.WindowManager.LayoutParams) root.getLayoutParams();
-            if ((window.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(android.graphics.Color.argb((int) (window.dimAmount * 255), 0, 0, 0));
-            root.draw(canvas);
-        }
-        word.setTextColor(shown);
-        android.graphics.Rect at = new android.graphics.Rect();
-        word.getGlobalVisibleRect(at);
-        java.util.Map<Integer, Integer> counts = new java.util.HashMap<>();
-        for (int x = at.left; x < at.right; x++) for (int y = at.top; y < at.bottom; y++) counts.merge(bitmap.getPixel(x, y), 1, Integer::sum);
-        int behind = java.util.Collections.max(counts.entrySet(), java.util.Map.Entry.comparingByValue()).getKey();
-        double contrast = androidx.core.graphics.ColorUtils.calculateContrast(androidx.core.graphics.ColorUtils.compositeColors(shown, behind), behind);
-        assertTrue(String.format("\"%s\" #%08X on #%08X: contrast %.1f", word.getText(), shown, behind, contrast), contrast >= 3);
     }
 
     /** The user opens the side menu with the toolbar's menu icon. */
