@@ -258,6 +258,17 @@ public final class AppHost {
         return text.getText().toString();
     }
 
+    /** The shown text under root that reads the word, as the user finds it by reading (null if none). */
+    public static TextView byWord(View root, String word) {
+        if (!root.isShown()) return null;
+        if (root instanceof TextView && word.contentEquals(((TextView) root).getText())) return (TextView) root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = byWord(((ViewGroup) root).getChildAt(i), word);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** Types into a field as a user does: the field is reached as for a tap, takes the focus and gets the text. */
     public void type(TextView field, CharSequence text) {
         reach(field);

@@ -3,6 +3,7 @@ package com.rf.hercircle.onboarding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -66,7 +67,7 @@ public class OnboardingJobsTest {
         account("Asha", "Rao", "asha@example.com");
         openLogin();
         // no code was sent yet: the screen doesn't ask whether one was received
-        assertFalse("the OTP question shows before a code was sent", shows(host.activity().getWindow().getDecorView(), text(R.string.didnt_receive_the_otp)));
+        assertNull("the OTP question shows before a code was sent", AppHost.byWord(host.activity().getWindow().getDecorView(), text(R.string.didnt_receive_the_otp)));
 
         logInWithOtp("asha@example.com");
 
@@ -699,15 +700,5 @@ public class OnboardingJobsTest {
         float gap = 8 * row.getResources().getDisplayMetrics().density; // OtpView's space between two boxes
         float right = at[0] + row.getPaddingLeft() + 6 * row.getItemWidth() + 5 * gap;
         assertTrue("the OTP boxes end at " + right + " of " + row.getRootView().getWidth(), right <= row.getRootView().getWidth());
-    }
-
-    /** Whether a shown text in the view reads the word. */
-    private static boolean shows(android.view.View v, String word) {
-        if (!v.isShown()) return false;
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(word)) return true;
-        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            if (shows(((android.view.ViewGroup) v).getChildAt(i), word)) return true;
-        }
-        return false;
     }
 }

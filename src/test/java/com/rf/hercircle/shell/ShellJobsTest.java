@@ -276,7 +276,7 @@ public class ShellJobsTest {
 
         // the side menu reads: its Light switches back to the light theme, where the bars read too
         openSideMenu();
-        android.widget.TextView light = byWord(host.activity().findViewById(R.id.linearLayout), "Light");
+        android.widget.TextView light = AppHost.byWord(host.activity().findViewById(R.id.linearLayout), "Light");
         android.app.Activity dark = host.activity();
         host.tap(light);
         host.run(Duration.ofSeconds(2));
@@ -303,16 +303,6 @@ public class ShellJobsTest {
         }
         host.read(host.activity().findViewById(R.id.tvSelectedLanguageAppBar));
         host.read(host.activity().findViewById(R.id.tvUnreadCount));
-    }
-
-    /** The shown text view under root that shows the word, as the user finds it by reading (null if none). */
-    private static android.widget.TextView byWord(android.view.View root, String word) {
-        if (root instanceof android.widget.TextView && root.isShown() && word.contentEquals(((android.widget.TextView) root).getText())) return (android.widget.TextView) root;
-        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-            android.widget.TextView found = byWord(((android.view.ViewGroup) root).getChildAt(i), word);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** The user opens the side menu with the toolbar's menu icon. */
