@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowView;
 
 /** Jobs of the home part (C), from the home shell the app starts, then the rules they rest on. */
@@ -101,8 +102,18 @@ public class HomeJobsTest {
 
     // ---------------------------------------------------------------- C1–C11
 
+    /** C1 (drawn by the native graphics, to read the lead article's picture by its pixels). */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void c1HomeFeedShowsTheStoriesAndPullToRefreshReloadsThem() throws Exception {
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap sea = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        sea.eraseColor(0xFF2E86C1);
+        sea.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        synchronized (host.api.store) { // every lead article's picture is the plain blue one
+            for (com.google.gson.JsonObject a : host.api.store.articles)
+                if (a.get("isLeadStory").getAsBoolean()) { String url = a.get("mediaFileName").getAsString(); host.api.store.putMedia(url.substring(url.lastIndexOf('/') + 1), "image/png", png.toByteArray()); }
+        }
         host.launch(null);
         run(6);
         host.closePopups();
@@ -114,7 +125,17 @@ public class HomeJobsTest {
         RecyclerView stories = home.findViewById(R.id.infiniteStoriesView);
         int shown = stories.getAdapter().getItemCount();
         assertTrue(shown > 0);
-        assertTrue(((ViewPager2) home.findViewById(R.id.homeViewPager)).getAdapter().getItemCount() > 0);
+        ViewPager2 lead = home.findViewById(R.id.homeViewPager);
+        assertTrue(lead.getAdapter().getItemCount() > 0);
+        // The lead article's picture, as drawn, covers its slot above the article's header and title.
+        View page = ((RecyclerView) lead.getChildAt(0)).getLayoutManager().findViewByPosition(lead.getCurrentItem());
+        View picture = page.findViewById(R.id.pagerIV);
+        assertTrue(picture.getWidth() + "x" + picture.getHeight(), picture.getHeight() >= picture.getWidth() / 3 && picture.getBottom() <= page.findViewById(R.id.headerTV).getTop());
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(page.getWidth(), page.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        page.draw(new android.graphics.Canvas(drawn));
+        int cx = (picture.getLeft() + picture.getRight()) / 2, cy = (picture.getTop() + picture.getBottom()) / 2;
+        for (int x = picture.getLeft(); x < picture.getRight(); x++) assertEquals("the picture at x " + x, 0xFF2E86C1, drawn.getPixel(x, cy));
+        for (int y = picture.getTop() + 8; y < picture.getBottom() - 8; y++) assertEquals("the picture at y " + y, 0xFF2E86C1, drawn.getPixel(cx, y));
         assertTrue(((RecyclerView) home.findViewById(R.id.topPicksRV)).getAdapter().getItemCount() > 0);
 
         host.api.calls.clear();
@@ -201,8 +222,9 @@ public class HomeJobsTest {
         run(7);
         shell = (AppFlowNavActivity) host.activity();
         assertTrue(host.screen(), host.screen().contains("DigitalBannerDialog"));
-        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) // a points popup over the banner: back closes it, the banner stays
-            if (d.isShowing() && d.findViewById(R.id.newBadgeTV) != null) d.onBackPressed();
+        android.app.Dialog top = null; // a points popup over the banner: back closes it, the banner stays (one under the banner waits)
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) if (d.isShowing()) top = d;
+        if (top.findViewById(R.id.newBadgeTV) != null) top.onBackPressed();
         run(1);
         Fragment dialog = shown("DigitalBannerDialog");
         host.tap(dialog.requireView().findViewById(R.id.ivDigitalBanner));
