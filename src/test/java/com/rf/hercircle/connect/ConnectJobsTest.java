@@ -216,13 +216,14 @@ public class ConnectJobsTest {
         return out.toString().trim().replaceAll("\\s+", " ");
     }
 
-    /** The device gallery: one JPEG file the MediaStore lists. */
+    /** The device gallery: the JPEG files the MediaStore lists. */
     public static class Gallery extends ContentProvider {
-        static File file;
+        static File[] files;
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor c = new MatrixCursor(new String[]{"_id", "_data", "date_added", "media_type", "mime_type", "title"});
-            c.addRow(new Object[]{1L, file.getAbsolutePath(), 1L, 1, "image/jpeg", "walk"});
+            String id = uri.getLastPathSegment();  // one file's uri lists that file alone
+            for (int i = 0; i < files.length; i++) if (!id.matches("\\d+") || id.equals(String.valueOf(i + 1))) c.addRow(new Object[]{i + 1L, files[i].getAbsolutePath(), 1L, 1, "image/jpeg", "walk" + i});
             return c;
         }
         @Override public String getType(Uri uri) { return "image/jpeg"; }
@@ -240,11 +241,59 @@ public class ConnectJobsTest {
         jpeg[0] = (byte) 0xFF;
         jpeg[1] = (byte) 0xD8;
         Files.write(f.toPath(), jpeg);
-        Gallery.file = f;
+        gallery(f);
+    }
+
+    /** A gallery of 40 x 30 photos, each of one colour. */
+    private void galleryWithPhotos(int... colours) throws Exception {
+        File[] files = new File[colours.length];
+        for (int i = 0; i < colours.length; i++) {
+            files[i] = new File(RuntimeEnvironment.getApplication().getCacheDir(), "walk" + i + ".jpg");
+            Files.write(files[i].toPath(), png(colours[i]));
+        }
+        gallery(files);
+    }
+
+    private void gallery(File... files) {
+        Gallery.files = files;
         Gallery g = new Gallery();
         ShadowContentResolver.registerProviderInternal("media", g);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA);
+    }
+
+    /** A 40 x 30 photo of one colour. */
+    private static byte[] png(int colour) {
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        photo.eraseColor(colour);
+        photo.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        return png.toByteArray();
+    }
+
+    /**
+     * The wall's row as drawn (native graphics): each photo of the post's grid fills its slot, about half the grid, with its
+     * colour along its middle row and column. Answers the first photo.
+     */
+    private View photosFillTheirSlots(View row, int... colours) throws Exception {
+        host.run(Duration.ofSeconds(2));
+        boolean h = row.findViewById(R.id.contentIVH).isShown();
+        View grid = row.findViewById(h ? R.id.contentIVH : R.id.contentIV);
+        int[] ids = h ? new int[]{R.id.image1IVH, R.id.image2IVH} : new int[]{R.id.image1IV, R.id.image2IV};
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(row.getWidth(), row.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        row.draw(new android.graphics.Canvas(drawn));
+        int[] at = new int[2], rowAt = new int[2];
+        row.getLocationInWindow(rowAt);
+        for (int i = 0; i < colours.length; i++) {
+            View photo = row.findViewById(ids[i]);
+            photo.getLocationInWindow(at);
+            int x0 = at[0] - rowAt[0], y0 = at[1] - rowAt[1], w = photo.getWidth(), ht = photo.getHeight();
+            assertTrue("photo " + (i + 1) + " is " + w + "x" + ht + " in a " + grid.getWidth() + "x" + grid.getHeight() + " grid",
+                    w * ht * 2.2 >= grid.getWidth() * grid.getHeight() && grid.getHeight() > 0);
+            for (int x = 0; x < w; x++) assertEquals("photo " + (i + 1) + " at x " + x, colours[i], drawn.getPixel(x0 + x, y0 + ht / 2));
+            for (int y = 0; y < ht; y++) assertEquals("photo " + (i + 1) + " at y " + y, colours[i], drawn.getPixel(x0 + w / 2, y0 + y));
+        }
+        return row.findViewById(ids[0]);
     }
 
     // ------------------------------------------------------------ jobs
@@ -262,16 +311,17 @@ public class ConnectJobsTest {
         scrollsBackUpBeforeRefresh(rv);
     }
 
-    /** F2: a post with text, a gallery photo, a mood, a tagged friend and a community. */
+    /** F2: a post with text, two gallery photos, a mood, a tagged friend and a community; the wall shows its photos, a tap opens one. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void createPost() throws Exception {
         User meera = other("Meera", "Iyer");
         int community = joinFirstCommunity();
-        galleryWithOnePhoto();
+        galleryWithPhotos(0xFF2E86C1, 0xFFE67E22);
         wall();
         click(R.id.createPostCL);
         sees("CreatePostFragment", "GetCommunities_v1");
-        type(R.id.etWhatsOnMind, "First walk of the year");
+        type(R.id.etWhatsOnMind, "Trek to Kodachadri");
 
         click(R.id.tvMood);
         sees("MoodListFragment", "GetMoodEmoji");
@@ -286,17 +336,22 @@ public class ConnectJobsTest {
         click(R.id.tvPhotoVideo);
         sees("GalleryFragment");
         host.longPress(row(shell.findViewById(R.id.rvGalleryList), 0));
+        click(row(shell.findViewById(R.id.rvGalleryList), 1));
         click(R.id.btnDone);
         sees("CreatePostFragment");
 
         click(R.id.btnCreatePost);
         sees("ConnectFragment", "AddPostsForm");
         JsonObject p = lastPost();
-        assertEquals("First walk of the year", p.get("postText").getAsString());
-        assertEquals(1, p.getAsJsonArray("media").size());
+        assertEquals("Trek to Kodachadri", p.get("postText").getAsString());
+        assertEquals(2, p.getAsJsonArray("media").size());
         assertEquals(1, p.get("moodId").getAsInt());
         assertEquals(meera.id, p.getAsJsonArray("tagged").get(0).getAsString());
         assertEquals(community, p.get("communityId").getAsInt());
+        View row = row(shell.findViewById(R.id.wallRV), 0);
+        assertTrue(text(row, R.id.contentTV).contains("Trek to Kodachadri"));
+        click(photosFillTheirSlots(row, 0xFF2E86C1, 0xFFE67E22));
+        sees("ImageViewFragment");
     }
 
     /** F3: edit the own post from its menu, then delete it. */
@@ -431,18 +486,18 @@ public class ConnectJobsTest {
         assertEquals(shell.getString(R.string.msgYouHaveAlreadyReportedThisPost), ShadowToast.getTextOfLatestToast());
     }
 
-    /** F9: add a story from the gallery; open a post's photo full screen (drawn by the native graphics, to read its pixels). */
+    /** F9: add a story from the gallery; a post's two photos fill their slots on the wall, a tap opens the first full screen (drawn by the native graphics, to read its pixels). */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void addStoryAndViewPhoto() throws Exception {
         galleryWithOnePhoto();
-        String photo;
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        android.graphics.Bitmap sea = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
-        sea.eraseColor(0xFF2E86C1);
-        sea.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
-        synchronized (host.api.store) { photo = host.api.store.putMedia("sea.png", "image/png", png.toByteArray()); }
-        post(other("Meera", "Iyer").id, "Sea", photo);
+        String sea, sand;
+        synchronized (host.api.store) {
+            sea = host.api.store.putMedia("sea.png", "image/png", png(0xFF2E86C1));
+            sand = host.api.store.putMedia("sand.png", "image/png", png(0xFFE67E22));
+        }
+        JsonObject post = post(other("Meera", "Iyer").id, "Sea", sea, sand);
+        for (com.google.gson.JsonElement m : post.getAsJsonArray("media")) m.getAsJsonObject().addProperty("resolution", "0.75");  // wide photos: one over the other
         RecyclerView rv = wall();
         click(R.id.addStoryIV);
         sees("AddStoryGalleryFragment");
@@ -451,7 +506,7 @@ public class ConnectJobsTest {
         sees("ConnectFragment", "Story/AddStory");
         synchronized (host.api.store) { assertEquals(me.id, host.api.store.stories.get(0).get("userId").getAsString()); }
 
-        click(row(shell.findViewById(R.id.wallRV), 0).findViewById(R.id.imageMain));
+        click(photosFillTheirSlots(row(shell.findViewById(R.id.wallRV), 0), 0xFF2E86C1, 0xFFE67E22));
         sees("ImageViewFragment");
         ViewPager pager = shell.findViewById(R.id.viewPagerMain);
         android.widget.ImageView shown = pager.getChildAt(0).findViewById(R.id.imageViewMain);
@@ -546,7 +601,7 @@ public class ConnectJobsTest {
     @Test
     public void createAndEditCommunity() throws Exception {
         galleryWithOnePhoto();
-        try (java.io.OutputStream out = new java.io.FileOutputStream(Gallery.file)) {
+        try (java.io.OutputStream out = new java.io.FileOutputStream(Gallery.files[0])) {
             android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
         wall();
@@ -582,7 +637,7 @@ public class ConnectJobsTest {
     /** Picks the gallery's photo for the community form from its control; the crop returns to the form. */
     private void pickPicture(int control) throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
-                .registerInputStream(Uri.parse("content://media/external/images/media/1"), new java.io.FileInputStream(Gallery.file));
+                .registerInputStream(Uri.parse("content://media/external/images/media/1"), new java.io.FileInputStream(Gallery.files[0]));
         click(control);
         sees("GalleryFragment");
         host.longPress(row(shell.findViewById(R.id.rvGalleryList), 0));
