@@ -85,10 +85,14 @@ public class DietFinanceJobsTest {
         return n;
     }
 
-    /** Taps the goal tab at the index in the shell's goal tab bar. */
+    /** Taps the goal tab at the index in the shell's goal tab bar, as the user reads its word there, unpicked and then picked. */
     private void tab(int index) throws Exception {
-        host.tap(shell.tabs.getTabAt(index).view);
+        com.google.android.material.tabs.TabLayout.Tab tab = shell.tabs.getTabAt(index);
+        TextView word = AppHost.byWord(tab.view, tab.getText().toString());
+        assertEquals(tab.getText().toString(), host.read(word));
+        host.tap(tab.view);
         host.run(Duration.ofSeconds(2));
+        host.read(word);
     }
 
     /** The goals hub, from the bottom navigation's Goals item. */
@@ -330,6 +334,15 @@ public class DietFinanceJobsTest {
         return drawn;
     }
 
+    /** What the view draws, placed as in the graph container, on a picture of the container's size. */
+    private static android.graphics.Bitmap drawing(ViewGroup graphs, View v) {
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(graphs.getWidth(), graphs.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(picture);
+        if (v != graphs) canvas.translate(v.getLeft(), v.getTop());
+        v.draw(canvas);
+        return picture;
+    }
+
     /** The texts shown in a drawn row, which must stand one under another, joined with " / ". */
     private String column(View row) {
         java.util.List<String> texts = new java.util.ArrayList<>();
@@ -552,6 +565,14 @@ public class DietFinanceJobsTest {
         float[] perWeek = weeks.getArrGraph().get(0).getCoordinateArr();
         for (int w = 0; w < 4; w++) assertEquals(w == thisWeek ? 50000f : 0f, perWeek[w], 0.01f);
         assertEquals(50000, weeks.getMaxValue());
+        // last month (a gift of 1,000): its graph alone is seen, none drawn for this month shows through it
+        click(R.id.ivOpenCalendar);
+        click(R.id.calendar_prev_button);
+        LineGraphView last = (LineGraphView) graph();
+        assertEquals(1000, last.getGraphVO().getMaxValue());
+        assertTrue(labels(last).contains("1000"));
+        ViewGroup graphs = view(R.id.layoutGraphView);
+        assertTrue("another month's graph is seen under last month's", drawing(graphs, graphs).sameAs(drawing(graphs, last)));
         click(R.id.backIV);
         click(R.id.savingIV);
         on("SummaryMonthlyFragment");

@@ -110,10 +110,14 @@ public class GoalsJobsTest {
         host.type(host.activity().findViewById(id), text);
     }
 
-    /** Taps the goal tab at the index in the shell's goal tab bar. */
+    /** Taps the goal tab at the index in the shell's goal tab bar, as the user reads its word there, unpicked and then picked. */
     private void tab(int index) throws Exception {
-        host.tap(shell.tabs.getTabAt(index).view);
+        com.google.android.material.tabs.TabLayout.Tab tab = shell.tabs.getTabAt(index);
+        android.widget.TextView word = AppHost.byWord(tab.view, tab.getText().toString());
+        assertEquals(tab.getText().toString(), host.read(word));
+        host.tap(tab.view);
         host.run(Duration.ofSeconds(3));
+        host.read(word);
     }
 
     private boolean called(String path) {
@@ -176,6 +180,7 @@ public class GoalsJobsTest {
         hub();
         click(R.id.tvProceedFinance);
         assertTrue(host.screen(), host.screen().startsWith("TutorialsNavActivity > TutorialsFragment"));
+        assertEquals("Finance\nGoals", host.read(host.activity().findViewById(R.id.tvHeaderText)));
         host.activity().finish();
         host.run(Duration.ofSeconds(2));
 

@@ -12,7 +12,8 @@ import android.view.View
 /**
  * Draws a [LineGraphVO]: horizontal grid lines with their values on the left, the x-axis labels
  * below, and each line with a dot on every point. Values are placed linearly between 0 and
- * maxValue; a value above maxValue is drawn at the top.
+ * maxValue; a value above maxValue is drawn at the top. It paints a white ground of its own, so its
+ * grey labels read in light and dark mode and a graph added over an earlier one hides it.
  */
 @SuppressLint("ViewConstructor")
 open class LineGraphView(context: Context, val graphVO: LineGraphVO) : View(context) {
@@ -31,6 +32,10 @@ open class LineGraphView(context: Context, val graphVO: LineGraphVO) : View(cont
         strokeWidth = 2 * density
     }
     private val dotPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.FILL }
+
+    init {
+        setBackgroundColor(Color.WHITE)
+    }
 
     /** Part of the lines drawn so far, 0..1; the draw-in animation raises it to 1. */
     var drawnFraction: Float = if (graphVO.animation == null) 1f else 0f

@@ -471,6 +471,7 @@ class SummaryMonthlyFragment : Hilt_SummaryMonthlyFragment(R.layout.fragment_mon
          val lineGraphVO = LineGraphVO(maxValue,stepValue, labelsArray as Array<String>, lineDataList)
         lineGraphVO.animation = GraphAnimation()
         // Adds a new graph view to the layout on every call, including each month change.
+        // Its opaque ground hides the graph of the month shown before.
         requireView().findViewById<ConstraintLayout>(R.id.layoutGraphView).addView(LineGraphView(requireContext(), lineGraphVO))
 
     }
