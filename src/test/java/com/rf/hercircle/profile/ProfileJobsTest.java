@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import androidx.fragment.app.Fragment;
@@ -24,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Jobs of the profile, gamification and events part (H), from the home shell the app starts. */
 @RunWith(RobolectricTestRunner.class)
@@ -390,22 +392,66 @@ public class ProfileJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the scratch card's cover is drawn and rubbed away as on the device
     public void gainPointsSpinAndScratch() throws Exception {
         profile();
         tap(R.id.gainPointTV);
         at(R.id.navGainPoint);
-        host.row((RecyclerView) view(R.id.gain_point_recyclerView), 3);
+        assertEquals("How to gain points", host.read((TextView) view(R.id.gain_point_dialog_child1)));
+        assertEquals("+10", host.read((TextView) host.row((RecyclerView) view(R.id.gain_point_recyclerView), 3).findViewById(R.id.gp_point_text)));
         tap(R.id.ic_close);
         at(R.id.navUserProfileFragment);
         tap(R.id.dailyMissionCV);
         at(R.id.navSpinView);
+        tap(AppHost.byWord(top().requireView(), "Spin for 2x points"));
+        host.run(Duration.ofSeconds(6));
+        assertEquals("Watch Videos", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         tap(R.id.ivCross);
         tap(R.id.scratchCardCV);
         at(R.id.navCardFragment);
         RecyclerView cards = (RecyclerView) view(R.id.lvCardsView);
         assertTrue(cards.getAdapter().getItemCount() >= 5);
-        tap(host.row(cards, 0).findViewById(R.id.cardView));
+        tap(host.row(cards, 1).findViewById(R.id.cardView));
         at(R.id.navScratch);
+        assertEquals("Daily Story", host.read((TextView) view(R.id.tvScratchHeaderMain)));
+        View card = view(R.id.scratchCard);
+        TextView points = (TextView) view(R.id.tvScratchPoints);
+        assertTrue("the card's cover hides its points", covered(points));
+        // a finger rubs the card from side to side, a stroke lower each time, until the cover has left its points
+        for (int stroke = 0; stroke < 20 && covered(points); stroke++) scratch(card, (stroke + 0.5f) / 20);
+        assertTrue("the card's cover still hides its points", !covered(points));
+        assertEquals("20", host.read(points));
+    }
+
+    /** A finger's stroke across the card at the fraction of its height, through the window: down, moves, up. */
+    private void scratch(View card, float fy) throws Exception {
+        int[] at = new int[2];
+        card.getLocationInWindow(at);
+        float y = at[1] + card.getHeight() * fy;
+        long now = android.os.SystemClock.uptimeMillis();
+        View window = card.getRootView();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, at[0] + 1, y, 0));
+        for (int i = 1; i <= 10; i++)
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 10 * i, android.view.MotionEvent.ACTION_MOVE, at[0] + (card.getWidth() - 1) * i / 10f, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 110, android.view.MotionEvent.ACTION_UP, at[0] + card.getWidth() - 1, y, 0));
+        host.run(Duration.ofMillis(200));
+    }
+
+    /** Whether the window, as drawn, shows the card's grey cover over more than a tenth of the words' line. */
+    private static boolean covered(TextView words) {
+        View window = words.getRootView();
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        window.draw(new android.graphics.Canvas(drawn));
+        int[] at = new int[2];
+        words.getLocationInWindow(at);
+        android.text.Layout line = words.getLayout();
+        int left = at[0] + words.getTotalPaddingLeft() + (int) line.getLineLeft(0), right = at[0] + words.getTotalPaddingLeft() + (int) line.getLineRight(0);
+        int top = at[1] + words.getTotalPaddingTop() + line.getLineTop(0), bottom = at[1] + words.getTotalPaddingTop() + line.getLineBottom(0);
+        int grey = 0;
+        for (int x = left; x < right; x++)
+            for (int y = top; y < bottom; y++)
+                if (drawn.getPixel(x, y) == 0xFFB0B0B0) grey++;
+        return grey * 10 > (right - left) * (bottom - top);
     }
 
     @Test
