@@ -388,6 +388,7 @@ public class EngageGrowJobsTest {
         sees("UserQueriesFragment", "AddQuery", "GetHelpQuery");
         assertEquals(1, count(find(R.id.lv_queries)));
         click(row(R.id.lv_queries, 0).findViewById(R.id.iv_deleteuser));
+        assertEquals("Do you want to delete this query?", host.read(ShadowDialog.getLatestDialog().findViewById(R.id.txt_login)));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.loginErrorOkButton));
         assertTrue(host.api.calls.toString(), host.api.calls.stream().anyMatch(c -> c.contains("DeleteHelpQuery") && c.endsWith("200")));
         synchronized (host.api.store) { assertEquals("Deleted", host.api.store.helpQueries.get(0).get("queryStatus").getAsString()); }

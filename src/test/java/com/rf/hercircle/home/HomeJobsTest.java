@@ -232,8 +232,17 @@ public class HomeJobsTest {
 
     @Test
     public void c7NotificationsListAndMarkAllRead() throws Exception {
+        ApiServer.Store.User meera = new ApiServer.Store.User();
+        synchronized (host.api.store) {
+            meera.id = host.api.store.newUserId();
+            meera.userName = "meera" + meera.id;
+            meera.firstName = "Meera";
+            meera.lastName = "K";
+            meera.createdAt = host.api.store.now();
+            host.api.store.users.put(meera.id, meera);
+        }
         host.api.store.addNotification(user.id, "LIKE_POST", "Meera liked your post", null, 1);
-        host.api.store.addNotification(user.id, "FOLLOW_USER", "Meera started following you", null, 2);
+        host.api.store.addNotification(user.id, "FOLLOW_USER", "Meera started following you", meera.id, 2);
         start();
         host.tap(shell.findViewById(R.id.notificationMainIV));
         run(4);
@@ -247,6 +256,11 @@ public class HomeJobsTest {
         synchronized (host.api.store) {
             assertEquals(0, host.api.store.unreadCount(user.id));
         }
+        // the follow (newest first) opens Meera's feed, whose header reads on the page
+        clickRow(list, 0, R.id.lyMainNotification);
+        run(3);
+        assertScreen("ActivityFeedFragment");
+        assertEquals(meera.userName, host.read(current().requireView().findViewById(R.id.userNameTV)));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.rf.hercircle.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -206,6 +207,8 @@ public class EventsJobsTest {
         tap(field.findViewById(R.id.tvVerify));
         android.app.Dialog otp = ShadowDialog.getLatestDialog();
         assertTrue(otp.isShowing());
+        host.read(otp.findViewById(R.id.tv_description));
+        assertNull("an OTP error before a code is typed", AppHost.byWord(otp.getWindow().getDecorView(), "OTP does not match"));
         String code;
         synchronized (host.api.store) {
             code = host.api.store.lastOtp(contact);

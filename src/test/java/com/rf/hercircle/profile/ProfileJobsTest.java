@@ -1,6 +1,7 @@
 package com.rf.hercircle.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -144,6 +145,7 @@ public class ProfileJobsTest {
         assertTrue(host.screen(), host.screen().contains("UserProfileFragment"));
         tap(R.id.socialProfileLL);
         called("GetUserProfileDetails_V1", "GetGamificationProfile_v2", "GetUserSocialDetails");
+        assertEquals(" 13%", host.read((android.widget.TextView) view(R.id.profilePercentageTV)));
         host.row((RecyclerView) view(R.id.myBadgesRV), 0);
         host.row((RecyclerView) view(R.id.challengesRV), 0);
         host.row((RecyclerView) view(R.id.dailyCheckInRV), 6);
@@ -215,7 +217,9 @@ public class ProfileJobsTest {
         profile();
         tap(R.id.accountStatusLL);
         tap(R.id.deactiveBtn);
-        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.loginErrorSignInButton));
+        android.app.Dialog popup = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("Are you sure you want to deactivate your account?", host.read(popup.findViewById(R.id.txt_login)));
+        tap(popup.findViewById(R.id.loginErrorSignInButton));
         called("UpdateUserAccountStatus");
         synchronized (host.api.store) {
             assertEquals("DE-REGISTERED", me.status);
@@ -277,6 +281,7 @@ public class ProfileJobsTest {
         host.run(Duration.ofSeconds(4));
         at(R.id.navActivityFeedFragment);
         called("GetTopPostsByUser");
+        assertEquals(meera.userName, host.read((android.widget.TextView) view(R.id.userNameTV)));
         host.row((RecyclerView) view(R.id.wallRV), 0);
     }
 
@@ -382,8 +387,11 @@ public class ProfileJobsTest {
             if (f.getView() != null && f.requireView().isShown() && f.requireView().findViewById(R.id.lySpCommunity).getVisibility() == View.VISIBLE) tab = f.requireView();
         tap(tab.findViewById(R.id.spSelectCommunity));
         at(R.id.navCommunityBottomSheet);
+        // both lists have rows, so neither says it is empty
+        assertNull(AppHost.byWord(top().requireView(), "You have not joined any communities yet"));
+        assertNull(AppHost.byWord(top().requireView(), "No communities found"));
         View picked = host.row((RecyclerView) view(R.id.community_recyclerview), 0);
-        String name = ((android.widget.TextView) picked.findViewById(R.id.community_content)).getText().toString();
+        String name = host.read(picked.findViewById(R.id.community_content));
         tap(picked);
         called("GetLeaderboardByCommunity");
         assertEquals(name, ((android.widget.TextView) tab.findViewById(R.id.spSelectCommunity)).getText().toString());
