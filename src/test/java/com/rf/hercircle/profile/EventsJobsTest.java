@@ -356,9 +356,22 @@ public class EventsJobsTest {
         called("GetActiveEvents/AllEvent", "GetWinnerListByEvent/1");
         RecyclerView rv = (RecyclerView) view(R.id.rvWinnerlist);
         assertEquals(3, rv.getAdapter().getItemCount());
-        String[] order = {"Kavya", "Lata", "Meera"};
-        for (int i = 0; i < 3; i++)
-            assertTrue(text(host.row(rv, i), R.id.username).startsWith(order[i]));
+        String[] order = {"Kavya", "Lata", "Meera"}, places = {"Winner", "First runner-up", "Second runner-up"};
+        for (int i = 0; i < 3; i++) {
+            // each row's name, place and rank read apart, one below the other
+            View row = host.row(rv, i);
+            TextView name = row.findViewById(R.id.username), place = row.findViewById(R.id.userprice), rank = row.findViewById(R.id.userlv);
+            assertTrue(host.read(name).startsWith(order[i]));
+            assertEquals(places[i], host.read(place));
+            assertEquals(String.valueOf(i + 1), host.read(rank));
+            assertTrue(top(name) + " " + top(place) + " " + top(rank), top(name) + name.getHeight() <= top(place) && top(place) + place.getHeight() <= top(rank));
+        }
+    }
+
+    private static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
     }
 
     // ------------------------------------------------------------ rules

@@ -166,6 +166,8 @@ public class ProfileJobsTest {
             me.extra.add("experience", jobs);
         }
         profile();
+        // 5 of 15 fields filled: the figure takes the 30-64% colour
+        assertEquals(" 33%", host.read((TextView) view(R.id.profilePercentageTV)));
         tap(R.id.personalInfoLL);
         assertEquals("Asha Rao Pune", shown(R.id.fnameED) + " " + shown(R.id.lnameED) + " " + shown(R.id.locationED));
         type(R.id.fnameED, "Ashwini");
@@ -471,6 +473,81 @@ public class ProfileJobsTest {
         android.widget.TextView points = top().requireView().findViewById(R.id.newBadgeTV);
         assertTrue(points.isShown() && points.getHeight() > 0);
         assertTrue(points.getText().toString(), points.getText().toString().matches("\\+ \\d+ .*"));
+    }
+
+    /**
+     * Issues 53, 56, 57: with Dark picked in the side menu, the event's tabs, feed and winners' choosers, the level map,
+     * the leaderboard, the profile's points chip, completion banner and figure, and the year spinner read as drawn.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void darkModeProfilePointsAndEvents() throws Exception {
+        User meera = entrant();
+        synchronized (host.api.store) {
+            host.api.store.award(meera, "post:1", 300);
+            host.api.store.award(person("Kavya"), "post:2", 200);
+            host.api.store.award(person("Lata"), "post:3", 100);
+        }
+        person("Uma");
+        start();
+        host.tap(shell.findViewById(R.id.sideMenuIV));
+        host.run(Duration.ofSeconds(1));
+        host.tap(shell.findViewById(R.id.tvThemeDark));
+        host.run(Duration.ofSeconds(2));
+        host.closePopups();
+        shell = (AppFlowNavActivity) host.activity();
+        assertEquals(android.content.res.Configuration.UI_MODE_NIGHT_YES, shell.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK);
+
+        // the event: its picked tab, its feed, the winners' choosers
+        host.tap(shell.findViewById(R.id.sideMenuIV));
+        host.run(Duration.ofSeconds(1));
+        tap(shell.findViewById(R.id.contest));
+        at(R.id.navEventHome);
+        com.google.android.material.tabs.TabLayout tabs = shell.findViewById(R.id.tabsEvents);
+        assertEquals("Home", read(tabs.getTabAt(0)));
+        tap(tabs.getTabAt(1).view);
+        at(R.id.navEventSocialFeed);
+        assertEquals("Feed", read(tabs.getTabAt(1)));
+        host.row((RecyclerView) view(R.id.wallRV), 0);
+        tap(tabs.getTabAt(4).view);
+        at(R.id.navEventWinner);
+        pick(view(R.id.spEvent), 1);
+        host.run(Duration.ofSeconds(2));
+        assertEquals("Talent Hunt", host.read((TextView) view(R.id.tvContest)));
+        assertEquals("Prize", host.read((TextView) view(R.id.tvPrize)));
+
+        // the profile: the points chip, the completion banner and figure, a year in the education form
+        reopen();
+        TextView chip = null;
+        for (int i = 0; chip == null; i++) {
+            TextView points = host.row((RecyclerView) view(R.id.dailyCheckInRV), i).findViewById(R.id.unSelectedCountTV);
+            if (points.isShown()) chip = points;
+        }
+        assertTrue(host.read(chip).matches("\\+\\d+"));
+        assertEquals("Complete Profile", host.read(AppHost.byWord(view(R.id.progbarLL), "Complete Profile")));
+        assertEquals(" 13%", host.read((TextView) view(R.id.profilePercentageTV)));
+        tap(R.id.growJobProfileLL);
+        android.widget.Spinner to = (android.widget.Spinner) view(R.id.education_to);
+        pick(to, 50);
+        assertEquals("2019", host.read((TextView) to.getSelectedView()));
+
+        // the level map's picked tab
+        tap(R.id.levelTextTV);
+        at(R.id.navLevelFragment);
+        assertEquals("Level Map", read(((com.google.android.material.tabs.TabLayout) view(R.id.tab)).getTabAt(0)));
+        back();
+
+        // the leaderboard's picked tab and the points on another member's row (mine is 4th, Uma 5th)
+        tap(R.id.leaderBoardCV);
+        at(R.id.navLeaderboardFragment);
+        assertEquals("Global", read(((com.google.android.material.tabs.TabLayout) view(R.id.tab)).getTabAt(0)));
+        View row = host.row((RecyclerView) shell.findViewById(R.id.viewPager).findViewById(R.id.leaderBoardRV), 1);
+        assertEquals("0", host.read((TextView) row.findViewById(R.id.userPointsTV)));
+    }
+
+    /** The word of a tab as drawn. */
+    private String read(com.google.android.material.tabs.TabLayout.Tab tab) {
+        return host.read(AppHost.byWord(tab.view, tab.getText().toString()));
     }
 
     /** Meera's entry in the running event (a post with its hashtag). */
