@@ -255,6 +255,13 @@ public final class AppHost {
     public String read(TextView text) {
         reach(text);
         if (!readable(text, text.getCurrentTextColor())) throw new AssertionError(name(text) + " can't be read:" + wordColours(text, new StringBuilder()));
+        if (text.getText() instanceof android.text.Spanned) { // words in a colour of their own
+            android.text.Spanned spanned = (android.text.Spanned) text.getText();
+            for (android.text.style.ForegroundColorSpan span : spanned.getSpans(0, spanned.length(), android.text.style.ForegroundColorSpan.class)) {
+                if (!readable(text, span.getForegroundColor())) throw new AssertionError(String.format("%s can't be read: \"%s\" in #%08x on #%08x", name(text),
+                        spanned.subSequence(spanned.getSpanStart(span), spanned.getSpanEnd(span)), span.getForegroundColor(), ground(text)));
+            }
+        }
         return text.getText().toString();
     }
 
@@ -480,16 +487,69 @@ public final class AppHost {
         return false;
     }
 
-    /**
-     * Whether a word in the colour stands out from what is drawn behind the view's middle (a contrast of at least
-     * 2.5:1): the backgrounds there, from the view's own down to its window's, then the dim and the window below where
-     * a dialog's own are see-through. A picture behind the word can't be judged and counts as readable.
-     */
+    /** Whether a word in the colour stands out from what is drawn behind it (a contrast of at least 2.5:1, see ground). */
     private static boolean readable(View v, int colour) {
         Rect at = new Rect();
         if (!v.getGlobalVisibleRect(at)) return false;
-        Integer behind = behind(v, at.centerX(), at.centerY());
+        Integer behind = ground(v);
         return behind == null || contrast(blend(colour, behind), behind) >= 2.5;
+    }
+
+    /**
+     * The colour drawn behind the text's words. With native graphics, as drawn: the windows up to the text's own are
+     * drawn (each dialog's dim included) with the text's words left out, and of the pixels in its text area the
+     * middle one by lightness is taken (backgrounds, tints and pictures alike). Without them, the backgrounds at its
+     * middle, from the view's own down to its window's, then the dim and the window below where a dialog's own are
+     * see-through; a picture there can't be judged (null).
+     */
+    private static Integer ground(View v) {
+        Rect at = new Rect();
+        if (!v.getGlobalVisibleRect(at)) return null;
+        if (org.robolectric.config.ConfigurationRegistry.get(org.robolectric.annotation.GraphicsMode.Mode.class)
+                != org.robolectric.annotation.GraphicsMode.Mode.NATIVE) return behind(v, at.centerX(), at.centerY());
+        View top = v.getRootView();
+        List<View> roots = windows();
+        int own = roots.indexOf(top);
+        int[] origin = new int[2], loc = new int[2];
+        top.getLocationOnScreen(origin);
+        Bitmap drawn = Bitmap.createBitmap(top.getWidth(), top.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(drawn);
+        canvas.drawColor(Color.WHITE);
+        TextView t = (TextView) v;
+        android.content.res.ColorStateList words = t.getTextColors(), hint = t.getHintTextColors();
+        t.setTextColor(Color.TRANSPARENT);
+        t.setHintTextColor(Color.TRANSPARENT);
+        try {
+            for (int i = 0; i <= own; i++) {
+                View root = roots.get(i);
+                if (root.getVisibility() != View.VISIBLE) continue;
+                ViewGroup.LayoutParams lp = root.getLayoutParams();
+                if (i > 0 && lp instanceof android.view.WindowManager.LayoutParams
+                        && (((android.view.WindowManager.LayoutParams) lp).flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                    canvas.drawColor(Color.argb(Math.round(((android.view.WindowManager.LayoutParams) lp).dimAmount * 255), 0, 0, 0));
+                }
+                root.getLocationOnScreen(loc);
+                canvas.save();
+                canvas.translate(loc[0] - origin[0], loc[1] - origin[1]);
+                root.draw(canvas);
+                canvas.restore();
+            }
+        } finally {
+            t.setTextColor(words);
+            t.setHintTextColor(hint);
+        }
+        // the text area: the view less its padding and side pictures, where it is visible
+        v.getLocationInWindow(loc);
+        Rect area = new Rect(loc[0] + t.getCompoundPaddingLeft(), loc[1] + t.getExtendedPaddingTop(),
+                loc[0] + v.getWidth() - t.getCompoundPaddingRight(), loc[1] + v.getHeight() - t.getExtendedPaddingBottom());
+        if (!area.intersect(at)) area = at;
+        if (!area.intersect(0, 0, drawn.getWidth(), drawn.getHeight())) return null;
+        int[] pixels = new int[area.width() * area.height()];
+        drawn.getPixels(pixels, 0, area.width(), area.left, area.top, area.width(), area.height());
+        long[] byLightness = new long[pixels.length];
+        for (int i = 0; i < pixels.length; i++) byLightness[i] = ((long) (Color.luminance(pixels[i]) * 1_000_000) << 32) | (pixels[i] & 0xFFFFFFFFL);
+        java.util.Arrays.sort(byLightness);
+        return (int) byLightness[byLightness.length / 2];
     }
 
     /** The words shown in the view, each with its colour and the colour drawn behind it, to name them. */
@@ -497,7 +557,7 @@ public final class AppHost {
         if (!v.isShown()) return out;
         if (v instanceof TextView && !TextUtils.isEmpty(((TextView) v).getText())) {
             Rect at = new Rect();
-            Integer behind = v.getGlobalVisibleRect(at) ? behind(v, at.centerX(), at.centerY()) : null;
+            Integer behind = v.getGlobalVisibleRect(at) ? ground(v) : null;
             out.append(String.format(" (\"%s\" in #%08x on #%08x)", ((TextView) v).getText(), ((TextView) v).getCurrentTextColor(), behind));
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) wordColours(((ViewGroup) v).getChildAt(i), out);
@@ -512,7 +572,7 @@ public final class AppHost {
         for (int i = stack.indexOf(view); i >= 0; i--) {
             View v = stack.get(i);
             if (v != view && v instanceof android.widget.ImageView && colourOf(((android.widget.ImageView) v).getDrawable(), v.getDrawableState(), layers)) return null;
-            android.content.res.ColorStateList tint = v.getBackground() == null ? null : v.getBackgroundTintList();
+            android.content.res.ColorStateList tint = v.getBackground() == null ? null : androidx.core.view.ViewCompat.getBackgroundTintList(v);
             if (tint != null) layers.add(withAlpha(tint.getColorForState(v.getDrawableState(), tint.getDefaultColor()), v.getBackground().getAlpha()));
             else if (colourOf(v.getBackground(), v.getDrawableState(), layers)) return null;
             if (layers.stream().anyMatch(c -> Color.alpha(c) == 255)) return flatten(layers, Color.WHITE);

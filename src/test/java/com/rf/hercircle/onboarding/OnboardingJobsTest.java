@@ -24,6 +24,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Jobs B1–B12: onboarding and account, from the launcher against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +61,30 @@ public class OnboardingJobsTest {
         click(R.id.btnNext);
         host.run(Duration.ofSeconds(3));
         assertTrue(host.screen(), host.screen().endsWith("LoginNewFragment"));
+    }
+
+    /** A phone set to dark: the first run's Next and login's Continue read on their buttons as drawn, and lead on. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void inDarkModeTheButtonsWordsReadAsDrawn() throws Exception {
+        RuntimeEnvironment.setQualifiers("+night");
+        account("Asha", "Rao", "asha@example.com");
+        host.launch(null);
+        host.run(Duration.ofSeconds(6));
+        TextView next = host.activity().findViewById(R.id.btnNext);
+        assertEquals("Next", host.read(next));
+        host.tap(next);
+        host.run(Duration.ofSeconds(3));
+        assertTrue(host.screen(), host.screen().endsWith("LoginNewFragment"));
+
+        click(R.id.tvUsePhoneEmail);
+        type(R.id.etInputPhone, "asha@example.com");
+        click(R.id.cbAgreeTAndC);
+        TextView send = host.activity().findViewById(R.id.btSignIn);
+        assertEquals("Continue", host.read(send));
+        host.tap(send);
+        host.run(Duration.ofSeconds(2));
+        assertTrue(host.activity().findViewById(R.id.etOtpSignIn).isShown());
     }
 
     /** B2: an account's email, the OTP it gets, and the OTP sign-in lead home signed in. */
