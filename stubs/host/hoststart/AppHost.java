@@ -572,7 +572,10 @@ public final class AppHost {
         for (int i = stack.indexOf(view); i >= 0; i--) {
             View v = stack.get(i);
             if (v != view && v instanceof android.widget.ImageView && colourOf(((android.widget.ImageView) v).getDrawable(), v.getDrawableState(), layers)) return null;
-            android.content.res.ColorStateList tint = v.getBackground() == null ? null : androidx.core.view.ViewCompat.getBackgroundTintList(v);
+            android.content.res.ColorStateList tint = v.getBackground() == null ? null : v.getBackgroundTintList();
+            if (tint == null && v.getBackground() != null && v instanceof androidx.core.view.TintableBackgroundView) { // AppCompat's own tint
+                tint = ((androidx.core.view.TintableBackgroundView) v).getSupportBackgroundTintList();
+            }
             if (tint != null) layers.add(withAlpha(tint.getColorForState(v.getDrawableState(), tint.getDefaultColor()), v.getBackground().getAlpha()));
             else if (colourOf(v.getBackground(), v.getDrawableState(), layers)) return null;
             if (layers.stream().anyMatch(c -> Color.alpha(c) == 255)) return flatten(layers, Color.WHITE);
