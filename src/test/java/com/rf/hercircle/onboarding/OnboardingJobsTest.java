@@ -503,6 +503,61 @@ public class OnboardingJobsTest {
         }
     }
 
+    /**
+     * Issue 50: the login's terms read in light mode; with Dark picked in the guest shell's side menu, the toolbar's
+     * Sign In, the language rows, the login's terms, the wrong-code alert's OK and the interest chips read as drawn.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theOnboardingWordsReadInDarkModeAndTheTermsInLight() throws Exception {
+        host.launch(null);
+        host.run(Duration.ofSeconds(6));
+        click(R.id.btnNext);
+        host.run(Duration.ofSeconds(2));
+        assertEquals("I agree to theTerms and Conditions", host.read(host.activity().findViewById(R.id.tvTermsConditions)));
+        click(R.id.textSkipSignIn);
+        host.run(Duration.ofSeconds(6));
+        host.closePopups();
+        click(R.id.sideMenuIV);
+        host.run(Duration.ofSeconds(1));
+        click(R.id.tvThemeDark);
+        host.run(Duration.ofSeconds(2));
+        host.closePopups();
+
+        TextView signIn = host.activity().findViewById(R.id.tvToolbarSignIn);
+        assertEquals("Sign In", host.read(signIn));
+        host.tap(signIn);
+        host.run(Duration.ofSeconds(3));
+        android.view.View english = host.row(host.activity().findViewById(R.id.rvLanguage), 0);
+        assertEquals("Hello!", host.read(english.findViewById(R.id.tvContent)));
+        assertEquals("English", host.read(english.findViewById(R.id.tvLanguage)));
+        click(R.id.btnNext);
+        host.run(Duration.ofSeconds(2));
+        assertEquals("I agree to theTerms and Conditions", host.read(host.activity().findViewById(R.id.tvTermsConditions)));
+
+        click(R.id.tvUsePhoneEmail);
+        type(R.id.etInputPhone, "new@example.com");
+        click(R.id.cbAgreeTAndC);
+        click(R.id.btSignIn);
+        host.run(Duration.ofSeconds(2));
+        String right = otpFor("new@example.com");
+        typeOtp(R.id.etOtpSignIn, right.equals("111111") ? "222222" : "111111");
+        click(R.id.btVerifyAndContinue);
+        host.run(Duration.ofSeconds(2));
+        assertEquals("OK", host.read(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1)));
+        ok();
+        typeOtp(R.id.etOtpSignIn, right);
+        click(R.id.btVerifyAndContinue);
+        host.run(Duration.ofSeconds(4));
+        ok();
+        click(R.id.mSendOtpButton);
+        host.run(Duration.ofSeconds(2));
+        ChipGroup chips = host.activity().findViewById(R.id.chip_group_community);
+        for (String interest : new String[] {"Career", "Entrepreneurship", "Mental Health"}) {
+            assertEquals(interest, host.read(AppHost.byWord(chips, interest)));
+        }
+    }
+
     // ---------------------------------------------------------------- helpers
 
     private ApiServer.Store.User account(String first, String last, String email) {
