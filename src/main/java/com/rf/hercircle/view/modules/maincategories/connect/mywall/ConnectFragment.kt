@@ -151,8 +151,8 @@ class ConnectFragment :
         requireView().findViewById<View>(R.id.tvCreateCommunity).setOnClickListener(this)
         requireView().findViewById<AppBarLayout>(R.id.appBarLayout2)
             .addOnOffsetChangedListener { appBarLayout, verticalOffset ->
-                // The refresh layout's child (the coordinator) never scrolls, so pull to refresh
-                // works only while the header is fully shown: a drag back down scrolls the wall up first.
+                // Pull to refresh works only while the header is fully shown and the wall's list is at its
+                // top (the scroll-up check set below): a drag back down scrolls the wall up first.
                 view?.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)?.isEnabled = verticalOffset == 0
                 if (abs(verticalOffset) - appBarLayout.totalScrollRange == 0) {
                     (activity as? AppFlowNavActivity)?.run {
@@ -169,6 +169,9 @@ class ConnectFragment :
                 }
             }
 
+        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)?.setOnChildScrollUpCallback { _, _ ->
+            view?.findViewById<RecyclerView>(R.id.wallRV)?.canScrollVertically(-1) == true
+        }
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)?.setOnRefreshListener {
             // A refresh starts again from page 1 and empties the cached posts, so getPostApi
             // rebuilds the wall from scratch.
