@@ -391,6 +391,34 @@ public class ConnectJobsTest {
         sees("LikeCountFragment", "GetLikesForPost");
     }
 
+    /** F4: back from a post's likes, the wall drags back to its first row; no reload starts before it. */
+    @Test
+    public void wallScrollsUpAfterLikes() throws Exception {
+        User meera = other("Meera", "Iyer");
+        for (int i = 1; i <= 6; i++) post(meera.id, "Sunrise " + i).getAsJsonArray("likes").add(meera.id);
+        RecyclerView rv = wall();
+        Rect page = new Rect();
+        shell.findViewById(R.id.swipeRefresh).getGlobalVisibleRect(page);
+        for (int i = 0; i < 3; i++) swipe(page.bottom - 10, page.bottom - 260);  // the user scrolls down the wall
+        click(rv.getChildAt(1).findViewById(R.id.likeCountTV));
+        sees("LikeCountFragment", "GetLikesForPost");
+        shell.onBackPressed();
+        host.run(Duration.ofSeconds(3));
+        sees("ConnectFragment");
+        rv = shell.findViewById(R.id.wallRV);
+        SwipeRefreshLayout pull = shell.findViewById(R.id.swipeRefresh);
+        assertTrue("the wall comes back below its first row", rv.canScrollVertically(-1));
+        host.api.calls.clear();
+        for (int i = 0; i < 15 && rv.canScrollVertically(-1); i++) {
+            Rect list = new Rect();
+            rv.getGlobalVisibleRect(list);
+            swipe(list.top + 10, list.top + 210);
+            assertFalse("a drag reloaded the wall before its first row", pull.isRefreshing() || host.api.calls.stream().anyMatch(c -> c.contains("GetTopPosts")));
+        }
+        assertFalse(rv.canScrollVertically(-1));
+        assertEquals(0, rv.getChildAdapterPosition(rv.getChildAt(0)));
+    }
+
     /** F5: comment, reply to the comment, like it, edit it, delete the reply. */
     @Test
     public void commentAndReply() throws Exception {
@@ -540,6 +568,8 @@ public class ConnectJobsTest {
         assertEquals(shell.getString(R.string.btnJoined), words(row(shell.findViewById(R.id.connectFriendRV), 0).findViewById(R.id.joinedCL)));
         click(R.id.viewAllSuggestedCL);
         sees("ConnectViewAllFragment", "GetCommunities_v1");
+        assertTrue(((RecyclerView) shell.findViewById(R.id.connectRV)).getAdapter().getItemCount() > 0);
+        assertEquals(null, AppHost.byWord(shell.getWindow().getDecorView(), shell.getString(R.string.msgNoCommunitiesFound)));
     }
 
     /** F11: join a suggested community, then leave it from "my communities". */
@@ -643,6 +673,110 @@ public class ConnectJobsTest {
         host.longPress(row(shell.findViewById(R.id.rvGalleryList), 0));
         click(R.id.btnDone);
         sees("CreateCommunityFragment");
+    }
+
+    /** The user picks Dark in the side menu; the shell starts again in dark. */
+    private void pickDark() throws Exception {
+        host.tap(shell.findViewById(R.id.sideMenuIV));
+        host.run(Duration.ofSeconds(1));
+        host.tap(shell.findViewById(R.id.tvThemeDark));
+        host.run(Duration.ofSeconds(3));
+        host.closePopups();
+        shell = (AppFlowNavActivity) host.activity();
+    }
+
+    /** Reads every word shown under root as the user does (AppHost.read: it stands out from what is drawn behind it); answers them. */
+    private String readAll(View root) {
+        if (!root.isShown()) return "";
+        if (root instanceof TextView) return ((TextView) root).getText().toString().trim().isEmpty() ? "" : host.read((TextView) root).trim();
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) out.append(' ').append(readAll(((ViewGroup) root).getChildAt(i)));
+        return out.toString().trim().replaceAll("\\s+", " ");
+    }
+
+    private String readPage() {
+        java.util.List<androidx.fragment.app.Fragment> shown = shell.navHostFragment.getChildFragmentManager().getFragments();
+        return readAll(shown.get(shown.size() - 1).requireView());
+    }
+
+    private String readDialog() { return readAll(ShadowDialog.getLatestDialog().getWindow().getDecorView()); }
+
+    /** The device's back. */
+    private void back() throws Exception {
+        shell.onBackPressed();
+        host.run(Duration.ofSeconds(2));
+    }
+
+    /** Issue 52: with Dark picked in the side menu, every word of the wall, a post's comments and menu, the post form, the share sheet, the communities, a community page and the create-community form reads. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void connectReadsInDark() throws Exception {
+        User meera = other("Meera", "Iyer");
+        other("Ravi", "Das");
+        int id = joinFirstCommunity();
+        long now;
+        synchronized (host.api.store) {
+            now = host.api.store.now();
+            me.following.add(meera.id);
+            host.api.store.stories.add(ApiServer.obj("storyId", 1, "userId", meera.id, "media", "", "createdAt", now));
+            host.api.store.events.get(0).addProperty("communityId", id);  // the community runs a contest: its header shows "Vote Now"
+        }
+        post(meera.id, "Sunrise").addProperty("communityId", id);
+        post(meera.id, "Noon");
+        JsonObject mine = post(me.id, "Evening walk");
+        for (int c = 1; c <= 3; c++)
+            mine.getAsJsonArray("comments").add(ApiServer.obj("commentId", 900 + c, "parentId", c == 3 ? 901 : 0, "userId", meera.id,
+                    "comment", "Lovely " + c, "likes", new JsonArray(), "reports", new JsonArray(), "createdAt", now + c));
+        pickDark();
+
+        RecyclerView rv = wall();
+        String words = readAll(shell.findViewById(R.id.appBarLayout2));
+        assertTrue(words, words.contains(shell.getString(R.string.lblAddStory)) && words.contains("Meera Iyer") && words.contains(shell.getString(R.string.lblCreateCommunity)));
+        click(R.id.tvCreateCommunity);  // F13
+        sees("CreateCommunityFragment", "GetInterests");
+        readDialog();
+        click(row(((android.app.Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.rvCommunityInterest), 0).findViewById(R.id.tvInterestName));
+        type(R.id.etCommunityName, "Morning Walkers");
+        words = readPage();
+        assertTrue(words, words.contains("Morning Walkers") && words.contains(shell.getString(R.string.lblHindi)));
+        back();
+
+        click(R.id.createPostCL);  // F2
+        sees("CreatePostFragment", "GetCommunities_v1");
+        type(R.id.etWhatsOnMind, "Trek to Kodachadri");
+        words = readPage();
+        assertTrue(words, words.contains("Trek to Kodachadri") && words.contains("Health & Wellness Circle"));
+        back();
+
+        rv = shell.findViewById(R.id.wallRV);
+        words = readAll(row(rv, 0)) + " " + readAll(row(rv, 2));
+        assertTrue(words, words.contains("Evening walk") && words.contains("Asha Rao") && words.contains(shell.getString(R.string.lblMoreComments)) && words.contains("Sunrise"));
+        click(row(rv, 0).findViewById(R.id.menuIV));  // F3: the post's menu and its "Are you sure…"
+        words = readDialog();
+        click(dialog(R.id.linearDelete));
+        words += " " + readDialog();
+        assertTrue(words, words.contains(shell.getString(R.string.lblContestantPostDel)));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        click(row(rv, 1).findViewById(R.id.shareTV));  // F7
+        words = readDialog();
+        assertTrue(words, words.contains(shell.getString(R.string.btnClickToCopyLink)));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        click(row(rv, 0).findViewById(R.id.commentTV));  // F5
+        sees("CommentsFragment", "GetComments");
+        type(R.id.commentET, "So calm");
+        words = readPage();
+        assertTrue(words, words.contains("Meera Iyer") && words.contains("Lovely 1") && words.contains("So calm"));
+        back();
+
+        communities();  // F10, F11
+        words = readPage();
+        assertTrue(words, words.contains(shell.getString(R.string.btnJoined)));
+        click(row(shell.findViewById(R.id.connectRV), 0).findViewById(R.id.lyConnectCommunity));  // F12
+        sees("CommunityDetailFragment", "GetTopPosts");
+        words = readAll(shell.findViewById(R.id.appBarLayout2)) + " " + readAll(row(shell.findViewById(R.id.wallRV), 0));
+        assertTrue(words, words.contains(((TextView) shell.findViewById(R.id.tvCommunityName)).getText()) && words.contains("Sunrise"));
     }
 
     // ------------------------------------------------------------ rules
