@@ -609,6 +609,58 @@ public class DietFinanceJobsTest {
         backToReport("IncomeVsExpenseFragment");
     }
 
+    /**
+     * Issue 51, E8–E11 in dark mode (picked in the side menu): the goal summary's total left, the income and saving
+     * details' ring words, the analytics report's target words and picked tab, and every word of its three detail pages
+     * (titles, month, totals, weekly figures, the expense pattern's rows) read on what is drawn behind them.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void e8e11FinanceReadsInDarkMode() throws Exception {
+        entry("income", "Salary", 60000, 0);
+        dark();
+        createGoal("120000", 12);
+        enter(false, 0, "15000", 2, "5000");
+        host.read(view(R.id.totalSummaryAmountTV));
+        click(R.id.incomeIV);
+        on("SummaryMonthlyFragment");
+        host.read(view(R.id.incomePercentageTV));
+        host.read(view(R.id.incomePBTV));
+        click(R.id.backIV);
+        click(R.id.savingIV);
+        on("SummaryMonthlyFragment");
+        host.read(view(R.id.savingPercentageTV));
+        host.read(view(R.id.savingPBTV));
+        click(R.id.backIV);
+
+        tab(1);
+        on("FinanceAnalyticsReportFragment");
+        for (int id : new int[]{R.id.youTV, R.id.targetTV, R.id.aheadTV}) host.read(view(id));
+        assertEquals("Total Income", host.read(AppHost.byWord(view(R.id.tab), "Total Income")));
+        for (int card : new int[]{R.id.spendingPatternCL, R.id.target_vs_savingCL, R.id.income_vs_expenseCL}) {
+            click(card);
+            if (card == R.id.spendingPatternCL) assertEquals(2, drawnRows(R.id.spendingRV));
+            readAll(view(R.id.flAppNav));
+            click(R.id.backIV);
+        }
+    }
+
+    /** Picks Dark in the side menu's theme switch, as a user does: the shell starts again in dark mode. */
+    private void dark() throws Exception {
+        click(R.id.sideMenuIV);
+        host.tap(view(R.id.tvThemeDark));
+        host.run(Duration.ofSeconds(2));
+        host.closePopups();
+        shell = (AppFlowNavActivity) host.activity();
+    }
+
+    /** Reads each word shown in the view, as the user scrolls to it. */
+    private void readAll(View v) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView && ((TextView) v).getText().toString().trim().length() > 0) host.read((TextView) v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) readAll(((ViewGroup) v).getChildAt(i));
+    }
+
     /** The detail page's back arrow: the report shows again, with its goal tabs, and the detail is gone. */
     private void backToReport(String detail) throws Exception {
         assertTrue(host.screen(), host.screen().endsWith("> " + detail));

@@ -21,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Jobs of the goals part (D), from the home shell the app starts. */
 @RunWith(RobolectricTestRunner.class)
@@ -267,6 +268,34 @@ public class GoalsJobsTest {
         assertEquals("5 days", text(R.id.tvPeriodLength));
         assertEquals("28 days", text(R.id.tvCycleLength));
         assertEquals(1, drawn(R.id.lvSymptomsItems));
+    }
+
+    /**
+     * Issue 51, D3 in dark mode (picked in the side menu): the period summary's calendar month reads on the dark page,
+     * and once the calendar is opened a plain day's number reads on its white cell.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void d3PeriodSummaryReadsInDarkMode() throws Exception {
+        periods();
+        SharedPrefs.INSTANCE.setString("period_data_filled", "1");
+        start();
+        click(R.id.sideMenuIV);
+        click(R.id.tvThemeDark);
+        host.closePopups();
+        shell = (AppFlowNavActivity) host.activity();
+        hub();
+        click(R.id.tvProceedPeriodGoals);
+        on("PeriodSummaryFragment");
+        View cal = host.activity().findViewById(R.id.calendar_viewP);
+        String month = today.getMonth().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH);
+        assertEquals(month, host.read(cal.findViewById(R.id.date_display_date)).trim());
+        host.tap(cal.findViewById(R.id.ivOpenCalendar));
+        host.run(Duration.ofSeconds(1));
+        LocalDate day = today.getDayOfMonth() > 1 ? today.minusDays(1) : today.plusDays(1);
+        int pos = day.withDayOfMonth(1).getDayOfWeek().getValue() % 7 + day.getDayOfMonth() - 1;
+        android.widget.TextView number = host.row(first(cal, RecyclerView.class), pos).findViewById(R.id.control_calendar_day);
+        assertEquals(String.valueOf(day.getDayOfMonth()), host.read(number));
     }
 
     @Test
