@@ -33,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Jobs A1–A8: the app started from its launcher activity against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -193,6 +194,27 @@ public class ShellJobsTest {
         }
         assertEquals(text.get("CommunityName").getAsString(), ((android.widget.TextView) shell.findViewById(R.id.tvCommunityName)).getText().toString());
         assertEquals(text.get("CommunityDescription").getAsString(), ((android.widget.TextView) shell.findViewById(R.id.tvCommunityDetail)).getText().toString());
+    }
+
+    /** Issue 50, A3 in dark mode: with Dark picked in the side menu, a community link's header description reads as drawn. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aCommunityLinkReadsInDarkMode() throws Exception {
+        host.signIn("Asha", "Rao");
+        host.launch(null);
+        host.run(Duration.ofSeconds(6));
+        host.closePopups();
+        openSideMenu();
+        host.tap(host.activity().findViewById(R.id.tvThemeDark));
+        host.run(Duration.ofSeconds(2));
+
+        host.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://hercircle.example/share?community_id=3")));
+        host.run(Duration.ofSeconds(8));
+        assertEquals(android.content.res.Configuration.UI_MODE_NIGHT_YES,
+                host.activity().getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK);
+        android.widget.TextView description = host.activity().findViewById(R.id.tvCommunityDetail);
+        assertEquals(description.getText().toString(), host.read(description));
+        assertTrue(description.getText().length() > 0);
     }
 
     @Test
