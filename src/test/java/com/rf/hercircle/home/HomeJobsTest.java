@@ -100,6 +100,37 @@ public class HomeJobsTest {
         host.type(view.findViewById(R.id.search_src_text), text);
     }
 
+    /** A finger pulls the top of the list down, as far as the spinner goes: the list refreshes. */
+    private void pull(SwipeRefreshLayout swipe) throws Exception {
+        long t = android.os.SystemClock.uptimeMillis();
+        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200, 20, 0));
+        for (int y = 60; y <= 900; y += 60) swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 200, y, 0));
+        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 960, MotionEvent.ACTION_UP, 200, 900, 0));
+        assertTrue(swipe.isRefreshing());
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener"); // the spinner's animation end, which Robolectric skips, calls it
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+    }
+
+    /** The switch on the row of the title that reads the word: it lies right of the title, its height overlapping the title's (fails unless there is one). */
+    private SwitchMaterial switchBeside(View page, String word) {
+        android.widget.TextView title = AppHost.byWord(page, word);
+        assertEquals(word, host.read(title));
+        int[] t = new int[2], s = new int[2];
+        title.getLocationInWindow(t);
+        SwitchMaterial found = null;
+        for (int id : new int[]{R.id.swNotification, R.id.swGuidedHelp}) {
+            SwitchMaterial sw = page.findViewById(id);
+            sw.getLocationInWindow(s);
+            if (s[1] < t[1] + title.getHeight() && s[1] + sw.getHeight() > t[1] && s[0] >= t[0] + title.getWidth()) {
+                assertEquals("one switch beside " + word, null, found);
+                found = sw;
+            }
+        }
+        assertTrue("no switch beside " + word, found != null);
+        return found;
+    }
+
     // ---------------------------------------------------------------- C1–C11
 
     /** C1 (drawn by the native graphics, to read the lead article's picture by its pixels). */
@@ -140,14 +171,7 @@ public class HomeJobsTest {
 
         host.api.calls.clear();
         SwipeRefreshLayout swipe = home.findViewById(R.id.swipeRefreshHome);
-        long t = android.os.SystemClock.uptimeMillis(); // a finger pulls the top of the feed down
-        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200, 20, 0));
-        for (int y = 60; y <= 900; y += 60) swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 200, y, 0));
-        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 960, MotionEvent.ACTION_UP, 200, 900, 0));
-        assertTrue(swipe.isRefreshing());
-        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener"); // the spinner's animation end, which Robolectric skips, calls it
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        pull(swipe);
         run(3);
         assertTrue(host.api.calls.toString(), called("GetStoryForHome") && called("GetCommunities_v1") && called("GetJobDetails_v1"));
         assertEquals("the refreshed feed replaces the old one", shown, stories.getAdapter().getItemCount());
@@ -173,6 +197,42 @@ public class HomeJobsTest {
             run(2);
             assertScreen("HomeFragment");
         }
+    }
+
+    /** C2 on Engage: each view-all opens and back leads to Engage, also when the feed, pulled to refresh, answers while the first view-all is shown (no crash). */
+    @Test
+    public void c2EngageViewAllsLeadBackToEngage() throws Exception {
+        synchronized (host.api.store) { // a second video, so the video section offers "view all"
+            com.google.gson.JsonObject video = host.api.store.articles.stream().filter(a -> a.get("contentTypeId").getAsInt() == 3).findFirst().get().deepCopy();
+            video.addProperty("contentId", 900);
+            host.api.store.articles.add(video);
+        }
+        start();
+        host.tap(current().requireView().findViewById(R.id.engageTVHome));
+        run(3);
+        assertScreen("EngageFragment");
+        String[] screens = {"EngageLeadViewAll", "EditorChoiceViewAll", "EngageVideoAllFragment"};
+        int[] links = {R.id.ly_viewAll_story, R.id.ly_viewAll_editor_choice, R.id.ly_viewAll_engage};
+        Throwable[] crash = {null};
+        Thread.UncaughtExceptionHandler was = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crash[0] = e); // where the device would close the app
+        try {
+            for (int i = 0; i < links.length; i++) {
+                synchronized (host.api.store) { // the first time, the server is slow: the refreshed feed answers once the view-all is shown
+                    if (i == 0) pull(current().requireView().findViewById(R.id.swipeRefresh));
+                    host.tap(current().requireView().findViewById(links[i]));
+                    run(1);
+                }
+                run(2);
+                assertScreen(screens[i]);
+                shell.onBackPressed();
+                run(2);
+                assertScreen("EngageFragment");
+            }
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(was);
+        }
+        if (crash[0] != null) throw new AssertionError("the app closed", crash[0]);
     }
 
     @Test
@@ -292,7 +352,10 @@ public class HomeJobsTest {
         run(3);
         assertScreen("AppSettingsFragment");
         assertTrue(called("GetSettings"));
-        SwitchMaterial push = current().requireView().findViewById(R.id.swNotification);
+        View page = current().requireView();
+        assertEquals(R.id.swGuidedHelp, switchBeside(page, "Guidance & Help").getId());
+        SwitchMaterial push = switchBeside(page, "Push Notifications");
+        assertEquals(R.id.swNotification, push.getId());
         boolean before = push.isChecked();
         host.tap(push);
         run(2);
@@ -356,6 +419,68 @@ public class HomeJobsTest {
         assertScreen("OpenWebView");
         WebView web = current().requireView().findViewById(R.id.mWebViewGrowDetail);
         assertTrue(Shadows.shadowOf(web).getLastLoadedUrl(), Shadows.shadowOf(web).getLastLoadedUrl().contains("CMS_AboutUs"));
+    }
+
+    /**
+     * Dark mode, picked in the side menu: C6 search's title, C7 notifications' rows, G1 Engage's category chips, G3 the
+     * detail's title, G10 ask the expert's Submit and the bottom bar's Connect read as drawn.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void darkModeSearchNotificationsEngageAskExpertAndConnectRead() throws Exception {
+        host.api.store.addNotification(user.id, "LIKE_POST", "Meera liked your post", null, 1);
+        start();
+        host.tap(shell.findViewById(R.id.sideMenuIV));
+        run(1);
+        host.tap(shell.findViewById(R.id.tvThemeDark));
+        run(2);
+        host.closePopups();
+        shell = (AppFlowNavActivity) host.activity();
+        assertEquals(android.content.res.Configuration.UI_MODE_NIGHT_YES, shell.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK);
+
+        host.tap(shell.findViewById(R.id.searchmainIV)); // C6
+        run(2);
+        assertEquals("Search", host.read(shell.findViewById(R.id.searchtvAppHeader)));
+        host.tap(shell.findViewById(R.id.ivSearchBack));
+        run(2);
+
+        host.tap(shell.findViewById(R.id.notificationMainIV)); // C7
+        run(3);
+        View row = host.row(current().requireView().findViewById(R.id.rvNotification), 0);
+        assertEquals("Meera liked your post", host.read(row.findViewById(R.id.tvNotificationTitle)));
+        host.read(row.findViewById(R.id.tvNotificationTime));
+        shell.navController.popBackStack(R.id.navHomeFragment, false);
+        run(2);
+        host.closePopups(); // the badge earned meanwhile
+
+        host.tap(current().requireView().findViewById(R.id.engageTVHome)); // G1: the category chips on their engage colours
+        run(3);
+        RecyclerView chips = current().requireView().findViewById(R.id.appbar_rv);
+        assertTrue(chips.getAdapter().getItemCount() > 2);
+        for (int i = 0; i < chips.getAdapter().getItemCount(); i++) host.read(host.row(chips, i).findViewById(R.id.connectTV));
+        clickRow(current().requireView().findViewById(R.id.engage_firstRV), 0, R.id.engage_top_layout); // G3
+        run(3);
+        assertScreen("EngageDetailsFragment");
+        assertEquals("Detail", host.read(shell.findViewById(R.id.tvAppHeader)));
+        shell.navController.popBackStack(R.id.navHomeFragment, false);
+        run(2);
+
+        host.tap(current().requireView().findViewById(R.id.helpTVHome)); // G10
+        run(3);
+        clickRow(current().requireView().findViewById(R.id.lv_doctors), 0, R.id.iv_chat);
+        run(3);
+        host.type(current().requireView().findViewById(R.id.query_ed), "Is a 35-day cycle normal?");
+        assertEquals("Submit", host.read(current().requireView().findViewById(R.id.submitquery_btn)));
+        shell.navController.popBackStack(R.id.navHomeFragment, false);
+        run(2);
+
+        host.tap(current().requireView().findViewById(R.id.connectTVHome)); // the bottom bar on Connect
+        run(3);
+        host.closePopups();
+        assertScreen("ConnectFragment");
+        View connect = shell.findViewById(R.id.bottomNavConnect);
+        android.widget.TextView small = connect.findViewById(com.google.android.material.R.id.navigation_bar_item_small_label_view);
+        assertEquals("Connect", host.read(small.isShown() ? small : connect.findViewById(com.google.android.material.R.id.navigation_bar_item_large_label_view)));
     }
 
     // ---------------------------------------------------------------- rules

@@ -441,7 +441,7 @@ class EngageFragment() : Hilt_EngageFragment(R.layout.fragment_engage),
         )
         engage_videoRV?.let { LinearLayoutManager(it.context) }
         engage_videoRV?.adapter = engageVideoWatchAdapter
-        iv_arrow_watch_video.setOnClickListener {
+        iv_arrow_watch_video?.setOnClickListener {
             mNavController.navigate(R.id.navEngageVideoALl, null)
         }
         // A single video hides "view all" for the video section.
