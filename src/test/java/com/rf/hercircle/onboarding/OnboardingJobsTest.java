@@ -63,12 +63,15 @@ public class OnboardingJobsTest {
         assertTrue(host.screen(), host.screen().endsWith("LoginNewFragment"));
     }
 
-    /** A phone set to dark: the first run's Next and login's Continue read on their buttons as drawn, and lead on. */
+    /**
+     * A phone set to dark: the first run's Next and login's Continue read on their buttons as drawn, and lead on; an
+     * account without names (B6) reaches the name step, where the alert's OK reads.
+     */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void inDarkModeTheButtonsWordsReadAsDrawn() throws Exception {
         RuntimeEnvironment.setQualifiers("+night");
-        account("Asha", "Rao", "asha@example.com");
+        account(null, null, "noname@example.com");
         host.launch(null);
         host.run(Duration.ofSeconds(6));
         TextView next = host.activity().findViewById(R.id.btnNext);
@@ -77,14 +80,15 @@ public class OnboardingJobsTest {
         host.run(Duration.ofSeconds(3));
         assertTrue(host.screen(), host.screen().endsWith("LoginNewFragment"));
 
-        click(R.id.tvUsePhoneEmail);
-        type(R.id.etInputPhone, "asha@example.com");
-        click(R.id.cbAgreeTAndC);
-        TextView send = host.activity().findViewById(R.id.btSignIn);
-        assertEquals("Continue", host.read(send));
-        host.tap(send);
-        host.run(Duration.ofSeconds(2));
+        enterLoginOtp("noname@example.com", false);
         assertTrue(host.activity().findViewById(R.id.etOtpSignIn).isShown());
+
+        ok();
+        typeOtp(R.id.etOtpSignIn, otpFor("noname@example.com"));
+        click(R.id.btVerifyAndContinue);
+        host.run(Duration.ofSeconds(4));
+        assertTrue(host.screen(), host.screen().endsWith("FirstLastName"));
+        assertEquals("OK", host.read(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1)));
     }
 
     /** B2: an account's email, the OTP it gets, and the OTP sign-in lead home signed in. */
@@ -95,7 +99,7 @@ public class OnboardingJobsTest {
         // no code was sent yet: the screen doesn't ask whether one was received
         assertNull("the OTP question shows before a code was sent", AppHost.byWord(host.activity().getWindow().getDecorView(), text(R.string.didnt_receive_the_otp)));
 
-        logInWithOtp("asha@example.com");
+        enterLoginOtp("asha@example.com", true);
 
         assertTrue(host.screen(), host.screen().startsWith("AppFlowNavActivity > NavHostFragment > HomeFragment"));
         assertTrue(SharedPrefs.INSTANCE.getBoolean("isUserLoggedIn", false));
@@ -162,7 +166,7 @@ public class OnboardingJobsTest {
     public void anAccountWithoutNamesEntersThemAndGoesHome() throws Exception {
         ApiServer.Store.User u = account(null, null, "noname@example.com");
         openLogin();
-        logInWithOtp("noname@example.com");
+        enterLoginOtp("noname@example.com", true);
         assertTrue(host.screen(), host.screen().endsWith("FirstLastName"));
         ok();
 
@@ -185,7 +189,7 @@ public class OnboardingJobsTest {
     @Test
     public void pickingInterestsSavesThemAndOpensHome() throws Exception {
         openLogin();
-        logInWithOtp("new@example.com");
+        enterLoginOtp("new@example.com", true);
         host.run(Duration.ofSeconds(2));
         assertTrue(host.screen(), host.screen().endsWith("OTPFragment"));
         ok();
@@ -383,16 +387,7 @@ public class OnboardingJobsTest {
     public void aWrongLoginOtpIsRefusedAndNobodyIsSignedIn() throws Exception {
         account("Asha", "Rao", "asha@example.com");
         openLogin();
-        click(R.id.tvUsePhoneEmail);
-        type(R.id.etInputPhone, "asha@example.com");
-        click(R.id.cbAgreeTAndC);
-        click(R.id.btSignIn);
-        host.run(Duration.ofSeconds(2));
-
-        String right = otpFor("asha@example.com");
-        typeOtp(R.id.etOtpSignIn, right.equals("111111") ? "222222" : "111111");
-        click(R.id.btVerifyAndContinue);
-        host.run(Duration.ofSeconds(2));
+        enterLoginOtp("asha@example.com", false);
 
         assertEquals("The OTP is not valid", dialogText(android.R.id.message));
         assertTrue(host.screen(), host.screen().endsWith("LoginNewFragment"));
@@ -535,18 +530,10 @@ public class OnboardingJobsTest {
         host.run(Duration.ofSeconds(2));
         assertEquals("I agree to theTerms and Conditions", host.read(host.activity().findViewById(R.id.tvTermsConditions)));
 
-        click(R.id.tvUsePhoneEmail);
-        type(R.id.etInputPhone, "new@example.com");
-        click(R.id.cbAgreeTAndC);
-        click(R.id.btSignIn);
-        host.run(Duration.ofSeconds(2));
-        String right = otpFor("new@example.com");
-        typeOtp(R.id.etOtpSignIn, right.equals("111111") ? "222222" : "111111");
-        click(R.id.btVerifyAndContinue);
-        host.run(Duration.ofSeconds(2));
+        enterLoginOtp("new@example.com", false);
         assertEquals("OK", host.read(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1)));
         ok();
-        typeOtp(R.id.etOtpSignIn, right);
+        typeOtp(R.id.etOtpSignIn, otpFor("new@example.com"));
         click(R.id.btVerifyAndContinue);
         host.run(Duration.ofSeconds(4));
         ok();
@@ -625,16 +612,19 @@ public class OnboardingJobsTest {
         host.run(Duration.ofSeconds(2));
     }
 
-    /** On the login screen: the email, its OTP and the OTP sign-in. */
-    private void logInWithOtp(String email) throws Exception {
+    /** On the login screen: the email, the terms agreed, Continue (its word read) and the OTP sent; then its code, or a wrong one, verified. */
+    private void enterLoginOtp(String email, boolean right) throws Exception {
         click(R.id.tvUsePhoneEmail);
         type(R.id.etInputPhone, email);
         click(R.id.cbAgreeTAndC);
-        click(R.id.btSignIn);
+        TextView send = host.activity().findViewById(R.id.btSignIn);
+        assertEquals("Continue", host.read(send));
+        host.tap(send);
         host.run(Duration.ofSeconds(2));
-        typeOtp(R.id.etOtpSignIn, otpFor(email));
+        String code = otpFor(email);
+        typeOtp(R.id.etOtpSignIn, right ? code : code.equals("111111") ? "222222" : "111111");
         click(R.id.btVerifyAndContinue);
-        host.run(Duration.ofSeconds(4));
+        host.run(Duration.ofSeconds(right ? 4 : 2));
     }
 
     /**
