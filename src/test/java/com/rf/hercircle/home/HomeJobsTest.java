@@ -423,12 +423,23 @@ public class HomeJobsTest {
 
     /**
      * Dark mode, picked in the side menu: C6 search's title, C7 notifications' rows, G1 Engage's category chips, G3 the
-     * detail's title, G10 ask the expert's Submit and the bottom bar's Connect read as drawn.
+     * detail's title, G10 ask the expert's Submit, C10's stories row and the bottom bar's Connect read as drawn.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void darkModeSearchNotificationsEngageAskExpertAndConnectRead() throws Exception {
         host.api.store.addNotification(user.id, "LIKE_POST", "Meera liked your post", null, 1);
+        synchronized (host.api.store) { // C10: the user's own story and one of Meera, whom she follows
+            ApiServer.Store.User meera = new ApiServer.Store.User();
+            meera.id = host.api.store.newUserId();
+            meera.userName = "meera" + meera.id;
+            meera.firstName = "Meera";
+            meera.lastName = "K";
+            host.api.store.users.put(meera.id, meera);
+            user.following.add(meera.id);
+            for (String id : new String[]{user.id, meera.id})
+                host.api.store.stories.add(ApiServer.obj("storyId", host.api.store.next("story", 1), "userId", id, "media", "", "createdAt", host.api.store.now()));
+        }
         start();
         host.tap(shell.findViewById(R.id.sideMenuIV));
         run(1);
@@ -474,10 +485,15 @@ public class HomeJobsTest {
         shell.navController.popBackStack(R.id.navHomeFragment, false);
         run(2);
 
-        host.tap(current().requireView().findViewById(R.id.connectTVHome)); // the bottom bar on Connect
+        host.tap(current().requireView().findViewById(R.id.connectTVHome)); // C10's stories row, and the bottom bar on Connect
         run(3);
         host.closePopups();
         assertScreen("ConnectFragment");
+        View wall = current().requireView();
+        assertEquals("Add Story", host.read(wall.findViewById(R.id.addStoryIV)));
+        assertEquals("Your Story", host.read(host.row(wall.findViewById(R.id.storyRV), 0).findViewById(R.id.userNameTV)));
+        assertEquals("Meera K", host.read(host.row(wall.findViewById(R.id.storyRV), 1).findViewById(R.id.userNameTV)));
+        assertEquals("No data", host.read(wall.findViewById(R.id.tv_noarticle)));
         View connect = shell.findViewById(R.id.bottomNavConnect);
         android.widget.TextView small = connect.findViewById(com.google.android.material.R.id.navigation_bar_item_small_label_view);
         assertEquals("Connect", host.read(small.isShown() ? small : connect.findViewById(com.google.android.material.R.id.navigation_bar_item_large_label_view)));
