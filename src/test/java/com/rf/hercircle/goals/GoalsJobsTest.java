@@ -280,10 +280,7 @@ public class GoalsJobsTest {
         periods();
         SharedPrefs.INSTANCE.setString("period_data_filled", "1");
         start();
-        click(R.id.sideMenuIV);
-        click(R.id.tvThemeDark);
-        host.closePopups();
-        shell = (AppFlowNavActivity) host.activity();
+        dark();
         hub();
         click(R.id.tvProceedPeriodGoals);
         on("PeriodSummaryFragment");
@@ -296,6 +293,14 @@ public class GoalsJobsTest {
         int pos = day.withDayOfMonth(1).getDayOfWeek().getValue() % 7 + day.getDayOfMonth() - 1;
         android.widget.TextView number = host.row(first(cal, RecyclerView.class), pos).findViewById(R.id.control_calendar_day);
         assertEquals(String.valueOf(day.getDayOfMonth()), host.read(number));
+    }
+
+    /** Picks Dark in the side menu's theme switch, as a user does: the shell starts again in dark mode. */
+    private void dark() throws Exception {
+        click(R.id.sideMenuIV);
+        click(R.id.tvThemeDark);
+        host.closePopups();
+        shell = (AppFlowNavActivity) host.activity();
     }
 
     @Test
@@ -380,9 +385,14 @@ public class GoalsJobsTest {
     }
 
     private void pregnancyTabs() throws Exception {
+        pregnancyTabs(false);
+    }
+
+    private void pregnancyTabs(boolean dark) throws Exception {
         SharedPrefs.INSTANCE.setBoolean("FERTILITY_Q_COMPLETED", true);
         SharedPrefs.INSTANCE.setString("fertilityType", "Pregnancy");
         start();
+        if (dark) dark();
         hub();
         click(R.id.tvProceedFertility);
         on("PregnancyHome");
@@ -471,6 +481,24 @@ public class GoalsJobsTest {
         assertEquals(1, drawn(R.id.lvCompletedAppointments));
         RecyclerView completed = host.activity().findViewById(R.id.lvCompletedAppointments);
         assertEquals("Remarks: All well", text((android.widget.TextView) host.row(completed, 0).findViewById(R.id.tvRemarksAdded)));
+    }
+
+    /** Issue 51, D12 in dark mode (picked in the side menu): the "Mark this appointment as done?" dialog's CANCEL and OK read on its fill. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void d12AppointmentDoneDialogReadsInDarkMode() throws Exception {
+        GoalsEndpoints.Pregnancy pg = pregnant();
+        synchronized (host.api.store) {
+            pg.appointments.put(1, new Object[]{today.plusDays(2).atTime(10, 0), "Scan", "", "Dr Rao", "", "", "Pending"});
+        }
+        pregnancyTabs(true);
+        click(R.id.tvDoctorAppointment);
+        on("DoctorsAppointment");
+        host.tap(host.row(host.activity().findViewById(R.id.lvUpcomingAppointments), 0).findViewById(R.id.btnDone));
+        host.run(Duration.ofSeconds(1));
+        android.app.AlertDialog done = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("CANCEL", host.read(done.getButton(android.content.DialogInterface.BUTTON_NEGATIVE)).toUpperCase(java.util.Locale.ROOT));
+        assertEquals("OK", host.read(done.getButton(android.content.DialogInterface.BUTTON_POSITIVE)).toUpperCase(java.util.Locale.ROOT));
     }
 
     /** Taps a drop-down, then its entry at the index in the list it opens. */
