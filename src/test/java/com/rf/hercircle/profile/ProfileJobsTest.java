@@ -368,10 +368,13 @@ public class ProfileJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // my row's words are judged on its picture
     public void leaderboard() throws Exception {
         User meera = person("Meera");
         synchronized (host.api.store) {
             host.api.store.award(meera, "post:1", 300);
+            host.api.store.award(person("Kavya"), "post:2", 200);
+            host.api.store.award(person("Lata"), "post:3", 100);
             host.api.store.communities.get(0).getAsJsonArray("memberIds").add(me.id);
         }
         profile();
@@ -382,7 +385,11 @@ public class ProfileJobsTest {
         android.widget.TextView first = shell.findViewById(R.id.user1NameTV), second = shell.findViewById(R.id.user2NameTV);
         assertTrue(first.isShown() && first.getHeight() > 0 && second.isShown() && second.getHeight() > 0);
         assertTrue(first.getText().toString(), first.getText().toString().contains("Meera"));
-        assertTrue(second.getText().toString(), second.getText().toString().contains("Asha"));
+        assertTrue(second.getText().toString(), second.getText().toString().contains("Kavya"));
+        // I am 4th: my row in the list, on its own ground
+        View mine = host.row((RecyclerView) shell.findViewById(R.id.viewPager).findViewById(R.id.leaderBoardRV), 0);
+        assertEquals("4 Asha Rao", host.read((TextView) mine.findViewById(R.id.numberTV)) + " " + host.read((TextView) mine.findViewById(R.id.userNameTV)));
+        assertEquals("points", host.read((TextView) mine.findViewById(R.id.userPointsTextTV)));
         // by community: the picker sets my community and its board
         Fragment board = top();
         tap(((com.google.android.material.tabs.TabLayout) view(R.id.tab)).getTabAt(1).view);
@@ -487,6 +494,10 @@ public class ProfileJobsTest {
             host.api.store.award(meera, "post:1", 300);
             host.api.store.award(person("Kavya"), "post:2", 200);
             host.api.store.award(person("Lata"), "post:3", 100);
+            meera.following.add(me.id);
+            host.api.store.communities.get(1).getAsJsonArray("memberIds").add(me.id); // (community 1 shares its id with the event)
+            host.api.store.communities.get(2).getAsJsonArray("memberIds").add(me.id);
+            host.api.store.communities.get(2).addProperty("createdBy", me.id);
         }
         person("Uma");
         start();
@@ -508,7 +519,8 @@ public class ProfileJobsTest {
         tap(tabs.getTabAt(1).view);
         at(R.id.navEventSocialFeed);
         assertEquals("Feed", read(tabs.getTabAt(1)));
-        host.row((RecyclerView) view(R.id.wallRV), 0);
+        assertEquals("Add Story", host.read((TextView) view(R.id.addStoryIV)));
+        readPost(host.row((RecyclerView) view(R.id.wallRV), 0));
         tap(tabs.getTabAt(4).view);
         at(R.id.navEventWinner);
         pick(view(R.id.spEvent), 1);
@@ -535,6 +547,14 @@ public class ProfileJobsTest {
         tap(R.id.levelTextTV);
         at(R.id.navLevelFragment);
         assertEquals("Level Map", read(((com.google.android.material.tabs.TabLayout) view(R.id.tab)).getTabAt(0)));
+        RecyclerView levels = shell.findViewById(R.id.viewPager).findViewById(R.id.rv_levelmap);
+        for (int i = 0; i < 2; i++) {
+            View level = host.row(levels, i);
+            assertTrue(host.read((TextView) level.findViewById(R.id.txt_level)).length() > 0);
+            assertTrue(host.read((TextView) level.findViewById(R.id.txt_point)).endsWith("points"));
+            TextView said = level.findViewById(R.id.txt_desc);
+            if (said.isShown()) assertTrue(host.read(said).length() > 0);
+        }
         back();
 
         // the leaderboard's picked tab and the points on another member's row (mine is 4th, Uma 5th)
@@ -543,6 +563,37 @@ public class ProfileJobsTest {
         assertEquals("Global", read(((com.google.android.material.tabs.TabLayout) view(R.id.tab)).getTabAt(0)));
         View row = host.row((RecyclerView) shell.findViewById(R.id.viewPager).findViewById(R.id.leaderBoardRV), 1);
         assertEquals("0", host.read((TextView) row.findViewById(R.id.userPointsTV)));
+        View mine = host.row((RecyclerView) shell.findViewById(R.id.viewPager).findViewById(R.id.leaderBoardRV), 0);
+        assertTrue(String.join(" ", host.read((TextView) mine.findViewById(R.id.numberTV)), host.read((TextView) mine.findViewById(R.id.userNameTV)),
+                host.read((TextView) mine.findViewById(R.id.userPointsTV)), host.read((TextView) mine.findViewById(R.id.userPointsTextTV))).matches("4 Asha Rao \\d+ points"));
+        back();
+
+        // a follower's feed, then my community's page
+        tap(R.id.socialProfileLL);
+        tap(R.id.viewAllCL1);
+        host.tap(host.row((RecyclerView) view(R.id.rv_follower_all_list), 0).findViewById(R.id.follower_bg));
+        host.run(Duration.ofSeconds(4));
+        at(R.id.navActivityFeedFragment);
+        readPost(host.row((RecyclerView) view(R.id.wallRV), 0));
+        back();
+        back();
+        tap(R.id.viewAllCL3);
+        tap(host.row((RecyclerView) view(R.id.lvCommunity), 0).findViewById(R.id.lyConnectCommunity));
+        at(R.id.navCommunityDetail);
+        for (int id : new int[] {R.id.tvCommunityDetail, R.id.tvLblPrivacy})
+            assertTrue(host.read((TextView) view(id)).length() > 0);
+        // the one I made shows its date instead of its privacy
+        shell.onBackPressed();
+        host.run(Duration.ofSeconds(2));
+        tap(host.row((RecyclerView) view(R.id.lvCommunity), 1).findViewById(R.id.lyConnectCommunity));
+        for (int id : new int[] {R.id.tvLblCreatedOn, R.id.tvCreatedOn})
+            assertTrue(host.read((TextView) view(id)).length() > 0);
+    }
+
+    /** A post's author and words as drawn. */
+    private void readPost(View post) {
+        assertEquals("Meera K", host.read((TextView) post.findViewById(R.id.userNameTV)));
+        assertEquals("My dance #TalentHunt", host.read((TextView) post.findViewById(R.id.contentTV)));
     }
 
     /** The word of a tab as drawn. */
