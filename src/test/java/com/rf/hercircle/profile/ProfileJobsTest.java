@@ -483,8 +483,9 @@ public class ProfileJobsTest {
     }
 
     /**
-     * Issues 53, 56, 57: with Dark picked in the side menu, the event's tabs, feed and winners' choosers, the level map,
-     * the leaderboard, the profile's points chip, completion banner and figure, and the year spinner read as drawn.
+     * Issues 53, 56, 57: with Dark picked in the side menu, the event's tabs, feed (posts, Add Story) and winners' choosers,
+     * the level map and its rows, the leaderboard and my row, the profile's points chip, completion banner and figure, the
+     * year spinner, a follower's feed and my communities' pages read as drawn.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -543,7 +544,7 @@ public class ProfileJobsTest {
         pick(to, 50);
         assertEquals("2019", host.read((TextView) to.getSelectedView()));
 
-        // the level map's picked tab
+        // the level map's picked tab and its rows' words on their ovals
         tap(R.id.levelTextTV);
         at(R.id.navLevelFragment);
         assertEquals("Level Map", read(((com.google.android.material.tabs.TabLayout) view(R.id.tab)).getTabAt(0)));
@@ -585,7 +586,10 @@ public class ProfileJobsTest {
         // the one I made shows its date instead of its privacy
         shell.onBackPressed();
         host.run(Duration.ofSeconds(2));
-        tap(host.row((RecyclerView) view(R.id.lvCommunity), 1).findViewById(R.id.lyConnectCommunity));
+        back();
+        tap(R.id.viewAllCL4);
+        tap(host.row((RecyclerView) view(R.id.lvCommunity), 0).findViewById(R.id.lyConnectCommunity));
+        at(R.id.navCommunityDetail);
         for (int id : new int[] {R.id.tvLblCreatedOn, R.id.tvCreatedOn})
             assertTrue(host.read((TextView) view(id)).length() > 0);
     }
