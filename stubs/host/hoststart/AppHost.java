@@ -320,6 +320,15 @@ public final class AppHost {
         }
     }
 
+    /** Picks Dark in the side menu's theme switch, as a user does: the shell starts again in dark; its popups are closed. */
+    public void pickDark() throws InterruptedException {
+        tap(activity().findViewById(com.rf.hercircle.R.id.sideMenuIV));
+        run(Duration.ofSeconds(1));
+        tap(activity().findViewById(com.rf.hercircle.R.id.tvThemeDark));
+        run(Duration.ofSeconds(3));
+        closePopups();
+    }
+
     /** The row of the list at the position, as the user scrolls the list to it (fails if it isn't there). */
     public View row(RecyclerView list, int position) {
         reach(list, false);

@@ -675,16 +675,6 @@ public class ConnectJobsTest {
         sees("CreateCommunityFragment");
     }
 
-    /** The user picks Dark in the side menu; the shell starts again in dark. */
-    private void pickDark() throws Exception {
-        host.tap(shell.findViewById(R.id.sideMenuIV));
-        host.run(Duration.ofSeconds(1));
-        host.tap(shell.findViewById(R.id.tvThemeDark));
-        host.run(Duration.ofSeconds(3));
-        host.closePopups();
-        shell = (AppFlowNavActivity) host.activity();
-    }
-
     /** Reads every word shown under root as the user does (AppHost.read: it stands out from what is drawn behind it); answers them. */
     private String readAll(View root) {
         if (!root.isShown()) return "";
@@ -727,7 +717,8 @@ public class ConnectJobsTest {
         for (int c = 1; c <= 3; c++)
             mine.getAsJsonArray("comments").add(ApiServer.obj("commentId", 900 + c, "parentId", c == 3 ? 901 : 0, "userId", meera.id,
                     "comment", "Lovely " + c, "likes", new JsonArray(), "reports", new JsonArray(), "createdAt", now + c));
-        pickDark();
+        host.pickDark();
+        shell = (AppFlowNavActivity) host.activity();
 
         RecyclerView rv = wall();
         String words = readAll(shell.findViewById(R.id.appBarLayout2));

@@ -647,10 +647,7 @@ public class DietFinanceJobsTest {
 
     /** Picks Dark in the side menu's theme switch, as a user does: the shell starts again in dark mode. */
     private void dark() throws Exception {
-        click(R.id.sideMenuIV);
-        host.tap(view(R.id.tvThemeDark));
-        host.run(Duration.ofSeconds(2));
-        host.closePopups();
+        host.pickDark();
         shell = (AppFlowNavActivity) host.activity();
     }
 

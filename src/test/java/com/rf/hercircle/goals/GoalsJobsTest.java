@@ -297,9 +297,7 @@ public class GoalsJobsTest {
 
     /** Picks Dark in the side menu's theme switch, as a user does: the shell starts again in dark mode. */
     private void dark() throws Exception {
-        click(R.id.sideMenuIV);
-        click(R.id.tvThemeDark);
-        host.closePopups();
+        host.pickDark();
         shell = (AppFlowNavActivity) host.activity();
     }
 

@@ -441,11 +441,7 @@ public class HomeJobsTest {
                 host.api.store.stories.add(ApiServer.obj("storyId", host.api.store.next("story", 1), "userId", id, "media", "", "createdAt", host.api.store.now()));
         }
         start();
-        host.tap(shell.findViewById(R.id.sideMenuIV));
-        run(1);
-        host.tap(shell.findViewById(R.id.tvThemeDark));
-        run(2);
-        host.closePopups();
+        host.pickDark();
         shell = (AppFlowNavActivity) host.activity();
         assertEquals(android.content.res.Configuration.UI_MODE_NIGHT_YES, shell.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK);
 

@@ -513,11 +513,7 @@ public class OnboardingJobsTest {
         click(R.id.textSkipSignIn);
         host.run(Duration.ofSeconds(6));
         host.closePopups();
-        click(R.id.sideMenuIV);
-        host.run(Duration.ofSeconds(1));
-        click(R.id.tvThemeDark);
-        host.run(Duration.ofSeconds(2));
-        host.closePopups();
+        host.pickDark();
 
         TextView signIn = host.activity().findViewById(R.id.tvToolbarSignIn);
         assertEquals("Sign In", host.read(signIn));

@@ -502,11 +502,7 @@ public class ProfileJobsTest {
         }
         person("Uma");
         start();
-        host.tap(shell.findViewById(R.id.sideMenuIV));
-        host.run(Duration.ofSeconds(1));
-        host.tap(shell.findViewById(R.id.tvThemeDark));
-        host.run(Duration.ofSeconds(2));
-        host.closePopups();
+        host.pickDark();
         shell = (AppFlowNavActivity) host.activity();
         assertEquals(android.content.res.Configuration.UI_MODE_NIGHT_YES, shell.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK);
 

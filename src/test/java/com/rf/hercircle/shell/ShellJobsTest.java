@@ -204,9 +204,7 @@ public class ShellJobsTest {
         host.launch(null);
         host.run(Duration.ofSeconds(6));
         host.closePopups();
-        openSideMenu();
-        host.tap(host.activity().findViewById(R.id.tvThemeDark));
-        host.run(Duration.ofSeconds(2));
+        host.pickDark();
 
         host.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://hercircle.example/share?community_id=3")));
         host.run(Duration.ofSeconds(8));
