@@ -711,8 +711,9 @@ public class ConnectJobsTest {
             host.api.store.stories.add(ApiServer.obj("storyId", 1, "userId", meera.id, "media", "", "createdAt", now));
             host.api.store.events.get(0).addProperty("communityId", id);  // the community runs a contest: its header shows "Vote Now"
         }
-        post(meera.id, "Sunrise").addProperty("communityId", id);
-        post(meera.id, "Noon");
+        JsonObject sunrise = post(meera.id, "Sunrise");
+        sunrise.addProperty("communityId", id);
+        post(meera.id, "Noon").addProperty("referenceId", sunrise.get("postId").getAsInt());  // a reshare
         JsonObject mine = post(me.id, "Evening walk");
         for (int c = 1; c <= 3; c++)
             mine.getAsJsonArray("comments").add(ApiServer.obj("commentId", 900 + c, "parentId", c == 3 ? 901 : 0, "userId", meera.id,
@@ -742,6 +743,7 @@ public class ConnectJobsTest {
         rv = shell.findViewById(R.id.wallRV);
         words = readAll(row(rv, 0)) + " " + readAll(row(rv, 2));
         assertTrue(words, words.contains("Evening walk") && words.contains("Asha Rao") && words.contains(shell.getString(R.string.lblMoreComments)) && words.contains("Sunrise"));
+        assertEquals("Meera Iyer", host.read((TextView) row(rv, 1).findViewById(R.id.shareUserNameTV)));  // F7: the reshared post's author
         click(row(rv, 0).findViewById(R.id.menuIV));  // F3: the post's menu and its "Are you sure…"
         words = readDialog();
         click(dialog(R.id.linearDelete));

@@ -388,8 +388,8 @@ public class ProfileJobsTest {
         assertTrue(second.getText().toString(), second.getText().toString().contains("Kavya"));
         // I am 4th: my row in the list, on its own ground
         View mine = host.row((RecyclerView) shell.findViewById(R.id.viewPager).findViewById(R.id.leaderBoardRV), 0);
-        assertEquals("4 Asha Rao", host.read((TextView) mine.findViewById(R.id.numberTV)) + " " + host.read((TextView) mine.findViewById(R.id.userNameTV)));
-        assertEquals("points", host.read((TextView) mine.findViewById(R.id.userPointsTextTV)));
+        assertTrue(String.join(" ", host.read((TextView) mine.findViewById(R.id.numberTV)), host.read((TextView) mine.findViewById(R.id.userNameTV)),
+                host.read((TextView) mine.findViewById(R.id.userPointsTV)), host.read((TextView) mine.findViewById(R.id.userPointsTextTV))).matches("4 Asha Rao \\d+ points"));
         // by community: the picker sets my community and its board
         Fragment board = top();
         tap(((com.google.android.material.tabs.TabLayout) view(R.id.tab)).getTabAt(1).view);
@@ -545,7 +545,7 @@ public class ProfileJobsTest {
         at(R.id.navLevelFragment);
         assertEquals("Level Map", read(((com.google.android.material.tabs.TabLayout) view(R.id.tab)).getTabAt(0)));
         RecyclerView levels = shell.findViewById(R.id.viewPager).findViewById(R.id.rv_levelmap);
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < levels.getAdapter().getItemCount(); i++) {
             View level = host.row(levels, i);
             assertTrue(host.read((TextView) level.findViewById(R.id.txt_level)).length() > 0);
             assertTrue(host.read((TextView) level.findViewById(R.id.txt_point)).endsWith("points"));
