@@ -408,17 +408,34 @@ public final class AppHost {
         return null;
     }
 
-    /** The root views of the shown windows, the lowest first. */
+    /**
+     * The root views of the shown windows, the lowest first, as the phone stacks them: in the order they were added,
+     * but an activity's own window (TYPE_BASE_APPLICATION) below the other windows of its token (its dialogs), as a
+     * dialog that the activity shows as it starts (before its window is added, at resume) is drawn above it.
+     */
     private static List<View> windows() {
+        List<View> added;
         try {
             Class<?> global = Class.forName("android.view.WindowManagerGlobal");
             Object wm = global.getMethod("getInstance").invoke(null);
             Field views = global.getDeclaredField("mViews");
             views.setAccessible(true);
-            return new ArrayList<>((List<View>) views.get(wm));
+            added = new ArrayList<>((List<View>) views.get(wm));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        List<View> stacked = new ArrayList<>();
+        for (View root : added) {
+            int at = stacked.size();
+            android.view.WindowManager.LayoutParams lp = (android.view.WindowManager.LayoutParams) root.getLayoutParams();
+            if (lp.type == android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION && lp.token != null) {
+                for (int i = stacked.size() - 1; i >= 0; i--) {
+                    if (((android.view.WindowManager.LayoutParams) stacked.get(i).getLayoutParams()).token == lp.token) at = i;
+                }
+            }
+            stacked.add(at, root);
+        }
+        return stacked;
     }
 
     /**
@@ -506,10 +523,11 @@ public final class AppHost {
 
     /**
      * The colour drawn behind the text's words. With native graphics, as drawn: the windows up to the text's own are
-     * drawn (each dialog's dim included) with the text's words left out, and of the pixels in its text area the
-     * middle one by lightness is taken (backgrounds, tints and pictures alike). Without them, the backgrounds at its
-     * middle, from the view's own down to its window's, then the dim and the window below where a dialog's own are
-     * see-through; a picture there can't be judged (null).
+     * drawn (each dialog's dim included) with the text's words left out, and of the pixels under its lines of words
+     * (each from its left to its right end, as its layout places them) the middle one by lightness is taken
+     * (backgrounds, tints and pictures alike, and what shows through a picture's see-through parts). Without them,
+     * the backgrounds at its middle, from the view's own down to its window's, then the dim and the window below where
+     * a dialog's own are see-through; a picture there can't be judged (null).
      */
     private static Integer ground(View v) {
         Rect at = new Rect();
@@ -547,14 +565,38 @@ public final class AppHost {
             t.setTextColor(words);
             t.setHintTextColor(hint);
         }
-        // the text area: the view less its padding and side pictures, where it is visible
+        // under the words: each line of the text from its left to its right end and from its top to its bottom, placed
+        // as the text view draws its layout (after its padding and side pictures, its vertical gravity and its
+        // scroll), where it is visible; without a layout of its words (a hint), the text area
         v.getLocationInWindow(loc);
-        Rect area = new Rect(loc[0] + t.getCompoundPaddingLeft(), loc[1] + t.getExtendedPaddingTop(),
-                loc[0] + v.getWidth() - t.getCompoundPaddingRight(), loc[1] + v.getHeight() - t.getExtendedPaddingBottom());
-        if (!area.intersect(at)) area = at;
-        if (!area.intersect(0, 0, drawn.getWidth(), drawn.getHeight())) return null;
-        int[] pixels = new int[area.width() * area.height()];
-        drawn.getPixels(pixels, 0, area.width(), area.left, area.top, area.width(), area.height());
+        List<Rect> under = new ArrayList<>();
+        android.text.Layout layout = t.getText().length() > 0 ? t.getLayout() : null;
+        if (layout != null) {
+            int gap = Math.max(0, t.getHeight() - t.getExtendedPaddingTop() - t.getExtendedPaddingBottom() - layout.getHeight());
+            int gravity = t.getGravity() & android.view.Gravity.VERTICAL_GRAVITY_MASK;
+            int x = loc[0] + t.getCompoundPaddingLeft() - t.getScrollX(), y = loc[1] + t.getExtendedPaddingTop() - t.getScrollY()
+                    + (gravity == android.view.Gravity.BOTTOM ? gap : gravity == android.view.Gravity.CENTER_VERTICAL ? gap / 2 : 0);
+            for (int i = 0; i < layout.getLineCount(); i++) {
+                Rect line = new Rect(x + (int) Math.floor(layout.getLineLeft(i)), y + layout.getLineTop(i),
+                        x + (int) Math.ceil(layout.getLineRight(i)), y + layout.getLineBottom(i));
+                if (!line.isEmpty() && line.intersect(at) && line.intersect(0, 0, drawn.getWidth(), drawn.getHeight())) under.add(line);
+            }
+        }
+        if (under.isEmpty()) { // the text area: the view less its padding and side pictures, where it is visible
+            Rect area = new Rect(loc[0] + t.getCompoundPaddingLeft(), loc[1] + t.getExtendedPaddingTop(),
+                    loc[0] + v.getWidth() - t.getCompoundPaddingRight(), loc[1] + v.getHeight() - t.getExtendedPaddingBottom());
+            if (!area.intersect(at)) area = at;
+            if (!area.intersect(0, 0, drawn.getWidth(), drawn.getHeight())) return null;
+            under.add(area);
+        }
+        int count = 0;
+        for (Rect r : under) count += r.width() * r.height();
+        int[] pixels = new int[count];
+        count = 0;
+        for (Rect r : under) {
+            drawn.getPixels(pixels, count, r.width(), r.left, r.top, r.width(), r.height());
+            count += r.width() * r.height();
+        }
         long[] byLightness = new long[pixels.length];
         for (int i = 0; i < pixels.length; i++) byLightness[i] = ((long) (Color.luminance(pixels[i]) * 1_000_000) << 32) | (pixels[i] & 0xFFFFFFFFL);
         java.util.Arrays.sort(byLightness);

@@ -60,6 +60,20 @@ public class ShellJobsTest {
     }
 
     @Test
+    public void anOfflineStartShowsTheNetworkAlertOverItsPage() throws Exception {
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        host.launch(null);
+
+        // the alert the start shows in onStart is drawn over its page, and its words read there
+        android.app.Dialog alert = ShadowDialog.getLatestDialog();
+        assertTrue(alert.isShowing());
+        host.read(alert.findViewById(R.id.txtNoNetwork));
+        host.read(alert.findViewById(R.id.wifi_check_dialog_child1));
+    }
+
+    @Test
     public void loggedInStartRefreshesTheTokenAndOpensTheHomeShell() throws Exception {
         host.signIn("Asha", "Rao");
         String oldToken = SharedPrefs.INSTANCE.getString("JWT_ACCESS_TOKEN", "");
