@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -146,15 +147,21 @@ public class EngageGrowJobsTest {
         return false;
     }
 
-    /** Opens one of the filter's calendars and taps a day in it (turning to the previous month first when the day lies there). */
+    /** Opens one of the filter's calendars, reads today's day (picked as it opens) and taps a day in it (turning to the previous month first when the day lies there). */
     private void pickDay(int calendar, int daysAgo) throws Exception {
         LocalDate day = LocalDate.now().minusDays(daysAgo);
         click(find(calendar).findViewById(R.id.ivOpenCalendar));
+        host.read(cell(calendar, LocalDate.now()).findViewById(R.id.control_calendar_day));
         if (day.getMonth() != LocalDate.now().getMonth()) click(find(calendar).findViewById(R.id.calendar_prev_button));
+        click(cell(calendar, day));
+    }
+
+    /** The shown month's cell of the day. */
+    private View cell(int calendar, LocalDate day) {
         RecyclerView days = find(calendar).findViewById(R.id.calendar_day_rv);
         for (int i = 0; i < count(days); i++) {
             View cell = host.row(days, i);
-            if (text(cell, R.id.control_calendar_day).equals(String.valueOf(day.getDayOfMonth()))) { click(cell); return; }
+            if (text(cell, R.id.control_calendar_day).equals(String.valueOf(day.getDayOfMonth()))) return cell;
         }
         throw new AssertionError("no cell for " + day);
     }
@@ -175,8 +182,9 @@ public class EngageGrowJobsTest {
 
     // ------------------------------------------------------------------ jobs
 
-    /** G1: the article feed, narrowed by a date range, and one category's feed. */
+    /** G1: the article feed, narrowed by a date range (the calendars' picked day read as drawn), and one category's feed. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void g1EngageArticlesDateFilterAndCategory() throws Exception {
         section(R.id.engageTVHome, "EngageFragment", "GetStoryForEngage");
         int all = count(find(R.id.rv_engage_infinite));
@@ -191,6 +199,18 @@ public class EngageGrowJobsTest {
         click(row(R.id.appbar_rv, 0).findViewById(R.id.cardBlock));
         sees("EngageSubCategoryDetailsFragment", "GetStoryForEngage");
         assertEquals(1, count(find(R.id.rv_engage_infinite)));
+    }
+
+    /** G1 in dark mode (picked in the side menu): the filter calendar's picked day reads. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void g1FilterCalendarReadsInDark() throws Exception {
+        start();
+        host.pickDark();
+        shell = (AppFlowNavActivity) host.activity();
+        click(R.id.engageTVHome);
+        click(R.id.growTV);
+        pickDay(R.id.startDate, 0);
     }
 
     /** G2: the view-alls of lead stories, editor's choice and videos. */

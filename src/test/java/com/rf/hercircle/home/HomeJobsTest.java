@@ -87,6 +87,23 @@ public class HomeJobsTest {
         if (id >= 0) host.tap(id == 0 ? row : row.findViewById(id));
     }
 
+    /** C3: joins the first popular community on home; its "Joined" reads. */
+    private void join(RecyclerView communities) throws Exception {
+        clickRow(communities, 0, R.id.joinCL);
+        run(3);
+        assertEquals("Joined", host.read(host.row(communities, 0).findViewById(R.id.joinedTV)));
+    }
+
+    /** C6: each search chip reads unpicked, then picked (from the last down to "all", which stays picked). */
+    private void readChips() {
+        RecyclerView chips = current().requireView().findViewById(R.id.rv_category);
+        for (int i = chips.getAdapter().getItemCount() - 1; i >= 0; i--) {
+            host.read(host.row(chips, i).findViewById(R.id.btnSearchOptionName));
+            host.tap(host.row(chips, i).findViewById(R.id.btnSearchOptionName));
+            host.read(host.row(chips, i).findViewById(R.id.btnSearchOptionName));
+        }
+    }
+
     /** Opens the side menu and taps its entry. */
     private void menu(int entry) throws Exception {
         host.tap(shell.findViewById(R.id.sideMenuIV));
@@ -236,12 +253,12 @@ public class HomeJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void c3PopularCommunityJoinAndLeaveAndJobBookmarkAndApplyFromHome() throws Exception {
         start();
         View home = current().requireView();
         RecyclerView communities = home.findViewById(R.id.connectRV);
-        clickRow(communities, 0, R.id.joinCL);
-        run(3);
+        join(communities);
         assertTrue(host.api.calls.toString(), called("JoinLeaveCommunity") && called("GetCommunities_v1"));
         host.api.calls.clear();
         clickRow(communities, 0, R.id.joinedCL);
@@ -295,11 +312,13 @@ public class HomeJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void c6GlobalSearchFindsArticlesAndOpensOne() throws Exception {
         start();
         host.tap(shell.findViewById(R.id.searchmainIV));
         run(2);
         assertScreen("GlobalFragment");
+        readChips();
         SearchView search = current().requireView().findViewById(R.id.globalSearch);
         search(search, "career");
         host.tap(current().requireView().findViewById(R.id.btn_search_global));
@@ -422,7 +441,7 @@ public class HomeJobsTest {
     }
 
     /**
-     * Dark mode, picked in the side menu: C6 search's title, C7 notifications' rows, G1 Engage's category chips, G3 the
+     * Dark mode, picked in the side menu: C3's Joined, C6 search's title and chips, C7 notifications' rows, G1 Engage's category chips, G3 the
      * detail's title, G10 ask the expert's Submit, C10's stories row and the bottom bar's Connect read as drawn.
      */
     @Test
@@ -445,9 +464,11 @@ public class HomeJobsTest {
         shell = (AppFlowNavActivity) host.activity();
         assertEquals(android.content.res.Configuration.UI_MODE_NIGHT_YES, shell.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK);
 
+        join(current().requireView().findViewById(R.id.connectRV)); // C3
         host.tap(shell.findViewById(R.id.searchmainIV)); // C6
         run(2);
         assertEquals("Search", host.read(shell.findViewById(R.id.searchtvAppHeader)));
+        readChips();
         host.tap(shell.findViewById(R.id.ivSearchBack));
         run(2);
 

@@ -266,8 +266,9 @@ public class OnboardingJobsTest {
         assertTrue(SharedPrefs.INSTANCE.getBoolean("isUserLoggedIn", false));
     }
 
-    /** B10: Google sign-in: the service's answer (an id and email) signs in "google-<id>" (UserDetails_V1) and opens home. */
+    /** B10: Google sign-in, through the button that reads "Google": the service's answer (an id and email) signs in "google-<id>" (UserDetails_V1) and opens home. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void signingInWithGoogleSignsInTheLinkedAccountAndOpensHome() throws Exception {
         ApiServer.Store.User asha = account("Asha", "Rao", "asha@gmail.com");
         synchronized (host.api.store) {
@@ -275,7 +276,7 @@ public class OnboardingJobsTest {
         }
         openLogin();
 
-        click(R.id.iv_google);
+        signInBy("Google");
         googleAnswers("1234567890", "asha@gmail.com", "Asha", "Rao");
         host.run(Duration.ofSeconds(5));
 
@@ -285,8 +286,9 @@ public class OnboardingJobsTest {
         assertEquals(asha.id, SharedPrefs.INSTANCE.getString("USER_ID", ""));
     }
 
-    /** B10: Facebook sign-in: the login's token and the Graph /me answer (an id and email) sign in "facebook-<id>" and open home. */
+    /** B10: Facebook sign-in, through the button that reads "Facebook": the login's token and the Graph /me answer (an id and email) sign in "facebook-<id>" and open home. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void signingInWithFacebookSignsInTheLinkedAccountAndOpensHome() throws Exception {
         ApiServer.Store.User asha = account("Asha", "Rao", "asha@example.com");
         synchronized (host.api.store) {
@@ -294,7 +296,7 @@ public class OnboardingJobsTest {
         }
         openLogin();
 
-        click(R.id.iv_facebook);
+        signInBy("Facebook");
         facebookAnswers("10001", "asha@example.com", "Asha", "Rao");
         host.run(Duration.ofSeconds(5));
 
@@ -752,6 +754,14 @@ public class OnboardingJobsTest {
 
     private void click(int id) {
         host.tap(host.activity().findViewById(id));
+    }
+
+    /** A finger on the sign-in button's word, found and read as the user reads it. */
+    private void signInBy(String word) throws Exception {
+        TextView button = AppHost.byWord(host.activity().getWindow().getDecorView(), word);
+        assertEquals(word, host.read(button));
+        host.touch(button, 0.5f, 0.5f);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // the click the touch posts
     }
 
     private void type(int id, String text) {
