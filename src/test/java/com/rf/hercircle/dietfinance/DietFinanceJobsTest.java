@@ -127,22 +127,41 @@ public class DietFinanceJobsTest {
 
     /** E1 from the goals hub: the diet card opens its intro, whose end opens question one; the five answers are saved and the diary opens. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void e1DietQuestionnaireSavesTheGoalAndOpensTheDiary() throws Exception {
+        answerQuestions();
+        on("DiaryFragment");
+        assertTrue(host.api.calls.toString(), called("POST dt/api/diet/Post_DietTracker") && called("dt/api/diet/Get_DietGoalMaster") && called("Get_DietLifeStyleMaster"));
+        DietFinanceEndpoints.Books b = books();
+        assertEquals(Integer.valueOf(1), b.goal);
+        assertEquals(Integer.valueOf(2), b.lifestyle);
+        assertEquals(70.0, b.weight, 0.01);
+        assertEquals(5.0, b.targetWeight, 0.01);
+    }
+
+    /** E1's five answers as a user gives them, reading an unpicked and the picked answer, the birth-date picker's buttons and days, and the unpicked unit. */
+    private void answerQuestions() throws Exception {
         hub();
         click(R.id.tvProceedDietFitness);
         introToGoal("QuestionOneFragment");
 
+        host.read(host.row(view(R.id.rvGoalQuestion), 1).findViewById(R.id.btnQuestion));
         clickRow(R.id.rvGoalQuestion, 0, R.id.btnQuestion);
+        host.read(host.row(view(R.id.rvGoalQuestion), 0).findViewById(R.id.btnQuestion));
         click(R.id.button_next);
         on("QuestionTwoFragment");
         click(R.id.dobED);
         android.app.DatePickerDialog dob = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         dob.updateDate(1995, 4, 10);
+        readDays(dob);
+        host.read(dob.getButton(android.content.DialogInterface.BUTTON_NEGATIVE));
+        host.read(dob.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         host.tap(dob.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         type(R.id.targetWeight, "5");
         click(R.id.button_next);
         on("QuestionThreeFragment");
         click(R.id.btnCms); // the unit, before any height is typed
+        host.read(view(R.id.btnInches));
         type(R.id.height_tv, "65");
         click(R.id.button_next);
         on("QuestionFourFragment");
@@ -151,14 +170,29 @@ public class DietFinanceJobsTest {
         on("QuestionFiveFragment");
         clickRow(R.id.rcvLifeStyle, 1, R.id.btnQuestion);
         click(R.id.button_next);
+    }
 
-        on("DiaryFragment");
-        assertTrue(host.api.calls.toString(), called("POST dt/api/diet/Post_DietTracker") && called("dt/api/diet/Get_DietGoalMaster") && called("Get_DietLifeStyleMaster"));
-        DietFinanceEndpoints.Books b = books();
-        assertEquals(Integer.valueOf(1), b.goal);
-        assertEquals(Integer.valueOf(2), b.lifestyle);
-        assertEquals(70.0, b.weight, 0.01);
-        assertEquals(5.0, b.targetWeight, 0.01);
+    /** The picker's day "1" stands out 2.5:1 from the ground drawn most in its window. */
+    private void readDays(android.app.DatePickerDialog dob) throws Exception {
+        host.run(Duration.ofMillis(500));
+        View window = dob.getWindow().getDecorView();
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        Integer[] day = new Integer[1];
+        window.draw(new android.graphics.Canvas(drawn) {
+            @Override
+            public void drawText(String text, float x, float y, android.graphics.Paint paint) {
+                if (text.equals("1")) day[0] = paint.getColor();
+                super.drawText(text, x, y, paint);
+            }
+        });
+        int[] pixels = new int[drawn.getWidth() * drawn.getHeight()];
+        drawn.getPixels(pixels, 0, drawn.getWidth(), 0, 0, drawn.getWidth(), drawn.getHeight());
+        java.util.Map<Integer, Integer> counts = new java.util.HashMap<>();
+        for (int p : pixels) if (android.graphics.Color.alpha(p) == 255) counts.merge(p, 1, Integer::sum);
+        int ground = java.util.Collections.max(counts.entrySet(), java.util.Map.Entry.comparingByValue()).getKey();
+        assertNotNull("no day 1 drawn", day[0]);
+        double contrast = androidx.core.graphics.ColorUtils.calculateContrast(androidx.core.graphics.ColorUtils.compositeColors(day[0], ground), ground);
+        assertTrue(String.format("the picker's day 1 #%08x on #%08x (%.1f:1)", day[0], ground, contrast), contrast >= 2.5);
     }
 
     /** A user whose diet goal is saved (as E1 leaves it), at the diary opened from the goals hub's diet card. */
@@ -185,6 +219,7 @@ public class DietFinanceJobsTest {
      * 232, left the recommended less 232); a tapped day asks for that day's diary.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void e2DiaryLoadsTodayAndATappedDay() throws Exception {
         synchronized (host.api.store) {
             DietFinanceEndpoints.books(host.api.store, user.id).meals.add(new Object[]{host.api.store.today(), 1, 2, 2, 99});
@@ -199,8 +234,45 @@ public class DietFinanceJobsTest {
 
         host.api.calls.clear();
         click(R.id.ivOpenCalendar);
+        readCalendar();
         clickRow(R.id.calendar_day_rv, 10, 0);
         assertTrue(host.api.calls.toString(), called("GET dt/api/diet/GetDietTrackerByDate"));
+    }
+
+    /** Reads the opened calendar's today, white on its picked ground, and a weekday name. */
+    private void readCalendar() {
+        RecyclerView days = view(R.id.calendar_day_rv);
+        String today = String.valueOf(java.time.LocalDate.now().getDayOfMonth());
+        java.util.List<String> read = new java.util.ArrayList<>();
+        for (int i = 0; i < days.getAdapter().getItemCount(); i++) {
+            TextView day = host.row(days, i).findViewById(R.id.control_calendar_day);
+            if (today.contentEquals(day.getText())) read.add(host.read(day));
+        }
+        assertEquals(java.util.List.of(today), read);
+        host.read(view(R.id.textSunday));
+    }
+
+    /**
+     * Issue 63, E1, E2, E5 and E6 in dark mode: the questions' answers and the birth-date picker read, the diary's
+     * calendar shows today and the weekday names, and the weight's and water's tiles keep their titles once saved.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void e1e6DietReadsInDarkMode() throws Exception {
+        dark();
+        answerQuestions();
+        on("DiaryFragment");
+        click(R.id.ivOpenCalendar);
+        readCalendar();
+        click(R.id.ivOpenCalendar);
+        clickRow(R.id.fitnessRV, 1, R.id.fitnessLayout);
+        type(R.id.edittext_weight_kg, "68.5");
+        click(R.id.button_submit);
+        host.read(host.row(view(R.id.fitnessRV), 1).findViewById(R.id.fitnessTV));
+        clickRow(R.id.fitnessRV, 3, R.id.fitnessLayout);
+        click(R.id.img_section_plus);
+        click(R.id.button_submit);
+        host.read(host.row(view(R.id.fitnessRV), 3).findViewById(R.id.fitnessTV));
     }
 
     /**
@@ -637,6 +709,7 @@ public class DietFinanceJobsTest {
         on("FinanceAnalyticsReportFragment");
         for (int id : new int[]{R.id.youTV, R.id.targetTV, R.id.aheadTV}) host.read(view(id));
         assertEquals("Total Income", host.read(AppHost.byWord(view(R.id.tab), "Total Income")));
+        assertEquals("Total Savings", host.read(AppHost.byWord(view(R.id.tab), "Total Savings")));
         for (int card : new int[]{R.id.spendingPatternCL, R.id.target_vs_savingCL, R.id.income_vs_expenseCL}) {
             click(card);
             if (card == R.id.spendingPatternCL) assertEquals(2, drawnRows(R.id.spendingRV));
