@@ -95,7 +95,10 @@ public class GoalsJobsTest {
     private void intro(int card, String goalScreen) throws Exception {
         hub();
         click(card);
-        for (int i = 0; i < 3; i++) click(R.id.nextbutton);
+        for (int i = 0; i < 3; i++) {
+            host.read(host.activity().findViewById(R.id.nextbutton));
+            click(R.id.nextbutton);
+        }
         shell = (AppFlowNavActivity) host.activity();
         on(goalScreen);
     }
@@ -145,6 +148,14 @@ public class GoalsJobsTest {
         int pos = day.withDayOfMonth(1).getDayOfWeek().getValue() % 7 + day.getDayOfMonth() - 1;
         host.tap(host.row(rv, pos).findViewById(R.id.item_main_calendar));
         host.run(Duration.ofSeconds(2));
+    }
+
+    /** Reads the calendar's weekday names and the day's number (today's: white on the picked day's ground). */
+    private void readCalendar(View cal, LocalDate day) {
+        ViewGroup head = cal.findViewById(R.id.calendar_header);
+        for (int i = 0; i < head.getChildCount(); i++) host.read((android.widget.TextView) head.getChildAt(i));
+        int pos = day.withDayOfMonth(1).getDayOfWeek().getValue() % 7 + day.getDayOfMonth() - 1;
+        assertEquals(String.valueOf(day.getDayOfMonth()), host.read(host.row(first(cal, RecyclerView.class), pos).findViewById(R.id.control_calendar_day)));
     }
 
     private static <V extends View> V first(View v, Class<V> type) {
@@ -201,13 +212,29 @@ public class GoalsJobsTest {
         assertTrue(host.screen(), host.screen().startsWith("TutorialsNavActivity > TutorialsFragment"));
     }
 
+    /** Issue 63: in light and dark, the tutorial's NEXT, the calendar's weekday names and today, and Continue once a date is picked read. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void d2PeriodOnboardingAnswersAreSaved() throws Exception {
+        d2(false);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void d2PeriodOnboardingReadsInDarkMode() throws Exception {
+        d2(true);
+    }
+
+    private void d2(boolean dark) throws Exception {
         start();
+        if (dark) dark();
         intro(R.id.tvProceedPeriodGoals, "PeriodFragment");
         LocalDate start = today.minusDays(10);
         click(R.id.sectionDate);
+        readCalendar(host.activity().findViewById(R.id.calendar_view_period), today);
         tapDay(R.id.calendar_view_period, start);
+        assertEquals("Continue", host.read(host.activity().findViewById(R.id.nextbutton)));
+        if (dark) return;
         click(R.id.nextbutton);
         pick(R.id.spPeriodLengthP, 6); // "6 days"
         click(R.id.nextbutton);
@@ -229,8 +256,13 @@ public class GoalsJobsTest {
 
     /** Opens the period goal tabs from the goals hub card (the goal is set up). */
     private void periodTabs() throws Exception {
+        periodTabs(false);
+    }
+
+    private void periodTabs(boolean dark) throws Exception {
         SharedPrefs.INSTANCE.setString("period_data_filled", "1");
         start();
+        if (dark) dark();
         hub();
         click(R.id.tvProceedPeriodGoals);
         on("PeriodSummaryFragment");
@@ -301,18 +333,33 @@ public class GoalsJobsTest {
         shell = (AppFlowNavActivity) host.activity();
     }
 
+    /** Issue 63: in light and dark, the calendar's weekday names and today, and Update once the dates are picked read. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void d4LogPeriodDatesSavesThem() throws Exception {
+        d4(false);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void d4LogPeriodDatesReadInDarkMode() throws Exception {
+        d4(true);
+    }
+
+    private void d4(boolean dark) throws Exception {
         periods();
-        periodTabs();
+        periodTabs(dark);
         click(R.id.period_tvEditDates);
         on("PeriodEditLogFragment");
         LocalDate start = today.minusDays(4), end = today.minusDays(1);
         click(R.id.logdatelv_calenderUD);
+        readCalendar(host.activity().findViewById(R.id.logdatecalendarView1PU), today);
         tapDay(R.id.logdatecalendarView1PU, start);
         click(R.id.logdatelv_calenderUD2);
         tapDay(R.id.logdatecalendarView2PU, end);
         assertEquals(shown(end), text(R.id.logdateanswerReply2PU));
+        host.read(host.activity().findViewById(R.id.logdatefertilityContinueBtnPU));
+        if (dark) return;
         click(R.id.logdatefertilityContinueBtnPU);
         assertTrue(called("PeroidTracker/Post "));
         synchronized (host.api.store) {
@@ -367,10 +414,22 @@ public class GoalsJobsTest {
         assertEquals(1, drawn(R.id.rv_period_cycle));
     }
 
+    /** Issue 63: in light and dark, today (picked) and a projected day read on their grounds. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void d6PeriodCalendarAllDatesMarksTheProjectionsAndListsATappedDay() throws Exception {
+        d6AllDates(false);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void d6PeriodCalendarAllDatesReadsInDarkMode() throws Exception {
+        d6AllDates(true);
+    }
+
+    private void d6AllDates(boolean dark) throws Exception {
         periods(28); // the next period is due today: its first day is in this year, as the calendar lets a finger pick
-        periodTabs();
+        periodTabs(dark);
         click(R.id.ic_calendar);
         on("PeriodCalendarDateFragment");
         LocalDate p1 = today;
@@ -380,6 +439,12 @@ public class GoalsJobsTest {
         assertTrue(marked.containsAll(java.util.List.of(p1, p1.plusDays(5), p1.plusDays(28 * 11 + 5))) && !marked.contains(p1.plusDays(6)));
         tapDay(R.id.calendar_view_period, p1);
         assertEquals(1, drawn(R.id.detailsRV));
+        readCalendar(cal, p1);
+        if (p1.plusDays(1).getMonth() != p1.getMonth()) {
+            host.tap(cal.findViewById(R.id.calendar_next_button));
+            host.run(Duration.ofMillis(500));
+        }
+        readCalendar(cal, p1.plusDays(1));
     }
 
     private void pregnancyTabs() throws Exception {
@@ -415,16 +480,32 @@ public class GoalsJobsTest {
         assertEquals(R.string.lblWeekCapital > 0, text(R.id.tvWeekNoOfPregnancy).endsWith(" " + (280 - 100) / 7));
     }
 
+    /** Issue 63: in light and dark, the sheet calendar's month, weekday names and today read. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void d9ChangeDueDateInTheEditDateSheet() throws Exception {
+        d9(false);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void d9EditDateSheetReadsInDarkMode() throws Exception {
+        d9(true);
+    }
+
+    private void d9(boolean dark) throws Exception {
         pregnant();
-        pregnancyTabs();
+        pregnancyTabs(dark);
         click(R.id.tvEditDates);
         androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) shell.getSupportFragmentManager()
                 .findFragmentById(R.id.app_flow_nav_host_fragment).getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof androidx.fragment.app.DialogFragment).findFirst().get();
         View root = sheet.getDialog().getWindow().getDecorView();
         pick(root, R.id.spEditDueDate, 1);
+        View cal = root.findViewById(R.id.calendarViewEditDate);
+        host.read(cal.findViewById(R.id.date_display_date));
+        readCalendar(cal, today);
+        if (dark) return;
         LocalDate due = today.plusDays(120);
         tapDay(root, R.id.calendarViewEditDate, due);
         assertTrue(called("PR_UserDetails"));
@@ -510,14 +591,30 @@ public class GoalsJobsTest {
         host.run(Duration.ofMillis(500));
     }
 
+    /** Issue 63: in light and dark, a joined community's Joined reads on its ground. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void d13GoalInsightsAndCommunities() throws Exception {
+        d13(false);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void d13GoalCommunityJoinedReadsInDarkMode() throws Exception {
+        d13(true);
+    }
+
+    private void d13(boolean dark) throws Exception {
         periods();
-        periodTabs();
+        periodTabs(dark);
         tab(3);
         on("CommunityFragment");
         assertTrue(called("GetCommunities_v1"));
         assertEquals(1, drawn(R.id.connectRV)); // the period tracker's community
+        host.tap(host.row(host.activity().findViewById(R.id.connectRV), 0).findViewById(R.id.joinCL));
+        host.run(Duration.ofSeconds(2));
+        assertEquals("Joined", host.read(host.row(host.activity().findViewById(R.id.connectRV), 0).findViewById(R.id.joinedTV)));
+        if (dark) return;
         tab(2);
         on("InsightFragment");
         assertTrue(called("GetInsightStoryByTrackerId/1"));
@@ -547,15 +644,32 @@ public class GoalsJobsTest {
         }
     }
 
+    /** Issue 63: in light and dark, Continue before and after a date is picked, and the calendar's weekday names and today read. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void d7FertilityQuestionnaireThenOvulationCalendarAndAnalytics() throws Exception {
+        d7(false);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void d7FertilityQuestionnaireReadsInDarkMode() throws Exception {
+        d7(true);
+    }
+
+    private void d7(boolean dark) throws Exception {
         start();
+        if (dark) dark();
         intro(R.id.tvProceedFertility, "FertilityTellUs");
         click(R.id.btnPlanningBaby);
         on("FertilityFragment");
         LocalDate start = today.minusDays(5);
+        host.read(host.activity().findViewById(R.id.f_nextbutton));
         click(R.id.f_sectionDate);
+        readCalendar(host.activity().findViewById(R.id.calendar_view_period), today);
         tapDay(R.id.calendar_view_period, start);
+        host.read(host.activity().findViewById(R.id.f_nextbutton));
+        if (dark) return;
         click(R.id.f_nextbutton);
         pick(R.id.f_spPeriodLengthP, 6); // "6 days"
         click(R.id.f_nextbutton);
