@@ -562,7 +562,7 @@ public class GoalsJobsTest {
         assertEquals("Remarks: All well", text((android.widget.TextView) host.row(completed, 0).findViewById(R.id.tvRemarksAdded)));
     }
 
-    /** Issue 51, D12 in dark mode (picked in the side menu): the "Mark this appointment as done?" dialog's CANCEL and OK read on its fill. */
+    /** Issue 51, D12 in dark mode (picked in the side menu): the "Mark this appointment as done?" dialog's CANCEL and OK, and the new appointment's calendar (weekday names, today) read. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void d12AppointmentDoneDialogReadsInDarkMode() throws Exception {
@@ -578,6 +578,11 @@ public class GoalsJobsTest {
         android.app.AlertDialog done = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("CANCEL", host.read(done.getButton(android.content.DialogInterface.BUTTON_NEGATIVE)).toUpperCase(java.util.Locale.ROOT));
         assertEquals("OK", host.read(done.getButton(android.content.DialogInterface.BUTTON_POSITIVE)).toUpperCase(java.util.Locale.ROOT));
+        host.tap(done.getButton(android.content.DialogInterface.BUTTON_NEGATIVE));
+        click(R.id.btnAddAppointment);
+        on("CreateAppointment");
+        click(R.id.lyDateView);
+        readCalendar(host.activity().findViewById(R.id.calendar_viewP), today);
     }
 
     /** Taps a drop-down, then its entry at the index in the list it opens. */
