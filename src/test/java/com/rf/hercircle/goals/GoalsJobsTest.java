@@ -304,27 +304,19 @@ public class GoalsJobsTest {
 
     /**
      * Issue 51, D3 in dark mode (picked in the side menu): the period summary's calendar month reads on the dark page,
-     * and once the calendar is opened a plain day's number reads on its white cell.
+     * and once the calendar is opened its weekday names and a plain day's number on its white cell read.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void d3PeriodSummaryReadsInDarkMode() throws Exception {
         periods();
-        SharedPrefs.INSTANCE.setString("period_data_filled", "1");
-        start();
-        dark();
-        hub();
-        click(R.id.tvProceedPeriodGoals);
-        on("PeriodSummaryFragment");
+        periodTabs(true);
         View cal = host.activity().findViewById(R.id.calendar_viewP);
         String month = today.getMonth().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH);
         assertEquals(month, host.read(cal.findViewById(R.id.date_display_date)).trim());
         host.tap(cal.findViewById(R.id.ivOpenCalendar));
         host.run(Duration.ofSeconds(1));
-        LocalDate day = today.getDayOfMonth() > 1 ? today.minusDays(1) : today.plusDays(1);
-        int pos = day.withDayOfMonth(1).getDayOfWeek().getValue() % 7 + day.getDayOfMonth() - 1;
-        android.widget.TextView number = host.row(first(cal, RecyclerView.class), pos).findViewById(R.id.control_calendar_day);
-        assertEquals(String.valueOf(day.getDayOfMonth()), host.read(number));
+        readCalendar(cal, today.getDayOfMonth() > 1 ? today.minusDays(1) : today.plusDays(1));
     }
 
     /** Picks Dark in the side menu's theme switch, as a user does: the shell starts again in dark mode. */
