@@ -331,6 +331,42 @@ public class HomeJobsTest {
         assertScreen("EngageDetailsFragment");
     }
 
+    /** C6: the Experts, Courses, Masterclasses and DIY chips each list their own hit for the word; under a word found nowhere, "No record found". */
+    @Test
+    public void c6SearchChipsListExpertsCoursesMasterclassesAndDiy() throws Exception {
+        synchronized (host.api.store) { // a master class, a course, a DIY article and an expert of their own on the monsoon
+            for (com.google.gson.JsonObject a : new java.util.ArrayList<>(host.api.store.articles)) {
+                int type = a.get("contentTypeId").getAsInt();
+                String kind = type == 2 ? "master class" : type == 4 ? "course" : a.get("tags").getAsString().contains("diy") ? "DIY" : null;
+                if (kind == null) continue;
+                com.google.gson.JsonObject copy = a.deepCopy();
+                copy.addProperty("contentId", host.api.store.next("content", 1));
+                copy.addProperty("titleHeader", "Monsoon " + kind);
+                host.api.store.articles.add(copy);
+            }
+            com.google.gson.JsonObject expert = host.api.store.experts.get(0).deepCopy();
+            expert.addProperty("specializationTitle", "Monsoon expert");
+            host.api.store.experts.add(expert);
+        }
+        start();
+        host.tap(shell.findViewById(R.id.searchmainIV));
+        run(2);
+        View global = current().requireView();
+        RecyclerView chips = global.findViewById(R.id.rv_category), results = global.findViewById(R.id.rvSearchList);
+        search(global.findViewById(R.id.globalSearch), "monsoon");
+        String[] rows = {"Monsoon expert", "Monsoon course", "Monsoon master class", "Monsoon DIY"};
+        int[] texts = {R.id.specilization_tv, R.id.tv_master_desc, R.id.tv_master_desc, R.id.tv_engage_desc};
+        for (int i = 0; i < rows.length; i++) { // chips 5 to 8: experts, courses, masterclasses, DIY
+            clickRow(chips, 5 + i, R.id.btnSearchOptionName);
+            run(3);
+            assertEquals(rows[i], host.read(host.row(results, 0).findViewById(texts[i])));
+        }
+        search(global.findViewById(R.id.globalSearch), "quasar");
+        host.tap(global.findViewById(R.id.btn_search_global)); // under the DIY chip still picked
+        run(3);
+        assertEquals("No record found", host.read(global.findViewById(R.id.txtNoRecord)));
+    }
+
     @Test
     public void c7NotificationsListAndMarkAllRead() throws Exception {
         ApiServer.Store.User meera = new ApiServer.Store.User();

@@ -738,6 +738,10 @@ class GlobalFragment : Hilt_GlobalFragment(R.layout.fragment_global), OnStoryCli
                 diyData = (result.data?.diy?.orEmpty()?.toMutableList() ?: mutableListOf()) as MutableList<ProfileSearchResponse.Diy>
 
                 experts = (result.data?.experts?.orEmpty()?.toMutableList() ?: mutableListOf()) as MutableList<ProfileSearchResponse.Experts>
+                setCoursesData(ArrayList(coursesData))
+                setMasterClassesData(ArrayList(masterClassesData))
+                setDiyData(ArrayList(diyData))
+                setExpertData(ArrayList(experts))
 
                 // The loader is stopped in both branches, including on page 2 and later where it
                 // was never shown. If getProfileSearchAPI throws, neither branch runs.
