@@ -212,7 +212,10 @@ public class GoalsJobsTest {
         assertTrue(host.screen(), host.screen().startsWith("TutorialsNavActivity > TutorialsFragment"));
     }
 
-    /** Issue 63: in light and dark, the tutorial's NEXT, the calendar's weekday names and today, and Continue once a date is picked read. */
+    /**
+     * Issue 63: in light and dark, the tutorial's NEXT, the calendar's weekday names and today, and Continue once a date is picked read.
+     * Issue 68: in dark, the section row reads on the period question's and the period summary's top bars.
+     */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void d2PeriodOnboardingAnswersAreSaved() throws Exception {
@@ -229,12 +232,12 @@ public class GoalsJobsTest {
         start();
         if (dark) dark();
         intro(R.id.tvProceedPeriodGoals, "PeriodFragment");
+        if (dark) readSectionRow();
         LocalDate start = today.minusDays(10);
         click(R.id.sectionDate);
         readCalendar(host.activity().findViewById(R.id.calendar_view_period), today);
         tapDay(R.id.calendar_view_period, start);
         assertEquals("Continue", host.read(host.activity().findViewById(R.id.nextbutton)));
-        if (dark) return;
         click(R.id.nextbutton);
         pick(R.id.spPeriodLengthP, 6); // "6 days"
         click(R.id.nextbutton);
@@ -248,6 +251,7 @@ public class GoalsJobsTest {
         }
         assertEquals("1", SharedPrefs.INSTANCE.getString("period_data_filled", ""));
         on("PeriodSummaryFragment");
+        if (dark) readSectionRow();
         // the answers as chosen: the next period 31 days after the start, and the details card
         assertEquals(start.plusDays(31).format(DMY), text(R.id.period_date));
         assertEquals("6 days", text(R.id.tvPeriodLength));
@@ -323,6 +327,13 @@ public class GoalsJobsTest {
     private void dark() throws Exception {
         host.pickDark();
         shell = (AppFlowNavActivity) host.activity();
+    }
+
+    /** Reads the shell's section row (shown in the shell a goal's intro opens) on the top bar the goal's page sets. */
+    private void readSectionRow() {
+        for (int id : new int[]{R.id.connectTVHome, R.id.exclusiveTVHome, R.id.engageTVHome, R.id.growTVHome, R.id.goalsTVHome, R.id.helpTVHome}) {
+            host.read(host.activity().findViewById(id));
+        }
     }
 
     /** Issue 63: in light and dark, the calendar's weekday names and today, and Update once the dates are picked read. */
@@ -455,7 +466,19 @@ public class GoalsJobsTest {
 
     @Test
     public void d8ImPregnantSavesDueDateAndOpensPregnancyHome() throws Exception {
+        d8(false);
+    }
+
+    /** Issue 68: in dark, the section row reads on the pregnancy home's and the doctor's appointments' top bars. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void d8PregnancyHomeReadsInDarkMode() throws Exception {
+        d8(true);
+    }
+
+    private void d8(boolean dark) throws Exception {
         start();
+        if (dark) dark();
         intro(R.id.tvProceedFertility, "FertilityTellUs");
         click(R.id.btnPregnant);
         on("PregnancyFragment");
@@ -470,6 +493,11 @@ public class GoalsJobsTest {
         }
         on("PregnancyHome");
         assertEquals(R.string.lblWeekCapital > 0, text(R.id.tvWeekNoOfPregnancy).endsWith(" " + (280 - 100) / 7));
+        if (!dark) return;
+        readSectionRow();
+        click(R.id.tvDoctorAppointment);
+        on("DoctorsAppointment");
+        readSectionRow();
     }
 
     /** Issue 63: in light and dark, the sheet calendar's month, weekday names and today read. */
