@@ -254,7 +254,8 @@ public class DietFinanceJobsTest {
 
     /**
      * Issue 63, E1, E2, E5 and E6 in dark mode: the questions' answers and the birth-date picker read, the diary's
-     * calendar shows today and the weekday names, and the weight's and water's tiles keep their titles once saved.
+     * calendar shows today and the weekday names, and the weight's and water's tiles keep their titles once saved;
+     * issue 68: the shell's section row reads on the weight page's pale top bar.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -266,6 +267,7 @@ public class DietFinanceJobsTest {
         readCalendar();
         click(R.id.ivOpenCalendar);
         clickRow(R.id.fitnessRV, 1, R.id.fitnessLayout);
+        readSectionRow(); // on the weight page's diet_home_bg
         type(R.id.edittext_weight_kg, "68.5");
         click(R.id.button_submit);
         host.read(host.row(view(R.id.fitnessRV), 1).findViewById(R.id.fitnessTV));
@@ -684,18 +686,19 @@ public class DietFinanceJobsTest {
     /**
      * Issue 51, E8–E11 in dark mode (picked in the side menu): the goal summary's total left, the income and saving
      * details' ring words, the analytics report's target words and picked tab, and every word of its three detail pages
-     * (titles, month, totals, weekly figures, the expense pattern's rows) read on what is drawn behind them.
+     * (titles, month, totals, weekly figures, the expense pattern's rows) read on what is drawn behind them; issue 68:
+     * the shell's section row reads on the income detail's pale top bar.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void e8e11FinanceReadsInDarkMode() throws Exception {
-        entry("income", "Salary", 60000, 0);
         dark();
-        createGoal("120000", 12);
+        createGoal("120000", 12); // a new user's, through the intro
         enter(false, 0, "15000", 2, "5000");
         host.read(view(R.id.totalSummaryAmountTV));
         click(R.id.incomeIV);
         on("SummaryMonthlyFragment");
+        readSectionRow(); // on top_bar_finance_bg
         host.read(view(R.id.incomePercentageTV));
         host.read(view(R.id.incomePBTV));
         click(R.id.backIV);
@@ -716,6 +719,11 @@ public class DietFinanceJobsTest {
             readAll(view(R.id.flAppNav));
             click(R.id.backIV);
         }
+    }
+
+    /** Reads the shell's section row (Connect to Help) on the top bar the goal page gives it. */
+    private void readSectionRow() {
+        for (int id : new int[]{R.id.connectTVHome, R.id.exclusiveTVHome, R.id.engageTVHome, R.id.growTVHome, R.id.goalsTVHome, R.id.helpTVHome}) host.read(view(id));
     }
 
     /** Picks Dark in the side menu's theme switch, as a user does: the shell starts again in dark mode. */
