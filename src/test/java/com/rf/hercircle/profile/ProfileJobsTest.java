@@ -483,8 +483,8 @@ public class ProfileJobsTest {
     }
 
     /**
-     * Issues 53, 56, 57: with Dark picked in the side menu, the event's tabs, feed (posts, Add Story) and winners' choosers,
-     * the level map and its rows, the leaderboard and my row, the profile's points chip, completion banner and figure, the
+     * Issues 53, 56, 57, 68: with Dark picked in the side menu, the event's tabs, feed (posts, Add Story) and winners' choosers,
+     * the level page's tabs and map rows, the leaderboard's tabs and my row, the profile's points chip, completion banner and figure, the
      * year spinner, a follower's feed and my communities' pages read as drawn.
      */
     @Test
@@ -540,10 +540,11 @@ public class ProfileJobsTest {
         pick(to, 50);
         assertEquals("2019", host.read((TextView) to.getSelectedView()));
 
-        // the level map's picked tab and its rows' words on their ovals
+        // the level map's tabs and its rows' words on their ovals
         tap(R.id.levelTextTV);
         at(R.id.navLevelFragment);
         assertEquals("Level Map", read(((com.google.android.material.tabs.TabLayout) view(R.id.tab)).getTabAt(0)));
+        assertEquals("My Points", read(((com.google.android.material.tabs.TabLayout) view(R.id.tab)).getTabAt(1)));
         RecyclerView levels = shell.findViewById(R.id.viewPager).findViewById(R.id.rv_levelmap);
         for (int i = 0; i < levels.getAdapter().getItemCount(); i++) {
             View level = host.row(levels, i);
@@ -554,10 +555,11 @@ public class ProfileJobsTest {
         }
         back();
 
-        // the leaderboard's picked tab and the points on another member's row (mine is 4th, Uma 5th)
+        // the leaderboard's tabs and the points on another member's row (mine is 4th, Uma 5th)
         tap(R.id.leaderBoardCV);
         at(R.id.navLeaderboardFragment);
         assertEquals("Global", read(((com.google.android.material.tabs.TabLayout) view(R.id.tab)).getTabAt(0)));
+        assertEquals("Community", read(((com.google.android.material.tabs.TabLayout) view(R.id.tab)).getTabAt(1)));
         View row = host.row((RecyclerView) shell.findViewById(R.id.viewPager).findViewById(R.id.leaderBoardRV), 1);
         assertEquals("0", host.read((TextView) row.findViewById(R.id.userPointsTV)));
         View mine = host.row((RecyclerView) shell.findViewById(R.id.viewPager).findViewById(R.id.leaderBoardRV), 0);
