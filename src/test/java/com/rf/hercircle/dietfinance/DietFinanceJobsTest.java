@@ -144,6 +144,7 @@ public class DietFinanceJobsTest {
         hub();
         click(R.id.tvProceedDietFitness);
         introToGoal("QuestionOneFragment");
+        readSectionRow(); // issue 71: on fitness_text_green
 
         host.read(host.row(view(R.id.rvGoalQuestion), 1).findViewById(R.id.btnQuestion));
         clickRow(R.id.rvGoalQuestion, 0, R.id.btnQuestion);

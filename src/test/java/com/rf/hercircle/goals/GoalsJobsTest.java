@@ -469,7 +469,7 @@ public class GoalsJobsTest {
         d8(false);
     }
 
-    /** Issue 68: in dark, the section row reads on the pregnancy home's and the doctor's appointments' top bars. */
+    /** Issues 68, 71: in dark, the section row reads on the pregnancy home's, the doctor's appointments' and the tools' top bars. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void d8PregnancyHomeReadsInDarkMode() throws Exception {
@@ -493,11 +493,17 @@ public class GoalsJobsTest {
         }
         on("PregnancyHome");
         assertEquals(R.string.lblWeekCapital > 0, text(R.id.tvWeekNoOfPregnancy).endsWith(" " + (280 - 100) / 7));
-        if (!dark) return;
         readSectionRow();
-        click(R.id.tvDoctorAppointment);
-        on("DoctorsAppointment");
-        readSectionRow();
+        if (dark) {
+            click(R.id.tvDoctorAppointment);
+            on("DoctorsAppointment");
+            readSectionRow();
+            shell.navController.popBackStack();
+            host.run(Duration.ofSeconds(2));
+        }
+        tab(1);
+        on("PregnancyTools");
+        readSectionRow(); // issue 71: on pregnancy_color_theme
     }
 
     /** Issue 63: in light and dark, the sheet calendar's month, weekday names and today read. */
