@@ -77,10 +77,10 @@ class ClickDispatcher(val target: View.OnCreateContextMenuListener, val classId:
                 }
             }
             3 -> with(target as LevelPointFragment) {
-                ContextThemeWrapper(requireActivity(), R.style.popupMenuStyle)
+                val themedContext = ContextThemeWrapper(requireActivity(), R.style.popupMenuStyle)
                 // The popup is anchored to the txt_days view. Dismiss and item clicks reach the
                 // fragment through the two listeners.
-                popup = PopupMenu(context, requireView().findViewById<TextView>(R.id.txt_days))
+                popup = PopupMenu(themedContext, requireView().findViewById<TextView>(R.id.txt_days))
                 popup.menuInflater.inflate(R.menu.last_point_days_menu, popup.menu)
                 popup.setOnDismissListener(LevelPointDismissListener(this))
                 popup.setOnMenuItemClickListener(LevelPointMenuItemClickListener(this))
