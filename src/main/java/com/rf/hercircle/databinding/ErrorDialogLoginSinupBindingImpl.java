@@ -58,8 +58,8 @@ public final class ErrorDialogLoginSinupBindingImpl extends ErrorDialogLoginSinu
 
     @Override
     public final void setViewmodel(R$id Viewmodel) {
-        // the shared instance is bound, not the argument
-        this.mViewmodel = R$id.INSTANCE$1;
+        // the argument is bound
+        this.mViewmodel = Viewmodel;
         synchronized(this) {
             // OR keeps a pending flag 1 from invalidateAll.
             mDirtyFlags |= 0x1L;
