@@ -71,7 +71,7 @@ public final class FragmentAddStoryBindingImpl extends FragmentAddStoryBinding  
 
     @Override
     public final void setViewmodel(@Nullable R$id Viewmodel) {
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
