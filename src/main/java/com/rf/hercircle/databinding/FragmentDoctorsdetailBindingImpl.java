@@ -77,8 +77,8 @@ public final class FragmentDoctorsdetailBindingImpl extends FragmentDoctorsdetai
 
     @Override
     public final void setViewmodel(R$id Viewmodel) {
-        // the shared instance is bound regardless of the argument
-        this.mViewmodel = R$id.INSTANCE$1;
+        // the argument is bound as given, including null
+        this.mViewmodel = Viewmodel;
         synchronized(this) {
             // Flag 0 is set before the notify and the rebind request, so the coming pass sees it.
             mDirtyFlags |= 0x1L;
