@@ -121,8 +121,8 @@ public final class FragmentIncomeVsExpenseBindingImpl extends FragmentIncomeVsEx
 
     @Override
     public final void setViewmodel(R$id Viewmodel) {
-        // always binds the shared view model instance
-        this.mViewmodel = R$id.INSTANCE$1;
+        // binds the given view model instance
+        this.mViewmodel = Viewmodel;
         synchronized(this) {
             // Bit 0x1 records a viewmodel change and also falls inside the 0x3 mask.
             mDirtyFlags |= 0x1L;
