@@ -74,7 +74,7 @@ public final class FragmentLoglunchBindingImpl extends FragmentLoglunchBinding  
 
     @Override
     public final void setViewmodel(@Nullable R$id Viewmodel) {
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = Viewmodel;
         synchronized(this) {
             // OR keeps an earlier 0x2 bit, so a pending full rebind is not dropped.
             mDirtyFlags |= 0x1L;
