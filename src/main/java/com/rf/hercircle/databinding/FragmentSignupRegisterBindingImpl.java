@@ -233,8 +233,7 @@ public final class FragmentSignupRegisterBindingImpl extends FragmentSignupRegis
     }
     @Override
     public void setViewmodel(@Nullable R$id Viewmodel) {
-        // always binds the shared view model instance
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = Viewmodel;
         synchronized(this) {
             // OR keeps a pending 0x2 bit from invalidateAll.
             mDirtyFlags |= 0x1L;
