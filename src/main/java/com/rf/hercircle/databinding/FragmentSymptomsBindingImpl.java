@@ -166,8 +166,8 @@ public final class FragmentSymptomsBindingImpl extends FragmentSymptomsBinding {
     }
     @Override
     public void setViewmodel(@Nullable R$id Viewmodel) {
-        // always binds the shared view model instance
-        this.mViewmodel = R$id.INSTANCE$1;
+        // binds the given view model instance
+        this.mViewmodel = Viewmodel;
         synchronized(this) {
             // OR keeps a pending 0x2 bit, and either bit passes the 0x3 check.
             mDirtyFlags |= 0x1L;
