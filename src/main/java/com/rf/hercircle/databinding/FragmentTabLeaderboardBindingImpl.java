@@ -109,7 +109,7 @@ public final class FragmentTabLeaderboardBindingImpl extends FragmentTabLeaderbo
 
     @Override
     public final void setViewmodel(R$id Viewmodel) {
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = Viewmodel;
         synchronized(this) {
             // ORing keeps a pending full-rebind bit (0x2) instead of clearing it.
             mDirtyFlags |= 0x1L;
