@@ -135,8 +135,8 @@ public final class FragmentUserProfileBindingImpl extends FragmentUserProfileBin
     }
 
     public void setViewmodel(@Nullable com.rf.hercircle.utils.R$id Viewmodel) {
-        // the view model is a singleton, so the shared instance is always bound
-        this.mViewmodel = com.rf.hercircle.utils.R$id.INSTANCE$1;
+        // the view model passed in by the caller is bound
+        this.mViewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
