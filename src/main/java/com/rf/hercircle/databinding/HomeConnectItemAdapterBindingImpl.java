@@ -63,8 +63,8 @@ public final class HomeConnectItemAdapterBindingImpl extends HomeConnectItemAdap
 
     @Override
     public final void setViewmodel(R$id Viewmodel) {
-        // always binds the shared instance, not the argument
-        this.mViewmodel = R$id.INSTANCE$1;
+        // binds the given instance
+        this.mViewmodel = Viewmodel;
         synchronized(this) {
             // The bit is set only after mViewmodel is written, so the next executeBindings reads
             // the value just stored.
