@@ -71,7 +71,7 @@ public final class ItemWeightCounterListBindingImpl extends com.rf.hercircle.dat
 
     @Override
     public final void setViewmodel(R$id Viewmodel) {
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = Viewmodel;
         synchronized(this) {
             // Sets the view model bit so the next pass refreshes the three labels.
             mDirtyFlags |= 0x1L;
