@@ -99,7 +99,7 @@ public final class JobsDescriptionDialogBindingImpl extends com.rf.hercircle.dat
 
     @Override
     public final void setViewmodel(R$id Viewmodel) {
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = Viewmodel;
         synchronized(this) {
             // Sets the view model bit so the next pass rebuilds all six labels.
             mDirtyFlags |= 0x1L;
