@@ -76,8 +76,8 @@ public final class KicksMovementHistoryBindingImpl extends KicksMovementHistoryB
 
     @Override
     public final void setViewmodel(R$id Viewmodel) {
-        // binds the shared instance regardless of the argument
-        this.mViewmodel = R$id.INSTANCE$1;
+        // binds the given view model, which may be null
+        this.mViewmodel = Viewmodel;
         synchronized(this) {
             // Bit 0x1 marks a changed view model. OR keeps a pending 0x2.
             mDirtyFlags |= 0x1L;
