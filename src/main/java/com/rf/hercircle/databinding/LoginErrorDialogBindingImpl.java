@@ -26,8 +26,8 @@ public final class LoginErrorDialogBindingImpl extends LoginErrorDialogBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private LoginErrorDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The AppCompatButton constructor leaves mViewmodel null. All three texts stay null until
-        // mViewmodel is assigned.
+        // The AppCompatButton constructor leaves mViewmodel null. All three texts are still loaded
+        // through the static R$id.getDynamicString.
         super(root
             , (android.widget.TextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
@@ -79,7 +79,7 @@ public final class LoginErrorDialogBindingImpl extends LoginErrorDialogBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
 
-                if (viewmodel != null) {
+                {
                     viewmodelLoginErrorOkMessage = R$id.getDynamicString(R.string.msgUserMustBeSignIntoAccessFeatures);
                     viewmodelLoginErrorSignInMessage = R$id.getDynamicString(R.string.btnSignIn);
                     viewmodelLoginErrorOkButton = R$id.getDynamicString(R.string.btnOk);
