@@ -87,7 +87,7 @@ public final class PregnancyHelpScreenBindingImpl extends PregnancyHelpScreenBin
 
     @Override
     public void setViewmodel(@Nullable com.rf.hercircle.utils.R$id Viewmodel) {
-        this.mViewmodel = com.rf.hercircle.utils.R$id.INSTANCE;
+        this.mViewmodel = Viewmodel;
         synchronized(this) {
             // Marks flag 0 before queuing the rebind.
             mDirtyFlags |= 0x1L;
