@@ -71,7 +71,7 @@ public final class RightCornerPopupBindingImpl extends RightCornerPopupBinding  
 
     @Override
     public final void setViewmodel(R$id viewmodel) {
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
