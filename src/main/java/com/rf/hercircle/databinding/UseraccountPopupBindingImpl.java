@@ -79,8 +79,8 @@ public final class UseraccountPopupBindingImpl extends UseraccountPopupBinding  
 
     @Override
     public final void setViewmodel(R$id viewmodel) {
-        // The shared view model instance is always bound.
-        this.mViewmodel = R$id.INSTANCE$1;
+        // The passed view model is bound; null clears the texts.
+        this.mViewmodel = viewmodel;
         synchronized(this) {
             // Bit 0x1 marks the view model as changed. ORing keeps any pending 0x2 full pass.
             mDirtyFlags |= 0x1L;
