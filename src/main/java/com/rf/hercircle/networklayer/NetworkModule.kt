@@ -44,9 +44,9 @@ object NetworkModule
 
     //This Interceptor used to log request and response data
     private val requestLogger = HttpLoggingInterceptor(logger).apply {
-        // BODY logs full request and response bodies; only the Authorization header value is
-        // masked.
-        level = HttpLoggingInterceptor.Level.BODY
+        // HEADERS logs request and response headers without bodies; the Authorization header
+        // value is masked.
+        level = HttpLoggingInterceptor.Level.HEADERS
         redactHeader("Authorization")
     }
 
