@@ -16,7 +16,7 @@ fun refreshJwtToken() {
         // Stamped before the request, so the time is saved even if getJwtToken throws.
         SharedPrefs.setLong("JWT_TOKEN_HIT_TIME", System.currentTimeMillis())
 
-        val response = apiInterface.getJwtToken(JwtTokenRequestBody())
+        val response = try { apiInterface.getJwtToken(JwtTokenRequestBody()) } catch (e: Exception) { return@launch }
         //Handle the response on the main thread
         GlobalScope.launch(Dispatchers.Main) {
             // Switches to Main because the handler assigns MutableLiveData.value, which is only
