@@ -4,21 +4,21 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
-// Only the empty primary constructor is parcelled; body properties are not written.
+// All properties are declared in the primary constructor so that they are parcelled.
 @Parcelize
-class FindFriends () : Parcelable {
+class FindFriends (
 
     /**
      * Defaults to empty, yet Gson still writes a JSON null into this non-null field.
      */
     @SerializedName("Userid")
-    val userid: String = ""
+    val userid: String = "",
 
     @SerializedName("Username")
-    val username: String? = null
+    val username: String? = null,
 
-    var isSelected = false
+    var isSelected: Boolean = false,
 
     @SerializedName("Profile_photo")
     val  profile_photo: String? = null
-}
+) : Parcelable
