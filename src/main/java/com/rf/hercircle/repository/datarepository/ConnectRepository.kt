@@ -48,6 +48,7 @@ import com.rf.hercircle.view.modules.maincategories.connect.createpost.gallery.m
 
 import java.io.IOException
 import java.net.SocketTimeoutException
+import java.util.concurrent.CancellationException
 
 import okhttp3.RequestBody
 
@@ -191,6 +192,7 @@ class ConnectRepository constructor(val herCircleAPIInterface: HerCircleAPIInter
             }
             return mPeopleYouMayKnow
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             retrofitExceptionHandling(throwable)
             return null
         }
@@ -915,6 +917,7 @@ class ConnectRepository constructor(val herCircleAPIInterface: HerCircleAPIInter
      * Used for error handling
      */
     fun retrofitExceptionHandling(throwable: Throwable) {
+        if (throwable is CancellationException) throw throwable
         // Every Exception, timeouts and other IOExceptions included, ends in the same true. A
         // Throwable that is not an Exception, such as an Error, matches no branch and sets
         // nothing. postValue is used here because it can be called from any thread.
