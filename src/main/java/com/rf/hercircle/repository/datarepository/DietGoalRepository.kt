@@ -21,6 +21,7 @@ import es.dmoral.toasty.Toasty
 import java.io.IOException
 import java.net.SocketTimeoutException
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -57,6 +58,7 @@ class DietGoalRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
                     showErrorMessage(response.toString());
             }
         } catch (ex: Throwable) {
+            if (ex is CancellationException) throw ex
             retrofitExceptionHandling(ex)
             return null
         }
@@ -112,6 +114,7 @@ class DietGoalRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
      * nothing, although the calling method still returns null.
      */
     fun retrofitExceptionHandling(ex: Throwable) {
+        if (ex is CancellationException) throw ex
         when (ex) {
             is SocketTimeoutException -> {
                 mRetrofitException.postValue(true)
@@ -131,8 +134,8 @@ class DietGoalRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
     var dietGoalResponse: MutableLiveData<DietResponse> = MutableLiveData()
 
     /**
-     * On a failure code nothing is shown or posted, and the LiveData is returned with its earlier
-     * value. Like the getters, it must resume on the main thread because it uses setValue.
+     * On a failure code nothing is shown or posted, and null is returned. Like the getters, it
+     * must resume on the main thread because it uses setValue.
      */
     suspend fun submitDietGoalDetails(
         dietGoalRequest: DietGoalRequestBody?
@@ -146,6 +149,7 @@ class DietGoalRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
                 dietGoalResponse.value = response.body()!!
             } else {
                 val errorCode = response.raw().code
+                return null
 
             }
         } catch (ex: Throwable) {
@@ -164,6 +168,7 @@ class DietGoalRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
                 dietGoalResponse.value = response.body()!!
             } else {
                 val errorCode = response.raw().code
+                return null
 
             }
         } catch (ex: Throwable) {
@@ -182,6 +187,7 @@ class DietGoalRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
                 dietGoalResponse.value = response.body()!!
             } else {
                 val errorCode = response.raw().code
+                return null
 
             }
         } catch (ex: Throwable) {
@@ -200,6 +206,7 @@ class DietGoalRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
                 dietGoalResponse.value = response.body()!!
             } else {
                 val errorCode = response.raw().code
+                return null
 
             }
         } catch (ex: Throwable) {
@@ -218,6 +225,7 @@ class DietGoalRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
                 dietGoalResponse.value = response.body()!!
             } else {
                 val errorCode = response.raw().code
+                return null
 
             }
         } catch (ex: Throwable) {
