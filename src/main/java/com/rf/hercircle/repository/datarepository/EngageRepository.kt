@@ -16,6 +16,7 @@ import com.rf.hercircle.utils.application.HerCircleApp
 import java.io.File
 import java.io.IOException
 import java.net.SocketTimeoutException
+import java.util.concurrent.CancellationException
 
 /**
  * Repository to fetch data from API and update LiveData
@@ -87,10 +88,14 @@ class EngageRepository(val herCircleAPIInterface: HerCircleAPIInterface ) {
                 obj.statusCode = commonErrorResponse.statusCode
                 obj.systemMsg = commonErrorResponse.systemMsg
                 obj.userMsg = commonErrorResponse.userMsg
-                // Errors are published on the main story LiveData whatever the categoryId, so
-                // sub-story observers never receive them.
-                mEngageStoriesData.value = obj
-                return mEngageStoriesData
+                // Errors are published on the LiveData that matches the categoryId, like successes.
+                if (body.categoryId == 0) {
+                    mEngageStoriesData.value = obj
+                    return mEngageStoriesData
+                } else {
+                    mSubStoriesData.value = obj
+                    return mSubStoriesData
+                }
             }
 
         } catch (t: Throwable) {
@@ -106,6 +111,7 @@ class EngageRepository(val herCircleAPIInterface: HerCircleAPIInterface ) {
      * nothing. postValue allows calls off the main thread.
      */
     fun retrofitExceptionHandling(t: Throwable) {
+        if (t is CancellationException) throw t
         if (t is SocketTimeoutException) {
             mRetrofitException.postValue(true)
         } else if (t is IOException) {
