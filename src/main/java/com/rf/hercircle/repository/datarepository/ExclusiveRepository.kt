@@ -6,6 +6,7 @@ import com.rf.hercircle.networklayer.HerCircleAPIInterface
 import com.rf.hercircle.repository.datamodels.responsemodels.ExclusiveResponse
 import java.io.IOException
 import java.net.SocketTimeoutException
+import java.util.concurrent.CancellationException
 
 /**
  * Repository to fetch data from API and update LiveData
@@ -30,6 +31,7 @@ class ExclusiveRepository(val herCircleAPIInterface: HerCircleAPIInterface ) {
 
             } else {
                 val code: Int = response.raw().code
+                mRetrofitException.postValue(true)
                 // On an HTTP error the LiveData is returned unchanged, so observers keep any
                 // earlier value.
                 return exclusiveResponse
@@ -37,6 +39,7 @@ class ExclusiveRepository(val herCircleAPIInterface: HerCircleAPIInterface ) {
 
         } catch (t: Throwable) {
             // A Throwable that is not an Exception is caught but posts nothing.
+            if (t is CancellationException) throw t
             if (t is SocketTimeoutException) {
                 mRetrofitException.postValue(true)
             } else if (t is IOException) {
