@@ -34,6 +34,7 @@ import org.json.JSONObject
 
 import java.io.IOException
 import java.net.SocketTimeoutException
+import java.util.concurrent.CancellationException
 import java.util.Hashtable
 
 /**
@@ -326,11 +327,14 @@ class FertilityGoalRepository(val herCircleAPIInterface: HerCircleAPIInterface) 
         try {
             var response = herCircleAPIInterface.postPeriodTracker(body)
             if (!response.isSuccessful) {
-                zza.handleError(response.errorBody(), true)
-                // On failure the error body is parsed but not kept. The field is replaced by a
-                // new, empty LiveData, so observers of the previous instance get no update, and
-                // the caller gets an instance with no value.
-                mPostPeriodTrackerData = MutableLiveData()
+                var errorResponse = zza.handleError(response.errorBody(), true)
+                mPostPeriodTrackerData.value = PostPeriodTrackerResponse().also {
+                    it.systemMsg =
+                        errorResponse.systemMsg
+                    it.statusCode =
+                        errorResponse.statusCode
+                    it.userMsg = errorResponse.userMsg
+                }
             } else {
                 mPostPeriodTrackerData.value = response.body()!!
             }
@@ -396,6 +400,7 @@ class FertilityGoalRepository(val herCircleAPIInterface: HerCircleAPIInterface) 
      * setter used elsewhere.
      */
     fun retrofitExceptionHandling(e: Throwable?) {
+        if (e is CancellationException) throw e
         when (e) {
             is SocketTimeoutException -> {
                 mRetrofitException.postValue(true)
@@ -435,10 +440,14 @@ class FertilityGoalRepository(val herCircleAPIInterface: HerCircleAPIInterface) 
         try {
             val response = herCircleAPIInterface.updatePeriodLength(body)
             if (!response.isSuccessful) {
-                zza.handleError(response.errorBody(), true)
-                // Same as postPeriodTrackerAPI: on failure the error is discarded and a new, empty
-                // LiveData replaces the field. Old observers are not notified.
-                mUpdatePeriodLengthData = MutableLiveData()
+                var errorResponse = zza.handleError(response.errorBody(), true)
+                mUpdatePeriodLengthData.value = UpdatePeriodLengthResponse().also {
+                    it.systemMsg =
+                        errorResponse.systemMsg
+                    it.statusCode =
+                        errorResponse.statusCode
+                    it.userMsg = errorResponse.userMsg
+                }
             } else {
                 mUpdatePeriodLengthData.value = response.body()!!
             }
