@@ -24,6 +24,7 @@ import com.rf.hercircle.utils.storage.SharedPrefs
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.util.Collections
+import java.util.concurrent.CancellationException
 
 import retrofit2.Response
 
@@ -84,6 +85,7 @@ class GamificationRepo(val herCircleAPIInterface: HerCircleAPIInterface) {
 
             return mChallengesByUser
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             retrofitExceptionHandling(e)
         }
         // This is reached only after an exception. The caller gets null rather than the LiveData
@@ -253,6 +255,7 @@ class GamificationRepo(val herCircleAPIInterface: HerCircleAPIInterface) {
      * @param e thrown error
      */
     fun retrofitExceptionHandling(e: Throwable) {
+        if (e is CancellationException) throw e
         // SocketTimeoutException is an IOException, so all three branches post the same flag. A
         // Throwable that is not an Exception, such as an Error, posts nothing. postValue is used
         // so this works from any thread.
@@ -429,8 +432,8 @@ class GamificationRepo(val herCircleAPIInterface: HerCircleAPIInterface) {
                     // group when there are recent badges, otherwise after the first name group.
                     // With recent badges and name groups A and B, the result is [recent, A,
                     // special, B]; without recent badges it is [A, special, B].
-                    if (finalPopularCommunity?.size!! > 0) finalList?.add(2, discoverSpecialBadgeData) else finalList?.add(
-                        1,
+                    if (finalPopularCommunity?.size!! > 0) finalList?.add(minOf(2, finalList?.size ?: 0), discoverSpecialBadgeData) else finalList?.add(
+                        minOf(1, finalList?.size ?: 0),
                         discoverSpecialBadgeData
                     )
                 }
