@@ -18,10 +18,13 @@ import es.dmoral.toasty.Toasty
 
 import java.io.IOException
 import java.net.SocketTimeoutException
+import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+
+import okhttp3.ResponseBody.Companion.toResponseBody
 
 import org.json.JSONObject
 
@@ -52,10 +55,10 @@ class HelpRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
             } else {
                 // Only HTTP 400 shows a toast. The error is still copied into the model for every
                 // non-success code.
-                if (response.raw().code == 400) {
-                    showErrorMessage(response.toString())
-                }
                 val error = zza.handleError(response.errorBody(), true)
+                if (response.raw().code == 400) {
+                    showErrorMessage(error.userMsg)
+                }
                 expertsData.value = HelpExpertsInfo().also {
                     it.statusCode = error.statusCode
                     it.systemMsg = error.systemMsg
@@ -82,10 +85,10 @@ class HelpRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
             if (response.isSuccessful) {
                 userQuriesList.value = checkNotNull(response.body() as UserQuriesList)
             } else {
-                if (response.raw().code == 400) {
-                    showErrorMessage(response.toString())
-                }
                 val error = zza.handleError(response.errorBody(), true)
+                if (response.raw().code == 400) {
+                    showErrorMessage(error.userMsg)
+                }
                 userQuriesList.value = UserQuriesList().also {
                     it.statusCode = error.statusCode
                     it.systemMsg = error.systemMsg
@@ -113,10 +116,13 @@ class HelpRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
                 val errorMessageRaw = response.raw().message
                 // If the error body is missing or is not JSON with a userMsg field, this throws
                 // and the call ends in the catch, returning null.
-                val jObjError = JSONObject(response.errorBody()?.string())
+                val errorBodyText = response.errorBody()?.string()
+                val jObjError = JSONObject(errorBodyText)
                 val errorMessage = jObjError.getString("userMsg")
                 showErrorMessage(errorMessage)
-                val error = zza.handleError(response.errorBody(), true)
+                val error = zza.handleError(
+                    errorBodyText?.toResponseBody(response.errorBody()?.contentType()), true
+                )
                 deleteQueryData.value = DeleteQueryData().also {
                     it.statusCode = error.statusCode
                     it.systemMsg = error.systemMsg
@@ -171,6 +177,7 @@ class HelpRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
      * Error, posts nothing.
      */
     fun retrofitExceptionHandling(throwable: Throwable) {
+        if (throwable is CancellationException) throw throwable
         if (throwable is SocketTimeoutException) {
             mRetrofitException.postValue(true)
         } else if (throwable is IOException) {
