@@ -15,6 +15,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.connect.UserNotific
 
 import java.io.IOException
 import java.net.SocketTimeoutException
+import java.util.concurrent.CancellationException
 
 /**
  * Holds one LiveData per endpoint and reuses it across calls. Every fetch writes through setValue,
@@ -58,6 +59,7 @@ class HomeRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
                 val statusCode = response.raw().code
             }
         }catch (e : Throwable){
+            if (e is CancellationException) throw e
             retrofitExceptionHandling(e)
             return null
         }
@@ -311,6 +313,7 @@ class HomeRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
      * caller still returns null.
      */
     fun retrofitExceptionHandling(e : Throwable){
+        if (e is CancellationException) throw e
         when (e) {
             is SocketTimeoutException -> {
                 mRetrofitException.postValue(true)
