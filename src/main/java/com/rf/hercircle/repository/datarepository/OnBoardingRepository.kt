@@ -43,6 +43,7 @@ import java.io.IOException
 import java.net.SocketTimeoutException
 import java.security.SecureRandom
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -456,7 +457,7 @@ class OnBoardingRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
      * that into a null result. The toast shows systemMsg, not userMsg.
      */
     fun parseSuggestionNames(response:Response<UserNameSuggestion>){
-        val commErrorResponse = JSONObject(response.errorBody()!!.string())
+        val commErrorResponse = JSONObject(response.errorBody()!!.source().peek().readUtf8())
 
         val moshi = Moshi.Builder().build()
         val jsonAdapter = moshi.adapter(UserNameSuggestionsError::class.java)
@@ -582,6 +583,7 @@ class OnBoardingRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
      * callers without any flag.
      */
     fun retrofitExceptionHandling(msg: Throwable) {
+        if (msg is CancellationException) throw msg
         if (msg is SocketTimeoutException) {
             mRetrofitException.postValue(true)
         } else if (msg is IOException) {
