@@ -10,6 +10,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.PeriodSymptomsRespo
 import com.rf.hercircle.repository.datamodels.responsemodels.PostSymptomsPeriodResponse
 
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import java.net.SocketTimeoutException
 import java.util.ArrayList
 import java.util.Hashtable
@@ -54,8 +55,9 @@ class PeriodGoalsRepository(val herCircleAPIInterface : HerCircleAPIInterface) {
             }
 
         }catch (e:Throwable){
-            // Any throw, including cancellation of the calling coroutine, ends here. Callers get
-            // null and must not expect the LiveData to have changed.
+            // Cancellation of the calling coroutine is rethrown; any other throw ends here.
+            // Callers get null and must not expect the LiveData to have changed.
+            if (e is CancellationException) throw e
             retrofitExceptionHandling(e)
             return null
         }
@@ -94,6 +96,7 @@ class PeriodGoalsRepository(val herCircleAPIInterface : HerCircleAPIInterface) {
             }
 
         }catch (e:Throwable){
+        if (e is CancellationException) throw e
         retrofitExceptionHandling(e)
         return null
        }
@@ -125,6 +128,7 @@ class PeriodGoalsRepository(val herCircleAPIInterface : HerCircleAPIInterface) {
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
 
             retrofitExceptionHandling(e)
             return null
