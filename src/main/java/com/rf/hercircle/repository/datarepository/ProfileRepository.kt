@@ -40,6 +40,7 @@ import com.rf.hercircle.utils.storage.SharedPrefs
 
 import java.io.IOException
 import java.net.SocketTimeoutException
+import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -56,6 +57,7 @@ import org.json.JSONObject
  */
 class ProfileRepository(private val herCircleAPIInterface: HerCircleAPIInterface) {
 
+    @Volatile
     private var inProgress: Boolean = false
 
     var isImage = MutableLiveData<Uri?>()
@@ -285,8 +287,8 @@ class ProfileRepository(private val herCircleAPIInterface: HerCircleAPIInterface
 
 
     /**
-     * Once inProgress is set, later calls return at once. This class never clears it, so only the
-     * first call on an instance asks Firebase for a token.
+     * Once inProgress is set, later calls return at once. It is cleared when the token request
+     * fails or the token is not sent, so a later call can ask Firebase for a token again.
      */
     fun fcmRegistrationToken(){
         if (inProgress){
@@ -306,6 +308,8 @@ class ProfileRepository(private val herCircleAPIInterface: HerCircleAPIInterface
                         CoroutineScope(Dispatchers.IO).launch {
                             sendFcmTokenToServer(mFcmRequestBody)
                         }
+                    } else {
+                        inProgress = false
                     }
                 }
             )
@@ -471,6 +475,7 @@ class ProfileRepository(private val herCircleAPIInterface: HerCircleAPIInterface
      * directly would throw.
      */
     fun retrofitExceptionHandling(e: Throwable) {
+        if (e is CancellationException) throw e
         if (e is SocketTimeoutException) {
             mRetrofitException.postValue(true)
         } else if (e is IOException) {
@@ -482,15 +487,18 @@ class ProfileRepository(private val herCircleAPIInterface: HerCircleAPIInterface
 
     suspend fun sendFcmTokenToServer(bodyFcm: FcmRequestBody) {
         try {
-            // When the user is not logged in, the token is dropped, not queued. A later
-            // fcmRegistrationToken call will not resend it while inProgress stays set.
+            // When the user is not logged in, the token is dropped, not queued. inProgress is
+            // cleared so a later fcmRegistrationToken call can send it.
             val isUserLoggedIn: Boolean = SharedPrefs.mSharedPrefs.getBoolean("isUserLoggedIn", false)
             if(isUserLoggedIn){
                 // The response is not checked. An HTTP error passes silently, and only thrown
                 // errors reach mRetrofitException.
                 herCircleAPIInterface.updateFCMKeyToServer(bodyFcm)
+            } else {
+                inProgress = false
             }
         } catch(e: Throwable) {
+            inProgress = false
             retrofitExceptionHandling(e)
         }
     }
