@@ -16,6 +16,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.settings.UpdateSett
 
 import java.io.IOException
 import java.net.SocketTimeoutException
+import java.util.concurrent.CancellationException
 
 /**
  * Each call stores its result in a shared LiveData and returns that same instance. A null return
@@ -61,6 +62,7 @@ class SettingsRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
 
             return mLogOutResponse
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             retrofitExceptionHandling(t)
         }
         return null
@@ -92,6 +94,7 @@ class SettingsRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
      * thread.
      */
     fun retrofitExceptionHandling(t: Throwable) {
+        if (t is CancellationException) throw t
         when (t) {
             is SocketTimeoutException -> {
                 this.mRetrofitException.postValue(true)
@@ -109,9 +112,9 @@ class SettingsRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
         try {
             val response = herCircleAPIInterface.updateFCMKeyToServer(body)
             when {
-                // Nothing is written on success, so the returned LiveData carries only what was
-                // set before.
+                // On success the body, when present, is stored in the returned LiveData.
                 response.isSuccessful -> {
+                    response.body()?.let { mTokenUpdateResponse.value = it }
                 }
                 else -> {
                     mTokenUpdateResponse
