@@ -106,7 +106,7 @@ class CommentDialogClickListener7(
                 } else {
                     val todayCalendar: Calendar = Calendar.getInstance()
                     val year: Int = todayCalendar.get(Calendar.YEAR)
-                    val month: Int = todayCalendar.get(Calendar.MONTH) + 1
+                    val month: Int = todayCalendar.get(Calendar.MONTH)
                     val dayOfMonth: Int = todayCalendar.get(Calendar.DAY_OF_MONTH)
                     dateDialog = DatePickerDialog(
                         fragment.requireContext(),
