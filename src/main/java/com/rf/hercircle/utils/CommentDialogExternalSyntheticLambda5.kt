@@ -106,7 +106,7 @@ class CommentDialogExternalSyntheticLambda5(val target: View.OnCreateContextMenu
                 } else {
                     if (thirdPartyJobLink.length > 0 && rootView.findViewById<LinearLayout>(R.id.lyThirdParty).visibility == 0) {
                         // Loose URL check for the third-party job link
-                        val urlPattern = Pattern.compile("((http|https|ftp)://)?((\\w)*|([0-9]*)|([-|_])*)+([\\.|/]((\\w)*|([0-9]*)|([-|_])*))+(/(\$|[a-zA-Z0-9\\.\\,\\?\\'\\\\\\+&amp;%\\\$#\\=~_\\-]+))*\$")
+                        val urlPattern = Pattern.compile("((http|https|ftp)://)?[\\w\\-]*[\\.|/][\\w|\\-\\./]*(/(\$|[a-zA-Z0-9\\.\\,\\?\\'\\\\\\+&amp;%\\\$#\\=~_\\-]+))*\$")
                         if (!urlPattern.matcher(thirdPartyJobLink).matches()) {
                             postJobFragment.toastMessage(id.getDynamicString(R.string.msgEnterValidCompanyUrl))
                             materialCardView.gone()
@@ -115,9 +115,9 @@ class CommentDialogExternalSyntheticLambda5(val target: View.OnCreateContextMenu
                             return
                         }
                     }
-                    // Tests the field's untrimmed text rather than jobLocation, which has already
+                    // Tests the field's trimmed text rather than jobLocation, which has already
                     // lost its last character.
-                    if ((rootView.findViewById<AutoCompleteTextView>(R.id.search_by_name) as AutoCompleteTextView).text.toString().length == 0) {
+                    if ((rootView.findViewById<AutoCompleteTextView>(R.id.search_by_name) as AutoCompleteTextView).text.toString().trim().length == 0) {
                         postJobFragment.toastMessage(id.getDynamicString(R.string.msgJobLocatReq))
                     } else if (jobType.length == 0) {
                         postJobFragment.toastMessage(id.getDynamicString(R.string.msgDuratReq))
