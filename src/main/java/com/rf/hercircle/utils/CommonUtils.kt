@@ -347,8 +347,8 @@ fun videoResolution(imagePath: String?): String {
     if (imagePath.isNullOrEmpty()) {
         return "0.4"
     }
+    val mediaMetadataRetriever = MediaMetadataRetriever()
     return try {
-        val mediaMetadataRetriever = MediaMetadataRetriever()
         mediaMetadataRetriever.setDataSource(imagePath)
 
         val width = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
@@ -358,5 +358,10 @@ fun videoResolution(imagePath: String?): String {
         df.format(height?.let { it.toFloat() / (width?.toFloat() ?: 1f) })
     } catch (e: Exception) {
         "0.6"
+    } finally {
+        try {
+            mediaMetadataRetriever.release()
+        } catch (e: Exception) {
+        }
     }
 }
