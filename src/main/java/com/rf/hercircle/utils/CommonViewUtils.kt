@@ -62,7 +62,8 @@ object CommonViewUtils {
         cancelBtn.setOnClickListener { popupWindow.dismiss() }
         // A negative y offset lifts the popup above the anchor by the anchor height, plus the
         // popup height, plus 160 px. For example, a 48 px anchor moves it at least 208 px up.
-        popupWindow.showAsDropDown(view,0, -view.height - (popupView.height + 160))
+        popupView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        popupWindow.showAsDropDown(view,0, -view.height - (popupView.measuredHeight + 160))
     }
     /**
      * The arrow under the home communities: at 0° the list shows 3 communities and a tap turns it
@@ -101,9 +102,9 @@ object CommonViewUtils {
             view.setOnTouchListener { _: View?, _: MotionEvent? ->
                 var mInputMethodManager : InputMethodManager =activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 if (mInputMethodManager.isAcceptingText)
-                    // Assumes the activity has a focused view whenever the keyboard is accepting
-                    // text.
-                    mInputMethodManager.hideSoftInputFromWindow(activity.currentFocus!!.windowToken, 0)
+                    // Uses the focused view's window, or the touched view's window when no view
+                    // holds focus.
+                    mInputMethodManager.hideSoftInputFromWindow(activity.currentFocus?.windowToken ?: view.windowToken, 0)
                 // Returning false leaves the touch unconsumed, so the view's own click handling
                 // still runs.
                 false
@@ -172,6 +173,7 @@ object CommonViewUtils {
             // Only these two screens leave on OK: the intro flow starts and the app session is
             // reset. Any other fragment just closes the dialog.
             if (fragment is ApplyNowFragment || fragment is UserProfileFragment) {
+                dialog.dismiss()
                 context.startActivity(Intent(context, NavigationIntroActivity::class.java))
 
                 if (context is AppFlowNavActivity) {
