@@ -52,6 +52,7 @@ class CommonViewUtilsClickListener1(
                     context.startActivity(Intent(context, NavigationIntroActivity::class.java))
 
                     if (context is AppFlowNavActivity) {
+                        dialog.dismiss()
                         context.finishAffinity()
                         removeUserData()
                         context.setDrawerValues(null)
