@@ -179,6 +179,7 @@ object Constants {
             // 5 and end is 13, giving "a/b.png".
             val start = htmlString.lastIndexOf("src='")
             val end = htmlString.lastIndexOf(".png")
+            if (start < 0) return ""
 
             // The 5 skips "src='" and the 4 keeps ".png".
             return htmlString.substring(start + 5, end + 4)
