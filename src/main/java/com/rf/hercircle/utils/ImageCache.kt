@@ -46,14 +46,15 @@ open class ImageCache {
                 fileData.delete()
             }
             try {
-                val out = FileOutputStream(fileData.absolutePath)
-                // Quality 100 is the highest JPEG quality, so the file is as large as the format
-                // allows.
-                imgUrl.compress(Bitmap.CompressFormat.JPEG, 100, out)
-                out.close()
+                FileOutputStream(fileData.absolutePath).use { out ->
+                    // Quality 100 is the highest JPEG quality, so the file is as large as the format
+                    // allows.
+                    imgUrl.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                }
 
             } catch (e: Exception) {
-                "saveImgToCache error: $imgUrl$e"
+                fileData.delete()
+                throw e
             }
             return fileData
         }
