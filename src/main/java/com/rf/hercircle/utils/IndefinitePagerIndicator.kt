@@ -107,9 +107,9 @@ class IndefinitePagerIndicator(context: Context, attrs: AttributeSet?) : View(co
 
     fun dpToPx(dp: Float): Int {
         val displayMetrics = resources.displayMetrics
-        // densityDpi / 160 is integer division, so the scale is truncated: 420 dpi gives 2, so
-        // 5.5dp becomes 11px.
-        return (dp * (displayMetrics.densityDpi / 160)).toInt()
+        // densityDpi / 160f keeps the fractional scale: 420 dpi gives 2.625, so 5.5dp becomes
+        // 14px.
+        return (dp * (displayMetrics.densityDpi / 160f)).toInt()
     }
 
     fun getDefaultPaintConfig(color: Int): Paint {
