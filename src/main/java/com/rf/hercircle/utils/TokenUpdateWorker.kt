@@ -12,6 +12,8 @@ import com.rf.hercircle.utils.storage.SharedPrefs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
 class TokenUpdateWorker(context: Context, workerParams: WorkerParameters)  :
 Worker(context, workerParams){
@@ -23,7 +25,8 @@ Worker(context, workerParams){
 
         // Refresh the JWT in the background only while an access token is stored
         if(accessToken.isNotEmpty() == true){
-            GlobalScope.launch(Dispatchers.Default){
+            runBlocking(Dispatchers.Default){
+                try {
                     val hercircleAPI = NetworkModule.providerOfHerCircleAPI(
                         NetworkModule.provideHerCircleAPI(NetworkModule.provideOkHttpClient())
                     )
@@ -36,7 +39,7 @@ Worker(context, workerParams){
                     val response = hercircleAPI.getJwtToken(JwtTokenRequestBody())
                     // MutableLiveData.value may only be set on the main thread, hence the switch
                     // to Dispatchers.Main.
-                    GlobalScope.launch(Dispatchers.Main){
+                    withContext(Dispatchers.Main){
                         val networkResponse = MutableLiveData<JwtTokenResponse>()
                         networkResponse.value = response.body()
 
@@ -53,10 +56,13 @@ Worker(context, workerParams){
                             handleJwtTokenResponse(response)
                         }
                     }
+                } catch (e: Exception) {
+                    SharedPrefs.setLong("JWT_TOKEN_HIT_TIME", 0)
+                }
                 }
 
             }
-        // Success is reported as soon as the refresh is launched. The outcome of the request never
+        // Success is reported once the refresh has run. The outcome of the request never
         // changes the work result.
         return Result.success()
     }
