@@ -24,6 +24,7 @@ public class OtpView extends AppCompatEditText {
     private static final int ITEM_COUNT = 6;
 
     private int itemWidth;
+    private int preferredItemWidth;
     private final float itemSpacing;
     private final Paint boxPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF box = new RectF();
@@ -40,6 +41,7 @@ public class OtpView extends AppCompatEditText {
         super(context, attrs, defStyleAttr);
         float density = getResources().getDisplayMetrics().density;
         itemWidth = (int) (48 * density);
+        preferredItemWidth = itemWidth;
         itemSpacing = 8 * density;
         boxPaint.setStyle(Paint.Style.STROKE);
         boxPaint.setStrokeWidth(2 * density);
@@ -57,6 +59,7 @@ public class OtpView extends AppCompatEditText {
     public void setItemWidth(int width) {
         if (width > 0) {
             itemWidth = width;
+            preferredItemWidth = width;
             requestLayout();
             invalidate();
         }
@@ -65,7 +68,7 @@ public class OtpView extends AppCompatEditText {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int share = (int) (MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight() - (ITEM_COUNT - 1) * itemSpacing) / ITEM_COUNT;
-        if (MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED && share > 0 && share < itemWidth) itemWidth = share;
+        itemWidth = MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED && share > 0 && share < preferredItemWidth ? share : preferredItemWidth;
         int width = (int) (ITEM_COUNT * itemWidth + (ITEM_COUNT - 1) * itemSpacing)
                 + getPaddingLeft() + getPaddingRight();
         int height = itemWidth + getPaddingTop() + getPaddingBottom();
