@@ -68,7 +68,7 @@ class CardsFragment : Hilt_CardsFragment() ,OnCardClick {
         val mContext: Context = requireContext()
         val mCardClick: OnCardClick = this
         // Appends to the list held by GrowData rather than a new one, so the adapter shows
-        // whatever it already held plus these five.
+        // whatever it already held plus those of these five whose cardID it lacks.
         val mInfoList: ArrayList<ScratchCardInfo?> = GrowData.listCards;
         // Sample cards. The newline in each title splits it over two lines; cardID and points are
         // passed on when a card is clicked.
@@ -99,11 +99,11 @@ class CardsFragment : Hilt_CardsFragment() ,OnCardClick {
         info4!!.points=35
 
 
-        mInfoList.add(info)
-        mInfoList.add(info1)
-        mInfoList.add(info2)
-        mInfoList.add(info3)
-        mInfoList.add(info4)
+        if (mInfoList.none { it?.cardID == info!!.cardID }) mInfoList.add(info)
+        if (mInfoList.none { it?.cardID == info1!!.cardID }) mInfoList.add(info1)
+        if (mInfoList.none { it?.cardID == info2!!.cardID }) mInfoList.add(info2)
+        if (mInfoList.none { it?.cardID == info3!!.cardID }) mInfoList.add(info3)
+        if (mInfoList.none { it?.cardID == info4!!.cardID }) mInfoList.add(info4)
 
         // Attached last, after the list is filled.
         val mAdapter= CardsAdapter(mContext, mCardClick, mInfoList)
