@@ -178,6 +178,7 @@ class AppFlowNavActivity : Hilt_AppFlowNavActivity(), View.OnClickListener, Even
         lifecycleScope.launch { mEventTabViewModel.getActiveEvent() }
         // A 200 answer splits the events into the contest event and the lists of the drawer and
         // the home strip.
+        mEventTabViewModel.activeEventData.removeObservers(this)
         mEventTabViewModel.activeEventData.observe(this, AppFlowNavActivityLambda11(0, this))
     }
 
@@ -1088,7 +1089,7 @@ class AppFlowNavActivity : Hilt_AppFlowNavActivity(), View.OnClickListener, Even
         mTabsEvents = findViewById(R.id.tabsEvents)
 
         //fertility calender and tools tab set
-        if(navToScreen.equals("Fertility",ignoreCase = false))
+        if(intent?.getStringExtra("navToScreen").equals("Fertility",ignoreCase = false))
         {
             // Tabs are added unselected, and the listener is attached only after all five exist.
             // Tab order is two branch-specific tabs, then Insights, Communities and Settings
@@ -1581,6 +1582,9 @@ class AppFlowNavActivity : Hilt_AppFlowNavActivity(), View.OnClickListener, Even
         if (SharedPrefs.mSharedPrefs.getBoolean("isUserLoggedIn", false) && gamificationUserProfileResponse != null) {
 
             val currentPoints = gamificationUserProfileResponse.data?.currentPoints
+            findViewById<TextView>(R.id.txt_level).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.txt_point).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.txt_profile).visibility = View.VISIBLE
             findViewById<TextView>(R.id.txt_username).text =
                 gamificationUserProfileResponse.data?.username
             findViewById<TextView>(R.id.txt_level).text =
@@ -1661,6 +1665,7 @@ class AppFlowNavActivity : Hilt_AppFlowNavActivity(), View.OnClickListener, Even
         mTabsEvents?.addOnTabSelectedListener(onTabSelectedListener!!)
 
         // Once the event menus are loaded, the observer selects the event's connect tab.
+        mEventRepository.isBizruptors.removeObservers(this)
         mEventRepository.isBizruptors.observe(this, AppFlowNavActivityObserver(7, this))
         // The loader is shown before launching, and getMenuList runs in lifecycleScope, so its
         // work is cancelled when this activity is destroyed.
