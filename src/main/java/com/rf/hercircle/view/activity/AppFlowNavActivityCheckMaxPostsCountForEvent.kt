@@ -35,6 +35,7 @@ suspend fun AppFlowNavActivity.checkMaxPostsCountForEvent(body: CheckMaxPostsCou
                 lifecycleScope.launch {
                     val responseData =
                         mEventRepository.getEventTransaction(addEventTransactionBody = body)
+                    loaderDialog?.dismiss()
                     responseData?.let { data ->
                         loaderDialog?.dismiss()
                         data.value.let { value ->
