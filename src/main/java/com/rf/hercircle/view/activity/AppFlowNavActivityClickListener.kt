@@ -141,7 +141,7 @@ class AppFlowNavActivityClickListener(val listener : View.OnCreateContextMenuLis
                                 requireView().findViewById<TextView>(R.id.tvSelectedPeriodDatePP).text
                         }
 
-                        if (!requireView().findViewById<LinearLayout>(R.id.lyAnswer1P).isVisible) {
+                        if (!requireView().findViewById<LinearLayout>(R.id.lyAnswer1P).isVisible && !iamNotSure) {
                             requireView().findViewById<LinearLayout>(R.id.lyAnswer1P).visibility = View.VISIBLE
                             requireView().findViewById<TextView>(R.id.answerReply1P).text =
                                 requireView().findViewById<TextView>(R.id.tvSelectedPeriodDatePP).text
@@ -357,13 +357,19 @@ class AppFlowNavActivityClickListener(val listener : View.OnCreateContextMenuLis
                 // Spinner texts are joined as hours:minutes, e.g. "9" and "30" give "9:30".
                 kickCounterRequestBody.In_Time = "$sHrs:$sMins"
                 kickCounterRequestBody.Out_Time = "$eHrs:$eMins"
-                // The kicks box must hold a whole number; toInt throws on empty or non-numeric
-                // text.
-                kickCounterRequestBody.Kick_Count = kBox.toInt()
+                // The kicks box must hold a whole number; empty or non-numeric text shows a
+                // message and sends nothing.
+                val kickCount = kBox.toIntOrNull()
+                if (kickCount == null) {
+                    (listener).toastMessage("Please enter the number of kicks")
+                    return
+                }
+                kickCounterRequestBody.Kick_Count = kickCount
                 kickCounterRequestBody.Kick_Date = fringSDate
                 (listener).showLoader((listener).requireContext())
                 (listener).mKickCounterViewModel.getPRKickCounterAPI(kickCounterRequestBody)
 
+                (listener).mKickCounterViewModel.mPRKickCounterData.removeObservers((listener).viewLifecycleOwner)
                 (listener).mKickCounterViewModel.mPRKickCounterData.observe((listener).viewLifecycleOwner,
                     Observer {
 
