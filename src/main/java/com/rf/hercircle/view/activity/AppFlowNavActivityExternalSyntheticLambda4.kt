@@ -38,8 +38,8 @@ class AppFlowNavActivityExternalSyntheticLambda4(val classId: Int, val target: A
                 val body = FinanceGoalRequestBody()
                 body.name = fragment.mFinanceRepository.goal_Title
                 // The amount is always written with two decimals, e.g. 1500.5 becomes "1500.50".
-                // The decimal separator follows the device's default locale.
-                body.amount = String.format("%.2f", fragment.mFinanceRepository.goal_Amt)
+                // Locale.US keeps a dot as the decimal separator.
+                body.amount = String.format(Locale.US, "%.2f", fragment.mFinanceRepository.goal_Amt)
                 val goalTargetMonth = fragment.mFinanceRepository.goal_target_Month
                 // Locale.ENGLISH gives ASCII digits, and the day of month is zero-padded, e.g.
                 // "05".
@@ -48,8 +48,9 @@ class AppFlowNavActivityExternalSyntheticLambda4(val classId: Int, val target: A
                 body.methodName = "SAVEGOAL"
                 val financeViewModel = fragment.financeViewModel
                 financeViewModel.postGoalData(body)
-                // An observer is added on every click. Each one is tied to the fragment's view
-                // lifecycle through viewLifecycleOwner.
+                // Earlier observers are removed before one is added on each click. It is tied to
+                // the fragment's view lifecycle through viewLifecycleOwner.
+                financeViewModel.mPostJobResponse.removeObservers(fragment.viewLifecycleOwner)
                 financeViewModel.mPostJobResponse.observe(
                     fragment.viewLifecycleOwner,
                     SocialLoginFragmentExternalSyntheticLambda6(fragment, 1)
