@@ -65,9 +65,9 @@ class AppFlowNavActivityExternalSyntheticLambda6(
             }
             2->{
                 val sheet = target as SpinViewBottomSheet
-                // nextInt(bound) returns 0..bound-1, so the index falls in 0..size-2. It throws
-                // IllegalArgumentException when data has fewer than two entries.
-                val index = Random().nextInt(sheet.data.size - 1) + 0
+                // nextInt(bound) returns 0..bound-1, so the index falls in 0..size-1. It throws
+                // IllegalArgumentException when data is empty.
+                val index = Random().nextInt(sheet.data.size) + 0
                 // Kotlin's % keeps the sign of the dividend, so this value is -1, 0 or 1. For
                 // example, nextInt() = -5 gives -15 % 2 = -1.
                 sheet.binding.luckyWheel.pielView!!.rotateTo(index, true, Random().nextInt() * 3 % 2)
@@ -116,7 +116,7 @@ class AppFlowNavActivityExternalSyntheticLambda6(
                         }
                     }
 
-                    if (f.requireView().findViewById<LinearLayout>(R.id.f_lyAnswer1P).visibility != View.VISIBLE) {
+                    if (f.requireView().findViewById<LinearLayout>(R.id.f_lyAnswer1P).visibility != View.VISIBLE && !f.iamNotSure) {
                         f.requireView().findViewById<LinearLayout>(R.id.f_lyAnswer1P).visibility =
                             View.VISIBLE
                         f.requireView().findViewById<TextView>(R.id.f_answerReply1P).text =
