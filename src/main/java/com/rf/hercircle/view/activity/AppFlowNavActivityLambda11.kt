@@ -148,7 +148,7 @@ class AppFlowNavActivityLambda11(private val classId:Int,private val target: Any
                             ovulationList.RemDays?.substring(0, ovulationList.RemDays!!.indexOf("Days to go")).toString() + getDynamicString(
                                 R.string.lblDaysBracket
                             )
-                    } else if (ovulationList?.RemDays?.indexOf("overdue from") ?: 0 > 0) {
+                    } else if (ovulationList?.RemDays?.indexOf("Days overdue from") ?: 0 > 0) {
                         target.requireView().findViewById<AppCompatTextView>(R.id.fertilityTV).text =
                             getDynamicString(R.string.lblOvul)
                         target.requireView()
