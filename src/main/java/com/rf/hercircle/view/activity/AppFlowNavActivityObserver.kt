@@ -18,6 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.navigation.fragment.NavHostFragment
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -82,6 +83,8 @@ import com.rf.hercircle.view.modules.maincategories.goals.fertility.FertilityOvu
  * Any value outside 0 to 12 takes the countries branch.
  */
 class AppFlowNavActivityObserver(val classId : Int, private val target : Any) : Observer<Any?> {
+
+    private var badgeObserversOwner: LifecycleOwner? = null
 
     override fun onChanged(t: Any?) {
         when (classId) {
@@ -214,13 +217,17 @@ class AppFlowNavActivityObserver(val classId : Int, private val target : Any) : 
                                         classObj.requireView().findViewById<AppCompatButton>(R.id.okBT)
                                             .text = id.getDynamicString(R.string.btnContinue)
 
-                                        // This registers a new observer every time this branch
-                                        // runs for an unlocked badge.
-                                        classObj.mCommunityViewModel.getAllMyCommunitiesData().observe(classObj.viewLifecycleOwner, Observer {
-                                            if (it != null) {
-                                                classObj.stopLoader()
-                                            }
-                                        })
+                                        // The observers below are registered once per view
+                                        // lifecycle for an unlocked badge.
+                                        val registerObservers = badgeObserversOwner !== classObj.viewLifecycleOwner
+                                        badgeObserversOwner = classObj.viewLifecycleOwner
+                                        if (registerObservers) {
+                                            classObj.mCommunityViewModel.getAllMyCommunitiesData().observe(classObj.viewLifecycleOwner, Observer {
+                                                if (it != null) {
+                                                    classObj.stopLoader()
+                                                }
+                                            })
+                                        }
 
                                         //Call Get Certificate API
                                         val request = CertificateRequestBody()
@@ -237,15 +244,17 @@ class AppFlowNavActivityObserver(val classId : Int, private val target : Any) : 
                                         // The observer is registered after the call. Because of
                                         // LiveData, an already-set value is still delivered on
                                         // registration.
-                                        classObj.mAchieveViewModel.getCertificatePath.observe(
-                                            classObj.viewLifecycleOwner,
-                                            androidx.lifecycle.Observer {
-                                                classObj.stopLoader()
-                                                if (it != null) {
-                                                    classObj.mCertificatePath = it
+                                        if (registerObservers) {
+                                            classObj.mAchieveViewModel.getCertificatePath.observe(
+                                                classObj.viewLifecycleOwner,
+                                                androidx.lifecycle.Observer {
+                                                    classObj.stopLoader()
+                                                    if (it != null) {
+                                                        classObj.mCertificatePath = it
+                                                    }
                                                 }
-                                            }
-                                        )
+                                            )
+                                        }
 
                                     } else {
                                         // The locked badge hides the share section below.
