@@ -112,7 +112,7 @@ class AppFlowNavClickHandler(val target: View.OnCreateContextMenuListener, @JvmF
                         requireView().findViewById<LinearLayout>(R.id.f_lyQuestion1P).visibility = View.GONE
                     if (requireView().findViewById<TextView>(R.id.f_txtIAmNotSure).visibility == View.VISIBLE)
                         requireView().findViewById<TextView>(R.id.f_txtIAmNotSure).visibility = View.GONE
-                    if (requireView().findViewById<LinearLayout>(R.id.f_lyQuestion2P).visibility != View.VISIBLE)
+                    if (requireView().findViewById<LinearLayout>(R.id.f_lyQuestion2P).visibility == View.VISIBLE)
                         requireView().findViewById<LinearLayout>(R.id.f_lyQuestion2P).visibility = View.GONE
 
                     // The week picker takes the place of the hidden first question.
