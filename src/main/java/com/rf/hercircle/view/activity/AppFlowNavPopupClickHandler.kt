@@ -67,7 +67,7 @@ class AppFlowNavPopupClickHandler(@JvmField val classId: Int, val target: Any) :
 
                                 // It is placed at the top end corner of the screen with no offset.
                                 popupWindow.showAtLocation(
-                                    popUp.root,
+                                    window.decorView,
                                     Gravity.END or Gravity.TOP,
                                     0,
                                     0
