@@ -27,7 +27,9 @@ class EventMenuTabListener(
             // While previousTabError is set, one callback skips navigation. The flag is cleared at
             // the end either way.
             if (!this.activity.previousTabError) {
-                val pageType = activity.listEventMenu[tab.position].pageType ?: ""
+                val pageType =
+                    if (tab.position >= activity.listEventMenu.size) "" else activity.listEventMenu[tab.position].pageType
+                        ?: ""
                 when {
                     pageType.contains("home") -> {
                         activity.popEventFragmentNotTab(R.id.navEventHome)
