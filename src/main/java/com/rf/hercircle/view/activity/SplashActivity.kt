@@ -62,7 +62,7 @@ class SplashActivity : Hilt_SplashActivity(), CoroutineScope {
         val deepLinkUri: Uri = Uri.parse(intent?.data.toString())
         query = deepLinkUri.getQueryParameter("community_id") ?: ""
         if (query.isNotBlank()) {
-            communityId = query.toInt()
+            communityId = query.toIntOrNull() ?: 0
         }
         val textupdate = findViewById<AppCompatTextView>(R.id.tvAppUpdate)
         val version = com.rf.hercircle.utils.`R$id`.getDynamicString(R.string.lblAppVersion)
@@ -124,7 +124,7 @@ class SplashActivity : Hilt_SplashActivity(), CoroutineScope {
                             dynamicLogoValue = if(logoUrl != null && logoUrl.endsWith("/")) {
                                 logoUrl + i.dynamicLogo
                             } else{
-                                logoUrl!!
+                                logoUrl ?: ""
                             }
                             break
                         }
@@ -215,8 +215,9 @@ class SplashActivity : Hilt_SplashActivity(), CoroutineScope {
     private fun getJwtToken() {
         lifecycleScope.launch {
             val requestModel=JwtTokenRequestBody( )
-            profileRepository.getJwtToken(requestModel)?.let { liveData ->
-                HerCircleApp.jwtApiInProgress = false
+            val jwtLiveData = profileRepository.getJwtToken(requestModel)
+            HerCircleApp.jwtApiInProgress = false
+            jwtLiveData?.let { liveData ->
                 val response = liveData.value
                 when (response?.statusCode) {
                     200 -> {
