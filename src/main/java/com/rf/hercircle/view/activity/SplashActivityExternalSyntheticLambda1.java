@@ -387,9 +387,9 @@ public final class SplashActivityExternalSyntheticLambda1 implements Observer {
                         // starts with "google" or "facebook". String.valueOf turns a null userName
                         // into "null", which matches neither. IS_SOCIAL_LOGIN is never set to
                         // false here, so an earlier true stays.
-                        if (signInResponse.getData().get(0).getG_username() != null || signInResponse.getData().get(0).getFb_username() != null) {
+                        if (!signInResponse.getData().isEmpty() && (signInResponse.getData().get(0).getG_username() != null || signInResponse.getData().get(0).getFb_username() != null)) {
                             SharedPrefs.INSTANCE.setBoolean("IS_SOCIAL_LOGIN", true);
-                        } else {
+                        } else if (!signInResponse.getData().isEmpty()) {
                             boolean startsWithFacebook = String.valueOf(signInResponse.getData().get(0).getUserName()).startsWith("facebook");
                             if (String.valueOf(signInResponse.getData().get(0).getUserName()).startsWith("google") || startsWithFacebook) {
                                 SharedPrefs.INSTANCE.setBoolean("IS_SOCIAL_LOGIN", true);
@@ -411,7 +411,7 @@ public final class SplashActivityExternalSyntheticLambda1 implements Observer {
                 }
                 registerInputFragment.stopLoader();
                 FragmentActivity activity = registerInputFragment.requireActivity();
-                CommonViewUtils.INSTANCE.showLoginSignInErrorDialog(activity, signInResponse.getUserMsg(), null);
+                CommonViewUtils.INSTANCE.showLoginSignInErrorDialog(activity, signInResponse != null ? signInResponse.getUserMsg() : "", null);
                 return;
             }
         }
