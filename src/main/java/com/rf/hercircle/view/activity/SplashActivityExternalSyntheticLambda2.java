@@ -128,9 +128,9 @@ public final class SplashActivityExternalSyntheticLambda2 implements Observer {
                     Integer statusCode = getPeriodDetailResponse.getStatusCode();
                     if (statusCode != null && statusCode.intValue() == 200) {
                         List<GetPeriodDetailResponse.Datum> data = getPeriodDetailResponse.getData();
-                        Integer lengthOfPeriod = data != null && data.get(0) != null ? data.get(0).getAvg_length_of_Period() : null;
+                        Integer lengthOfPeriod = data != null && !data.isEmpty() && data.get(0) != null ? data.get(0).getAvg_length_of_Period() : null;
                         List<GetPeriodDetailResponse.Datum> cycleData = getPeriodDetailResponse.getData();
-                        Integer cycleLength = cycleData != null && cycleData.get(0) != null ? cycleData.get(0).getCycle_Length() : null;
+                        Integer cycleLength = cycleData != null && !cycleData.isEmpty() && cycleData.get(0) != null ? cycleData.get(0).getCycle_Length() : null;
                         String lastPeriodDate = null;
                         GetPeriodDetailResponse.NextPeriodCycle nextPeriodCycle = getPeriodDetailResponse.getNextPeriodCycle();
                         if (nextPeriodCycle != null) {
@@ -145,6 +145,9 @@ public final class SplashActivityExternalSyntheticLambda2 implements Observer {
                         ((TextView) fertilitySettingFragment.requireView().findViewById(R.id.f_setting_period_text)).setText(lengthOfPeriod + " " + com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblDaysSmall));
                         ((TextView) fertilitySettingFragment.requireView().findViewById(R.id.f_setting_periodcycle_text)).setText(cycleLength + " " + com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblDaysSmall));
                         ((TextView) fertilitySettingFragment.requireView().findViewById(R.id.f_period_last_date)).setText(String.valueOf(fertilitySettingFragment.getLastPeriodDate()));
+                        if (fertilitySettingFragment.getLastPeriodDate() == null) {
+                            return;
+                        }
                         Date dateParse;
                         try {
                             // The stored date must match dd-MMMM-yyyy with an English month name;
