@@ -85,7 +85,7 @@ class StoryActivity : Hilt_StoryActivity(), StoriesProgressView.StoriesListener 
         } catch (e: Exception) {
         }
 
-        Glide.with(this).load(stringArrayImages[counter]).placeholder(R.color.light_gray).error(R.drawable.default_userphoto).into(findViewById<AppCompatImageView>(R.id.image))
+        Glide.with(this).load(stringArrayImages.getOrNull(counter)).placeholder(R.color.light_gray).error(R.drawable.default_userphoto).into(findViewById<AppCompatImageView>(R.id.image))
         // bind reverse view
         findViewById<View>(R.id.reverse).setOnClickListener(StoryActivityOnClickListener1(0, this))
 
