@@ -92,11 +92,11 @@ internal class TutorialsNavActivityClickListener2(
                         preventGo =true
                         swiperActivity.toastMessage(getDynamicString(R.string.msgPleaseEnterWeight))
                     }
-                    swiperActivity.requireView().findViewById<EditText>(R.id.targetWeight).text.toString().toDouble() > 0 -> {
+                    (swiperActivity.requireView().findViewById<EditText>(R.id.targetWeight).text.toString().toDoubleOrNull() ?: 0.0) > 0 -> {
 
                     }
                     else ->{
-                        // A zero or negative weight is cleared, so the field must be entered
+                        // A zero, negative or non-numeric weight is cleared, so the field must be entered
                         // again.
                         preventGo =true
                         swiperActivity.requireView().findViewById<EditText>(R.id.targetWeight).text.clear()
