@@ -53,6 +53,7 @@ open class BaseActivity : Hilt_BaseActivity() {
 
     var updateDialog: Dialog? = null
     var loaderDialog: Dialog? = null
+    private var mNetworkObserverAdded = false
 
     /**
      * 0 forces dark mode, 1 forces light mode, and any other value follows the system setting.
@@ -105,6 +106,8 @@ open class BaseActivity : Hilt_BaseActivity() {
 
     override fun onStart() {
         super.onStart()
+        if (mNetworkObserverAdded) return
+        mNetworkObserverAdded = true
         val alert = NetworkAlert()
         // The alert is only shown if not already added, and only dismissed if visible. Repeated
         // NONE or connected events therefore don't stack or fail.
