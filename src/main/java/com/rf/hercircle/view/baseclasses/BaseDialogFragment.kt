@@ -61,6 +61,8 @@ open class BaseDialogFragment : DialogFragment() {
     }
 
     override fun onDestroyView() {
+        hideLoader()
+        loaderDialog = null
         super.onDestroyView()
     }
 }
