@@ -210,7 +210,8 @@ class BaseDialogFragmentObserver(private val target: Fragment, private val class
                             eventRepository.mAddPhotoSelectedImages.add(mGalleryPic)
                             calculatesize(eventRepository.mAddPhotoSelectedImages)
                             eventRepository.mCamImageFilePath = ""
-                            val pQuality = 500
+                            val mTempList = mConnectRepository.mAddPhotoSelectedImages + mGalleryPic
+                            val pQuality = if (mTempList.size > 1) 250 else 500
                             val params =
                                 requireView().findViewById<AppCompatImageView>(R.id.ivPhotoView).layoutParams
                             params.width =
@@ -221,6 +222,22 @@ class BaseDialogFragmentObserver(private val target: Fragment, private val class
                             requireView().findViewById<AppCompatImageView>(R.id.ivPhotoView)
                                 .setImageURI(Uri.fromFile(capturedPhotoFile))
                             requireView().findViewById<AppCompatImageView>(R.id.ivPhotoView).visible()
+                            if (mTempList.size > 1) {
+                                requireView().findViewById<ConstraintLayout>(R.id.sectionImage2_3).visible()
+                                val previewIds = listOf(R.id.ivPhotoView, R.id.ivPhotoView2, R.id.ivPhotoView3)
+                                mTempList.take(3).forEachIndexed { i, pic ->
+                                    val preview = requireView().findViewById<AppCompatImageView>(previewIds[i])
+                                    preview.visible()
+                                    Glide.with(requireContext()).load(pic.uriPath)
+                                        .placeholder(R.color.light_gray)
+                                        .into(preview)
+                                }
+                                if (mTempList.size > 3) {
+                                    requireView().findViewById<TextView>(R.id.ivAddPhotoSize).visible()
+                                    requireView().findViewById<TextView>(R.id.ivAddPhotoSize)
+                                        .text = "+${mTempList.size - 3}"
+                                }
+                            }
                             eventRepository.mCamImageFilePath = ""
                         }
 
