@@ -447,9 +447,10 @@ open class BaseFragment(private val layout: Int) : Hilt_BaseFragment(layout) {
                 R.layout.fragment_home -> {
                     (requireActivity() as AppFlowNavActivity).let {
                         it.homeFragmentViewModel.getNotificationCount()
-                        // The observer's lifecycle owner is the activity, so it stays registered
-                        // until the activity is destroyed, not this fragment.
-                        it.homeFragmentViewModel.notificationCountData.observe(it, AppFlowNavActivityObserver(0, it))
+                        // The observer's lifecycle owner is this fragment's view, so it is dropped
+                        // when the view is destroyed, and at most one is kept per view.
+                        it.homeFragmentViewModel.notificationCountData.removeObservers(viewLifecycleOwner)
+                        it.homeFragmentViewModel.notificationCountData.observe(viewLifecycleOwner, AppFlowNavActivityObserver(0, it))
                     }
 
                 }
