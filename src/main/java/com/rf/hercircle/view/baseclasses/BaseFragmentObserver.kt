@@ -585,8 +585,8 @@ class BaseFragmentObserver<T>(private val target: Fragment, private val classId:
 
                                 // removePrefix returns the text unchanged when it does not start
                                 // with "Calories Left".
-                                val caloryLeft = sampleResponseDietDate.data!!.CaloriesLeft!!
-                                    .removePrefix("Calories Left")
+                                val caloryLeft = sampleResponseDietDate.data!!.CaloriesLeft
+                                    ?.removePrefix("Calories Left")
                                 mDiaryViewModelInstance.requireView()
                                     .findViewById<TextView>(R.id.labelCalLeft)
                                     .setText(getDynamicString(R.string.lblCaloriesLeft))
