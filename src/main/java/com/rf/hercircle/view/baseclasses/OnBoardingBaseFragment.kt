@@ -71,7 +71,8 @@ open class OnBoardingBaseFragment(layoutID : Int) : BaseFragment(layoutID) {
                     getSignInApiForSocial(socialType)
 
                 } catch (e: Exception) {
-                    // Failed Google sign-in results are ignored
+                    // Failed Google sign-in results are reported to the user
+                    Toasty.normal(requireContext(), "Authentication Failed").show()
                 }
             } else {
                 Toasty.normal(requireContext(), "Authentication Failed").show()
@@ -163,7 +164,7 @@ open class OnBoardingBaseFragment(layoutID : Int) : BaseFragment(layoutID) {
                                                 getSignInApiForSocial(loginMethod)
                                             }
                                             else{
-                                                toastMessage(mPostUserAccountManagementResponse.userMsg.toString())
+                                                toastMessage(mPostUserAccountManagementResponse?.userMsg.toString())
 
                                             }
                                         }
