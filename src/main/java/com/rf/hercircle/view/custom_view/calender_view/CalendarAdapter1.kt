@@ -469,7 +469,8 @@ class CalendarAdapter1(
             // Period screens record the tapped day as selectedDate first. The handler and redraw
             // fire only when the day's stored time is earlier than now, so a later day changes
             // selectedDate without redrawing.
-            if (tagName != null && (tagName.contentEquals("PeriodFragment") || tagName.contentEquals("PeriodEditLogFragment"))) {
+            if (tagName != null && (tagName.contentEquals("PeriodFragment") || tagName.contentEquals("PeriodEditLogFragment"))
+                && days.get(bindingAdapterPosition) != null) {
                 selectedDate = days.get(bindingAdapterPosition)
 
 
@@ -491,6 +492,7 @@ class CalendarAdapter1(
                     notifyDataSetChanged() // bind call again
                 }
             } else if (tagName != null && tagName.contentEquals("PeriodDateEditFragment") && dateList != null
+                && days.get(bindingAdapterPosition) != null
             ) {
                 selectedDate = days.get(bindingAdapterPosition)
                 try {
@@ -541,7 +543,7 @@ class CalendarAdapter1(
          * set.
          */
         override fun onLongClick(p0: View?): Boolean {
-            if (eventsHandler != null) {
+            if (eventsHandler != null && days.get(bindingAdapterPosition) != null) {
                 eventsHandler!!.onDayLongClick(
                     days.get(
                         bindingAdapterPosition
