@@ -524,9 +524,9 @@ open class CustomCalendarView(context: Context, attrs: AttributeSet) :
         val cells = ArrayList<Calendar?>()
         val calendar = currentDate.clone() as Calendar
         calendar.set(Calendar.DAY_OF_MONTH, 1)
-        // Here the padding is DAY_OF_WEEK minus 2, so a month starting on a Wednesday (4) gets 2
-        // null cells instead of 3.
-        val monthBeginningCell = calendar[Calendar.DAY_OF_WEEK] - 2
+        // Here the padding is DAY_OF_WEEK minus 1, so a month starting on a Wednesday (4) gets 3
+        // null cells.
+        val monthBeginningCell = calendar[Calendar.DAY_OF_WEEK] - 1
         for (i in 0 until monthBeginningCell) {
             cells.add(null)
         }
