@@ -308,7 +308,7 @@ public class HomeJobsTest {
         run(2);
         assertScreen("BannerDetail");
         WebView body = current().requireView().findViewById(R.id.webViewBanner);
-        assertTrue(Shadows.shadowOf(body).getLastLoadData().data.contains("Welcome to HerCircle")); // the banner's own page
+        assertTrue(Shadows.shadowOf(body).getLastLoadDataWithBaseURL().data.contains("Welcome to HerCircle")); // the banner's own page
     }
 
     @Test

@@ -59,8 +59,8 @@ class BannerDetail : Hilt_BannerDetail(R.layout.fragment_banner_detail){
             requireView().findViewById<WebView>(R.id.webViewBanner).settings.allowContentAccess = false
             requireView().findViewById<WebView>(R.id.webViewBanner).settings.allowFileAccess = false
             requireView().findViewById<WebView>(R.id.webViewBanner).webViewClient = WebViewClient()
-            // Throws if the first banner has no contentBody.
-            requireView().findViewById<WebView>(R.id.webViewBanner).loadData(mBannerData.data?.get(0)?.contentBody!!, "text/html", "UTF-8")
+            // Shows an empty page if the first banner has no contentBody.
+            requireView().findViewById<WebView>(R.id.webViewBanner).loadDataWithBaseURL(null, mBannerData.data?.get(0)?.contentBody.orEmpty(), "text/html", "UTF-8", null)
 
         } else {
             requireView().findViewById<LinearLayout>(R.id.lyLoginBanner).visibility = View.VISIBLE
