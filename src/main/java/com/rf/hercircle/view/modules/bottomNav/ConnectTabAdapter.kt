@@ -101,9 +101,10 @@ class ConnectTabAdapter(
         : RecyclerView.ViewHolder(binding.root) {
         init {
             binding.root.setOnClickListener {
-                // During a pending layout this can be RecyclerView.NO_POSITION (-1). Then no item
-                // becomes selected, and -1 is passed to the listener.
-                tabClick(bindingAdapterPosition)
+                // During a pending layout this can be RecyclerView.NO_POSITION (-1); such taps are
+                // ignored.
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) tabClick(position)
             }
         }
     }
