@@ -5,7 +5,7 @@ import android.widget.Spinner
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatButton
-import androidx.cardview.R.dimen
+import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.Observer
 
 import com.rf.hercircle.utils.getDynamicString
@@ -47,7 +47,7 @@ class CommunityResumeCountryObserver : Observer<Any?> {
 					self.mGrowRepository.mResumeUploadResult.postValue(true)
 					self.mGrowRepository.mResumeIsAvailable = true
 
-					dimen.findNavController(self).navigateUp()
+					NavHostFragment.findNavController(self).navigateUp()
 				} else
 					self.toastMessage(getDynamicString(R.string.msgResumeUploaded))
 			}
