@@ -224,7 +224,8 @@ class FragmentObserver(private val owner: BaseFragment, private val classId: Int
             4 -> {
                 val fragment = owner as PeriodCalendarDateFragment
                 val dataBean: GetPeriodDetailResponse? = response as? GetPeriodDetailResponse
-                // Nothing is drawn, and the loader is not stopped here, unless the status is 200.
+                // The loader is stopped first; nothing is drawn unless the status is 200.
+                fragment.stopLoader()
                 if (dataBean?.statusCode != null && dataBean.statusCode == 200) {
                     val dateList = ArrayList<LocalDate>()
                     val selectedDates = ArrayList<Calendar>()
@@ -323,6 +324,7 @@ class FragmentObserver(private val owner: BaseFragment, private val classId: Int
             5 -> {
                 val fragment = owner as ForgotPasswordFragment
                 val dataBean = response as? CountriesList
+                fragment.stopLoader()
                 if (dataBean != null) {
 
                     fragment.stopLoader()
@@ -363,12 +365,11 @@ class FragmentObserver(private val owner: BaseFragment, private val classId: Int
                             SharedPrefs.setString("USER_LAST_NAME",dataBean.data[0].lastName!!)
                         }
                     }
-                    // data[0] is also read outside the isNotEmpty check, so a 200 response with
-                    // empty data throws here.
-                    if (dataBean.data[0].g_username != null || dataBean.data[0].fb_username != null) {
+                    // data[0] is read here only when data is not empty.
+                    if (dataBean.data.isNotEmpty() && (dataBean.data[0].g_username != null || dataBean.data[0].fb_username != null)) {
                         SharedPrefs.setBoolean("IS_SOCIAL_LOGIN", true)
-                    } else if (dataBean.data[0].userName.toString().startsWith("facebook") ||
-                            dataBean.data[0].userName.toString().startsWith("google")) {
+                    } else if (dataBean.data.isNotEmpty() && (dataBean.data[0].userName.toString().startsWith("facebook") ||
+                            dataBean.data[0].userName.toString().startsWith("google"))) {
                         SharedPrefs.setBoolean("IS_SOCIAL_LOGIN", true)
                     }
 
@@ -392,9 +393,9 @@ class FragmentObserver(private val owner: BaseFragment, private val classId: Int
                     }
                 } else {
                     fragment.stopLoader()
-                    // On failure the response must be a SignInResponse with a userMsg; a null
-                    // response or missing message throws.
-                    CommonViewUtils.showLoginSignInErrorDialog(fragment.requireActivity(), dataBean!!.userMsg!!, null)
+                    // On failure the error dialog shows the userMsg, or an empty message when
+                    // the response or its message is missing.
+                    CommonViewUtils.showLoginSignInErrorDialog(fragment.requireActivity(), dataBean?.userMsg.orEmpty(), null)
                 }
             }
         }
