@@ -233,6 +233,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
                     AppUtils.logOutUser(view)
                 } else if (response.data != null && response.data!!.isNotEmpty()) {
                     jobsData = response.data!!
+                    homeGrowJobsAdapter.joinGrowCommunityJobsList.clear()
                     homeGrowJobsAdapter.joinGrowCommunityJobsList.addAll(jobsData)
                     homeGrowJobsAdapter.notifyDataSetChanged()
                 }
@@ -389,10 +390,10 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
                 homeFragmentViewModel.resetMyLiveData()
                 getAllMyCommunitiesData()
                 getJobsData()
-                // A refresh with stories already loaded empties the last-page list and the shown
+                // A refresh with stories loaded or past page 1 empties the last-page list and the shown
                 // list and restarts from page 1, so the next response is treated as the first page
                 // again and shows the loader unless the refresh spinner is active.
-                if (infiniteStoryData.size > 0) {
+                if (infiniteStoryData.size > 0 || infinitePageNumber > 1) {
                     infiniteStoryData.clear()
                     homeInfiniteStoriesAdapter.infiniteStoriesList.clear()
                     homeFragmentViewModel.resetMyLiveData()
@@ -640,6 +641,16 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
             }
 
         } else {
+            mGrowRepository.jobBookMark.observe(viewLifecycleOwner) {
+                val item = it?.getContentIfNotHandled()
+                if (item != null) {
+                    if (item.first) {
+
+                        homeGrowJobsAdapter.updateBookMark(item.second!!)
+
+                    }
+                }
+            }
             getAllMyCommunitiesData()
             getJobsData()
             if (SharedPrefs.mSharedPrefs.getBoolean("isUserLoggedIn", false)) {
