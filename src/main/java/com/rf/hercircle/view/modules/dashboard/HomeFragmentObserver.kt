@@ -32,7 +32,7 @@ class HomeFragmentObserver(private val target: BaseFragment, private val classId
                     val resume = response.data?.resume
 
                     SharedPrefs.setString(
-                        "USER_LAST_NAME", response.data?.firstName ?: ""
+                        "USER_FIRST_NAME", response.data?.firstName ?: ""
                     )
                     SharedPrefs.setString(
                         "USER_LAST_NAME", response.data?.lastName ?: ""
