@@ -124,7 +124,7 @@ class OpenWebView : Hilt_OpenWebView(R.layout.fragment_grow_detail) {
 
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                     super.onPageStarted(view, url, favicon)
-                    showLoader(requireContext())
+                    showLoader(context ?: return)
                 }
 
                 // Every branch returns true, so the WebView never navigates on its own. Ordinary
@@ -172,7 +172,8 @@ class OpenWebView : Hilt_OpenWebView(R.layout.fragment_grow_detail) {
                             }
                         }
                     } catch (e: Exception) {
-                        view?.loadUrl(url ?: "https://web-portal.example/CMS_Dashboard.aspx")
+                        if (url == null || url.startsWith("http://") || url.startsWith("https://"))
+                            view?.loadUrl(url ?: "https://web-portal.example/CMS_Dashboard.aspx")
                         true
                     }
                 }
