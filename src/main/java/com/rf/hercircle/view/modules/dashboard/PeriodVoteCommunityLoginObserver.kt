@@ -89,7 +89,7 @@ class PeriodVoteCommunityLoginObserver : Observer<Any?> {
 					self.mNavController.navigateUp()
 					self.mNavController.navigate(R.id.navCommunityDetail, bundle)
 				} else {
-					response!!.userMsg?.let { self.toastMessage(it) }
+					response?.userMsg?.let { self.toastMessage(it) }
 				}
 			}
 			else -> {
@@ -116,7 +116,7 @@ class PeriodVoteCommunityLoginObserver : Observer<Any?> {
 					self.stopLoader()
 					CommonViewUtils.showLoginSignInErrorDialog(
 						self.requireActivity(),
-						validateUserName!!.userMsg!!,
+						validateUserName?.userMsg.orEmpty(),
 						null
 					)
 				}
