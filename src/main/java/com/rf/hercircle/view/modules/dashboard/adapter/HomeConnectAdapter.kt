@@ -39,11 +39,10 @@ class HomeConnectAdapter(
 
     // -1 shows the whole list, otherwise a fixed number of rows
     override fun getItemCount(): Int {
-        // A fixed count above the list size asks for rows past the end, and binding those rows
-        // hits the IndexOutOfBoundsException caught below.
+        // A fixed count is capped at the list size, so no row is asked for past the end.
         return if (setItemCount == -1) {
             connectList.size
-        } else setItemCount
+        } else minOf(setItemCount, connectList.size)
     }
 
     override fun onBindViewHolder(
@@ -86,6 +85,7 @@ class HomeConnectAdapter(
                 // When members is null, the count line is hidden rather than showing "null
                 // Members".
                 if (model.members!=null) {
+                    itemHolder.membersTV.visibility = View.VISIBLE
                     itemHolder.membersTV.text =
                         model.members.toString() + " " + GlideId.getDynamicString(R.string.lblMembers)
                 } else {
@@ -118,7 +118,7 @@ class HomeConnectAdapter(
 
                 }
                 itemHolder.joinedCL.setOnClickListener {
-                    itemHolder.connectIV.visibility = View.GONE
+                    itemHolder.connectIV.visibility = View.VISIBLE
                     itemHolder.joinCL.visibility = View.VISIBLE
                     itemHolder.joinedCL.visibility = View.GONE
                     mJoinClickCallback.joinClick(model, false)
