@@ -42,8 +42,10 @@ class HomeCreativeCornerAdapter(
                 val creativeCorner = creativeCornerList[position]
                 if (creativeCorner.categories.isNotEmpty()) {
                     holder.videoPlayIV.visibility = View.VISIBLE
+                } else {
+                    holder.videoPlayIV.visibility = View.GONE
                 }
-                categoryTV.text = creativeCorner.categories[0].categoryName!!
+                categoryTV.text = creativeCorner.categories.firstOrNull()?.categoryName ?: ""
                 // Lets links inside the parsed HTML title respond to taps.
                 itemTV.movementMethod = LinkMovementMethod.getInstance()
                 // Compact mode with line-break separators puts a single line break after each
