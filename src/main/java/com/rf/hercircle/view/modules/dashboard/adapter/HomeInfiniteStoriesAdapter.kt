@@ -111,7 +111,7 @@ class HomeInfiniteStoriesAdapter(
                     if (infiniteStoriesData.mediaFileName != null && infiniteStoriesData.mediaFileName!!.isNotEmpty()) {
                         // Takes everything from the last dot onward, dot included. For example,
                         // "clip.mp4" gives ".mp4".
-                        val extension: String? = if (infiniteStoriesData.mediaFileName != null) {
+                        val extension: String? = if (infiniteStoriesData.mediaFileName != null && infiniteStoriesData.mediaFileName!!.contains(".")) {
                             infiniteStoriesData.mediaFileName!!.substring(
                                 infiniteStoriesData.mediaFileName!!.lastIndexOf(
                                     "."
