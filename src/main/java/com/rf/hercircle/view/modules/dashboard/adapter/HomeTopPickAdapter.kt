@@ -53,6 +53,8 @@ class HomeTopPickAdapter(
                 if (item.categories.isNotEmpty()) {
                     // Only the first category is shown.
                     categoryTV.text = item.categories[0].categoryName
+                } else {
+                    categoryTV.text = ""
                 }
                 itemTV.movementMethod = LinkMovementMethod.getInstance()
                 itemTV.text = Html.fromHtml(item.titleHeader, 63)
@@ -82,7 +84,7 @@ class HomeTopPickAdapter(
                 // item's values when it runs.
                 itemView.setOnClickListener {
                     Constants.STORY_CLICK_HEADER = item.titleHeader!!
-                    Constants.STORY_IMAGE = item.mediaFileName!!
+                    Constants.STORY_IMAGE = item.mediaFileName ?: ""
                     onStoryClickListener.onStoryClick(item.contentURL!!)
                 }
                 // A tap on the title also opens the story. Returning true on ACTION_UP keeps the
@@ -91,7 +93,7 @@ class HomeTopPickAdapter(
                 itemTV.setOnTouchListener { _, event ->
                     if (event.action == MotionEvent.ACTION_UP) {
                         Constants.STORY_CLICK_HEADER = item.titleHeader!!
-                        Constants.STORY_IMAGE = item.mediaFileName!!
+                        Constants.STORY_IMAGE = item.mediaFileName ?: ""
                         onStoryClickListener.onStoryClick(item.contentURL!!)
                         true
                     } else {
