@@ -1270,9 +1270,9 @@ class GlobalFragment : Hilt_GlobalFragment(R.layout.fragment_global), OnStoryCli
             // together.
             binding.rvSearchList.gone()
             with(binding) {
-                // txtNoRecord is shown and the scroll view hidden only when all nine lists named
+                // txtNoRecord is shown and the scroll view hidden only when all ten lists named
                 // here are null or empty; each non-empty section below hides txtNoRecord again.
-                if (response.data?.peoples.isNullOrEmpty() && response.data?.communities.isNullOrEmpty() && response.data?.articles.isNullOrEmpty() && response.data?.posts.isNullOrEmpty() && response.data?.job.isNullOrEmpty() && response.data?.videos.isNullOrEmpty() && response.data?.masterclasses.isNullOrEmpty() && response.data?.diy.isNullOrEmpty() && response.data?.courses.isNullOrEmpty()
+                if (response.data?.peoples.isNullOrEmpty() && response.data?.communities.isNullOrEmpty() && response.data?.articles.isNullOrEmpty() && response.data?.posts.isNullOrEmpty() && response.data?.job.isNullOrEmpty() && response.data?.videos.isNullOrEmpty() && response.data?.masterclasses.isNullOrEmpty() && response.data?.diy.isNullOrEmpty() && response.data?.courses.isNullOrEmpty() && response.data?.experts.isNullOrEmpty()
                 ) {
                     txtNoRecord.visible()
                     scrollView.gone()
