@@ -99,6 +99,7 @@ class GlobalJobAdapter(
             view.setOnClickListener {
                 // adapterPosition can be RecyclerView.NO_POSITION (-1) if the row is clicked while
                 // the adapter data is changing.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val jobs = jobList[adapterPosition]
                 val data = GetJobDetailsInfo.Datum()
                 data.jobid = jobs.jobID ?: 0
