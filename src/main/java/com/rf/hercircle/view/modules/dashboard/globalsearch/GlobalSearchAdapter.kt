@@ -64,12 +64,12 @@ class GlobalSearchAdapter(
                         holder.search_info.text = contact.titleheader
 
                         val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
-                        val date: Date = inputFormat.parse(contact.validfrom ?: "")
+                        val date: Date? = contact.validfrom?.let { inputFormat.parse(it) }
                         val outputFormat = SimpleDateFormat("MMM dd, yyyy")
                         shortDescription = Html.fromHtml(contact.author, Html.FROM_HTML_MODE_COMPACT).toString()
-                        // Shows the author with HTML markup stripped, then " | ", then validfrom
+                        // Shows the author with HTML markup stripped, then, when validfrom is present, " | " and validfrom
                         // reformatted from the input pattern to month name, day and year.
-                        holder.tvDate.text = shortDescription + " | " + outputFormat.format(date)
+                        holder.tvDate.text = shortDescription + (date?.let { " | " + outputFormat.format(it) } ?: "")
                         // This is set on every bind because holders are recycled, so a click
                         // always reports the article now bound here.
                         holder.itemView.setOnClickListener {
