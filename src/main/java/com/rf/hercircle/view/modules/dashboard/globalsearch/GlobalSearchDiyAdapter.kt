@@ -77,9 +77,9 @@ class GlobalSearchDiyAdapter (
                             // validfrom is read with a date-time pattern that has no zone part,
                             // and only month name, day and year are displayed.
                             val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
-                            val date: Date = inputFormat.parse(contact.validfrom ?: "")
+                            val date: Date? = contact.validfrom?.let { inputFormat.parse(it) }
                             val outputFormat = SimpleDateFormat("MMM dd, yyyy")
-                            holder.masterDate.text = outputFormat.format(date)
+                            holder.masterDate.text = if (date != null) outputFormat.format(date) else ""
 
                             Glide.with(mContext).load(contact?.mediaFileName)
                                 .apply(
