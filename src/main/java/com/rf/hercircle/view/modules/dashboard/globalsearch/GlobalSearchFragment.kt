@@ -150,7 +150,7 @@ class GlobalSearchFragment : BaseFragment(R.layout.global_search_fragment),
                 }
                 view?.findViewById<TextView>(R.id.noRecordTV)?.visibility = View.VISIBLE
 
-                if (contentId == 114) {
+                if (it.data.posts != null && contentId == 114) {
 
                     view?.findViewById<TextView>(R.id.postTV)?.visibility = View.VISIBLE
                     view?.findViewById<RecyclerView>(R.id.postRv)?.visibility =
@@ -174,9 +174,9 @@ class GlobalSearchFragment : BaseFragment(R.layout.global_search_fragment),
 
                 if (it.data.articles != null && contentId == 115) {
 
-                    view?.findViewById<TextView>(R.id.communitiesTV)?.visibility = View.VISIBLE
+                    view?.findViewById<TextView>(R.id.articleTV)?.visibility = View.VISIBLE
                     view?.findViewById<RecyclerView>(R.id.communityRv)?.visibility =
-                        View.VISIBLE
+                        View.GONE
 
                     articles = it.data?.articles as MutableList<ProfileSearchResponse.Articles>
 
@@ -190,7 +190,14 @@ class GlobalSearchFragment : BaseFragment(R.layout.global_search_fragment),
                     view?.findViewById<RecyclerView>(R.id.rv_artical)?.adapter = globalSearchAdapter
                     globalSearchAdapter.notifyDataSetChanged()
                 }
-                view?.findViewById<TextView>(R.id.noRecordTV)?.visibility = View.VISIBLE
+                view?.findViewById<TextView>(R.id.noRecordTV)?.visibility =
+                    if (when (contentId) {
+                            112 -> it.data.peoples
+                            113 -> it.data.communities
+                            114 -> it.data.posts
+                            115 -> it.data.articles
+                            else -> null
+                        }.isNullOrEmpty()) View.VISIBLE else View.GONE
             } else {
 
                 view?.findViewById<TextView>(R.id.noRecordTV)?.visibility = View.VISIBLE
