@@ -68,9 +68,9 @@ class CompressionBottomSheet : Hilt_CompressionBottomSheet() {
         super.onViewCreated(view, savedInstanceState)
 
         view.let {
-            // The activity is the lifecycle owner here, so updates follow the activity's lifecycle
-            // rather than this sheet's view.
-            eventRepository.mProgressText.observe(requireActivity()) {
+            // The sheet's view is the lifecycle owner here, so updates follow this sheet's view
+            // rather than the activity's lifecycle.
+            eventRepository.mProgressText.observe(viewLifecycleOwner) {
 
                 binding.tvPercentage.text = it
             }
@@ -78,7 +78,7 @@ class CompressionBottomSheet : Hilt_CompressionBottomSheet() {
         view.let {
             // The bar and its value follow the compression or upload percentage, 0 to 100; at 100
             // the work is done and the sheet closes.
-            eventRepository.mCompressPercentage.observe(requireActivity()) {
+            eventRepository.mCompressPercentage.observe(viewLifecycleOwner) {
                 binding.progressBar.progress = it.toInt()
                 binding.tvPercentageVal.text = "${it.toInt()}%"
                 if (it >= 100f && isAdded) dismiss()
