@@ -277,7 +277,7 @@ class EventPhotoFragment : Hilt_EventPhotoFragment(R.layout.fragment_create_even
             binding.btnComplete.setOnClickListener(this)
 
             //Observers
-            eventRepository.mCallBackPhotoAdded.observe(requireActivity()) {
+            eventRepository.mCallBackPhotoAdded.observe(this) {
                 if (it == true) {
                     // Without a new camera shot, the pending selected files get compressed
                     if (eventRepository.mCamImageFilePath.isNullOrEmpty()) {
@@ -321,7 +321,7 @@ class EventPhotoFragment : Hilt_EventPhotoFragment(R.layout.fragment_create_even
                     getImages(eventRepository.mAddPhotoSelectedImages)
                 }
             }
-            eventRepository.compressedVideo.observe(requireActivity()) { it1 ->
+            eventRepository.compressedVideo.observe(this) { it1 ->
                 // The sheet is shown only when submit was tapped during compression.
                 if (it1?.isCompressedAllVideo == true && compressionBottomSheetFragment.isAdded) {
                     compressionBottomSheetFragment.dismiss()
@@ -391,8 +391,8 @@ class EventPhotoFragment : Hilt_EventPhotoFragment(R.layout.fragment_create_even
         showLoader(requireContext())
         lifecycleScope.launch {
             val response = mOnBoardingRepository.updateInterests(requestObject)
+            stopLoader()
             if (response != null) {
-                stopLoader()
 
                 val mRetry = Ref.BooleanRef()
 
