@@ -48,8 +48,8 @@ class EventPhotoFragmentExternalSyntheticLambda1(
                 if (!path.isNullOrEmpty()) {
                     fragment.eventRepository.mCamImageFilePath = null
                     for (i in fragment.eventRepository.mAddPhotoSelectedImages.withIndex()) {
-                        // Only videos not yet compressed take the new path; images and compressed
-                        // videos are skipped.
+                        // Only the first video not yet compressed takes the new path; images and
+                        // compressed videos are skipped.
                         if (!(i.value.fileType == "Video" && !i.value.isCompressed)) {
                             continue
                         } else {
@@ -76,6 +76,7 @@ class EventPhotoFragmentExternalSyntheticLambda1(
                                 fragment.eventRepository.mCompressionInProgress = false
                                 fragment.eventRepository.mCompressPercentage.postValue(100.0f)
                             }
+                            break
                         }
                     }
                 }
