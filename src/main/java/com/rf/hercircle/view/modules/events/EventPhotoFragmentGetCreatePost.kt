@@ -34,7 +34,7 @@ suspend fun createEventPost(fragment: EventPhotoFragment, requestBodyWithProgres
             reqBody.PostId = postId
             reqBody.Event_Id = event_Id
             // Launched without awaiting, so navigation below goes ahead at once.
-            fragment.lifecycleScope.launch {
+            fragment.requireActivity().lifecycleScope.launch {
                 fragment.getPostAfterEvent(reqBody)
             }
             fragment.eventRepository.mCallBackPhotoAdded.postValue(false)
