@@ -142,8 +142,8 @@ class FragmentObserver(
                     val url = URL(imageUrl)
                     // The download runs on GlobalScope's default dispatcher, off the main thread.
                     // The result is handed to the fragment on Main.
-                    val result = GlobalScope.async { achieveFragment.downloadImage(url) }
-                    GlobalScope.launch(Dispatchers.Main) {
+                    val result = achieveFragment.lifecycleScope.async(Dispatchers.Default) { achieveFragment.downloadImage(url) }
+                    achieveFragment.lifecycleScope.launch(Dispatchers.Main) {
                         achieveFragment.onImageDownloaded(result.await())
                     }
                 }
@@ -313,13 +313,13 @@ class FragmentObserver(
                         }
                         loginNewFragment.mProfileRepository.fcmRegistrationToken()
                     }
-                    val g_username = signInResponse.data!![0].g_username
-                    val fb_username = signInResponse.data!![0].fb_username
+                    val g_username = signInResponse.data!!.getOrNull(0)?.g_username
+                    val fb_username = signInResponse.data!!.getOrNull(0)?.fb_username
                     // The social login flag can be set from three sources. Nothing here sets it to
                     // false, so an earlier true stays.
                     if (!g_username.isNullOrEmpty() || !fb_username.isNullOrEmpty()) {
                         SharedPrefs.setBoolean("IS_SOCIAL_LOGIN", true)
-                    } else if (signInResponse.data!![0].userName.toString().startsWith("facebook") || signInResponse.data!![0].userName.toString().startsWith("google")) {
+                    } else if (signInResponse.data!!.getOrNull(0)?.userName.toString().startsWith("facebook") || signInResponse.data!!.getOrNull(0)?.userName.toString().startsWith("google")) {
                         SharedPrefs.setBoolean("IS_SOCIAL_LOGIN", true)
                     }
                     if (loginNewFragment.mOnBoardingRepository.mSocialLoginResponse.ID.length > 0) {
