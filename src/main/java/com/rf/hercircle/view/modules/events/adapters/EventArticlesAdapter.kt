@@ -67,7 +67,7 @@ class EventArticlesAdapter(
                     leadData.let { lead ->
 
                         // show the video icon when a media URL is present
-                        if (!lead.mediaURL.isNullOrEmpty())holder.binding.ivVIcon.visible()
+                        hideShowView(holder.binding.ivVIcon, !lead.mediaURL.isNullOrEmpty())
 
                         // Assumes every lead has at least one category. An empty categories list
                         // throws when the row is bound.
