@@ -137,6 +137,7 @@ class EventStartupDetailsAdapter(
         val eventField = eventFields[position]
 
         if (holder is EditTextCustomFieldsHolder) {
+            holder.textWatcher?.let { holder.customFieldET.removeTextChangedListener(it) }
             holder.ietCustomFieldET.hint = getEventFieldWithRequired(eventField) // hint in placeholder
 
             holder.customFieldET.setText(eventField.fieldValue)
@@ -188,7 +189,7 @@ class EventStartupDetailsAdapter(
 
             when (eventField.fieldType?.lowercase()?.trim()) {
                 EDITTEXT -> {
-                    holder.customFieldET.inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS
+                    holder.customFieldET.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS
                 }
                 TEXTAREA -> {
                     holder.customFieldET.setLines(5)
@@ -254,7 +255,7 @@ class EventStartupDetailsAdapter(
                     holder.customFieldET.setOnClickListener(this)
                 }
                 EDITEMAIL -> {
-                    holder.customFieldET.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                    holder.customFieldET.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 }
                 EDITMOBILE -> {
                     holder.customFieldET.inputType = InputType.TYPE_CLASS_NUMBER
@@ -263,7 +264,7 @@ class EventStartupDetailsAdapter(
                         arrayOf<InputFilter>(InputFilter.LengthFilter(10))
                 }
                 EDITFISRTNAME, EDITLASTNAME -> {
-                    holder.customFieldET.inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS
+                    holder.customFieldET.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS
                     // A typed or pasted chunk with any character other than a letter or space is
                     // dropped whole. A deletion passes an empty source, which fails the match, but
                     // returning "" still leaves the deletion as it was.
@@ -290,7 +291,7 @@ class EventStartupDetailsAdapter(
                 }
             }
 
-            holder.customFieldET.addTextChangedListener(object : TextWatcher {
+            val textWatcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -333,7 +334,9 @@ class EventStartupDetailsAdapter(
                         holder.tvError.gone()
                     }
                 }
-            })
+            }
+            holder.textWatcher = textWatcher
+            holder.customFieldET.addTextChangedListener(textWatcher)
 
             holder.spEventOptions.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener{
                 override fun onItemSelected(
@@ -512,5 +515,6 @@ if(onClickEventField?.fieldType?.lowercase()?.trim().equals(EDITTIME)){
         var llEventOptions: LinearLayout = view.findViewById(R.id.llEventOptions)
         var tvError: TextView = view.findViewById(R.id.tvError)
         var tvVerify: TextView = view.findViewById(R.id.tvVerify)
+        var textWatcher: TextWatcher? = null
     }
 }
