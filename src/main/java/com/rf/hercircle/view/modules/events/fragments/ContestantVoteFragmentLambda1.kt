@@ -71,9 +71,12 @@ class ContestantVoteFragmentLambda1(
                         mJobsDescriptionViewModel.updateResumeAPI(mUploadResumeBody)
                         // The observer is bound to viewLifecycleOwner, so it is removed when the
                         // dialog's view is destroyed.
-                        mJobsDescriptionViewModel.mUploadResumeResponse.observe(
-                            viewLifecycleOwner,
-                            this::onUploadResumeSuccess)
+                        // Only one observer is attached while the view is alive.
+                        if (!mJobsDescriptionViewModel.mUploadResumeResponse.hasObservers()) {
+                            mJobsDescriptionViewModel.mUploadResumeResponse.observe(
+                                viewLifecycleOwner,
+                                this::onUploadResumeSuccess)
+                        }
                     }
                     else{
                         // Shown when either the file name or the encoded content is empty.
