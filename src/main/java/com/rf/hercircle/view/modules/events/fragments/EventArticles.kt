@@ -48,6 +48,7 @@ class EventArticles : Hilt_EventArticles(R.layout.event_articles), EngageLeadOnI
     private lateinit var mEngageLeadStoryAdapter: EventArticlesAdapter
     private var rootView: View? = null
     private var infinitePageNumber = 1
+    private var selectedDurationId = 2
 
     private var tvSelectYear: TextView? = null
 
@@ -97,9 +98,9 @@ class EventArticles : Hilt_EventArticles(R.layout.event_articles), EngageLeadOnI
             mEngageLeadStoryAdapter = EventArticlesAdapter(requireContext(), this, this)
             engage_firstRV?.adapter = mEngageLeadStoryAdapter
 
-            // A pull-to-refresh always requests durationId 2, whichever year the label shows.
+            // A pull-to-refresh requests the durationId of the year the label shows.
             swipeRefresh?.setOnRefreshListener {
-                getEngageApi(2)
+                getEngageApi(selectedDurationId)
             }
 
             tvSelectYear?.text = "2024-2025 (Current Year)"
@@ -228,8 +229,8 @@ class EventArticles : Hilt_EventArticles(R.layout.event_articles), EngageLeadOnI
             (activity as AppFlowNavActivity?)!!.showEventTabs(true)
             (activity as AppFlowNavActivity?)!!.backButtonVisible(false)
         }
-        // Every resume reloads the list with durationId 2.
-        getEngageApi(2)
+        // Every resume reloads the list with the selected durationId.
+        getEngageApi(selectedDurationId)
         eventRepository.isEventScreen = false
     }
 
@@ -261,19 +262,22 @@ class EventArticles : Hilt_EventArticles(R.layout.event_articles), EngageLeadOnI
             }
 
             1 -> {
+                selectedDurationId = 2
                 getEngageApi(2)
             }
 
             2 -> {
+                selectedDurationId = 1
                 getEngageApi(1)
             }
 
             else -> {
                 // Any position past 2 falls back to durationId 2.
+                selectedDurationId = 2
                 getEngageApi(2)
             }
         }
-        dialog?.hide()
+        dialog?.dismiss()
         tvSelectYear?.text = year
     }
 
