@@ -142,7 +142,7 @@ class EventHomeFragment : Hilt_EventHomeFragment(R.layout.app_contest_layout) {
                                                     }
                                                 }
                                             }
-                                        } else {
+                                        } else if (!link.equals("terms-and-conditions")) {
                                             checkGetEventTransaction()
                                         }
                                     })
@@ -286,7 +286,10 @@ class EventHomeFragment : Hilt_EventHomeFragment(R.layout.app_contest_layout) {
                     mbundle
                 )
             } else {
-                view.loadUrl(request.getUrl().toString() + "?type=mobile")
+                view.loadUrl(
+                    request.url.buildUpon().appendQueryParameter("type", "mobile").build()
+                        .toString()
+                )
             }
             return true
         }
