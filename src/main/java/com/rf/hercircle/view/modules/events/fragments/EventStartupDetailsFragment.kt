@@ -174,6 +174,7 @@ class EventStartupDetailsFragment : Hilt_EventStartupDetailsFragment(R.layout.fr
                 }
             }
 
+            currentPage = 4
             val arrayListNRF = ArrayList<EventField>()
             // With more fields than the limit, the step-5 indicator is shown and only the first
             // fields are listed. The button text is set only when everything fits on one step.
@@ -469,6 +470,8 @@ class EventStartupDetailsFragment : Hilt_EventStartupDetailsFragment(R.layout.fr
     }
 
     override fun onDestroyView() {
+        countDownTimer.cancel()
+        Constants.isTimerRunning = false
         super.onDestroyView()
     }
 }
