@@ -5,6 +5,9 @@ import android.text.TextUtils
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.R.dimen
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import com.rf.hercircle.utils.`R$id` as id
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.UploadResumeBody
@@ -26,6 +29,15 @@ class EventStartupDetailsFragmentListener2(
     private val target: View.OnCreateContextMenuListener,
     private val classId: Int
 ) : View.OnClickListener {
+
+    private var stopResumeObserver: (() -> Unit)? = null
+
+    private fun <T> observeNewResponse(data: LiveData<T>, owner: LifecycleOwner, stale: T?, observer: Observer<in T>) {
+        stopResumeObserver?.invoke()
+        val next = Observer<T> { if (it !== stale) observer.onChanged(it) }
+        stopResumeObserver = { data.removeObserver(next) }
+        data.observe(owner, next)
+    }
 
     /**
      * Each branch casts target to the type its classId expects, so a listener built with a
@@ -121,12 +133,14 @@ class EventStartupDetailsFragmentListener2(
                         body.mobileNumber = mGetUserDetailsResponse.value?.data?.mobile.toString()
                         body.createdBy = mGetUserDetailsResponse.value?.data?.userName.toString()
                         showLoader(requireContext())
+                        val staleResponse = mUploadResumeFragmentVM.mUploadResumeResponse.value
                         mUploadResumeFragmentVM.updateResumeAPI(body)
-                        // The observer is registered after the upload starts, and each click adds
-                        // another one; LiveData delivers its current value, if any, once the view
-                        // lifecycle is active.
-                        mUploadResumeFragmentVM.mUploadResumeResponse.observe(
+                        // The observer is registered after the upload starts and replaces the one
+                        // from an earlier click; the value held before this upload is not delivered.
+                        observeNewResponse(
+                            mUploadResumeFragmentVM.mUploadResumeResponse,
                             viewLifecycleOwner,
+                            staleResponse,
                             HomeFragmentListener12(this, 1)
                         )
                     }
