@@ -162,7 +162,7 @@ class FragmentChangeObserver(
                         )
                         findNavController().navigate(R.id.navDiaryFragment)
                     } else {
-                        if (!mDietResponse!!.userMsg.isNullOrEmpty()) {
+                        if (mDietResponse != null && !mDietResponse.userMsg.isNullOrEmpty()) {
                             toastMessage(mDietResponse.userMsg.toString())
                         }
                     }
