@@ -116,6 +116,7 @@ class FragmentObserverA(private val target: BaseFragment, private val classId: I
                                         // The result arrives in FragmentObserverB classId 0, which
                                         // stops this loader.
                                         target.lifecycleScope.launch { target.mEventWinnerViewModel.geteventWinnerListById(eventid) }
+                                        target.mEventWinnerViewModel.mEventWinnerList.removeObservers(target.viewLifecycleOwner)
                                         target.mEventWinnerViewModel.mEventWinnerList.observe(
                                             target.viewLifecycleOwner,
                                             FragmentObserverB(target, 0)
