@@ -68,7 +68,8 @@ class FragmentResponseObserver(private val target: BaseFragment, private val cla
                         // This one decoration instance is reused for the completed list.
                         val dividerItemDecoration =
                             DividerItemDecoration(challengesFragment.requireView().findViewById<RecyclerView>(R.id.openChallengesRV).context, DividerItemDecoration.VERTICAL)
-                        challengesFragment.requireView().findViewById<RecyclerView>(R.id.openChallengesRV).addItemDecoration(dividerItemDecoration)
+                        if (challengesFragment.requireView().findViewById<RecyclerView>(R.id.openChallengesRV).itemDecorationCount == 0)
+                            challengesFragment.requireView().findViewById<RecyclerView>(R.id.openChallengesRV).addItemDecoration(dividerItemDecoration)
                         challengesFragment.requireView().findViewById<RecyclerView>(R.id.openChallengesRV).itemAnimator = DefaultItemAnimator()
                         challengesFragment.requireView().findViewById<RecyclerView>(R.id.openChallengesRV).adapter = challengesFragment.openChallengeAdapter
                         challengesFragment.requireView().findViewById<CardView>(R.id.openChallengesCV).visibility = View.VISIBLE
@@ -78,11 +79,13 @@ class FragmentResponseObserver(private val target: BaseFragment, private val cla
                         challengesFragment.requireView().findViewById<CardView>(R.id.completedChallengesCV).visibility = View.VISIBLE
                         val closeChallenges = ChallengesFragment.filteredChallenges(list, true)
                         if (closeChallenges.isNotEmpty()) {
+                            challengesFragment.requireView().findViewById<TextView>(R.id.noChallengesTV).visibility = View.GONE
                             challengesFragment.completedChallengeAdapter =
                                 CompletedChallengesAdapter(challengesFragment.requireContext(), closeChallenges)
                             challengesFragment.requireView().findViewById<RecyclerView>(R.id.completedChallengesRV).layoutManager =
                                 LinearLayoutManager(challengesFragment.requireContext(), LinearLayoutManager.VERTICAL, false)
-                            challengesFragment.requireView().findViewById<RecyclerView>(R.id.completedChallengesRV).addItemDecoration(dividerItemDecoration)
+                            if (challengesFragment.requireView().findViewById<RecyclerView>(R.id.completedChallengesRV).itemDecorationCount == 0)
+                                challengesFragment.requireView().findViewById<RecyclerView>(R.id.completedChallengesRV).addItemDecoration(dividerItemDecoration)
                             challengesFragment.requireView().findViewById<RecyclerView>(R.id.completedChallengesRV).itemAnimator = DefaultItemAnimator()
                             challengesFragment.requireView().findViewById<RecyclerView>(R.id.completedChallengesRV).adapter = challengesFragment.completedChallengeAdapter
                         }else
