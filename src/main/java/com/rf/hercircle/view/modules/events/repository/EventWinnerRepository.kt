@@ -8,6 +8,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.event.ActiveEventRe
 import com.rf.hercircle.repository.datamodels.responsemodels.event.EventWinnerResposne
 
 import java.io.IOException
+import java.util.concurrent.CancellationException
 import java.net.SocketTimeoutException
 
 class EventWinnerRepository(
@@ -34,6 +35,7 @@ class EventWinnerRepository(
             // A null body throws here, so the catch below makes the call return null.
             allactiveevent.value = apiResponse!!
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             retrofitExceptionHandling(t)
             // Null means the request threw; the failure itself is reported through
             // mRetrofitException.
@@ -50,12 +52,15 @@ class EventWinnerRepository(
             val response = herCircleAPIInterface.getAllEventsWinners(id)
             if (!response.isSuccessful) {
                 val errorCode = response.code()
-                // Returns the previous winner list, which may belong to a different id.
+                // A status-only reply replaces the previous winner list, which may belong to a
+                // different id; its observer still gets a value and stops the loader.
+                mWinnerlist.value = EventWinnerResposne(statusCode = errorCode)
                 return mWinnerlist
             }
             var apiResponse = response.body()
             mWinnerlist.value = apiResponse!!
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             retrofitExceptionHandling(t)
             return null
         }
