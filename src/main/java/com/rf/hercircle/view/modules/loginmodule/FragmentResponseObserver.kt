@@ -121,11 +121,11 @@ class FragmentResponseObserver(
             1 -> {
                 val mee = target as LevelPointFragment
                 mee.apply {
-                    val data = response as GamificationLevelsResponse
+                    val data = response as GamificationLevelsResponse?
                     stopLoader()
                     // Only a 200 status with non-null data updates the list and point counters.
                     // Any other response just stops the loader.
-                    if (data?.statusCode == 200) {
+                    if (data != null && data.statusCode == 200) {
                         if (data.data != null) {
                             levelMapResponse = data.data!!.myPoints as MutableList<GamificationLevelsResponse.MyPoint>
                             levelMapAdapter.levelMapList = levelMapResponse
@@ -325,9 +325,9 @@ class FragmentResponseObserver(
 
                             // A null userName becomes the text "null", which matches neither
                             // prefix. This flag is only ever set to true here, never cleared.
-                            if (data.data[0].g_username != null || data.data[0].fb_username != null) {
+                            if (data.data.isNotEmpty() && (data.data[0].g_username != null || data.data[0].fb_username != null)) {
                                 SharedPrefs.setBoolean("IS_SOCIAL_LOGIN", true)
-                            }else if (data.data[0].userName.toString().startsWith("facebook") or data.data[0].userName.toString().startsWith("google")) {
+                            }else if (data.data.isNotEmpty() && (data.data[0].userName.toString().startsWith("facebook") or data.data[0].userName.toString().startsWith("google"))) {
                                 SharedPrefs.setBoolean("IS_SOCIAL_LOGIN", true)
                             }
                             val bundle = Bundle()
