@@ -91,7 +91,7 @@ class SocialLoginFragment : Hilt_SocialLoginFragment(R.layout.social_login_fragm
                         val message = result.data!!.getStringExtra("SMS_MESSAGE")
                         // The OTP is the first six digits left after stripping every non-digit
                         // from the SMS body, e.g. "482913 is your code" gives "482913".
-                        val otp = message?.filter { it.isDigit() }?.substring(0, 6)
+                        val otp = message?.filter { it.isDigit() }?.take(6)
                         Constants.log("SMS_MESSAGE $otp")
                         requireView().findViewById<OtpView>(R.id.etOtpSignIn)
                             .setText(otp)
@@ -123,8 +123,9 @@ class SocialLoginFragment : Hilt_SocialLoginFragment(R.layout.social_login_fragm
                 Constants.isTimerRunning = false
                 countDownTimer.cancel()
                 tvResendOtp.isEnabled = true
-                // The resend link is enabled just above, so a visible link is restored to full
-                // opacity.
+                tvResendOtp.visible()
+                // The resend link is enabled and shown just above, so a visible link is restored
+                // to full opacity.
                 val resendOtpButton = tvResendOtp
                 if (resendOtpButton.visibility == View.VISIBLE) {
                     resendOtpButton.alpha = if (resendOtpButton.isEnabled) 1f else 0.3f
@@ -426,6 +427,7 @@ class SocialLoginFragment : Hilt_SocialLoginFragment(R.layout.social_login_fragm
                         getDynamicString(R.string.btnChangeMobileNumber)
                     }
                 tvChangePhoneEmail.gone()
+                tvUsePhoneEmail.visible()
             }
 
             // Flips the mode. Hint, length filter, input type, spinner visibility, label and
@@ -456,7 +458,7 @@ class SocialLoginFragment : Hilt_SocialLoginFragment(R.layout.social_login_fragm
                 if (text == getDynamicString(R.string.tvUseEmail)) {
                     etInputPhone.hint = getDynamicString(R.string.lblEnterEmail)
                     etInputPhone.filters = arrayOf(InputFilter.LengthFilter(500))
-                    etInputPhone.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                    etInputPhone.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                     tvUsePhoneEmail.text = getDynamicString(R.string.tvUseMobileNumber)
                     spCountry.gone()
                     requestEditTextHint(1002)
