@@ -59,7 +59,7 @@ class SocialLoginFragmentExternalSyntheticLambda6(
                         owner.requireView().findViewById<TextView>(R.id.tvErrorMobileEmail).text = it.userMsg.toString()
                     }
                 }else{
-                    owner.requireView().findViewById<TextView>(R.id.tvErrorMobileEmail).text = it!!.userMsg.toString()
+                    owner.requireView().findViewById<TextView>(R.id.tvErrorMobileEmail).text = it?.userMsg?.toString() ?: ""
 
                 }
 
@@ -89,9 +89,9 @@ class SocialLoginFragmentExternalSyntheticLambda6(
                         // mTutorial takes names and picture from the first query entry, falling
                         // back to an empty string when data or the field is null.
                         owner.mTutorial.firstName =
-                            it.data?.get(0)?.firstName ?: ""
-                        owner.mTutorial.lastName = it.data?.get(0)?.lastName ?: ""
-                        owner.mTutorial.imageURL = it.data?.get(0)?.profilePic ?: ""
+                            it.data?.firstOrNull()?.firstName ?: ""
+                        owner.mTutorial.lastName = it.data?.firstOrNull()?.lastName ?: ""
+                        owner.mTutorial.imageURL = it.data?.firstOrNull()?.profilePic ?: ""
 
                         var quriesListData = it.data
 
@@ -183,7 +183,7 @@ class SocialLoginFragmentExternalSyntheticLambda6(
                     }
                 } else {
                     owner.requireView().findViewById<TextView>(R.id.tvErrorMobileEmail).text =
-                        it!!.userMsg
+                        it?.userMsg ?: ""
                     owner.requireView().findViewById<TextView>(R.id.tvErrorMobileEmail).visible()
                 }
 
