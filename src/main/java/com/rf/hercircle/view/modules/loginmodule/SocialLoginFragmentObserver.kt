@@ -59,6 +59,7 @@ internal class SocialLoginFragmentObserver(private val owner: BaseFragment, priv
                 if (signInResponse == true) {
                     ( owner as BumpieWeightTracker).showLoader(owner.requireContext())
                     owner.mBumpieWeightTrackerViewModel.getPRDetailAPI()
+                    owner.mBumpieWeightTrackerViewModel.mPRData.removeObservers(owner.viewLifecycleOwner)
                     owner.mBumpieWeightTrackerViewModel.mPRData.observe(owner.viewLifecycleOwner,BumpieWeightTrackerPrDataObserver(owner,5))
                 }
 
@@ -108,11 +109,11 @@ internal class SocialLoginFragmentObserver(private val owner: BaseFragment, priv
                         // The social login flag is set by a Google or Facebook username, or by a
                         // userName starting with "google" or "facebook". Otherwise the flag is
                         // left as it was, not cleared.
-                        if ((signInResponse.data!![0].g_username != null) or (signInResponse.data!![0].fb_username != null)) {
+                        if ((signInResponse.data!!.getOrNull(0)?.g_username != null) or (signInResponse.data!!.getOrNull(0)?.fb_username != null)) {
 
                             SharedPrefs.setBoolean("IS_SOCIAL_LOGIN", true)
 
-                        } else if (("${signInResponse.data!![0].userName}".startsWith("facebook")) or ("${signInResponse.data!![0].userName}".startsWith(
+                        } else if (("${signInResponse.data!!.getOrNull(0)?.userName}".startsWith("facebook")) or ("${signInResponse.data!!.getOrNull(0)?.userName}".startsWith(
                                 "google"
                             ))
                         ) {
@@ -142,7 +143,7 @@ internal class SocialLoginFragmentObserver(private val owner: BaseFragment, priv
                 } else {
                     owner.stopLoader()
                     CommonViewUtils.showLoginSignInErrorDialog(
-                        owner.requireActivity(), signInResponse!!.userMsg!!, null
+                        owner.requireActivity(), "", null
                     )
 
                 }
