@@ -6,6 +6,7 @@ import androidx.cardview.R.color
 import androidx.cardview.R.dimen
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
+import androidx.navigation.fragment.NavHostFragment
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.SuccessResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.JoinCommunityResponse
@@ -71,13 +72,13 @@ class SocialLoginFragmentObserver8(private val target: BaseFragment, private val
                         // or else when userName starts with "facebook" or "google"
                         // (case-sensitive). IS_SOCIAL_LOGIN is only ever set to true here, never
                         // cleared.
-                        if(((null!=signInResponse.data[0].g_username && signInResponse.data[0].g_username?.length!=0)) ||((null!=signInResponse.data[0].fb_username && signInResponse.data[0].fb_username?.length!=0)))
+                        if(!signInResponse.data.isNullOrEmpty() && (((null!=signInResponse.data[0].g_username && signInResponse.data[0].g_username?.length!=0)) ||((null!=signInResponse.data[0].fb_username && signInResponse.data[0].fb_username?.length!=0))))
                         {
                             SharedPrefs.setBoolean("IS_SOCIAL_LOGIN",true)
                         }
                         else
                         {
-                            if (signInResponse.data[0].userName.toString().startsWith("facebook",ignoreCase = false)||signInResponse.data[0].userName.toString().startsWith("google",ignoreCase = false))
+                            if (!signInResponse.data.isNullOrEmpty() && (signInResponse.data[0].userName.toString().startsWith("facebook",ignoreCase = false)||signInResponse.data[0].userName.toString().startsWith("google",ignoreCase = false)))
                             {
                                 SharedPrefs.setBoolean("IS_SOCIAL_LOGIN",true)
                             }
@@ -96,14 +97,14 @@ class SocialLoginFragmentObserver8(private val target: BaseFragment, private val
                         // The onboarding flag is stored before navigating to the community
                         // preference screen.
                         SharedPrefs.setString("comefromonboard","1")
-                        dimen.findNavController(classRef).navigate(R.id.navSocialLogInFragment_navCommunityUserPrefFragment , null)
+                        NavHostFragment.findNavController(classRef).navigate(R.id.navSocialLogInFragment_navCommunityUserPrefFragment , null)
 
 
                     }
                     else
                     {
                         classRef.stopLoader()
-                        CommonViewUtils.showLoginSignInErrorDialog(classRef.requireActivity(),signInResponse!!.userMsg!!, null)
+                        CommonViewUtils.showLoginSignInErrorDialog(classRef.requireActivity(),signInResponse?.userMsg ?: "", null)
 
                     }
                 }
@@ -181,13 +182,13 @@ class SocialLoginFragmentObserver8(private val target: BaseFragment, private val
                     if (data1 != null && data1.statusCode == 200 ) {
                         if(data1.myCommunities != null) {
 
-                            // This uses the same filter as the engage branch, but here a null
-                            // communityName throws instead of defaulting to "".
+                            // This uses the same filter as the engage branch, and here too a null
+                            // communityName defaults to "".
                             classRef.myCommunitiesData = data1.myCommunities?.filter { it.status == "approved"  || it.status ==""} as MutableList<MyCommunitiesResponse.MyCommunities>
 
                             classRef.mCommNameList.clear()
                             for (item in classRef.myCommunitiesData) {
-                                classRef.mCommNameList.add(item.communityName!!)
+                                classRef.mCommNameList.add(item.communityName?:"")
                             }
 
                         }
