@@ -42,9 +42,11 @@ class ImageViewFragment :  BaseFragment(R.layout.fragment_image_view) {
         mViewPager?.adapter = mViewPagerAdapter
 
         // Jump to the requested page once the pager has been laid out
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
-                requireActivity().runOnUiThread {
+                timer.cancel()
+                activity?.runOnUiThread {
                     mViewPager?.setCurrentItem(position)
                 }
             }
