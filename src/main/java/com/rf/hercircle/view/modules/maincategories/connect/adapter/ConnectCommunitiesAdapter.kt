@@ -50,9 +50,9 @@ class ConnectCommunitiesAdapter(
 
     fun addAllData(allCommunitiesData: List<MyCommunitiesResponse.MyCommunities>) {
         allCommunitiesList = allCommunitiesData as MutableList<MyCommunitiesResponse.MyCommunities>
-        // Lists of 1 to 3 items set the count to their size (2 items gives 2). An empty or longer
-        // list keeps the previous count.
-        if(allCommunitiesList.size in 1..3)
+        // Unless the count is -1, lists of 1 to 3 items set the count to their size (2 items gives
+        // 2). An empty or longer list keeps the previous count.
+        if(setItemCount != -1 && allCommunitiesList.size in 1..3)
             setItemCount = allCommunitiesList.size
         notifyDataSetChanged()
     }
@@ -93,14 +93,15 @@ class ConnectCommunitiesAdapter(
                 setView(mData)
                 // FROM_HTML_MODE_LEGACY needs API 24 or later.
                 mData.itemTV.text = Html.fromHtml(data.communityName, Html.FROM_HTML_MODE_LEGACY)
-                if (data.members != null)
+                if (data.members != null) {
+                    mData.membersTV.visibility = View.VISIBLE
                     mData.membersTV.text = data.members.toString() + " " + getDynamicString(R.string.lblMembers)
-                else
+                } else
                     mData.membersTV.visibility = View.GONE
 
-               // The new-community message is toggled only for other users' communities. A null
+               // The new-community message is shown only for other users' communities. A null
                // isWithInDays hides it.
-               if(data.isOtherUserCommunity == true) mData.tvMsgNewCommunity.hideShowView(data.isWithInDays?:false)
+               mData.tvMsgNewCommunity.hideShowView(data.isOtherUserCommunity == true && (data.isWithInDays?:false))
 
                 // A null flag fails both == true and == false, so its buttons stay hidden. The
                 // user's own community shows neither join nor joined.
