@@ -43,19 +43,20 @@ class ConnectFriendCommunitiesAdapter(
     private var mOnClickOfCommunity: OnClickOfCommunity = onClickOfCommunity
 
     /**
-     * The given list replaces the current one by reference, not by copy. Its size becomes the
-     * count only when it holds 1 to 3 items; for an empty or longer list the previous count stays,
-     * so a cap of 3 with 10 items still shows 3.
+     * The given list replaces the current one by reference, not by copy. Unless the count is -1,
+     * its size becomes the count only when it holds 1 to 3 items; for an empty or longer list the
+     * previous count stays, so a cap of 3 with 10 items still shows 3.
      */
     fun addAllData(allCommunitiesData: List<MyCommunitiesResponse.MyCommunities>) {
         allCommunitiesList = allCommunitiesData as MutableList<MyCommunitiesResponse.MyCommunities>
-        if (allCommunitiesList.size in 1..3)
+        if (setItemCount != -1 && allCommunitiesList.size in 1..3)
             setItemCount = allCommunitiesList.size
         notifyDataSetChanged()
     }
 
-    // A setItemCount of -1 shows the whole list
+    // A setItemCount of -1 shows the whole list; an empty list shows nothing
     override fun getItemCount(): Int {
+        if (allCommunitiesList.isEmpty()) return 0
         return if (setItemCount == -1) allCommunitiesList.size else setItemCount
     }
 
