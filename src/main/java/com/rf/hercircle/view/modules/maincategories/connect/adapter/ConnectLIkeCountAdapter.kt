@@ -41,7 +41,7 @@ class ConnectLIkeCountAdapter(
                 // Query and names are both lower-cased with the default locale, so matching is a
                 // case-insensitive substring match.
                 val charString: String = charSequence.toString().lowercase(Locale.getDefault())
-                connectLikesCountList = if (charString.isEmpty()) {
+                val resultList: MutableList<PostItem.GetLikes> = if (charString.isEmpty()) {
                     sourceList
                 } else {
                     val filteredList: MutableList<PostItem.GetLikes> = ArrayList()
@@ -56,7 +56,7 @@ class ConnectLIkeCountAdapter(
 
 
                 val filterResults = FilterResults()
-                filterResults.values = connectLikesCountList
+                filterResults.values = resultList
                 return filterResults
             }
 
