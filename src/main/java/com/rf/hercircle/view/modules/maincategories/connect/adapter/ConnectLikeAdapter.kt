@@ -36,7 +36,7 @@ class ConnectLikeAdapter(
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 // A case-insensitive substring match on the user name; an empty query shows all.
                 val charString: String = charSequence.toString().lowercase(Locale.getDefault())
-                connectLikesCountList = if (charString.isEmpty()) {
+                val filtered: MutableList<LikeResponse.Datum> = if (charString.isEmpty()) {
                     sourceList
                 } else {
                     sourceList.filter {
@@ -44,7 +44,7 @@ class ConnectLikeAdapter(
                     }.toMutableList()
                 }
                 val filterResults = FilterResults()
-                filterResults.values = connectLikesCountList
+                filterResults.values = filtered
                 return filterResults
             }
 
