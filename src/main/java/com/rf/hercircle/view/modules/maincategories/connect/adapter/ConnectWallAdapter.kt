@@ -771,7 +771,7 @@ class ConnectWallAdapter(var navController: NavController,var type: String?,
                         .error(R.drawable.default_userphoto).into(holder.shareUserIV)
 
                     holder.shareUserIV.setOnClickListener {
-                        onWallItemClickListener.onProfileClick(item)
+                        onWallItemClickListener.onProfileClick(reference)
                     }
 
                     // The shared author's name gets the same fallback as the main author: the
@@ -842,8 +842,8 @@ class ConnectWallAdapter(var navController: NavController,var type: String?,
 
     /**
      * Shows the media of one post (the reference post when isShare is true) in either imageMain or
-     * one of the grids. All four grids are hidden first, so a recycled holder never shows two at
-     * once.
+     * one of the grids. The two grids of the same kind are hidden first, so a recycled holder never
+     * shows both at once.
      */
     fun setGridViewImagesNew(
         item: PostItem,
@@ -852,10 +852,13 @@ class ConnectWallAdapter(var navController: NavController,var type: String?,
         videoPlayMain: ImageView,
         isShare: Boolean
     ) {
-        holder.contentIV.gone()
-        holder.contentIVH.gone()
-        holder.shareContentIV.gone()
-        holder.shareContentIVH.gone()
+        if (isShare) {
+            holder.shareContentIV.gone()
+            holder.shareContentIVH.gone()
+        } else {
+            holder.contentIV.gone()
+            holder.contentIVH.gone()
+        }
 
         val mediaList = item.mediaList
         val mediaListWithResolution = item.mediaListWithResoltion
@@ -1076,7 +1079,7 @@ class ConnectWallAdapter(var navController: NavController,var type: String?,
             }
 
             image5IV.setOnClickListener {
-                clickImages(item, 4)
+                clickImages(item, if (mediaList.size == 5) 4 else 3)
             }
         } else {
             contentIV.gone()
