@@ -43,9 +43,9 @@ class ImageAdapter(context: FragmentActivity, images: ArrayList<String>) : Pager
         val imageView = itemView.findViewById<View>(R.id.imageViewMain) as TouchImageView
 
 
-        // One player is appended per instantiated page. playerList[position] matches the page only
-        // while pages are created in order from 0.
-        playerList.add(itemView.findViewById<View>(R.id.bvp) as AndExoPlayerView)
+        // Each instantiated page stores its player at playerList[position].
+        while (playerList.size <= position) playerList.add(null)
+        playerList[position] = itemView.findViewById<View>(R.id.bvp) as AndExoPlayerView
 
 
         // The extension is taken from the last dot, e.g. "clip.MP4" gives ".MP4". A path with no
@@ -83,5 +83,9 @@ class ImageAdapter(context: FragmentActivity, images: ArrayList<String>) : Pager
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         container.removeView(`object` as LinearLayout)
+        if (position < playerList.size) {
+            playerList[position]?.player?.release()
+            playerList[position] = null
+        }
     }
 }
