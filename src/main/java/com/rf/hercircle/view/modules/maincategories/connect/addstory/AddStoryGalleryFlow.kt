@@ -40,7 +40,7 @@ class AddStoryGalleryFlow(
             null,
             "${MediaStore.Files.FileColumns.DATE_ADDED} DESC",
         )
-        list = if (cursor != null && !model.allLoaded) {
+        list = cursor.use { if (cursor != null && !model.allLoaded) {
             val count = cursor.count
             val imageList = ArrayList<GalleryPicture>(count)
             // Set before this page loads, so the page that reaches the end still loads and the
@@ -122,7 +122,7 @@ class AddStoryGalleryFlow(
             imageList
         } else {
             emptyList()
-        }
+        } }
         collector.emit(list)
     }
 }
