@@ -193,12 +193,12 @@ class AddStoryGalleryFragment : Hilt_AddStoryGalleryFragment(R.layout.fragment_a
                 } else {
                     if (!ActivityCompat.shouldShowRequestPermissionRationale(
                             requireActivity(),
-                            Manifest.permission.READ_EXTERNAL_STORAGE
+                            permissions[0]
                         )
                     ) {
                         goToSettings()
                     } else {
-                        btnRetry.visibility = View.GONE
+                        btnRetry.visibility = View.VISIBLE
                     }
                 }
             }
@@ -324,6 +324,9 @@ class AddStoryGalleryFragment : Hilt_AddStoryGalleryFragment(R.layout.fragment_a
                 pictures.clear()
                 pictures.addAll(data)
 
+                val start =
+                    images.size
+
                 // The filter matches fileType exactly: "Image" for type 1, "Video" for type 2, and
                 // everything otherwise.
                 when (galleryType) {
@@ -346,10 +349,7 @@ class AddStoryGalleryFragment : Hilt_AddStoryGalleryFragment(R.layout.fragment_a
                     }
                 }
 
-                val start =
-                    images.size
-
-                mGalleryPicturesAdapter.notifyItemRangeInserted(start, data.size)
+                mGalleryPicturesAdapter.notifyItemRangeInserted(start, images.size - start)
 
             } else {
                 if (gallerySwipeToRefresh.isRefreshing) {
@@ -379,6 +379,7 @@ class AddStoryGalleryFragment : Hilt_AddStoryGalleryFragment(R.layout.fragment_a
                 btnShareStory.background.alpha = if (btnShareStory.isEnabled) 255 else 180
             }
             val imgFile = File(pictureFilePath!!)
+            mConnectRepository.mCamImageFilePath = pictureFilePath
             if (imgFile.exists()) {
                 val imageUri = Uri.fromFile(imgFile)
                 ivCamImage.setImageURI(imageUri)
@@ -393,6 +394,8 @@ class AddStoryGalleryFragment : Hilt_AddStoryGalleryFragment(R.layout.fragment_a
 
             }
 
+        } else if (requestCode == 4168) {
+            pictureFilePath = if (ivCamImage.visibility == View.VISIBLE) mConnectRepository.mCamImageFilePath else null
         }
 
     }
