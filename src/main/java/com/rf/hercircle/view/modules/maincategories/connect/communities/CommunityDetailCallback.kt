@@ -13,6 +13,6 @@ class CommunityDetailCallback : FacebookCallback<Sharer.Result> {
 
     override fun onCancel() {}
     override fun onError(error: FacebookException) {
-        error.message!!
+        error.message
     }
 }
