@@ -117,6 +117,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -290,13 +291,13 @@ class CommunityDetailFragment :
     private fun isTimeExpires(response: GetContestantResponse) {
         val currentTime = Calendar.getInstance().time
         val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
-        val currentDate = dateFormat.parse(dateFormat.format(currentTime))
-        val validTo = response.data?.voteSetting?.get(0)?.validTo
-        val endDate = dateFormat.parse(validTo.toString())
-        val difference = (endDate?.time ?: 0L) - (currentDate?.time ?: 0L)
-        val hours = TimeUnit.MILLISECONDS.toHours(difference)
-        val seconds = TimeUnit.MILLISECONDS.toSeconds(difference)
         try {
+            val currentDate = dateFormat.parse(dateFormat.format(currentTime))
+            val validTo = response.data?.voteSetting?.get(0)?.validTo
+            val endDate = dateFormat.parse(validTo.toString())
+            val difference = (endDate?.time ?: 0L) - (currentDate?.time ?: 0L)
+            val hours = TimeUnit.MILLISECONDS.toHours(difference)
+            val seconds = TimeUnit.MILLISECONDS.toSeconds(difference)
             isVoteTimeExpired = currentDate?.after(endDate) ?: false
             startUpCommunitiesView()
             // The countdown only starts when less than two hours remain. With more time left, the
@@ -310,12 +311,15 @@ class CommunityDetailFragment :
         }
     }
 
+    private var voteTimerJob: Job? = null
+
     /* Marks the voting as closed once the remaining time has passed */
     private fun votingTiming(seconds: Long) {
         // This waits out the remaining seconds and then closes voting on the main thread. The
         // isAdded and view checks are needed because startUpCommunitiesView calls requireView,
         // which throws once the view is gone.
-        GlobalScope.launch(Dispatchers.Default) {
+        voteTimerJob?.cancel()
+        voteTimerJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
             delay(TimeUnit.SECONDS.toMillis(seconds))
             withContext(Dispatchers.Main) {
                 isVoteTimeExpired = true
@@ -375,6 +379,7 @@ class CommunityDetailFragment :
                     instance.showLoader(instance.requireContext())
                     instance.mConnectViewModel.deletePost(bodyObj)
                         .observe(instance.viewLifecycleOwner) {
+                            instance.stopLoader()
                             if (it != null) {
                                 try {
                                     if (it.statusCode == 200) {
@@ -902,8 +907,8 @@ class CommunityDetailFragment :
         mConnectViewModel.addComment(bodyObj).observe(viewLifecycleOwner) { it ->
             stopLoader()
             if (it != null) {
-                mConnectWallAdapter.addComment(item)
-                toastMessage(it.userMsg!!)
+                if (it.statusCode == 200) mConnectWallAdapter.addComment(item)
+                toastMessage(it.userMsg ?: "")
             }
         }
 
@@ -995,6 +1000,9 @@ class CommunityDetailFragment :
 
         // The removal loop walks over a copy, so removing from the original list during iteration
         // does not throw.
+        if (suggestedCommunitiesData.isEmpty()) {
+            suggestedCommunitiesData.addAll(topWallPostData.getOrNull(suggestedCommunityVisibility)?.suggested_communities.orEmpty().filterNotNull())
+        }
         getSuggestedCommunitiesData.addAll(suggestedCommunitiesData)
 
 
@@ -1054,6 +1062,9 @@ class CommunityDetailFragment :
         mConnectWallAdapter.setFollowAndUnfollowNotify(mData.userid)
 
         peopleMayKnowVisibility = 2
+        if (peopleYouMayKnowData.isEmpty()) {
+            peopleYouMayKnowData.addAll(topWallPostData.getOrNull(peopleMayKnowVisibility)?.people_you_may_know.orEmpty().filterNotNull())
+        }
         val peopleYouMayKnowCopy = ArrayList<PeopleYouMayKnowResponse.Friends?>()
         peopleYouMayKnowCopy.addAll(peopleYouMayKnowData)
         peopleYouMayKnowCopy.forEach { item ->
@@ -1264,6 +1275,7 @@ class CommunityDetailFragment :
                 if (it != null) {
                     if (it.statusCode == 200) {
                         myCommunitiesData = it.data.orEmpty().toMutableList()
+                        mCommNameList.clear()
                         if (myCommunitiesData != null && !myCommunitiesData.isEmpty()) {
                             for (i in myCommunitiesData.indices) {
                                 val mCommunityName = myCommunitiesData[i]!!.communityName
@@ -1437,6 +1449,7 @@ class CommunityDetailFragment :
                 toastMessage(response?.userMsg.orEmpty())
             }
         }
+        pageNumber = 1
         eventRepository.getCommDetailEvent(mCommunityID)?.let {
             val result = MutableLiveData<GetContestantResponse>()
             result.value = it.value
@@ -1690,6 +1703,8 @@ class CommunityDetailFragment :
                 adapter = eventContestAdapter
             }
             requireView().findViewById<ConstraintLayout>(R.id.clContestantList).visible()
+        } else {
+            requireView().findViewById<ConstraintLayout>(R.id.clContestantList).gone()
         }
         requireView().findViewById<AppCompatTextView>(R.id.tvAboutStartup).hideShowView(
             isVoteTimeExpired
