@@ -72,7 +72,7 @@ requireView().findViewById<TextView>(R.id.tvVoteOpenDate).text= resources.getStr
                                 null
                             }!!
                         )
-                    } catch (_: ParseException) {
+                    } catch (_: Exception) {
                         ""
                     })
                 } else{
