@@ -92,8 +92,14 @@ class ConnectViewAllFragment : Hilt_ConnectViewAllFragment(R.layout.fragment_vie
 
 
             if (it != null) {
-                // Each emission appends to these fragment-held lists; the adapters are then handed
+                // Each emission refills these fragment-held lists; the adapters are then handed
                 // these same lists.
+                myCommunitiesData.clear()
+                suggestedCommunitiesData.clear()
+                popularCommunitiesData.clear()
+                friendCommunitiesData.clear()
+                userBasedCommunity.clear()
+                otherUserBased.clear()
                 myCommunitiesData.addAll(it.myConnectCommunities.orEmpty())
                 suggestedCommunitiesData.addAll(it.suggestedCommunities.orEmpty())
 
@@ -543,9 +549,11 @@ class ConnectViewAllFragment : Hilt_ConnectViewAllFragment(R.layout.fragment_vie
                     // The observer is attached before peopleYouMayKnowAdapter is assigned. It
                     // cannot fire until the view lifecycle starts, and by then the adapter exists.
                     mConnectViewModel.mPeopleYouMayKnow.observe(viewLifecycleOwner){
+                        stopLoader()
                         if (it != null) {
-                            // Friends accumulate in peopleYouMayKnowData, and the adapter is given
-                            // the whole list each time.
+                            // peopleYouMayKnowData is refilled with each response, and the adapter
+                            // is given the whole list each time.
+                            peopleYouMayKnowData.clear()
                             peopleYouMayKnowData.addAll(it.data?.friends.orEmpty())
                             peopleYouMayKnowAdapter.updateAdapter(peopleYouMayKnowData)
                         }
