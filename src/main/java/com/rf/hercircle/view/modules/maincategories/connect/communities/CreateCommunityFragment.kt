@@ -168,6 +168,7 @@ class CreateCommunityFragment : Hilt_CreateCommunityFragment(R.layout.fragment_c
                                 // With createCommunityData set, edit mode passes the picture check
                                 // in enableDisableButton without a new picture.
                                 intrestId = createCommunityData?.interestId.toString()
+                                enableDisableButton()
 
                             }
                         }
@@ -246,10 +247,14 @@ class CreateCommunityFragment : Hilt_CreateCommunityFragment(R.layout.fragment_c
             SharedPrefs.setString("selectedLastLanguage", languageCode)
 
         }
-        // Tapping the interest label translates and refreshes the fields rather than reopening the
-        // picker. The picker only opens from the interest load in create mode.
+        // Tapping the interest label translates and refreshes the fields. In create mode, while no
+        // interest is chosen yet, it reopens the picker instead.
         binding.tvSelectedIntrst.setOnClickListener {
-            getTranslation(false)
+            if (createCommunityData == null && intrestId.isEmpty() && listOfInterest.isNotEmpty()) {
+                showCommunityInterestDialog()
+            } else {
+                getTranslation(false)
+            }
         }
 
         binding.tvAddPhotoView.setOnClickListener {
@@ -417,11 +422,14 @@ class CreateCommunityFragment : Hilt_CreateCommunityFragment(R.layout.fragment_c
                                 }
                                 showLoader(requireContext())
 
+                                val previousAdd = mCreatePostViewModel.mAddCommunitiesData.value
                                 mCreatePostViewModel.createCommunities(requestBody.build())
-                                // The observer is tied to the activity lifecycle, so the response
-                                // is still handled after navigateUp removes this view.
+                                // The observer is tied to the view lifecycle, and only one is kept
+                                // at a time; an earlier response already held is ignored.
+                                mCreatePostViewModel.mAddCommunitiesData.removeObservers(viewLifecycleOwner)
                                 mCreatePostViewModel.mAddCommunitiesData.observe(
-                                    requireActivity(), { response ->
+                                    viewLifecycleOwner, { response ->
+                                        if (previousAdd != null && response === previousAdd) return@observe
                                         stopLoader()
                                         try {
                                             if (response != null) {
@@ -511,9 +519,12 @@ class CreateCommunityFragment : Hilt_CreateCommunityFragment(R.layout.fragment_c
 
                                 // Same form as create, but sent through the update call and
                                 // observed on its own LiveData.
+                                val previousUpdate = mCreatePostViewModel.mUpdateCommunitiesData.value
                                 mCreatePostViewModel.updateCommunities(requestBody.build())
+                                mCreatePostViewModel.mUpdateCommunitiesData.removeObservers(viewLifecycleOwner)
                                 mCreatePostViewModel.mUpdateCommunitiesData.observe(
-                                    requireActivity(), { response ->
+                                    viewLifecycleOwner, { response ->
+                                        if (previousUpdate != null && response === previousUpdate) return@observe
                                         stopLoader()
                                         try {
                                             if (response != null) {
