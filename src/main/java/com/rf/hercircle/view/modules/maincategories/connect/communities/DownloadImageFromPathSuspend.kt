@@ -15,10 +15,10 @@ class DownloadImageFromPathSuspend(private val result: Deferred<Bitmap?>, privat
     suspend fun execute() {
         val bitmap: Bitmap? = result.await() // wait for result
 
-        // A null bitmap changes nothing, so the loader is left as it is.
+        // A null bitmap stores nothing, but the loader is still stopped.
         if (bitmap != null) {
             fragment.badgeBitmap = bitmap
-            fragment.requireContext()
+            fragment.context ?: return fragment.stopLoader()
 
             try {
                 val badgeBitmap = fragment.badgeBitmap
@@ -31,6 +31,8 @@ class DownloadImageFromPathSuspend(private val result: Deferred<Bitmap?>, privat
                 // The loader stops whether or not caching succeeds.
                 fragment.stopLoader()
             }
+        } else {
+            fragment.stopLoader()
         }
     }
 }
