@@ -15,7 +15,7 @@ class DownloadImageResult(private val fragment: CommunityDetailFragment, private
     suspend fun execute(): Bitmap? {
         var bitmap: Bitmap? = null
         try {
-            bitmap = BitmapFactory.decodeStream(urlImage.openStream())
+            bitmap = urlImage.openStream().use { BitmapFactory.decodeStream(it) }
         } catch (e: IOException) {
             // a failed download yields no bitmap
         }
