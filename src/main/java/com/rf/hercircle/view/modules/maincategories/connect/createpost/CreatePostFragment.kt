@@ -423,7 +423,7 @@ class CreatePostFragment : Hilt_CreatePostFragment(R.layout.fragment_create_post
 
                             mTaggedUsersList.add("\"" + item.friendId.toString() + "\"")
 
-                            mTaggedUsersListName.add(item.username!!)
+                            mTaggedUsersListName.add(item.username ?: "")
                         }
                     }
 
@@ -452,13 +452,13 @@ class CreatePostFragment : Hilt_CreatePostFragment(R.layout.fragment_create_post
         view.findViewById<AppCompatButton>(R.id.btnCreatePost).setOnClickListener(this)
 
         view.findViewById<TextView>(R.id.ivAddPhotoView).setOnClickListener(this)
-        // The observer below is tied to the activity, so it outlives this view. Clearing first
-        // stops a second copy piling up each time the view is rebuilt after returning from the
-        // gallery, mood or tag screens.
+        // The observer below is tied to this view, so it ends with the view and waits while the
+        // gallery, mood or tag screens are shown. Observers tied to the activity are cleared
+        // first so none from an earlier view remains.
         eventRepository.compressedVideo.removeObservers(requireActivity())
 
         eventRepository.compressedVideo.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             Observer {
                 val message = it!!.path
                 if (eventRepository.mSubmitClicked == true) {
@@ -525,6 +525,8 @@ class CreatePostFragment : Hilt_CreatePostFragment(R.layout.fragment_create_post
 
                             if (!it.data.isNullOrEmpty())
                             {
+                                mCreatePostViewModel.mListCommunity.clear()
+                                mNameOfCommunity.clear()
                                 var n = 0
                                 it.data?.forEach { community->
                                     mCreatePostViewModel.mListCommunity.add(community)
@@ -595,7 +597,9 @@ class CreatePostFragment : Hilt_CreatePostFragment(R.layout.fragment_create_post
             viewLifecycleOwner,
             Observer { isupdated ->
                 Handler(Looper.getMainLooper()).postDelayed({
-                    if (mConnectRepository.mSelectedMoodData!=null)
+                    // The view may be gone by now. In update mode onViewCreated, and on a true value
+                    // FragmentObserverB, already show the mood in the header.
+                    if (this@CreatePostFragment.view != null && isupdated != true && mConnectRepository.mSelectedMoodData!=null && !isUpdate)
                     {
                         val mood = getMoodName(mConnectRepository.mSelectedMoodData)
                         // True when the header has no "is" label yet. In that case "is with" is
@@ -631,9 +635,10 @@ class CreatePostFragment : Hilt_CreatePostFragment(R.layout.fragment_create_post
 
         mConnectRepository.mCallBackPhotoAdded.observe(
             viewLifecycleOwner, {
-                // When the flag is true, each selected image's size is added onto the running
-                // total and the remainder recomputed.
+                // When the flag is true, the total is recounted from the selected images and the
+                // remainder recomputed.
                 if (it) {
+                    totalSize = 0.0
                     mConnectRepository.mAddPhotoSelectedImages.forEach {
                         totalSize += (it.actualFileSize)
                         mRemainingSize = maxSize - totalSize
@@ -867,7 +872,7 @@ class CreatePostFragment : Hilt_CreatePostFragment(R.layout.fragment_create_post
                            // When editing keeps the old media and no new image is picked, the
                            // existing inline markup is carried over. Everything from the last
                            // "<img" in postTextLocal is appended after the edited text.
-                           if(itemPost?.postTextLocal.isNullOrEmpty().not() && mAddPhotoSelectedImages.isEmpty() && mConnectRepository.mCamImageFilePath.isNullOrEmpty())
+                           if(itemPost?.postTextLocal.isNullOrEmpty().not() && mAddPhotoSelectedImages.isEmpty() && mConnectRepository.mCamImageFilePath.isNullOrEmpty() && itemPost?.postTextLocal!!.contains("<img"))
                            {
                                val mImages = itemPost?.postTextLocal?.substring(itemPost?.postTextLocal!!.lastIndexOf("<img"))
                                formBuilder.addFormDataPart(
@@ -913,6 +918,7 @@ class CreatePostFragment : Hilt_CreatePostFragment(R.layout.fragment_create_post
             if (!itemPost?.mediaList.isNullOrEmpty()) {
                 if (mAddPhotoSelectedImages.isNullOrEmpty() && mConnectRepository.mCamImageFilePath.isNullOrEmpty()) {
                 } else {
+                    mediaList.clear()
                     mediaList.addAll(itemPost?.mediaList!!)
 
                     var gson = Gson()
@@ -974,11 +980,13 @@ class CreatePostFragment : Hilt_CreatePostFragment(R.layout.fragment_create_post
                         mIsSuccessFullyShared = true
                     }
                 }
+            val mStaleUpdateData = mCreatePostViewModel.mUpdatePostData.value
             mCreatePostViewModel.updatePost(requestBodyWithProgress)
             // The server message is shown in every case, success or not.
+            mCreatePostViewModel.mUpdatePostData.removeObservers(viewLifecycleOwner)
             mCreatePostViewModel.mUpdatePostData.observe(viewLifecycleOwner) {
                 try {
-                    if (it != null) {
+                    if (it != null && it !== mStaleUpdateData) {
                         if (it.statusCode == 200) {
                             if (it.success!!) {
 
