@@ -546,8 +546,10 @@ class GalleryFragment : Hilt_GalleryFragment(R.layout.fragment_gallery_view),
                 layoutManager
 
             //add padding decorator
-            requireView().findViewById<RecyclerView>(R.id.rvGalleryList)
-                .addItemDecoration(SpaceItemDecoration())
+            if (requireView().findViewById<RecyclerView>(R.id.rvGalleryList).itemDecorationCount == 0) {
+                requireView().findViewById<RecyclerView>(R.id.rvGalleryList)
+                    .addItemDecoration(SpaceItemDecoration())
+            }
 
             //attach adapter with recycler view
             requireView().findViewById<RecyclerView>(R.id.rvGalleryList).adapter =
@@ -568,6 +570,7 @@ class GalleryFragment : Hilt_GalleryFragment(R.layout.fragment_gallery_view),
             }
 
             //pagination
+            requireView().findViewById<RecyclerView>(R.id.rvGalleryList).clearOnScrollListeners()
             requireView().findViewById<RecyclerView>(R.id.rvGalleryList)
                 .addOnScrollListener(object :
                     RecyclerView.OnScrollListener() {
@@ -634,6 +637,7 @@ class GalleryFragment : Hilt_GalleryFragment(R.layout.fragment_gallery_view),
                 // batches and backs the adapter.
                 pictures.clear()
                 pictures.addAll(it)
+                val insertStart = images.size
                 when (galleryType) {
                     1 -> {
                         for (i in pictures) {
@@ -667,7 +671,7 @@ class GalleryFragment : Hilt_GalleryFragment(R.layout.fragment_gallery_view),
                     }
                 }
 
-                mGalleryPicturesAdapter.notifyItemRangeInserted(images.size, it.size)
+                mGalleryPicturesAdapter.notifyItemRangeInserted(insertStart, images.size - insertStart)
             } else {
                 // An empty batch means there is nothing more to load, so only the spinner is
                 // stopped.
@@ -691,7 +695,7 @@ class GalleryFragment : Hilt_GalleryFragment(R.layout.fragment_gallery_view),
             GALLERY_PERM_CODE -> {
                 // The indexes follow the order of the two permissions requested in
                 // fetchImagesVideosFromGallery, and both must be granted.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.size > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                     fetchImagesVideosFromGallery()
                 } else {
                     // A true rationale means the prompt can still be shown again, so only the
@@ -699,7 +703,7 @@ class GalleryFragment : Hilt_GalleryFragment(R.layout.fragment_gallery_view),
                     // prompt, so the user is sent to settings.
                     if (ActivityCompat.shouldShowRequestPermissionRationale(
                             requireActivity(),
-                            READ_EXTERNAL_STORAGE
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else READ_EXTERNAL_STORAGE
                         )
                     ) {
 
@@ -712,7 +716,7 @@ class GalleryFragment : Hilt_GalleryFragment(R.layout.fragment_gallery_view),
             }
 
             CAMERA_PERM_CODE -> {
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     dispatchTakePictureIntent()
                 } else {
 
