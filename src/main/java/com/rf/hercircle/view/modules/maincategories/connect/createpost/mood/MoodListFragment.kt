@@ -60,9 +60,9 @@ class MoodListFragment : Hilt_MoodListFragment(R.layout.fragment_mood_list) {
         // type.
         val queryTextListener = object : SearchView.OnQueryTextListener, android.widget.SearchView.OnQueryTextListener{
             override fun onQueryTextChange(newText: String): Boolean {
-                // Assumes the adapter exists. It is created only after the first mood response
-                // arrives.
-                mMoodEmojisAdapter!!.filter.filter(newText)
+                // Does nothing until the adapter exists. It is created only after the first mood
+                // response arrives.
+                mMoodEmojisAdapter?.filter?.filter(newText)
                 return true
             }
 
@@ -110,7 +110,8 @@ class MoodListFragment : Hilt_MoodListFragment(R.layout.fragment_mood_list) {
                 })
                 requireView().findViewById<RecyclerView>(R.id.moodEmojiRV).adapter =
                     mMoodEmojisAdapter
-                requireView().findViewById<RecyclerView>(R.id.moodEmojiRV).addItemDecoration(
+                val moodEmojiRV = requireView().findViewById<RecyclerView>(R.id.moodEmojiRV)
+                if (moodEmojiRV.itemDecorationCount == 0) moodEmojiRV.addItemDecoration(
                     DividerItemDecoration(
                         requireContext(),
                         LinearLayoutManager.VERTICAL
