@@ -160,7 +160,7 @@ class TagFriendsFragment :
                     200 -> {
                         // A page with no friends array turns paging off, so the scroll listener
                         // stops requesting further pages.
-                        isPagination = it.data.friends != null
+                        isPagination = it.data?.friends != null
                         if (it.data != null) {
                             // Holds only the current page, so only this page's friends are
                             // appended to the adapter's list below. mFindFriendList is never
@@ -277,7 +277,7 @@ class TagFriendsFragment :
             // This runs for any non-null repository result, including non-200 statuses, so the
             // spinner is hidden whatever the status.
             idPBLoading.visibility = View.GONE
-        }}
+        } ?: run { idPBLoading.visibility = View.GONE } }
     }
 
     override fun onDestroyView() {
