@@ -90,12 +90,12 @@ class FriendsAdapter(
     }
 
     /**
-     * Reads only the currently shown items, so selected friends hidden by an active filter are not
-     * returned.
+     * Reads the unfiltered snapshot when one exists, so selected friends hidden by an active filter
+     * are still returned.
      */
     fun getSelectedFriends(): ArrayList<Friends> {
         val selectedFriends = arrayListOf<Friends>()
-        allItems.forEach {
+        (mFilteredList ?: allItems).forEach {
             if (it.isSelected) {
                 selectedFriends.add(it)
             }
