@@ -316,6 +316,8 @@ class CommentsFragment : Hilt_CommentsFragment(R.layout.fragment_comment),
             )
             layoutManager = mLinearLayoutManager
         }
+        // A recreated view starts again from page 1, which replaces the rows restored in onResume.
+        infinitePageNumber = 1
         getCommentListOfPost()
     }
 
