@@ -902,6 +902,7 @@ class ConnectFragment :
             // This observer is tied to the activity's lifecycle, not the view's, so it keeps
             // receiving updates after the view is destroyed. mActivity must already be set by
             // onViewCreated.
+            mConnectViewModel.mPeopleYouMayKnow.removeObservers(mActivity!!)
             mConnectViewModel.mPeopleYouMayKnow.observe(mActivity!!) { response1 ->
                 if (response1.success == true && response1.statusCode == 200) {
                     // A 200 response whose friends list is null throws here.
@@ -939,8 +940,8 @@ class ConnectFragment :
                 if (response.success == true && response.statusCode == 200 && !response.data.isNullOrEmpty()) {
                     stopLoader()
                     val txtViewVisibility = requireView().findViewById<AppCompatTextView>(R.id.tv_noarticle)
-                    txtViewVisibility?.run { hideShowView(response.data.isEmpty()) }
                     txtViewVisibility?.visible()
+                    txtViewVisibility?.run { hideShowView(response.data.isEmpty()) }
 
                     if (requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)?.isRefreshing == true)
                         requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = false
@@ -969,7 +970,7 @@ class ConnectFragment :
             // communities, the create-community link is shown instead.
             mCommunityViewModel.getAllMyCommunitiesData().observe(requireActivity()) {
                 if (it.success == true && it.statusCode == 200) {
-
+                    mCommNameList.clear()
                     if (it.myCommunities!!.isNotEmpty()) {
                         it.myCommunities!!.forEach {
                             if (it.communityName != null) {
@@ -977,7 +978,7 @@ class ConnectFragment :
                             }
                         }
                     } else {
-                        requireView().findViewById<AppCompatTextView>(R.id.tvCreateCommunity)?.visible()
+                        view?.findViewById<AppCompatTextView>(R.id.tvCreateCommunity)?.visible()
                     }
                 }
             }
@@ -1066,6 +1067,7 @@ class ConnectFragment :
                             }
                         } else {
                             requireView().findViewById<RecyclerView>(R.id.storyRV)?.gone()
+                            mUserStoryList.clear()
                             // A null list with an empty message still shows the row, holding only
                             // the user's own entry.
                             if (mUserStoryList.isEmpty() && response.userMsg == "") {
