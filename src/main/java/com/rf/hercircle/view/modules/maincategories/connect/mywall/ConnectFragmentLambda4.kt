@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import androidx.cardview.R as CardViewR
+import androidx.navigation.fragment.NavHostFragment
 import com.rf.hercircle.utils.DynamicStrings as GlideR
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.rf.hercircle.R
@@ -59,7 +59,7 @@ class ConnectFragmentLambda4(
                 val bundle = Bundle()
                 bundle.putString("userId", datum.userId)
                 bundle.putString("comesfrom", "connect")
-                CardViewR.dimen.findNavController(fragment).navigate(R.id.navActivityFeedFragment, bundle)
+                NavHostFragment.findNavController(fragment).navigate(R.id.navActivityFeedFragment, bundle)
                 // The dialog is dismissed and the vote flag reset only after navigation is
                 // requested.
                 dialog.dismiss()
