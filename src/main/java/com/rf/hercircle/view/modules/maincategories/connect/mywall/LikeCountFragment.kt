@@ -57,7 +57,7 @@ class LikeCountFragment :
     lateinit var mConnectRepo: ConnectRepository
     lateinit var mConnectLikeAdapter: ConnectLikeAdapter
     /**
-     * Holds only the most recently received page of likes; earlier pages live in the like
+     * Holds only the most recently received non-empty page of likes; earlier pages live in the like
      * adapter's list.
      */
     var mlikes = ArrayList<LikeResponse.Datum>()
@@ -143,8 +143,9 @@ class LikeCountFragment :
             val result = liveData.value
             if (result != null && result.statusCode == 200 && result.data != null) {
                 // Unlike comments, each like page is appended directly to the adapter's list.
-                mlikes = result.data as ArrayList<LikeResponse.Datum>
-                mConnectLikeAdapter.connectLikesCountList.addAll(mlikes)
+                val page = result.data as ArrayList<LikeResponse.Datum>
+                if (page.isNotEmpty()) mlikes = page
+                mConnectLikeAdapter.connectLikesCountList.addAll(page)
                 mConnectLikeAdapter.notifyDataSetChanged()
 
             }
@@ -156,6 +157,8 @@ class LikeCountFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        infinitePageNumber = 1
+        mlikesList.clear()
         if (activity is AppFlowNavActivity) {
             (activity as AppFlowNavActivity).hideConnectTabs()
             (activity as AppFlowNavActivity).setAppBarBackgroundColor(R.color.home_connect_empty)
