@@ -11,7 +11,7 @@ import com.rf.hercircle.R
  */
 class SwipeRefreshOffsetListener(val fragment: ConnectFragment) : AppBarLayout.OnOffsetChangedListener {
 
-    override fun onOffsetChanged(verticalOffset: Int) {
+    override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         // The lookup returns null once the view is gone, and then nothing changes.
         val layout = fragment.view?.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
         if (layout != null) {
