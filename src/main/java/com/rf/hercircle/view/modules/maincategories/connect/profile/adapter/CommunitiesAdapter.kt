@@ -86,7 +86,7 @@ class CommunitiesAdapter(val context: Context, onStoryClickListener: OnStoryClic
         init {
             view.setOnClickListener {
                 // The position is read at click time, so it follows rows that moved since binding.
-                val community = allCommunitiesList[bindingAdapterPosition]
+                val community = allCommunitiesList.getOrNull(bindingAdapterPosition) ?: return@setOnClickListener
                 onClickOfCommunity.onCommunityClickData(MyCommunitiesResponse.MyCommunities().apply {
                     communityId = community.communityId?.toIntOrNull()
                     communityName = community.communityName
