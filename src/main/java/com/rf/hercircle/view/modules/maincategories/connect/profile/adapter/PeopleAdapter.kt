@@ -77,7 +77,7 @@ class PeopleAdapter(val context: Context,val onProfileClickListener: ProfileClic
         init {
             view.setOnClickListener {
                 // The position is read at click time, so it follows rows that moved since binding.
-                onProfileClickListener.onProfileClick(peopelList[bindingAdapterPosition])
+                peopelList.getOrNull(bindingAdapterPosition)?.let { onProfileClickListener.onProfileClick(it) }
             }
         }
     }
