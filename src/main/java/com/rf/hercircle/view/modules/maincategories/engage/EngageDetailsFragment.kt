@@ -225,7 +225,7 @@ class EngageDetailsFragment : Hilt_EngageDetailsFragment(R.layout.fragment_engag
             val url = URL(story)
             val result = GlobalScope.async {
                 try {
-                    BitmapFactory.decodeStream(url.openStream())
+                    url.openStream().use { BitmapFactory.decodeStream(it) }
                 } catch (e: IOException) {
                     null
                 }
