@@ -23,6 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 import javax.inject.Inject
 
@@ -120,7 +121,7 @@ class EngageFilterFragment : Hilt_EngageFilterFragment(R.layout.fragment_engage_
         val callback: CalenderViewInterface.EventHandler =
             object : CalenderViewInterface.EventHandler {
                 override fun onDayClick(dateClicked: Date) {
-                    val clickDateClicked = SimpleDateFormat("yyyy-MM-dd")
+                    val clickDateClicked = SimpleDateFormat("yyyy-MM-dd", Locale.US)
                     val simpleDateFormat_only_date =
                         SimpleDateFormat("dd-MMM-yyyy")
 
@@ -132,6 +133,10 @@ class EngageFilterFragment : Hilt_EngageFilterFragment(R.layout.fragment_engage_
                     selectedStartDate = single_selected__start_date_after_selection
                     val start_date_updated =
                         clickDateClicked.format(dateClicked)
+                    val endText = view.findViewById<TextView>(R.id.tvEndDate).text.toString()
+                    if (endText.isNotEmpty() && clickDateClicked.format(simpleDateFormat_only_date.parse(endText)!!) <= start_date_updated) {
+                        view.findViewById<TextView>(R.id.tvEndDate).text = ""
+                    }
                     // The start bound leaves this screen only as this yyyy-MM-dd string; the
                     // dd-MMM-yyyy form is for display. Its month abbreviation follows the device's
                     // default locale.
@@ -186,7 +191,7 @@ class EngageFilterFragment : Hilt_EngageFilterFragment(R.layout.fragment_engage_
             object : CalenderViewInterface.EventHandler {
                 override fun onDayClick(dateClicked: Date) {
                     val clickDateFormatter =
-                        SimpleDateFormat("yyyy-MM-dd")
+                        SimpleDateFormat("yyyy-MM-dd", Locale.US)
                     val simpleDateFormat_only_date =
                         SimpleDateFormat("dd-MMM-yyyy")
 
@@ -261,7 +266,7 @@ class EngageFilterFragment : Hilt_EngageFilterFragment(R.layout.fragment_engage_
                         selectedStartDate!!.time
                     )
                 )
-            view.findViewById<CustomCalendarView>(R.id.startDate).visibility = View.GONE
+            view.findViewById<CustomCalendarView>(R.id.startDate).visibility = View.VISIBLE
             view.findViewById<CustomCalendarView>(R.id.startDate)
                 .showMainLayout(view.findViewById<CustomCalendarView>(R.id.startDate).checkMainLayoutVisibility())
             //we have to again pass date same as clicked date
@@ -281,7 +286,7 @@ class EngageFilterFragment : Hilt_EngageFilterFragment(R.layout.fragment_engage_
                         selectedEndate!!.time
                     )
                 )
-            view.findViewById<CustomCalendarView>(R.id.endDate).visibility = View.GONE
+            view.findViewById<CustomCalendarView>(R.id.endDate).visibility = View.VISIBLE
             view.findViewById<CustomCalendarView>(R.id.endDate)
                 .showMainLayout(view.findViewById<CustomCalendarView>(R.id.endDate).checkMainLayoutVisibility())
             //we have to again pass date same as clicked date
