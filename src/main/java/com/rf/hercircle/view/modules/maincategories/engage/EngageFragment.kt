@@ -225,10 +225,11 @@ class EngageFragment() : Hilt_EngageFragment(R.layout.fragment_engage),
 
             observeEngageData()
 
-            // The observer is tied to the activity's lifecycle and registered once, on the first
-            // build. A true value triggers a fresh fetch with the current page number and dates.
-            engageRepository.isEngageFilter.observe(requireActivity(), Observer {
+            // The observer is tied to this fragment's lifecycle and registered once, on the first
+            // build. A true value triggers a fresh fetch from page one with the current dates.
+            engageRepository.isEngageFilter.observe(this, Observer {
                 if (it) {
+                    infinitePageNumber = 1
                     observeEngageData()
                 }
             })
@@ -237,6 +238,7 @@ class EngageFragment() : Hilt_EngageFragment(R.layout.fragment_engage),
         // This listener is set on every view creation, not only the first, and each call replaces
         // the previous one. The spinner is cleared at once, before the launched fetch finishes.
         swipeRefresh?.setOnRefreshListener {
+            infinitePageNumber = 1
             observeEngageData()
             // The spinner is cleared only after observeEngageData has run, so the loader check
             // there still sees isRefreshing as true.
