@@ -265,12 +265,16 @@ class EngageSubCategoryDetailsFragment : Hilt_EngageSubCategoryDetailsFragment(R
      * list grows.
      */
     private fun inflateEngageSectionsData(engageStoryResponse: EngageStoryNewResponse) {
-        // Only when all five lists are null or empty does the "no article" text replace every
-        // section.
+        // Only when all five lists of the first page are null or empty does the "no article" text
+        // replace every section. An empty later page just ends the list.
         if (engageStoryResponse.data?.engageLead.isNullOrEmpty() && engageStoryResponse.data?.editorChoice.isNullOrEmpty()
             && engageStoryResponse.data?.todaysTop.isNullOrEmpty() && engageStoryResponse.data?.engageVideo.isNullOrEmpty()
             && engageStoryResponse.data?.infiniteStory.isNullOrEmpty()
         ) {
+            if (infinitePageNumber > 1) {
+                engageInfiniteStoryadapter.allItemsLoaded = true
+                return
+            }
             main_layout_engage_firstRV?.gone()
             engage_top_picks?.gone()
             creative_corner?.gone()//creative corner
@@ -289,10 +293,9 @@ class EngageSubCategoryDetailsFragment : Hilt_EngageSubCategoryDetailsFragment(R
 
         if (engageStoryResponse.data?.engageLead.isNullOrEmpty()) engage_first_story?.gone() else engage_first_story?.visible()
         Constants.mEngageLeadItemCount = 2
-        // engageLead!! throws when it is null, even if other lists have items. The catch in
-        // observeEngageData then skips every later section.
+        // A null engageLead is treated as an empty list, so the later sections are still drawn.
         mEngageLeadStoryAdapter = EngageLeadStoryAdapter(requireContext(),
-            this@EngageSubCategoryDetailsFragment, engageStoryResponse!!.data!!.engageLead!!, "1"
+            this@EngageSubCategoryDetailsFragment, engageStoryResponse.data?.engageLead ?: ArrayList(), "1"
         )
         engage_firstRV?.apply {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
