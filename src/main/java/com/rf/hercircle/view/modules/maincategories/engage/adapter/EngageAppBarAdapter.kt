@@ -38,9 +38,8 @@ class EngageAppBarAdapter(
 
 
             // Positions 0, 5 and 10 share colour one, 2 and 7 share three, and 4 and 9 share five.
-            // Positions 11 and above match no branch and keep the background the recycled card had
-            // last.
-            when (position) {
+            // Positions 11 and above repeat the same colours, counting again from position 0.
+            when (position % 11) {
                 0 -> {
                     holder.cardBlock.setCardBackgroundColor(
                         ContextCompat.getColor(
