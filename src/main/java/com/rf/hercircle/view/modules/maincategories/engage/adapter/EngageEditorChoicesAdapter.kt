@@ -19,6 +19,7 @@ import com.rf.hercircle.view.modules.maincategories.engage.onclickcallback.Edito
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 /**
  * Lists editor's-choice stories, capped by getItemCount, and opens one on tap.
@@ -67,10 +68,12 @@ class EngageEditorChoicesAdapter(
                 val infoDto = filteredItems[position]
 
                 // Only the first category names the header. With no categories the header text is
-                // not set on this bind.
+                // cleared on this bind.
                 if (infoDto.categories.isNotEmpty()) {
                     val header = infoDto.categories[0]
                     holder.headerMaster.text = Html.fromHtml(header.categoryName)
+                } else {
+                    holder.headerMaster.text = ""
                 }
 
                 holder.masterDesc.text = Html.fromHtml(
@@ -84,7 +87,7 @@ class EngageEditorChoicesAdapter(
                 // validFrom must match "MM/dd/yyyy HH:mm:ss aa". A null value throws at the !!
                 // below, and text that does not fit throws a ParseException. The try block does
                 // not catch either one.
-                val dateFormat: DateFormat = SimpleDateFormat("MM/dd/yyyy HH:mm:ss aa")
+                val dateFormat: DateFormat = SimpleDateFormat("MM/dd/yyyy HH:mm:ss aa", Locale.ENGLISH)
 
                 val date: Date = dateFormat.parse(infoDto.validFrom!!)
 
