@@ -20,6 +20,7 @@ import com.rf.hercircle.view.modules.maincategories.engage.onclickcallback.Engag
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 /**
  * Lists lead stories. While more pages are expected, one loader row is added after the last story.
@@ -69,6 +70,8 @@ class EngageInfiniteStoryAdapter(
                     // The category name is set as plain text here, unlike the title and author,
                     // which go through Html.fromHtml.
                     holder.headerMaster.text = header.categoryName
+                } else {
+                    holder.headerMaster.text = ""
                 }
 
                 holder.masterDesc.text = Html.fromHtml(
@@ -81,7 +84,7 @@ class EngageInfiniteStoryAdapter(
 
                 // validFrom must match "MM/dd/yyyy HH:mm:ss aa". A null value or a value that does
                 // not match throws out of this method.
-                val dateFormat: DateFormat = SimpleDateFormat("MM/dd/yyyy HH:mm:ss aa")
+                val dateFormat: DateFormat = SimpleDateFormat("MM/dd/yyyy HH:mm:ss aa", Locale.ENGLISH)
 
                 val date: Date = dateFormat.parse(infoDto.validFrom!!)
 
