@@ -18,6 +18,7 @@ import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.view.modules.maincategories.engage.onclickcallback.EngageLeadOnItemClick
 import java.text.DateFormat
 import java.text.SimpleDateFormat
+import java.util.Locale
 
 /**
  * Shows EngageLead cards. When type is "1" every item is listed; otherwise the count is capped by
@@ -77,7 +78,7 @@ class EngageLeadStoryAdapter(val mContext: Context,
             // Reformats "MM/dd/yyyy HH:mm:ss aa" into "MMM dd, yyyy" using default-locale month
             // names. A null validFrom or a string that does not match throws here.
             var outputFormat: DateFormat = SimpleDateFormat("MMM dd, yyyy");
-            var inputFormat: DateFormat = SimpleDateFormat("MM/dd/yyyy HH:mm:ss aa");
+            var inputFormat: DateFormat = SimpleDateFormat("MM/dd/yyyy HH:mm:ss aa", Locale.US);
 
             var inputText = filteredItems[position].validFrom!!;
             var date = inputFormat.parse(inputText);
