@@ -20,6 +20,7 @@ import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.view.modules.maincategories.engage.onclickcallback.EngageTopStoryOnItemClick
 import java.text.DateFormat
 import java.text.SimpleDateFormat
+import java.util.Locale
 
 /**
  * Shows every TodaysTop item with no cap on the count.
@@ -64,6 +65,8 @@ class EngageTopPickAdapter(val mContext: Context,
                 // A null category name shows as empty text; only the first category is used.
                 holder.headerMaster.text =
                     Html.fromHtml(filteredItems[position].categories[0].categoryName ?: "")
+            } else {
+                holder.headerMaster.text = ""
             }
 
 
@@ -71,7 +74,7 @@ class EngageTopPickAdapter(val mContext: Context,
             var outputFormat: DateFormat = SimpleDateFormat("MMM dd, yyyy");
             // Input must match "MM/dd/yyyy HH:mm:ss aa", and a null validFrom throws. The output
             // is "MMM dd, yyyy" with default-locale month names.
-            var inputFormat: DateFormat = SimpleDateFormat("MM/dd/yyyy HH:mm:ss aa");
+            var inputFormat: DateFormat = SimpleDateFormat("MM/dd/yyyy HH:mm:ss aa", Locale.US);
 
             var inputText = filteredItems[position].validFrom!!;
             var date = inputFormat.parse(inputText);
