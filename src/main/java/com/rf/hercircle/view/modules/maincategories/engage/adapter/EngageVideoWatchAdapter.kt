@@ -77,6 +77,8 @@ class EngageVideoWatchAdapter(val mContext: Context,
             // The header is set only when a category exists, and only from the first one.
             if(filteredItems[position].categories.isNotEmpty()){
                 holder.headerMaster.text =  Html.fromHtml(filteredItems[position].categories[0].categoryName)
+            } else {
+                holder.headerMaster.text = ""
             }
 
             holder.masterDesc.setText(Html.fromHtml(filteredItems[position].titleHeader));
@@ -93,7 +95,7 @@ class EngageVideoWatchAdapter(val mContext: Context,
                 } catch (e: ParseException) {
                     null
                 }
-                desiredFormat.format(date!!)
+                date?.let { desiredFormat.format(it) } ?: ""
             } catch (e: ParseException) {
                 ""
             }
