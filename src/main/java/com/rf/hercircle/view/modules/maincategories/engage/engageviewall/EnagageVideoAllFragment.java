@@ -113,7 +113,7 @@ public final class EnagageVideoAllFragment extends BaseFragment implements Engag
                 : rootView.findViewById(com.rf.hercircle.R.id.rv_engage_video_view_all));
         // only makes sure the fragment is still attached
         this.requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
         View rootView1 = this.mView;
         Outlines.configureRecyclerView((RecyclerView) (rootView1 == null ? null
                 : rootView1.findViewById(com.rf.hercircle.R.id.rv_engage_video_view_all)));
