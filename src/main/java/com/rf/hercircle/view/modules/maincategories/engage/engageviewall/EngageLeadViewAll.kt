@@ -48,7 +48,7 @@ class EngageLeadViewAll : Hilt_EngageLeadViewAll(R.layout.fragment_lead_view_all
         mEngageRepository.mEngageLeadListData.clear()
         engageLeadData.forEach {
             // Items without media are kept; HLS (m3u8) media is left out.
-            if (it.mediaURL!!.isEmpty()) {
+            if (it.mediaURL.isNullOrEmpty()) {
                 mEngageRepository.mEngageLeadListData.add(it)
             } else if (it.mediaURL!!.isNotEmpty()) {
                 val uri = Uri.parse(it.mediaURL)
