@@ -77,9 +77,9 @@ class GoalsFragmentLambda2(val target: BaseFragment, val classId: Int) :
                     fragment.requireView().findViewById<FloatingActionButton>(R.id.floatinBT)
                         .setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_cross))
                     fragment.flag = true
-                    ContextThemeWrapper(fragment.requireActivity(), R.style.popupMenuStyle)
+                    val themedContext = ContextThemeWrapper(fragment.requireActivity(), R.style.popupMenuStyle)
                     val popupMenu = PopupMenu(
-                        fragment.context,
+                        themedContext,
                         fragment.requireView().findViewById<FloatingActionButton>(R.id.floatinBT)
                     )
                     // The popup is kept on the fragment so the next tap can dismiss it.
