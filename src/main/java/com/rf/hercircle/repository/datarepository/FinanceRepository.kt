@@ -12,6 +12,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.PostJobResponse
 
 import java.io.IOException
 import java.net.SocketTimeoutException
+import java.util.concurrent.CancellationException
 import java.util.Calendar
 import java.util.Date
 
@@ -156,6 +157,7 @@ class FinanceRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
     }
     val mRetrofitException = MutableLiveData<Boolean>()
     fun retrofitExceptionHandling(throwable: Throwable) {
+        if (throwable is CancellationException) throw throwable
         if (throwable is SocketTimeoutException) {
             // postValue, so this may be called off the main thread; every Exception posts true,
             // and a non-Exception Throwable posts nothing.
