@@ -11,6 +11,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.UpdateGoalSettingsR
 
 import java.io.IOException
 import java.net.SocketTimeoutException
+import java.util.concurrent.CancellationException
 
 /**
  * Each call updates its own LiveData; a null return means the request or its handling threw, and
@@ -89,6 +90,7 @@ class GoalsRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
      * non-Exception Throwable posts nothing.
      */
     fun retrofitExceptionHandling(throwable: Throwable) {
+        if (throwable is CancellationException) throw throwable
         when (throwable) {
             is SocketTimeoutException -> {
                 mRetrofitException.postValue(true)
