@@ -26,6 +26,7 @@ import com.rf.hercircle.view.modules.maincategories.connect.createpost.gallery.m
 
 import java.io.IOException
 import java.net.SocketTimeoutException
+import java.util.concurrent.CancellationException
 import java.util.ArrayList
 
 /**
@@ -361,6 +362,7 @@ class EventRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
      * paths.
      */
     fun retrofitExceptionHandling(throwable: Throwable) {
+        if (throwable is CancellationException) throw throwable
         // All three branches post the same value. SocketTimeoutException is an IOException, and
         // both are Exceptions, so the first matching branch wins without changing the outcome. A
         // Throwable that is not an Exception, such as an Error, posts nothing, and the caller only
