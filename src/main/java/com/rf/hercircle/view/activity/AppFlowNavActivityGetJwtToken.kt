@@ -15,8 +15,8 @@ import retrofit2.Response
 suspend fun AppFlowNavActivity.getJwtToken() {
     val jwtTokenRequestBody = JwtTokenRequestBody()
     val responseData = profileRepository.getJwtToken(jwtTokenRequestBody)
+    HerCircleApp.jwtApiInProgress=false
     responseData?.let { data ->
-        HerCircleApp.jwtApiInProgress=false
         val valueData=MutableLiveData<JwtTokenResponse>()
         valueData.value = data.value
         valueData.value.let { value ->
