@@ -372,7 +372,7 @@ class FertilityFragment : Hilt_FertilityFragment(R.layout.fragment_fertility), S
                 }
             }
 
-            if (requireView().findViewById<LinearLayout>(R.id.f_lyAnswer1P).visibility != View.VISIBLE) {
+            if (requireView().findViewById<LinearLayout>(R.id.f_lyAnswer1P).visibility != View.VISIBLE && !iamNotSure) {
                 requireView().findViewById<LinearLayout>(R.id.f_lyAnswer1P).visibility =
                     View.VISIBLE
                 requireView().findViewById<TextView>(R.id.f_answerReply1P).text =
