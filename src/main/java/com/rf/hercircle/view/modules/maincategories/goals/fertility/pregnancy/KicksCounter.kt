@@ -217,9 +217,15 @@ class KicksCounter : Hilt_KicksCounter(R.layout.fragment_kick_counter) {
         val body = PRKickCounterRequestBody()
 
         body.User_ID = SharedPrefs.getString("USER_ID", "")
-        // toInt() throws NumberFormatException for text that is not a whole number within Int
-        // range, such as "12a" or "99999999999".
-        body.Kick_Count = requireView().findViewById<AppCompatEditText>(R.id.etKicksbox).text.toString().toInt()
+        // Text that is not a whole number within Int range, such as "12a" or "99999999999", shows
+        // a message and sends nothing.
+        val kickCount = requireView().findViewById<AppCompatEditText>(R.id.etKicksbox).text.toString().toIntOrNull()
+        if (kickCount == null) {
+            stopLoader()
+            toastMessage("Please enter the number of kicks")
+            return
+        }
+        body.Kick_Count = kickCount
         // Non-null: assigned in onViewCreated and only replaced by a day click.
         body.Kick_Date = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(selectedDate!!.time)
         // Joins the hour and minute picks with a colon, for example "9" and "30" give "9:30".
