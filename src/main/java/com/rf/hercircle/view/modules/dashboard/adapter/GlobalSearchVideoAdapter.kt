@@ -65,10 +65,10 @@ class GlobalSearchVideoAdapter(
                 HtmlCompat.FROM_HTML_MODE_COMPACT
             )
             // validfrom must look like 2021-03-05T14:30:00 and shows as Mar 05, 2021 in an English
-            // locale; a null or unparseable value throws during bind.
+            // locale; a null value shows no date, an unparseable one throws during bind.
             val inputFormat = "yyyy-MM-dd'T'HH:mm:ss"
             val dateTimeFormat = SimpleDateFormat(inputFormat)
-            val date = dateTimeFormat.parse(model.validfrom!!)
+            val date = model.validfrom?.let { dateTimeFormat.parse(it) }
             val outputFormat = "MMM dd, yyyy"
             val dateFormat = SimpleDateFormat(outputFormat)
             // The author HTML is flattened to plain text so it can be joined with the date, e.g.
@@ -76,7 +76,7 @@ class GlobalSearchVideoAdapter(
             itemHolder.dateTV.text = Html.fromHtml(
                 model.author,
                 HtmlCompat.FROM_HTML_MODE_COMPACT
-            ).toString() + " | " + dateFormat.format(date!!)
+            ).toString() + (date?.let { " | " + dateFormat.format(it) } ?: "")
             Glide.with(context)
                 .load(model.mediaFileName)
                 .apply(
