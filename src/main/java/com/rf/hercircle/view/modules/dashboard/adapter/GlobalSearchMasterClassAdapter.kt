@@ -70,13 +70,13 @@ class GlobalSearchMasterClassAdapter(
             mHolder.headerMaster.text = mData.categoryname
             mHolder.masterName.text = mData.author
             mHolder.masterDesc.text = mData.titleheader
-            // validfrom must be non-null and start with this pattern; otherwise !! or parse throws
-            // and the bind fails. Both formats use the device's default locale and time zone. The
+            // A null validfrom shows no date; otherwise it must start with this pattern or parse
+            // throws and the bind fails. Both formats use the device's default locale and time zone. The
             // time is not shifted, and the month name follows the device language.
             val df: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
-            val nds: Date? = df.parse(mData.validfrom!!)
+            val nds: Date? = mData.validfrom?.let { df.parse(it) }
             val date2: DateFormat = SimpleDateFormat("MMM dd, yyyy")
-            mHolder.masterDate.text = date2.format(nds!!)
+            mHolder.masterDate.text = if (nds != null) date2.format(nds) else ""
             Glide.with(mContext).load(mData.mediaFileName).placeholder(R.color.light_gray)
                 .into(mHolder.ivMaster)
             mHolder.mainLayout.setOnClickListener {
