@@ -484,7 +484,7 @@ class LoginNewFragment : Hilt_LoginNewFragment(R.layout.fragment_login_new),
             if (tvUsePhoneEmail.text == getDynamicString(R.string.tvUseEmail)) {
                 etInputPhone.hint = getDynamicString(R.string.lblEnterEmail)
                 etInputPhone.filters = arrayOf(InputFilter.LengthFilter(500))
-                etInputPhone.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                etInputPhone.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 tvUsePhoneEmail.text = getDynamicString(R.string.tvUseMobileNumber)
                 spCountry.gone()
                 requestEditTextHint(HINT_REQUEST_EMILL_ADDRESS)
