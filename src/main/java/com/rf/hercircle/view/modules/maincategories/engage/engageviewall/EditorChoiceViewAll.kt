@@ -32,10 +32,10 @@ class EditorChoiceViewAll : Hilt_EditorChoiceViewAll(R.layout.fragment_editor_ch
         // refilling; otherwise each return to the view would append the same items again.
         mEngageRepository.mEngageEditorChoiceListData.clear()
         // Throws if the stories data is not loaded yet or has no editor choice list. An item whose
-        // mediaURL is null also throws here.
+        // mediaURL is null is kept, like one with an empty mediaURL.
         mEngageRepository.mEngageStoriesData.value?.data?.editorChoice!!.forEach {
             // Items without media are kept; HLS (m3u8) media is left out.
-            if (it.mediaURL!!.isEmpty()) {
+            if (it.mediaURL.isNullOrEmpty()) {
                 mEngageRepository.mEngageEditorChoiceListData.add(it)
             } else if (it.mediaURL!!.isNotEmpty()) {
                 val uri = Uri.parse(it.mediaURL)
