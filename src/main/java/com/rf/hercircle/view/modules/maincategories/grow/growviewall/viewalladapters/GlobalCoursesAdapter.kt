@@ -73,12 +73,12 @@ class GlobalCoursesAdapter(val mContext: Context?, mListener: OnCoursesItemClick
                 // adapter.
                 holder.iv_video_icon.visibility=View.GONE
                 // Expects zone-less text like "2021-03-15T10:05:00", which becomes "Mar 15, 2021".
-                // A null date is replaced before parsing, and non-matching text makes parse throw
+                // A null date leaves the text empty, and non-matching text makes parse throw
                 // ParseException.
                 val inputFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
-                val date: Date = inputFormat.parse(masterData.validfrom ?: "")
+                val date: Date? = masterData.validfrom?.let { inputFormat.parse(it) }
                 val outputFormat: DateFormat = SimpleDateFormat("MMM dd, yyyy")
-                val formattedDate: String = outputFormat.format(date)
+                val formattedDate: String = date?.let { outputFormat.format(it) } ?: ""
                 holder.masterDate.text = formattedDate
                 // All four corners are rounded by 25 px, and light gray shows until the image
                 // loads.
