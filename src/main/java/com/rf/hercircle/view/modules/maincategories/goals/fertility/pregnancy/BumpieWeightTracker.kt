@@ -61,6 +61,7 @@ class BumpieWeightTracker :
             if (it == true) {
                 showLoader(requireContext())
                 mBumpieWeightTrackerViewModel.getPRDetailAPI()
+                mBumpieWeightTrackerViewModel.mPRData.removeObservers(viewLifecycleOwner)
                 mBumpieWeightTrackerViewModel.mPRData.observe(viewLifecycleOwner) { data ->
                     stopLoader()
                     if (data != null) {
