@@ -572,6 +572,16 @@ public class ConnectJobsTest {
         assertEquals(null, AppHost.byWord(shell.getWindow().getDecorView(), shell.getString(R.string.msgNoCommunitiesFound)));
     }
 
+    /** F1: the wall's "people you may know" view-all lists the people, its loader gone. */
+    @Test
+    public void peopleYouMayKnowViewAll() throws Exception {
+        User meera = other("Meera", "Iyer");
+        for (int i = 1; i <= 5; i++) post(meera.id, "Post " + i);
+        click(row(wall(), 2).findViewById(R.id.viewAllknowPeopleCL));
+        sees("ConnectViewAllFragment", "GetPeoples");
+        assertTrue(host.read(row(shell.findViewById(R.id.connectRV), 0).findViewById(R.id.userNameTV)).length() > 0);
+    }
+
     /** F11: join a suggested community, then leave it from "my communities". */
     @Test
     public void joinAndLeaveCommunity() throws Exception {

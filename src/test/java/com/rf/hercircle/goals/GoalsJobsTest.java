@@ -378,6 +378,7 @@ public class GoalsJobsTest {
         host.run(Duration.ofSeconds(2));
         on("PeriodDateEditFragment");
         click(R.id.lv_calenderUD);
+        readCalendar(host.activity().findViewById(R.id.calendarView1PU), today);
         tapDay(R.id.calendarView1PU, today.minusDays(39));
         click(R.id.lv_calenderUD2);
         tapDay(R.id.calendarView2PU, today.minusDays(34));

@@ -347,12 +347,19 @@ public class HomeJobsTest {
             com.google.gson.JsonObject expert = host.api.store.experts.get(0).deepCopy();
             expert.addProperty("specializationTitle", "Monsoon expert");
             host.api.store.experts.add(expert);
+            com.google.gson.JsonObject zephyr = expert.deepCopy();
+            zephyr.addProperty("specializationTitle", "Zephyr expert");
+            host.api.store.experts.add(zephyr);
         }
         start();
         host.tap(shell.findViewById(R.id.searchmainIV));
         run(2);
         View global = current().requireView();
         RecyclerView chips = global.findViewById(R.id.rv_category), results = global.findViewById(R.id.rvSearchList);
+        search(global.findViewById(R.id.globalSearch), "zephyr"); // found in an expert alone, under All
+        host.tap(global.findViewById(R.id.btn_search_global));
+        run(3);
+        assertEquals("Zephyr expert", host.read(host.row(global.findViewById(R.id.rvExpert), 0).findViewById(R.id.specilization_tv)));
         search(global.findViewById(R.id.globalSearch), "monsoon");
         String[] rows = {"Monsoon expert", "Monsoon course", "Monsoon master class", "Monsoon DIY"};
         int[] texts = {R.id.specilization_tv, R.id.tv_master_desc, R.id.tv_master_desc, R.id.tv_engage_desc};

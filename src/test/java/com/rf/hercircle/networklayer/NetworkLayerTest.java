@@ -1,6 +1,8 @@
 package com.rf.hercircle.networklayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,6 +81,27 @@ public class NetworkLayerTest {
         assertEquals("42", sent.getHeader("UserId"));
         String androidId = Settings.Secure.getString(HerCircleApp.Companion.getInstance().getContentResolver(), Settings.Secure.ANDROID_ID);
         assertEquals(androidId == null ? "" : androidId, sent.getHeader("SessionID"));
+    }
+
+    @Test
+    public void callsAreLoggedWithoutTheirBodiesOrToken() throws Exception {
+        java.util.List<String> logged = new java.util.ArrayList<>();
+        java.util.logging.Handler handler = new java.util.logging.Handler() {
+            @Override public void publish(java.util.logging.LogRecord record) { logged.add(record.getMessage()); }
+            @Override public void flush() {}
+            @Override public void close() {}
+        };
+        java.util.logging.Logger log = java.util.logging.Logger.getLogger("okhttp3.OkHttpClient");
+        log.addHandler(handler);
+        try {
+            SharedPrefs.INSTANCE.setString("JWT_ACCESS_TOKEN", "jwt-1");
+            server.enqueue(new MockResponse().setBody("{\"accessToken\":\"jwt-2\"}"));
+            get("/hcapi/us/api/HerCirlce/SessionCheckDaily").close();
+        } finally {
+            log.removeHandler(handler);
+        }
+        assertTrue(logged.toString(), logged.stream().anyMatch(line -> line.contains("SessionCheckDaily")));
+        assertFalse(logged.toString(), logged.toString().contains("jwt-"));
     }
 
     @Test
