@@ -192,7 +192,6 @@ class ConnectRepository constructor(val herCircleAPIInterface: HerCircleAPIInter
             }
             return mPeopleYouMayKnow
         } catch (throwable: Throwable) {
-            if (throwable is CancellationException) throw throwable
             retrofitExceptionHandling(throwable)
             return null
         }

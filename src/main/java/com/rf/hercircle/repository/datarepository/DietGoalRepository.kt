@@ -58,7 +58,6 @@ class DietGoalRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
                     showErrorMessage(response.toString());
             }
         } catch (ex: Throwable) {
-            if (ex is CancellationException) throw ex
             retrofitExceptionHandling(ex)
             return null
         }

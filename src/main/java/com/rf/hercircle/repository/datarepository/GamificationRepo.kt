@@ -85,7 +85,6 @@ class GamificationRepo(val herCircleAPIInterface: HerCircleAPIInterface) {
 
             return mChallengesByUser
         } catch (e: Throwable) {
-            if (e is CancellationException) throw e
             retrofitExceptionHandling(e)
         }
         // This is reached only after an exception. The caller gets null rather than the LiveData

@@ -59,7 +59,6 @@ class HomeRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
                 val statusCode = response.raw().code
             }
         }catch (e : Throwable){
-            if (e is CancellationException) throw e
             retrofitExceptionHandling(e)
             return null
         }

@@ -62,7 +62,6 @@ class SettingsRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
 
             return mLogOutResponse
         } catch (t: Throwable) {
-            if (t is CancellationException) throw t
             retrofitExceptionHandling(t)
         }
         return null
