@@ -50,8 +50,8 @@ class EngageVideoAllFragment : Hilt_EngageVideoAllFragment(R.layout.fragment_eng
 
         allVideoData.forEach {
             // Only videos with a non-empty mediaURL are listed. Unlike the other lists, m3u8 media
-            // is kept. A null mediaURL throws rather than being filtered.
-            if (it.mediaURL?.isNotEmpty()!!) {
+            // is kept. A null mediaURL is skipped like an empty one.
+            if (!it.mediaURL.isNullOrEmpty()) {
                 mEngageRepository.mEngageVideoListData.add(it)
             }
         }
