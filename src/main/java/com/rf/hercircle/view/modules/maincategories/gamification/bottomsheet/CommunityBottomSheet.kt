@@ -123,20 +123,20 @@ class CommunityBottomSheet : Hilt_CommunityBottomSheet() {
             SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
                 // The same query filters both lists; a null query throws here.
-                myCommunityAdapter.searchCommunity(query!!)
-                allCommunityAdapter.searchCommunity(query)
+                if (::myCommunityAdapter.isInitialized) myCommunityAdapter.searchCommunity(query!!)
+                if (::allCommunityAdapter.isInitialized) allCommunityAdapter.searchCommunity(query!!)
                 // An empty query means the search was cleared, so the keyboard is closed along
                 // with it.
-                if (query.isEmpty()) {
+                if (query!!.isEmpty()) {
                     hideKeyboard()
                 }
                 return true
             }
 
             override fun onQueryTextChange(newText: String?): Boolean {
-                myCommunityAdapter.searchCommunity(newText!!)
-                allCommunityAdapter.searchCommunity(newText)
-                if (newText.isEmpty()) {
+                if (::myCommunityAdapter.isInitialized) myCommunityAdapter.searchCommunity(newText!!)
+                if (::allCommunityAdapter.isInitialized) allCommunityAdapter.searchCommunity(newText!!)
+                if (newText!!.isEmpty()) {
                     hideKeyboard()
                 }
                 return  true
