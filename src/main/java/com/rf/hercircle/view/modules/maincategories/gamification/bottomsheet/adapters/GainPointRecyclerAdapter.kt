@@ -29,9 +29,8 @@ class GainPointRecyclerAdapter(private val arrList: ArrayList<GainPointDetailMod
             holders.itemView.textView_detail.text = data.description
             // Points are shown with a plus sign, so 10 becomes "+10".
             holders.itemView.gp_point_text.text = "+" + data.pointDetail.toString()
-            // imageSrc must be non-null. A null throws, is caught below, and leaves the row partly
-            // bound.
-            holders.itemView.image_iv.setBackgroundResource(data.imageSrc!!)
+            // A null imageSrc clears the background, so a recycled row shows no earlier image.
+            holders.itemView.image_iv.setBackgroundResource(data.imageSrc ?: 0)
 
 
 
