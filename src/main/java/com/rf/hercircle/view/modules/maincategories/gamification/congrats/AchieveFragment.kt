@@ -351,7 +351,7 @@ class AchieveFragment : Hilt_AchieveFragment(R.layout.fragment_achieve) {
                 // earned-badge string, then the store link.
                 shareIntent.putExtra(
                     Intent.EXTRA_TEXT,
-                    badgeDetail.badge_name!! + getDynamicString(R.string.lblEarnedBadgeDownloadApp) + "https://play.google.com/store/apps/details?id=com.rf.hercircle"
+                    badgeDetail.badge_name!! + " " + getDynamicString(R.string.lblEarnedBadgeDownloadApp) + "  https://play.google.com/store/apps/details?id=com.rf.hercircle"
                 )
                 // The image and read permission are attached only when a badge URI exists, so the
                 // receiving app can open it.
@@ -407,7 +407,7 @@ class AchieveFragment : Hilt_AchieveFragment(R.layout.fragment_achieve) {
 
                     val response = it
                     response.let { badgeResponse ->
-                        if (badgeResponse.data != null) {
+                        if (badgeResponse.data?.firstOrNull() != null) {
                             val badgeData = response.data?.firstOrNull()
                             requireView().findViewById<LinearLayout>(R.id.l1Layout).visibility =
                                 View.GONE
