@@ -268,7 +268,7 @@ class LevelUpFragment:Hilt_LevelUpFragment(R.layout.fragment_level_up) {
     fun decodeBadgeImage(urlImage: URL): Bitmap? {
         var bitmap: Bitmap? = null
         try {
-            bitmap = BitmapFactory.decodeStream(urlImage.openStream())
+            bitmap = urlImage.openStream().use { BitmapFactory.decodeStream(it) }
         } catch (e: IOException) {
             bitmap = null
         }
@@ -290,7 +290,7 @@ class LevelUpFragment:Hilt_LevelUpFragment(R.layout.fragment_level_up) {
     }
 
     /**
-     * stopLoader is called here only when a bitmap was decoded.
+     * stopLoader is called here whether or not a bitmap was decoded.
      */
     suspend fun saveBadgeImage(result: Deferred<Bitmap?>) {
         val bitmap = result.await()
@@ -305,6 +305,8 @@ class LevelUpFragment:Hilt_LevelUpFragment(R.layout.fragment_level_up) {
                 e.printStackTrace()
                 stopLoader()
             }
+        } else {
+            stopLoader()
         }
 
     }
@@ -385,7 +387,7 @@ class LevelUpFragment:Hilt_LevelUpFragment(R.layout.fragment_level_up) {
 
         val whatsappIcon = requireView().findViewById<LinearLayout>(R.id.whatsappIcon)
         whatsappIcon.setOnClickListener {
-            shareHercircleApp(viaLink = false, null)
+            shareHercircleApp(viaLink = false, badgeURI, myLevelData.level_name, finalText)
         }
 
         val fbShareBtn = requireView().findViewById<LinearLayout>(R.id.fbShareBtn)
@@ -435,7 +437,8 @@ class LevelUpFragment:Hilt_LevelUpFragment(R.layout.fragment_level_up) {
             UserId = SharedPrefs.getString("USER_ID", "")
             LevelId = myLevelData.level_id
         }
-        // The loader shown here is cleared in saveBadgeImage once the certificate image is cached.
+        // The loader shown here is cleared on a non-200 or null result, or in saveBadgeImage once
+        // the certificate image download finishes.
         showLoader(requireContext())
         mLevelAchieveViewModel.getLevelCertificateURLPathAPICall(apiParams)
         mLevelAchieveViewModel.getLevelCertificatePath.observe(viewLifecycleOwner, Observer {
@@ -444,6 +447,8 @@ class LevelUpFragment:Hilt_LevelUpFragment(R.layout.fragment_level_up) {
                 // imageURLToDownload.
                 imageURLToDownload = it.data.toString()
                 downloadImageFromPath(imageURLToDownload)
+            } else {
+                stopLoader()
             }
 
         })
