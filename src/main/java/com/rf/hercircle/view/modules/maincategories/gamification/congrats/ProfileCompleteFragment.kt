@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.gamification.congrats
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -116,7 +117,7 @@ class ProfileCompleteFragment : Hilt_ProfileCompleteFragment(R.layout.fragment_p
 
         override fun onCancel() {}
         override fun onError(error: FacebookException) {
-            error.message!!
+            toastMessage(error.message ?: "error while sharing")
         }
     }
 
@@ -144,7 +145,7 @@ class ProfileCompleteFragment : Hilt_ProfileCompleteFragment(R.layout.fragment_p
         var bitmap: Bitmap? = null
 
         return try {
-            bitmap = BitmapFactory.decodeStream(openStream())
+            bitmap = openStream().use { BitmapFactory.decodeStream(it) }
             bitmap
         } catch (e: IOException) {
             bitmap
@@ -327,7 +328,11 @@ class ProfileCompleteFragment : Hilt_ProfileCompleteFragment(R.layout.fragment_p
                 // before.
                 sendIntent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
 
-                requireActivity().startActivity(sendIntent)
+                try {
+                    requireActivity().startActivity(sendIntent)
+                } catch (e: ActivityNotFoundException) {
+                    toastMessage(getDynamicString(R.string.msgWhatappHaveNotBeenInstalled))
+                }
 
             },
         )
@@ -449,6 +454,7 @@ class ProfileCompleteFragment : Hilt_ProfileCompleteFragment(R.layout.fragment_p
         clickedOnHercircleAppShare = true
         if (!isDownloadImage) {
             showLoader(requireContext())
+            downloadImageFromPath(imageURLToDownload)
             return
         }
         val mBottomSheetDialog = BottomSheetDialog(requireContext(), R.style.DialogTransTheme)
@@ -578,11 +584,13 @@ class ProfileCompleteFragment : Hilt_ProfileCompleteFragment(R.layout.fragment_p
         grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // In-app share reopens only when this request code arrives and the first permission was
-        // granted.
+        // The badge download starts only when this request code arrives and the first permission
+        // was granted. Otherwise the loader stops.
         if (requestCode == READ_EXTERNAL_STORAGE_REQUEST) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                hercircleAppShare(userName!!, profileImage!!)
+                downloadImageFromPath(imageURLToDownload)
+            } else {
+                stopLoader()
             }
 
         }
