@@ -245,7 +245,7 @@ class LeaderboardTabFragment : Hilt_LevelPointFragment(R.layout.fragment_tab_lea
         type = 1
         leaderBodyrequest.PageNumber = infinitePageNumber
         leaderBodyrequest.UserId = SharedPrefs.getString("USER_ID", "")
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val responseData = gamificationRepo.getGamificationLeaderBoardAPI(leaderBodyrequest)
             // The loader is stopped only when the repository returns something.
             if (responseData != null) {
@@ -278,7 +278,7 @@ class LeaderboardTabFragment : Hilt_LevelPointFragment(R.layout.fragment_tab_lea
     // communityId must be numeric, because toInt throws NumberFormatException on "" or any other
     // non-digit text.
     leaderBodyrequest.CommunityId = communityId.toInt()
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
         val responseData = gamificationRepo.getGamificationLeaderBoardByCommunity(leaderBodyrequest)
         if (responseData != null) {
             val leaderBoardResponse = responseData.value as LeaderBoardResponse?
@@ -360,9 +360,10 @@ class LeaderboardTabFragment : Hilt_LevelPointFragment(R.layout.fragment_tab_lea
             // current user is known.
             if (leaderBoardDataBottomList.size > 10 && userData != null) {
                 if (leaderBoardDataBottomList.isNotEmpty()) {
-                    // userPosition is the user's srno and pos is a list index. Example: with
-                    // userPosition 15, pos 10 or 22 shows the bar and pos 18 hides it.
-                    if (pos > userPosition + 6 || userPosition > pos) {
+                    // userIndex is the user's row in the list and pos is a list index. Example: with
+                    // userIndex 11, pos 10 or 18 shows the bar and pos 14 hides it.
+                    val userIndex = leaderBoardDataBottomList.indexOfFirst { it.userId == userData?.userId }
+                    if (userIndex < 0 || pos > userIndex + 6 || userIndex > pos) {
                         bottomStaticUserView(true)
                     } else {
                         bottomStaticUserView(false)
@@ -380,7 +381,8 @@ class LeaderboardTabFragment : Hilt_LevelPointFragment(R.layout.fragment_tab_lea
 
     override fun onDestroyView() {
         super.onDestroyView()
-
+        // A request cancelled with the view never reaches its stopLoader.
+        stopLoader()
     }
 
 }
