@@ -109,7 +109,7 @@ class LevelPointFragment : Hilt_LevelPointFragment(R.layout.fragment_level_point
         val levelRequestBody = LevelRequestBody()
         levelRequestBody.days = days
         mGamificationViewModel.getGamificationLevelsAPI(levelRequestBody)
-        mGamificationViewModel.mGamificationLevelsData.observe(viewLifecycleOwner, Observer {
+        if (!mGamificationViewModel.mGamificationLevelsData.hasObservers()) mGamificationViewModel.mGamificationLevelsData.observe(viewLifecycleOwner, Observer {
             when (it?.statusCode) {
                 200 -> {
                     if(it.data != null){
