@@ -25,7 +25,7 @@ class ActivityFeedUnfollowObserver(
     override fun onChanged(o: Any?) {
         val successResponse = o as SuccessResponse?
         if (successResponse != null && successResponse.statusCode == 200) {
-            followLabel?.text = id.getDynamicString(R.string.btnUnfollow)
+            followLabel?.text = id.getDynamicString(R.string.btnFollowCapital)
             // Resetting the shared flag makes the next click send a follow request.
             isFollow.element = false
         }
