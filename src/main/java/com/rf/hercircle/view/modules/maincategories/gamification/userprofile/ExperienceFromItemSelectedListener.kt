@@ -22,8 +22,9 @@ class ExperienceFromItemSelectedListener(
     override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, rowId: Long) {
         // Position 0 is the placeholder row, so anything above it is a real year.
         if (position > 0) {
-            // The start year has to come before the end year
-            val checkPositionValidation =   (binding.exprienceFrom.selectedItemPosition < binding.exprienceTo.selectedItemPosition)
+            // The start year has to come before the end year, once an end year is chosen
+            val checkPositionValidation =   binding.exprienceTo.selectedItemPosition == 0 ||
+                    (binding.exprienceFrom.selectedItemPosition < binding.exprienceTo.selectedItemPosition)
             if (!checkPositionValidation){
                 // With no saved start year the choice goes back to the placeholder; otherwise it
                 // stays and only the warning shows.
