@@ -93,7 +93,7 @@ class MyCommunitiesViewAll : Hilt_MyCommunitiesViewAll(R.layout.fragment_communi
         // replaced from it. Otherwise the list the repository already holds is shown.
         if (mProfileRepository.mUserProfileSocial.value != null)
             mProfileRepository.userCreatedCommunitiesList =
-                    mProfileRepository.mUserProfileSocial.value!!.data?.myCreatedCommunities as List<GetSocialResponse.Communities>
+                    mProfileRepository.mUserProfileSocial.value!!.data?.myCreatedCommunities as? List<GetSocialResponse.Communities> ?: listOf()
         allCommunitiesData = mProfileRepository.userCreatedCommunitiesList
         // With an empty list only the no-data text is shown, and communityViewAllAdapter is never
         // assigned.
