@@ -14,8 +14,8 @@ class UpdateFromYearEducationSpinnerListener(
         if (position > 0 ) {
             val itemPosition = fragment.binding.personalInfo.educationFrom.selectedItemPosition
             // the start year has to come before the end year
-            if (itemPosition >= fragment.binding.personalInfo.educationTo.selectedItemPosition) {
-                // While the end spinner is still at 0, every start pick is reset.
+            if (fragment.binding.personalInfo.educationTo.selectedItemPosition > 0 && itemPosition >= fragment.binding.personalInfo.educationTo.selectedItemPosition) {
+                // Only checked once an end year has been chosen.
                 fragment.binding.personalInfo.educationFrom.setSelection(0)
                 fragment.toastMessage(getDynamicString(R.string.msgStartYrs))
             }
