@@ -13,9 +13,10 @@ class UpdateFromYearExperienceSpinnerListener(
         // Skipping position 0 keeps the reset below from re-entering this check.
         if (position > 0 ) {
             val itemPosition = fragment.binding.personalInfo.experienceFrom.selectedItemPosition
-            // Start must be at a lower position than end; equal positions, or an end still at 0,
-            // reset start.
-            if (itemPosition >= fragment.binding.personalInfo.experianceTo.selectedItemPosition) {
+            // Start must be at a lower position than a chosen end; equal positions reset start.
+            // An end still at 0 is not chosen yet.
+            if (fragment.binding.personalInfo.experianceTo.selectedItemPosition > 0 &&
+                itemPosition >= fragment.binding.personalInfo.experianceTo.selectedItemPosition) {
                 fragment.binding.personalInfo.experienceFrom.setSelection(0)
                 fragment.toastMessage(getDynamicString(R.string.msgStartYrs))
             }
