@@ -58,6 +58,7 @@ class UserChangeEmailFragment : Hilt_UserChangeEmailFragment(R.layout.fragment_c
     private val loginFragmentViewModel: LoginFragmentViewModel by viewModels()
     private var googleApiClient: GoogleApiClient? = null
     var smsBroadcastReceiver: SmsBroadcastReceiver? = null
+    private var smsListener: SmsBroadcastReceiver.SmsBroadcastReceiverListener? = null
 
 
     override fun onConnected(p0: Bundle?) {
@@ -99,6 +100,7 @@ class UserChangeEmailFragment : Hilt_UserChangeEmailFragment(R.layout.fragment_c
                     registerActivityResult.launch(intent)
                 }
             }
+        smsListener = SmsBroadcastReceiver.smsBroadcastReceiverListener
         val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
         // From Android 13, a receiver registered at runtime must say whether it is exported. It is
         // exported because Play services sends the broadcast from another process, and
@@ -313,10 +315,9 @@ class UserChangeEmailFragment : Hilt_UserChangeEmailFragment(R.layout.fragment_c
                                         mUserProfileViewModel.updateUserEmailMobileAPI(mReqObj)
                                             .observe(viewLifecycleOwner) { response ->
                                                 if (response != null && response.statusCode == 200) {
-                                                    // The saved email is read from the input field
-                                                    // when the response arrives.
-                                                    val enteredNewEmail =
-                                                        requireView().findViewById<EditText>(R.id.emailED).text.toString()
+                                                    // The saved email is the one that was verified
+                                                    // and sent in the request.
+                                                    val enteredNewEmail = strEmail
                                                     SharedPrefs.setString("USER_EMAIL", enteredNewEmail)
                                                     findNavController().navigateUp()
                                                     toastMessage(getDynamicString(R.string.msgEmailUpdatedSuccessfully))
@@ -357,6 +358,20 @@ class UserChangeEmailFragment : Hilt_UserChangeEmailFragment(R.layout.fragment_c
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        smsBroadcastReceiver?.let { requireContext().unregisterReceiver(it) }
+        smsBroadcastReceiver = null
+        if (SmsBroadcastReceiver.smsBroadcastReceiverListener === smsListener) {
+            SmsBroadcastReceiver.smsBroadcastReceiverListener =
+                object : SmsBroadcastReceiver.SmsBroadcastReceiverListener {
+                    override fun onSuccess(intent: Intent) {
+                    }
+                }
+        }
+        smsListener = null
+        super.onDestroy()
     }
 
 
