@@ -48,7 +48,7 @@ class UserProfileCommunitiesViewAll :
             // Only a cached social response replaces the repository list; otherwise the list left
             // by an earlier screen is used.
             mProfileRepository.userCommunitiesList =
-                mObserverSocial.data?.communities as List<GetSocialResponse.Communities>
+                mObserverSocial.data?.communities as? List<GetSocialResponse.Communities> ?: emptyList()
         }
         allCommunitiesData = mProfileRepository.userCommunitiesList
         if (allCommunitiesData.isNotEmpty()) {
