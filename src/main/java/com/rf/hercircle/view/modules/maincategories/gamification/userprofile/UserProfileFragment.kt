@@ -293,9 +293,9 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
                 .removePrefix(LanguageUtils.getDynamicString(R.string.lblCharLimit))
         }
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            binding.personalInfo.tvCharacterLimit.text=s?.length.toString()
             binding.personalInfo.tvCharacterLimit.text = "${LanguageUtils.getDynamicString(R.string.lblCharLimit)} 200"
                 .removePrefix(LanguageUtils.getDynamicString(R.string.lblCharLimit))
+            binding.personalInfo.tvCharacterLimit.text=s?.length.toString()
         }
 
     })
@@ -363,8 +363,8 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
                     // While the camera permission is pending, the action value stays at "1". The
                     // permission result calls dispatchTakePictureIntent directly, and onResume
                     // resets the value.
-                    ActivityCompat.requestPermissions(
-                        requireActivity(), arrayOf(cameraRequest),
+                    requestPermissions(
+                        arrayOf(cameraRequest),
                         REQUEST_IMAGE_CAPTURE
                     )
                 } else {
@@ -381,8 +381,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
                 ) {
                     // Both storage permissions are requested together. onRequestPermissionsResult
                     // reads their results by index in this same order.
-                    ActivityCompat.requestPermissions(
-                        requireActivity(),
+                    requestPermissions(
                         arrayOf(
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -400,9 +399,11 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
             }
         })
         // When the flag turns true, the image at pictureFilePath is uploaded.
-        mProfileRepository.isImage.observe(requireActivity(), Observer {
+        mProfileRepository.isImage.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 uploadProfilePic()
+                // Reset after use, so a view created later does not upload the same image again.
+                mProfileRepository.isImage.value = null
             }
 
         })
@@ -925,7 +926,8 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
                     fileName?.let { OpenFileResult.FileWasOpened(fileName, inputStream) }
                         ?: OpenFileResult.ErrorOpeningFile
                 } catch (e: Exception) {
-                    OpenFileResult.OpenFileWasCancelled
+                    e.printStackTrace()
+                    OpenFileResult.ErrorOpeningFile
                 }
             }
 
@@ -943,7 +945,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
                     binding.personalInfo.noFileChoosen.text=result.fileName
                 }
                 OpenFileResult.ErrorOpeningFile -> {
-
+                    toastMessage(LanguageUtils.getDynamicString(R.string.lblSomethingWentWrong))
                 }
             }
         }
@@ -1191,7 +1193,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
                         }
                         // The header avatar gets the raw thumbnail path, not the URL built on
                         // IMAGE_BASE_URL above.
-                        val uri: Uri = Uri.parse(this.profileImage)
+                        val uri: Uri = Uri.parse(this.profileImage.orEmpty())
                         if (activity is AppFlowNavActivity) {
                             (activity as AppFlowNavActivity).setHeaderProfilePic(uri)
                         }
@@ -1199,9 +1201,11 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
                         // The server sends the birth date as yyyy-MM-dd, and it is shown as
                         // MM/dd/yyyy, the same form onDateSet writes.
                         dob= this.dateOfBirth.toString()
-                        var inputdate= SimpleDateFormat("yyyy-MM-dd").parse(dob)
-                        var dobs=SimpleDateFormat("MM/dd/yyyy").format(inputdate)
-                        binding.personalInfo.dobED.setText(dobs)
+                        if (this.dateOfBirth != null) {
+                            var inputdate= SimpleDateFormat("yyyy-MM-dd").parse(dob)
+                            var dobs=SimpleDateFormat("MM/dd/yyyy").format(inputdate)
+                            binding.personalInfo.dobED.setText(dobs)
+                        }
                         var of= this.noOfFollowers
                         if (of !=null) {
                             binding.personalInfo.followersCount.text = "${of} ${LanguageUtils.getDynamicString(R.string.lblFollowers)}"
@@ -1492,8 +1496,9 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
         val body = builder.build()
         showLoader(requireContext())
         mUserProfileViewModel.updateProfilePicAPI(body)
-        // This observer uses the activity as its lifecycle owner, not the view.
-        mUserProfileViewModel.mUploadProfilePicResponse.observe(mActivity!!) {
+        // This observer uses the view as its lifecycle owner and replaces any earlier one.
+        mUserProfileViewModel.mUploadProfilePicResponse.removeObservers(viewLifecycleOwner)
+        mUserProfileViewModel.mUploadProfilePicResponse.observe(viewLifecycleOwner) {
             dismissLoader()
             if (it.success == true) {
                 getUserProfileDetails()
@@ -1656,12 +1661,14 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
         adapterfrom.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binders.educationFrom.adapter = adapterfrom
         binders.educationFrom.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            private var presetApplied = false
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, pos: Int, id: Long) {
 
-                // Each selection re-applies the stored year. getPosition returns -1 when that year
-                // is not in from_year.
-                if (education.fromYear != null)
+                // The first selection applies the stored year once. getPosition returns -1 when
+                // that year is not in from_year.
+                if (!presetApplied && education.fromYear != null)
                 {
+                    presetApplied = true
 
                     binders.educationFrom.setSelection(
                         adapterfrom.getPosition(
@@ -1681,10 +1688,12 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
         adapterto.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binders.educationTo.adapter = adapterto
         binders.educationTo.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            private var presetApplied = false
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, pos: Int, id: Long) {
 
-                if (education.toYear != null)
+                if (!presetApplied && education.toYear != null)
                 {
+                    presetApplied = true
 
                     binders.educationTo.setSelection(
                         adapterto.getPosition(
@@ -1824,10 +1833,12 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
         adapterfrom.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binders.exprienceFrom.adapter = adapterfrom
         binders.exprienceFrom.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            private var presetApplied = false
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, pos: Int, id: Long) {
 
-                if (exepriance.fromYear != null)
+                if (!presetApplied && exepriance.fromYear != null)
                 {
+                    presetApplied = true
 
                     binders.exprienceFrom.setSelection(
                         adapterfrom.getPosition(
@@ -1846,10 +1857,12 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
         adapterto.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binders.exprienceTo.adapter = adapterto
         binders.exprienceTo.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            private var presetApplied = false
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, pos: Int, id: Long) {
 
-                if (exepriance.toYear != null)
+                if (!presetApplied && exepriance.toYear != null)
                 {
+                    presetApplied = true
 
                     binders.exprienceTo.setSelection(
                         adapterto.getPosition(
