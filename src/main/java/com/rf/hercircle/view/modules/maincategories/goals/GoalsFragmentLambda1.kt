@@ -92,6 +92,7 @@ class GoalsFragmentLambda1(val target: BaseFragment, val classId: Int) :
                     // Leaves the gallery once the selection has been handed to the repository or
                     // to the cropper.
                     fragment.mNavController.navigateUp()
+                    return
                 }
                 // This handles a camera capture and is checked separately from the gallery
                 // selection.
@@ -192,6 +193,7 @@ class GoalsFragmentLambda1(val target: BaseFragment, val classId: Int) :
                     viewModel.postPeriodTrackerEditDateAPI(body)
                     // The observer is bound to viewLifecycleOwner, so it stops receiving once the
                     // fragment's view is destroyed.
+                    viewModel.mPostPeriodEditadateResponce.removeObservers(fragment.viewLifecycleOwner)
                     viewModel.mPostPeriodEditadateResponce.observe(
                         fragment.viewLifecycleOwner,
                         SignUpFragmentLambda2(fragment, 3)
