@@ -43,6 +43,8 @@ class FitnessGoalAdapter(
             // A card gets the green border when its title matches the saved "typefitness" value.
             if (SharedPrefs.getString("typefitness", "") == fitnessModel.title) {
                 viewHolder.cardLayout.setBackgroundResource(R.drawable.green_border)
+            } else {
+                viewHolder.cardLayout.background = viewHolder.defaultBackground
             }
             // The listener receives the position from bind time, the current type and the holder,
             // so it can restyle the tapped card.
@@ -56,6 +58,8 @@ class FitnessGoalAdapter(
             // label and the saved "type" equals this goal's title.
             if (SharedPrefs.getString("typefitness", "") == getDynamicString(R.string.lblMealPlane) && SharedPrefs.getString("type", "").contentEquals(fitnessModel.title)) {
                 viewHolder.cardLayout.setBackgroundResource(R.drawable.green_border)
+            } else {
+                viewHolder.cardLayout.background = viewHolder.defaultBackground
             }
 
             viewHolder.fitnessLayout.setOnClickListener {
@@ -90,6 +94,7 @@ class FitnessGoalAdapter(
         var fitnessIV: ImageView = itemView.findViewById(R.id.fitnessIV)
         var fitnessLayout: CardView = itemView.findViewById(R.id.fitnessLayout)
         var cardLayout: LinearLayout = itemView.findViewById(R.id.cardLayout)
+        val defaultBackground = cardLayout.background
     }
 
 }
