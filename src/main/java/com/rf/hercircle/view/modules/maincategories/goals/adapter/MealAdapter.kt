@@ -71,7 +71,7 @@ class MealAdapter(
                             )
                         )) || (customer.lang_Name != null && customer.lang_Name!!
                             .lowercase(Locale.ROOT).contains(
-                                constraint.toString().lowercase(Locale.getDefault())
+                                constraint.toString().lowercase(Locale.ROOT)
                             ))
                     ) suggestions.add(customer)
                 }
