@@ -66,9 +66,13 @@ class CommunityFragment : Hilt_CommunityFragment(R.layout.fragment_community_new
         showLoader(requireContext())
         // Observed with viewLifecycleOwner, so the loader is hidden on the next emission and the
         // observer is dropped when the view is destroyed.
-        mCommunityViewModel.getJoinCommunityData(mJoinCommunityRequestBody)
-            .observe(viewLifecycleOwner) {
-                stopLoader()
+        val joinLiveData = mCommunityViewModel.getJoinCommunityData(mJoinCommunityRequestBody)
+        joinLiveData.removeObservers(viewLifecycleOwner)
+        val previousResult = joinLiveData.value
+        joinLiveData.observe(viewLifecycleOwner) {
+                if (it !== previousResult) {
+                    stopLoader()
+                }
             }
 
     }
