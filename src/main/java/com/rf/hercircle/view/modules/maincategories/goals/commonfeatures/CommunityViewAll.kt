@@ -61,15 +61,14 @@ class CommunityViewAll :
                     lvCommunity.visibility = View.VISIBLE
                     allCommunitiesData =
                         response.popularCommunities as MutableList<MyCommunitiesResponse.MyCommunities>
-                    // The emptiness check runs on the full list before tracker filtering.
-                    // Communities with no tracker match still show an empty grid, not the
-                    // no-data text.
-                    if (allCommunitiesData.size != 0) {
+                    // The emptiness check runs on the list after tracker filtering.
+                    val trackerCommunities = allCommunitiesData.filterTo(ArrayList()) { it.trackerId != null && it.trackerId == GrowData.TRACKER_ID }
+                    if (trackerCommunities.size != 0) {
                         val nodataTV: TextView = requireView().findViewById(R.id.nodataTVCommunity)
                         nodataTV.visibility = View.GONE
                         communityViewAllAdapter = CommunityViewAllAdapter(
                             requireContext(), this, this,
-                            allCommunitiesData.filterTo(ArrayList()) { it.trackerId != null && it.trackerId == GrowData.TRACKER_ID }
+                            trackerCommunities
                         )
                         val lvcommunity: RecyclerView = requireView().findViewById(R.id.lvCommunity)
                         // Three columns per row.
