@@ -32,8 +32,8 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.settings_fragment) {
     private val mSettingsViewModel: SettingsFragmentViewModel by viewModels()
     private val mEditDateViewModel : EditDateViewModel by viewModels()
     val mPeriodSummaryViewModel: PeriodSummaryViewModel by viewModels()
-    // The first change of the notification switch is not sent to the server
-    var firstTimeSwitch = true
+    // A change of the notification switch made while loading the settings is not sent to the server
+    var firstTimeSwitch = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -86,6 +86,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.settings_fragment) {
             mEditDateViewModel.prUserDetailsAPI(
                 mPRUserDetailsRequestBody
             )
+            mEditDateViewModel.mPRUserDetailsData.removeObservers(viewLifecycleOwner)
             mEditDateViewModel.mPRUserDetailsData.observe(viewLifecycleOwner, FragmentChangeObserver(this, 3))
 
         }
@@ -126,7 +127,9 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.settings_fragment) {
                     if (response?.data != null) {
                         // The first entry's flag is read as the integer the update request sends,
                         // 1 or 0. Only 1 turns the switch on; anything else leaves it off.
+                        firstTimeSwitch = true
                         switchNotification.isChecked=response.data?.firstOrNull()?.notificationFlag==1
+                        firstTimeSwitch = false
                     }})
         }
 
