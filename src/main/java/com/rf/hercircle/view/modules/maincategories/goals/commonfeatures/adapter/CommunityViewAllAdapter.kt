@@ -190,7 +190,7 @@ class CommunityViewAllAdapter(
                             // value null and hides the count view instead.
                             model.members = (model.members ?: 0) + 1
 
-                            val memberCount = model.members.toString() + getDynamicString(R.string.lblMembers)
+                            val memberCount = model.members.toString() + " " + getDynamicString(R.string.lblMembers)
                             holder.membersTV.text = memberCount
                         } else {
                             holder.membersTV.setVisibility(View.GONE)
@@ -209,10 +209,10 @@ class CommunityViewAllAdapter(
                             holder.joinCL
                                 .setVisibility(View.VISIBLE)
 
-                            if (model.members != null) model.members = (model.members ?: 0) + 1
+                            if (model.members != null) model.members = (model.members ?: 0) - 1
 
                             val memberCount =
-                                model.members.toString() + getDynamicString(R.string.lblMembers)
+                                model.members.toString() + " " + getDynamicString(R.string.lblMembers)
                             holder.membersTV.text = memberCount
                             onJoinClickCallback.joinClick(model, false)
                     }
