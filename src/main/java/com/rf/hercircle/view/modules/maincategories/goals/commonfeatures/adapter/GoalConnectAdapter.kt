@@ -112,10 +112,11 @@ class GoalConnectAdapter(
 
                     // A null member count hides the row. A known count renders as "12 " followed
                     // by the localized label.
-                    if (communities.members != null)
+                    if (communities.members != null) {
+                        it.membersTV.visibility = View.VISIBLE
                         it.membersTV.text =
                             communities.members.toString() + " " + getDynamicString(R.string.lblMembers)
-                    else
+                    } else
                         it.membersTV.visibility = View.GONE
 
                     // Both branches set all three views because holders are recycled. A holder
@@ -167,7 +168,7 @@ class GoalConnectAdapter(
                         if (communities.members != null) {
                             communities.members = (communities.members ?: 0) + 1
                             holder.membersTV.text =
-                                communities.members.toString() + getDynamicString(R.string.lblMembers)
+                                communities.members.toString() + " " + getDynamicString(R.string.lblMembers)
                         } else
                             holder.membersTV.visibility = View.GONE
                     }
@@ -184,7 +185,7 @@ class GoalConnectAdapter(
                         if (communities.members != null) {
                             communities.members = (communities.members ?: 0) - 1
                             holder.membersTV.text =
-                                communities.members.toString() + getDynamicString(R.string.lblMembers)
+                                communities.members.toString() + " " + getDynamicString(R.string.lblMembers)
                         } else
                             holder.membersTV.visibility = View.GONE
                         mJoinClickCallback.joinClick(communities, false)
