@@ -71,7 +71,8 @@ class ExerciseFragment : Hilt_ExerciseFragment(R.layout.fragment_lunch), View.On
     override fun onPause() {
         super.onPause()
         // Picks are dropped whenever the screen pauses, so coming back starts with no selection.
-        exerciselistnew = ArrayList()
+        exerciselistnew.clear()
+        mExerciseAdapter?.notifyDataSetChanged()
 
     }
 
@@ -94,11 +95,9 @@ class ExerciseFragment : Hilt_ExerciseFragment(R.layout.fragment_lunch), View.On
         }
         requireView().findViewById<TextView>(R.id.cal_left).text = "CALORY BURNT"
         requireView().findViewById<TextView>(R.id.caloryleft_tv).text =
-            ("Calories Left".removePrefix(
-                SharedPrefs.getString(
-                    "calory_burnt",
-                    "0"
-                )
+            (SharedPrefs.getString(
+                "calory_burnt",
+                "0"
             ) + " " + getDynamicString(R.string.lblCal))
         // Surrounding quotes in the stored value are stripped, so "\"350\"" shows as 350 followed
         // by the calorie label.
@@ -150,6 +149,8 @@ class ExerciseFragment : Hilt_ExerciseFragment(R.layout.fragment_lunch), View.On
                 if (count == null) {
                     count = -1
                 }
+                items.clear()
+                itemsAll.clear()
 
                 for (index in 0 until count) {
                     items.add(response.exerciseMaster?.get(index))
