@@ -18,6 +18,7 @@ import com.rf.hercircle.view.custom_view.calender_view.CustomCalendarView
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 /**
  * Shows a calendar and keeps the exercise entries for whichever day is picked.
@@ -83,7 +84,7 @@ class ExerciseLogFragment : BaseFragment(R.layout.fragment_loglunch) {
         val eventHandler = object : CalenderViewInterface.EventHandler {
             override fun onDayClick(date: Date) {
                 // The request uses the yyyy-MM-dd form; the label shows the dd-MMM-yyyy form.
-                val spf = SimpleDateFormat("yyyy-MM-dd")
+                val spf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
                 val spfDisplay = SimpleDateFormat("dd-MMM-yyyy")
 
                 selectedDate = Calendar.getInstance()
