@@ -48,7 +48,7 @@ class MealPlanFragment : Hilt_MealPlanFragment(R.layout.fragment_mealplan), View
 
     /**
      * Picked foods in display order. Built in onMealsPopUpItemClick, edited in place by
-     * onMealClick, cleared when another meal card is chosen, and replaced in onPause.
+     * onMealClick, cleared when another meal card is chosen, and cleared in onPause.
      */
     var dietlistnew = ArrayList<DietMaster?>()
 
@@ -58,8 +58,8 @@ class MealPlanFragment : Hilt_MealPlanFragment(R.layout.fragment_mealplan), View
     val itemsAll: ArrayList<DietMaster?> = ArrayList()
     val items: ArrayList<DietMaster?> = ArrayList()
     /**
-     * Card taps set this: breakfast 1, lunch 2, dinner 3, snacks 4. onViewCreated restores title
-     * from prefs but not this, so it stays 1 until a card is tapped.
+     * Card taps set this: breakfast 1, lunch 2, dinner 3, snacks 4. onViewCreated sets it from the
+     * meal restored from prefs, and it stays 1 when none matches.
      */
     var MealID: Int = 1
     private val dietFitnessViewModel: DietFitnessViewModel by viewModels()
@@ -348,9 +348,8 @@ class MealPlanFragment : Hilt_MealPlanFragment(R.layout.fragment_mealplan), View
 
         if (dietlistnew.size != 0) {
             (requireView().findViewById<View>(R.id.lin) as RelativeLayout).visibility = View.VISIBLE
-            // A new adapter is built on every pick over the current dietlistnew. Because onPause
-            // assigns a fresh list, an adapter built earlier keeps the old list until the next
-            // pick.
+            // A new adapter is built on every pick over the current dietlistnew. onPause clears
+            // this same list in place.
             mBreakFastAdapternew =
                 BreakFastAdapterNew(requireContext(), dietlistnew as ArrayList<DietMaster>, this@MealPlanFragment)
             (requireView().findViewById<View>(R.id.mealRV) as RecyclerView).adapter =
@@ -369,7 +368,8 @@ class MealPlanFragment : Hilt_MealPlanFragment(R.layout.fragment_mealplan), View
      */
     override fun onPause() {
         super.onPause()
-        dietlistnew = ArrayList()
+        dietlistnew.clear()
+        mBreakFastAdapternew?.notifyDataSetChanged()
     }
 
 
@@ -389,12 +389,16 @@ class MealPlanFragment : Hilt_MealPlanFragment(R.layout.fragment_mealplan), View
         title = SharedPrefs.getString("type", "")
         if (title.equals(getDynamicString(R.string.lblBreakfast), false)) {
             (requireView().findViewById<View>(R.id.breakLin) as LinearLayout).setBackgroundResource(R.drawable.green_border)
+            MealID = 1
         } else if (title.equals(getDynamicString(R.string.lblLunch), false)) {
             (requireView().findViewById<View>(R.id.lunchLin) as LinearLayout).setBackgroundResource(R.drawable.green_border)
+            MealID = 2
         } else if (title.equals(getDynamicString(R.string.lblDinner), false)) {
             (requireView().findViewById<View>(R.id.dinnerLin) as LinearLayout).setBackgroundResource(R.drawable.green_border)
+            MealID = 3
         } else if (title.equals(getDynamicString(R.string.lblSnacks), false)) {
             (requireView().findViewById<View>(R.id.snacksLin) as LinearLayout).setBackgroundResource(R.drawable.green_border)
+            MealID = 4
         } else {
             (requireView().findViewById<View>(R.id.dinnerLin) as LinearLayout).setBackgroundColor(
                 Color.WHITE)
