@@ -63,6 +63,7 @@ class QuestionOneFragment: Hilt_QuestionOneFragment(R.layout.fitness_questions_o
         }
 
        view.findViewById<AppCompatButton>(R.id.button_next).setOnClickListener {
+           if (!::goal.isInitialized) return@setOnClickListener
            val args = Bundle()
            // Passes the selected goal id to question two under the key "goal".
            args.putString("goal", goal)
