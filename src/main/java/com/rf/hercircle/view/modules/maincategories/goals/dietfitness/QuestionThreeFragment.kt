@@ -20,14 +20,15 @@ import com.rf.hercircle.view.activity.AppFlowNavActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Locale
 
 @AndroidEntryPoint
 class QuestionThreeFragment : Hilt_QuestionThreeFragment(R.layout.fitness_question_three),
     View.OnClickListener {
     /**
-     * Holds the string resource id of the unit chosen by the last conversion and is written to
-     * "height_value" on every unit tap; it stays 0 until a conversion has run.
+     * Holds the string resource id of the active unit and is written to "height_value" on every
+     * unit tap; it is set to inches on view creation.
      */
     private var height: Int = 0
     /**
@@ -59,6 +60,8 @@ class QuestionThreeFragment : Hilt_QuestionThreeFragment(R.layout.fitness_questi
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
         // Every new view starts in inches, so the stored unit is reset here to match inch = true.
+        inch = true
+        height = R.string.lblInches
         SharedPrefs.setInt("height_value", R.string.lblInches)
 
         requireView().findViewById<AppCompatButton>(R.id.btnInches).setOnClickListener(this)
@@ -76,7 +79,7 @@ class QuestionThreeFragment : Hilt_QuestionThreeFragment(R.layout.fitness_questi
                         requireView().findViewById<AppCompatButton>(R.id.button_next)
                             .setBackgroundResource(R.color.member_text)
                     }
-                    if (s.equals(0)) {
+                    if (s.toString().toDoubleOrNull() == 0.0) {
                         requireView().findViewById<EditText>(R.id.height_tv).text.clear()
                         toastMessage(GlideR.id.getDynamicString(R.string.msgHeightShouldbeZero))
                     }
@@ -102,9 +105,9 @@ class QuestionThreeFragment : Hilt_QuestionThreeFragment(R.layout.fitness_questi
         requireView().findViewById<AppCompatButton>(R.id.button_next).setOnClickListener {
             if (TextUtils.isEmpty(this.requireView().findViewById<EditText>(R.id.height_tv).text.toString())) {
                 toastMessage(GlideR.id.getDynamicString(R.string.lblIsMandatory))
-            } else if (requireView().findViewById<EditText>(R.id.height_tv).text.toString().toDouble() < 1 && inch == true) {
+            } else if ((requireView().findViewById<EditText>(R.id.height_tv).text.toString().toDoubleOrNull() ?: 0.0) < 1 && inch == true) {
                 toastMessage(GlideR.id.getDynamicString(R.string.validHeightInches))
-            } else if (requireView().findViewById<EditText>(R.id.height_tv).text.toString().toDouble() < 2.54 && inch == false) {
+            } else if ((requireView().findViewById<EditText>(R.id.height_tv).text.toString().toDoubleOrNull() ?: 0.0) < 2.54 && inch == false) {
                 toastMessage(GlideR.id.getDynamicString(R.string.validHeightCentimeter))
             } else {
                 SharedPrefs.setString("height", this.requireView().findViewById<EditText>(R.id.height_tv).text.toString())
@@ -130,7 +133,7 @@ class QuestionThreeFragment : Hilt_QuestionThreeFragment(R.layout.fitness_questi
      * becomes 26.77 and 67.9958 becomes 67.99.
      */
     fun roundOffDecimal(number: Double): Double? {
-        val df = DecimalFormat("#.##")
+        val df = DecimalFormat("#.##", DecimalFormatSymbols(Locale.ROOT))
         df.roundingMode = RoundingMode.FLOOR
         return df.format(number).toDouble()
     }
@@ -150,8 +153,8 @@ class QuestionThreeFragment : Hilt_QuestionThreeFragment(R.layout.fitness_questi
 
                 // a centimetre value below 2.54 can't be converted, so the field is cleared
                 if (!TextUtils.isEmpty(this.requireView().findViewById<EditText>(R.id.height_tv).text.toString())) {
-                    if (this.requireView().findViewById<EditText>(R.id.height_tv).text.toString()
-                            .toDouble() >= 2.54
+                    if ((this.requireView().findViewById<EditText>(R.id.height_tv).text.toString()
+                            .toDoubleOrNull() ?: 0.0) >= 2.54
                     ) {
                         // Only a real change of unit converts, so tapping the already active
                         // button keeps the typed value.
@@ -172,10 +175,12 @@ class QuestionThreeFragment : Hilt_QuestionThreeFragment(R.layout.fitness_questi
                             inch = true
                         }
 
-                    } else {
+                    } else if (!inch) {
                         this.requireView().findViewById<EditText>(R.id.height_tv).text.clear()
                     }
                 }
+                height = R.string.lblInches
+                inch = true
             }
 
             requireView().findViewById<AppCompatButton>(R.id.btnCms) -> {
@@ -190,8 +195,8 @@ class QuestionThreeFragment : Hilt_QuestionThreeFragment(R.layout.fitness_questi
 
                 // an inch value below 1 can't be converted, so the field is cleared
                 if (!TextUtils.isEmpty(this.requireView().findViewById<EditText>(R.id.height_tv).text.toString())) {
-                    if (this.requireView().findViewById<EditText>(R.id.height_tv).text.toString()
-                            .toDouble() >= 1.00
+                    if ((this.requireView().findViewById<EditText>(R.id.height_tv).text.toString()
+                            .toDoubleOrNull() ?: 0.0) >= 1.00
                     ) {
                         if (inch) {
                             height = R.string.lblCms
@@ -213,6 +218,8 @@ class QuestionThreeFragment : Hilt_QuestionThreeFragment(R.layout.fitness_questi
                         toastMessage(GlideR.id.getDynamicString(R.string.msgHeightShouldbeZero))
                     }
                 }
+                height = R.string.lblCms
+                inch = false
             }
         }
         // Runs after either button tap, even when nothing was converted.
