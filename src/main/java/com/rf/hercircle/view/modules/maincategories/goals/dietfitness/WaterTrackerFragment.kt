@@ -125,6 +125,7 @@ class WaterTrackerFragment :
             requireView().findViewById<LinearLayout>(R.id.img_section_minus).isEnabled = false
         } else {
             "" + SharedPrefs.mSharedPrefs.getInt("WATER_INTAKE", 0)
+            requireView().findViewById<LinearLayout>(R.id.img_section_plus).isEnabled = totalWaterIntakeSteps < 10
             // Calculate the total water intake percentage based on the number of glasses filled
             val intakePercent = (totalWaterIntakeSteps * 10).toString()
             // text_percent must be set before updateIntakeValueText runs, because that method
@@ -152,7 +153,7 @@ class WaterTrackerFragment :
                 SharedPrefs.mSharedPrefs.edit().putInt("WATER_INTAKE", totalWaterIntakeSteps).apply()
                 // Branch 4 of the left-out BaseActivityExternalSyntheticLambda2: 10 steps (100%)
                 // turn plus off; after any step up, minus is on again.
-                requireView().findViewById<LinearLayout>(R.id.img_section_plus).isEnabled = totalWaterIntakeSteps != 10
+                requireView().findViewById<LinearLayout>(R.id.img_section_plus).isEnabled = totalWaterIntakeSteps < 10
                 requireView().findViewById<LinearLayout>(R.id.img_section_minus).isEnabled = true
 
                 // Each step adds 10 percent: 7 steps give "70", which updateIntakeValueText turns
