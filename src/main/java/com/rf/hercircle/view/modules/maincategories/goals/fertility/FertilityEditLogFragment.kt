@@ -136,6 +136,15 @@ class FertilityEditLogFragment : Hilt_FertilityEditLogFragment(R.layout.fertilit
                 requireView().findViewById<LinearLayout>(R.id.f_logdatelyAnswer1PU).visible()
                 // Picking a first date unlocks the row that opens the second calendar.
                 requireView().findViewById<LinearLayout>(R.id.f_logdatelv_calenderUD2).isEnabled = true
+                // An end date that no longer fits the new start date is cleared and must be picked again.
+                val start = simpleDateFormat.parse(simpleDateFormat.format(date))!!
+                val limit = Calendar.getInstance().apply { time = start; add(Calendar.DATE, 15) }
+                val end = requireView().findViewById<TextView>(R.id.f_logdatetvSelectedPeriodDate2PPU).text.toString()
+                if (end.isNotEmpty() && (simpleDateFormat.parse(end)!! > limit.time || simpleDateFormat.parse(end)!! <= start)) {
+                    requireView().findViewById<TextView>(R.id.f_logdatetvSelectedPeriodDate2PPU).text = ""
+                    requireView().findViewById<TextView>(R.id.f_logdateanswerReply2PU).text = ""
+                    mFertilityGoalRepository.stepTwoFertility = false
+                }
                 enableDisableButton()
 
             }
