@@ -246,8 +246,8 @@ class FertilityFragment : Hilt_FertilityFragment(R.layout.fragment_fertility), S
                 }
             })
 
-        // Turns the chosen period into a yyyy/MM/dd date and shows it in the date field. A month
-        // counts as 30 days and six months as 180.
+        // Turns the chosen period into a date and shows it in the date field in the calendar's
+        // dd-MMM-yyyy form. A month counts as 30 days and six months as 180; "not sure" sets none.
         requireView().findViewById<CustomSpinner>(R.id.f_spPeriodLengthP2).setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                     requireView().findViewById<CustomSpinner>(R.id.f_spPeriodLengthP2)
@@ -256,31 +256,33 @@ class FertilityFragment : Hilt_FertilityFragment(R.layout.fragment_fertility), S
                                 .getSelectedItem().toString()
                         )
 
-                    lateinit var date: String
+                    var date: String? = null
                     when (requireView().findViewById<CustomSpinner>(R.id.f_spPeriodLengthP2)
                         .getSelectedItem().toString()) {
-                        "1 week" -> {
+                        getDynamicString(R.string.btn1Week) -> {
                             date = getCalculatedDate(-7)
                         }
 
-                        "2 week" -> {
+                        getDynamicString(R.string.lbl2Week) -> {
                             date = getCalculatedDate(-14)
                         }
 
-                        "3 week" -> {
+                        getDynamicString(R.string.lbl3Week) -> {
                             date = getCalculatedDate(-21)
                         }
 
-                        "1 month" -> {
+                        getDynamicString(R.string.lbl1Month) -> {
                             date = getCalculatedDate(-30)
                         }
 
-                        "6 month" -> {
+                        getDynamicString(R.string.lbl6months) -> {
                             date = getCalculatedDate(-180)
                         }
                     }
-                    requireView().findViewById<TextView>(R.id.f_tvSelectedPeriodDatePP)
-                        .setText(date)
+                    if (date != null) {
+                        requireView().findViewById<TextView>(R.id.f_tvSelectedPeriodDatePP)
+                            .setText(SimpleDateFormat("dd-MMM-yyyy").format(SimpleDateFormat("yyyy/MM/dd").parse(date)))
+                    }
                 }
 
                 override fun onNothingSelected(parent: AdapterView<*>?) {
