@@ -173,7 +173,7 @@ class FertilityOvulation : Hilt_FertilityOvulation(R.layout.fragment_ovulation),
             }
         }
         mPeriodSummaryViewModel.getPRDetailAPI().observe(viewLifecycleOwner) { periodDetailResponse ->
-            if (periodDetailResponse.data != null && periodDetailResponse.statusCode == 200) {
+            if (!periodDetailResponse.data.isNullOrEmpty() && periodDetailResponse.statusCode == 200) {
                 // Only the first period record is used.
                 val avg_length_of_Period = periodDetailResponse.data!![0].avg_length_of_Period
                 // A missing period length counts as 1 day and a missing cycle length as 0.
@@ -185,7 +185,7 @@ class FertilityOvulation : Hilt_FertilityOvulation(R.layout.fragment_ovulation),
                 val remDays = periodDetailResponse.fertility?.ovulation?.RemDays
                 // Keeps the text before the first space, so "12 days" gives "12". When the
                 // text starts with a word instead, the parse below fails and 5 is used.
-                var daysToOvulation = remDays?.substring(0, remDays.indexOf(" "))
+                var daysToOvulation = remDays?.substringBefore(" ")
                 requireView().findViewById<AppCompatTextView>(R.id.tv_period_length).text = "$periodLength ${getDynamicString(R.string.lblDaysSmall)}"
                 requireView().findViewById<AppCompatTextView>(R.id.tv_period_cycle_length).text = "$cycleLength ${getDynamicString(R.string.lblDaysSmall)}"
                 requireView().findViewById<AppCompatTextView>(R.id.tv_ovulation_length).text = if (remDays != null && remDays.contains("on your Ovulation date")) getDynamicString(R.string.lblOnOvulation) else "$daysToOvulation ${getDynamicString(R.string.lblDaysSmall)}"
