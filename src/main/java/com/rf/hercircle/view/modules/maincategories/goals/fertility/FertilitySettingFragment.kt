@@ -29,7 +29,7 @@ class FertilitySettingFragment : Hilt_FertilitySettingFragment(R.layout.fertilit
     private val mSettingsViewModel: SettingsFragmentViewModel by viewModels()
 
     lateinit var mNavController: NavController
-    var firstTimeSwitch: Boolean = true
+    var firstTimeSwitch: Boolean = false
     var mSettingsSymptomsAdapter: SettingsSymptomsAdapter? = null
     var lastPeriodDate: String? = null
 
@@ -51,10 +51,10 @@ class FertilitySettingFragment : Hilt_FertilitySettingFragment(R.layout.fertilit
         requireView().findViewById<SwitchMaterial>(R.id.f_switch_enable_fertility_notification)
             .setOnCheckedChangeListener { buttonView, isChecked ->
 
-                // The first change comes from the initial state, not from the user
+                // No initial state is set on this switch here, so changes come from the user
                 if (firstTimeSwitch) {
-                    // Only one event is dropped for each fragment instance; every later toggle, on
-                    // or off, sends an update.
+                    // The flag starts false, so no event is dropped; every toggle, on or off,
+                    // sends an update.
                     firstTimeSwitch = false
                 } else {
                     val masterKeyAlias: MasterKey = SharedPrefs.masterKeyAlias
