@@ -53,7 +53,10 @@ class PeriodLengthFragment : Hilt_PeriodLengthFragment(R.layout.fragment_period_
         getXAxis(combinedChart1)
 
         combinedChart1.setDragEnabled(false)
-        combinedChart1.setVisibleXRange()
+        combinedChart1.setVisibleXRange(
+            combinedChart1.xAxis.axisMaximum - combinedChart1.xAxis.axisMinimum,
+            combinedChart1.xAxis.axisMaximum - combinedChart1.xAxis.axisMinimum
+        )
 
         val data1 = CombinedData()
         val lineData1 = generateLineData(getEntriesData())
@@ -93,7 +96,10 @@ class PeriodLengthFragment : Hilt_PeriodLengthFragment(R.layout.fragment_period_
         getXAxis(combinedChart)
 
         combinedChart.setDragEnabled(false)
-        combinedChart.setVisibleXRange()
+        combinedChart.setVisibleXRange(
+            combinedChart.xAxis.axisMaximum - combinedChart.xAxis.axisMinimum,
+            combinedChart.xAxis.axisMaximum - combinedChart.xAxis.axisMinimum
+        )
 
         val data = CombinedData()
         val lineData2 = generateLineData(getEntriesData())
