@@ -70,14 +70,16 @@ public final class SymptomsFragmentExternalSyntheticLambda0 implements View.OnCl
                 return;
             case 3:
                 QuestionThreeFragment questionThreeFragment = (QuestionThreeFragment) this.fragment;
-                // The height is saved before any check, so empty text or a value below 1 is still
-                // stored.
-                SharedPrefs.setString("height", ((EditText) questionThreeFragment.requireView().findViewById(R.id.height_tv)).getText().toString());
+                // The height is saved only after the checks below pass.
                 if (!TextUtils.isEmpty(((EditText) questionThreeFragment.requireView().findViewById(R.id.height_tv)).getText().toString())) {
                     EditText editText2 = (EditText) questionThreeFragment.requireView().findViewById(R.id.height_tv);
 
-                    // Non-numeric text such as "." makes parseDouble throw NumberFormatException.
-                    questionThreeFragment.setHeightDouble(Double.parseDouble(editText2.getText().toString()));
+                    // Non-numeric text such as "." is treated as 0 and rejected below.
+                    try {
+                        questionThreeFragment.setHeightDouble(Double.parseDouble(editText2.getText().toString()));
+                    } catch (NumberFormatException e) {
+                        questionThreeFragment.setHeightDouble(0.0d);
+                    }
                 }
                 if (TextUtils.isEmpty(((EditText) questionThreeFragment.requireView().findViewById(R.id.height_tv)).getText().toString())) {
                     questionThreeFragment.toastMessage(questionThreeFragment.getDynamicString( R.string.msgPleaseEnterHeight));
@@ -91,6 +93,7 @@ public final class SymptomsFragmentExternalSyntheticLambda0 implements View.OnCl
                     questionThreeFragment.toastMessage(questionThreeFragment.getDynamicString( R.string.msgHeightShouldbeZero));
                     return;
                 }
+                SharedPrefs.setString("height", ((EditText) questionThreeFragment.requireView().findViewById(R.id.height_tv)).getText().toString());
                 FragmentKt.findNavController(questionThreeFragment).navigate( R.id.navDietQuestionFour, null);
                 return;
             case 4:
@@ -114,7 +117,9 @@ public final class SymptomsFragmentExternalSyntheticLambda0 implements View.OnCl
                     BuildersKt.launch(ViewModelKt.getViewModelScope(weightCounterViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WeightCounterViewModelGetPRWeightCounterAPI1(weightCounterViewModel, pRWeightCounterRequestBody, null));
                     // The observer is bound to the view lifecycle, so results that arrive after
                     // the view is destroyed are not delivered.
-                    weightCounterViewModel.getMPRWeightCounterData().observe(weightCounter.getViewLifecycleOwner(), new HomeFragmentExternalSyntheticLambda13(weightCounter, 2));
+                    if (!weightCounterViewModel.getMPRWeightCounterData().hasObservers()) {
+                        weightCounterViewModel.getMPRWeightCounterData().observe(weightCounter.getViewLifecycleOwner(), new HomeFragmentExternalSyntheticLambda13(weightCounter, 2));
+                    }
                     return;
                 }
             case 5:
