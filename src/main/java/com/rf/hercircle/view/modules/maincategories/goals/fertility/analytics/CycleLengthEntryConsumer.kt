@@ -4,6 +4,7 @@ import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.GetPeriodDetailResponse
 import com.rf.hercircle.utils.`R$id` as AppUtility
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -30,10 +31,18 @@ class CycleLengthEntryConsumer(
         val split = key.split("To")
         val pair: Pair<Date, Date>?
         if (split.size == 2) {
-            // The pattern has no year, so both dates fall in 1970.
+            // The pattern has no year, so both dates fall in 1970; an end before the start is
+            // taken to fall in the following year.
             val parse = SimpleDateFormat("dd-MMM", Locale.ENGLISH).parse(split[0])
             val parse2 = SimpleDateFormat("dd-MMM", Locale.ENGLISH).parse(split[1])
-            pair = Pair(parse, parse2)
+            if (parse2.before(parse)) {
+                val cal = Calendar.getInstance()
+                cal.time = parse2
+                cal.add(Calendar.YEAR, 1)
+                pair = Pair(parse, cal.time)
+            } else {
+                pair = Pair(parse, parse2)
+            }
         } else {
             pair = null
         }
@@ -43,8 +52,8 @@ class CycleLengthEntryConsumer(
         // Both ends of the range count, hence the extra day
         val millis = Math.abs(pair.second.time - pair.first.time + 86400000L)
         val duration: String
-        // For "01-Jan To 28-Jan", 27 days plus one gives 28 days. This is zero only when the end
-        // is exactly one day before the start.
+        // For "01-Jan To 28-Jan", 27 days plus one gives 28 days. The end is never before the
+        // start here, so this is at least one day.
         if (millis <= 0L) {
             duration = ""
         } else {
