@@ -4,6 +4,7 @@ import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.GetPeriodDetailResponse
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -38,11 +39,16 @@ class PeriodLengthEntryConsumer(
             }
             if (date != null){
 
-                // Inclusive span: one day is added so that both end dates count
-                val mDiff: Long = abs(date.second.time - date.first.time + (24*60*60*1000))
+                // An end date before the start date falls in the following year
+                val endTime = if (date.second.before(date.first)) Calendar.getInstance().apply {
+                    time = date.second
+                    add(Calendar.YEAR, 1)
+                }.timeInMillis else date.second.time
 
-                // After abs, the span is zero only when the end date is exactly one day before the
-                // start date. That case gives an empty duration.
+                // Inclusive span: one day is added so that both end dates count
+                val mDiff: Long = abs(endTime - date.first.time + (24*60*60*1000))
+
+                // A span that is not positive gives an empty duration.
                 val duration = if (mDiff <= 0) {
                     ""
                 } else {
