@@ -56,6 +56,18 @@ class BumpieFragment : Hilt_BumpieFragment(R.layout.fragment_bumpie),
         super.onDestroyView()
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            pictureFilePath = savedInstanceState.getString("pictureFilePath")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("pictureFilePath", pictureFilePath)
+    }
+
     @Inject
     lateinit var mFertilityGoalRepository: FertilityGoalRepository
 
@@ -204,8 +216,7 @@ class BumpieFragment : Hilt_BumpieFragment(R.layout.fragment_bumpie),
                     .setMessage(getDynamicString(R.string.msgPermissionsRequiredForReadWrite))
                     .setPositiveButton(getDynamicString(R.string.btnOk))
                     { _, _ ->
-                        ActivityCompat.requestPermissions(
-                            requireActivity(),
+                        requestPermissions(
                             reqArray,
                             reqCode
                         )
@@ -232,9 +243,17 @@ class BumpieFragment : Hilt_BumpieFragment(R.layout.fragment_bumpie),
                 getReqCode(
                     grantResults,
                     Gallery_REQ_CODE,
-                    arrayOf(
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE
-                    ), 0
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        arrayOf(
+                            Manifest.permission.READ_MEDIA_IMAGES,
+                            Manifest.permission.READ_MEDIA_VIDEO
+                        )
+                    } else {
+                        arrayOf(
+                            Manifest.permission.READ_EXTERNAL_STORAGE,
+                            Manifest.permission.WRITE_EXTERNAL_STORAGE
+                        )
+                    }, 0
                 )
                 return
             }
@@ -473,6 +492,8 @@ class BumpieFragment : Hilt_BumpieFragment(R.layout.fragment_bumpie),
                     mAddBumpieRequestBody.Week = mWeekSelected
                     showLoader(requireContext())
                     mBumpieFragmentViewModel.getUpdateBumpieImageAPI(mAddBumpieRequestBody)
+
+                    mBumpieFragmentViewModel.mAddBumpieResponseData.removeObservers(viewLifecycleOwner)
 
                     mBumpieFragmentViewModel.mAddBumpieResponseData.observe(
                         viewLifecycleOwner,
