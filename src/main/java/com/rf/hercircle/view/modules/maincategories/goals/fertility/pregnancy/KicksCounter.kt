@@ -173,11 +173,11 @@ class KicksCounter : Hilt_KicksCounter(R.layout.fragment_kick_counter) {
                 }
 
             }
-        requireView().findViewById<CustomSpinner>(R.id.spEndDateHrs2).onItemSelectedListener =
+        requireView().findViewById<CustomSpinner>(R.id.spEndDateMins2).onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
-                    requireView().findViewById<CustomSpinner>(R.id.spEndDateHrs2)
-                        .setText(requireView().findViewById<CustomSpinner>(R.id.spEndDateHrs2).selectedItem.toString())
+                    requireView().findViewById<CustomSpinner>(R.id.spEndDateMins2)
+                        .setText(requireView().findViewById<CustomSpinner>(R.id.spEndDateMins2).selectedItem.toString())
 
                 }
 
@@ -242,7 +242,11 @@ class KicksCounter : Hilt_KicksCounter(R.layout.fragment_kick_counter) {
 
         // The loader stops on any response, but only status 200 records the entry and leaves the
         // screen; any other code keeps the form as filled.
-        mKickCounterViewModel.saveKickCounter(body).observe(this) { value ->
+        val kickCounterResponse = mKickCounterViewModel.saveKickCounter(body)
+        kickCounterResponse.removeObservers(this)
+        val previousResponse = kickCounterResponse.value
+        kickCounterResponse.observe(this) { value ->
+            if (value != null && value === previousResponse) return@observe
             stopLoader()
             when (value?.statusCode) {
                 200 -> {
