@@ -25,6 +25,7 @@ import com.rf.hercircle.view.modules.maincategories.goals.fertility.viewadapters
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class KicksCounterMovementHistory :
@@ -35,7 +36,9 @@ class KicksCounterMovementHistory :
     private lateinit var mKicksDataAdapter: KicksDataAdapter
     private lateinit var mKicksCountAvgDataAdapter: KicksCountAvgDataAdapter
 
+    @Inject
     lateinit var mPeriodGoalsRepository: PeriodGoalsRepository
+    @Inject
     lateinit var mFertilityGoalRepository: FertilityGoalRepository
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -114,7 +117,7 @@ class KicksCounterMovementHistory :
             }
             // The isNotEmpty check keeps this divisor at least 1. Integer division truncates the
             // average.
-            avgTime=(totalTime)/ mFertilityGoalRepository.mKickCounterRecord.size
+            avgTime=(totalTime)/ kickCountAvgDataList.size
             requireView().findViewById<TextView>(R.id.tvTotalMinutes).text=avgTime.toString()+" "+getDynamicString(R.string.lblMins)
             mKicksCountAvgDataAdapter = KicksCountAvgDataAdapter(requireContext(), kickCountAvgDataList)
             requireView().findViewById<RecyclerView>(R.id.lvCountsAvg).layoutManager = LinearLayoutManager(requireContext())
@@ -226,8 +229,10 @@ class KicksCounterMovementHistory :
                                         }
                                         // The record keeps the date's AvgTime string, in the
                                         // "[[H:]M:]S" form that updateKickCountsAvgdata parses.
-                                        mFertilityGoalRepository.mKickCounterRecord[dateKey] =
-                                            avgTimeFrame
+                                        if (avgTimeFrame.isNotEmpty()) {
+                                            mFertilityGoalRepository.mKickCounterRecord[dateKey] =
+                                                avgTimeFrame
+                                        }
                                         // Averages are redrawn after each date, not once at the
                                         // end.
                                         updateKickCountsAvgdata()
