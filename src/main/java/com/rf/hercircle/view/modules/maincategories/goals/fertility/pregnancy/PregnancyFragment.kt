@@ -129,13 +129,15 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
     /**
      * Called after a day tap and from the calendar icon. Each call flips lyCalendar between shown
-     * and gone, and enables the button with step one marked done.
+     * and gone, and, once a day has been picked, enables the button with step one marked done.
      */
     fun getCalendarViewClick() {
         requireView().findViewById<TextView>(R.id.tvSelectedPregnancyDate).visible()
+        if (stepOneResult) {
         requireView().findViewById<AppCompatButton>(R.id.pregnancyContinueBtn).setEnabled(true);
         requireView().findViewById<AppCompatButton>(R.id.pregnancyContinueBtn).setActivated(true);
         stepOneResult = true
+        }
         if(requireView().findViewById<LinearLayout>(R.id.lyCalendar).getVisibility() == View.VISIBLE) {
             requireView().findViewById<LinearLayout>(R.id.lyCalendar).gone()
         } else {
@@ -241,7 +243,9 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             showLoader(requireContext())
             mPregnancyFragmentViewModel.prUserDetailsAPI(request)
             // The observer is tied to the view lifecycle, so it stops when this view is destroyed.
-            mPregnancyFragmentViewModel.mPRUserDetailsData.observe(viewLifecycleOwner, AppSettingsFragmentExternalSyntheticLambda1(this, 5))
+            if (!mPregnancyFragmentViewModel.mPRUserDetailsData.hasObservers()) {
+                mPregnancyFragmentViewModel.mPRUserDetailsData.observe(viewLifecycleOwner, AppSettingsFragmentExternalSyntheticLambda1(this, 5))
+            }
         }
         }
 
