@@ -640,7 +640,7 @@ e.printStackTrace()
 
         mLVSymptomsList.visibility = View.VISIBLE
 
-        this.mSymptomsList.clear()
+        this.mSymptomsList = ArrayList()
 
 
         // distinctBy keeps the first item for each symptomID in list order. Null IDs count as one
