@@ -56,6 +56,7 @@ class CompletedAppointmentAdapter(val mContext: Context?, infoList: ArrayList<Do
                     } catch (e: Exception) {
                     }
                     binding.tvDateTime.text = str
+                    binding.tvDateTime.visible()
                     binding.viewLineDrAppointment.visible()
                 } else {
                     binding.tvDateTime.gone()
@@ -67,7 +68,7 @@ class CompletedAppointmentAdapter(val mContext: Context?, infoList: ArrayList<Do
                 binding.btnDone.gone()
                 binding.tvRemarks.gone()
                 binding.etRemarks.gone()
-                binding.tvRemarksAdded.hideShowView(binding.tvRemarksAdded.text.isNotEmpty())
+                binding.tvRemarksAdded.hideShowView(it.Remarks.isNullOrEmpty().not())
             }
 
         }
