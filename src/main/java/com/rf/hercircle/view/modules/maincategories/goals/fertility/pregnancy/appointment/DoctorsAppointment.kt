@@ -88,13 +88,10 @@ class DoctorsAppointment : Hilt_DoctorsAppointment(R.layout.doctors_appointment)
             for (mutableListMember in mutableList) {
                 // Members that are not Strings are skipped, so they never reach either list.
                 if (mutableListMember is String) {
-                    // Each record must be a flat JSON object whose only "}" is its closing brace,
-                    // because every "}" is replaced. For example, {"Title":"x"} under key "k1"
-                    // becomes {"Title":"x","onDate":"k1"}. Gson quotes and escapes the key.
+                    // Each record must be a JSON object. For example, {"Title":"x"} under key "k1"
+                    // becomes {"Title":"x","onDate":"k1"}.
                     val updatedString =
-                        mutableListMember.replace("}", ",", false) + "\"onDate\":" + Gson().toJson(
-                            s
-                        ) + "}"
+                        JSONObject(mutableListMember).put("onDate", s).toString()
                     appointmentsRecord.add(updatedString)
                 }
             }
@@ -288,10 +285,13 @@ class DoctorsAppointment : Hilt_DoctorsAppointment(R.layout.doctors_appointment)
                 // server which appointment to update.
                 createAppointmentRequestBody.Doc_TableID = appointmentInfo.ID_APPOINTMENT
 
+                mDoctorsAppointmentViewModel.mExistingAppointmentData.removeObservers(viewLifecycleOwner)
+                mDoctorsAppointmentViewModel.mExistingAppointmentData.value = null
                 showLoader(requireContext())
                 //Get  data from server
                 mDoctorsAppointmentViewModel.updateExistingAppointmentAPI(createAppointmentRequestBody)
                 mDoctorsAppointmentViewModel.mExistingAppointmentData.observe(viewLifecycleOwner, Observer { response ->
+                    if (response == null) return@Observer
                     stopLoader()
                     // On 200 the appointment moves from upcoming to completed. The
                     // existing-appointment data is cleared before the details are fetched again.
@@ -299,7 +299,8 @@ class DoctorsAppointment : Hilt_DoctorsAppointment(R.layout.doctors_appointment)
                         completedAppointments.add(appointmentInfo)
                         upComingAppointments.remove(appointmentInfo)
                         mDoctorsAppointmentViewModel.mExistingAppointmentData.value = null
-                        obServerPeriodGetAllDetails()
+                        showLoader(requireContext())
+                        mDoctorsAppointmentViewModel.getPRDetailAPI()
                     }
                 })
 
