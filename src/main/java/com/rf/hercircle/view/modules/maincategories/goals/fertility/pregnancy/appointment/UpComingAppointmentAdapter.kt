@@ -93,6 +93,7 @@ class UpComingAppointmentAdapter (
 
                         // Shown again explicitly because a recycled holder may have hidden it for
                         // an item without a date.
+                        tvDateTime.visible()
                         viewLineDrAppointment.visible()
                     }
                 }
