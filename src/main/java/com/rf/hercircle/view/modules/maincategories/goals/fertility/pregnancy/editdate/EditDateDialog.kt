@@ -206,10 +206,15 @@ class EditDateDialog : Hilt_EditDateDialog() {
             mPRUserDetailsRequestBody.PR_DueDate = ""
             mPRUserDetailsRequestBody.PR_Remarks = "i am no longer pregnant"
 
+        } else {
+            return
         }
         showLoader(requireContext())
+        val staleResponse = mEditDateViewModel.mPRUserDetailsData.value
+        mEditDateViewModel.mPRUserDetailsData.removeObservers(viewLifecycleOwner)
         mEditDateViewModel.prUserDetailsAPI(mPRUserDetailsRequestBody)
         mEditDateViewModel.mPRUserDetailsData.observe(viewLifecycleOwner, Observer { response ->
+            if (staleResponse != null && response === staleResponse) return@Observer
             loaderDialog?.dismiss()
             // On 200, leaving the pregnancy or a birth re-reads the saved details; a changed due
             // date is announced to the pregnancy home and closes the dialog.
