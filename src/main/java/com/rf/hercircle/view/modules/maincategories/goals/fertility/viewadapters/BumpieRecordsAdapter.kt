@@ -52,7 +52,7 @@ class BumpieRecordsAdapter(val mContext: Context, val sourceList: List<BumpieRec
             viewholder.tvWeekNo.text=if((l_oBumpieRecord.week?.length ?: 0) > 2){
                 l_oBumpieRecord.week
             } else{
-                getDynamicString(R.string.lblWeek) + " " + l_oBumpieRecord.week
+                getDynamicString(R.string.lblWeek) + " " + l_oBumpieRecord.week.orEmpty()
             }
             // The light gray placeholder fills the tile until Glide finishes loading fileName.
             Glide.with(mContext).load(l_oBumpieRecord.fileName).placeholder(R.color.light_gray)
