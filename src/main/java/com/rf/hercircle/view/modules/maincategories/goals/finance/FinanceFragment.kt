@@ -140,9 +140,9 @@ class FinanceFragment :
                 )
             }
         }
-        // Every step change scrolls back to the top. Step 8 shows the expense title and step 7
-        // keeps the current header. Any other step shows the goal name, or an empty title if none
-        // has been entered.
+        // Every step change scrolls back to the top. Step 8 shows the expense title and steps 5,
+        // 6, 7, 9 and 10 keep the current header. Any other step shows the goal name, or an empty
+        // title if none has been entered.
         financeViewModel.step.observe(
             viewLifecycleOwner
         ) { step ->
@@ -153,7 +153,7 @@ class FinanceFragment :
                     true, false
                 )
             } else {
-                if (step != 7) {
+                if (step != 7 && step != 5 && step != 6 && step != 9 && step != 10) {
                     (activity as AppFlowNavActivity).showHeaderTextForGoals(
                         financeViewModel.goalName.value ?: "",
                         true, false
@@ -892,8 +892,11 @@ class FinanceFragment :
 
     fun getGoalData() {
         try {
-            lifecycleScope.launch { financeViewModel.getGoalData() }
+            financeViewModel.mFinanceGoalDataResponse.removeObservers(viewLifecycleOwner)
+            // The earlier response that observe hands over at once is skipped; the reload is not.
+            var stale = true
             financeViewModel.mFinanceGoalDataResponse.observe(viewLifecycleOwner) {
+                if (stale) return@observe
                 stopLoader()
                 // Only a 200 resets to step 0 and reselects the date. The branches below run
                 // whatever the status.
@@ -927,6 +930,8 @@ class FinanceFragment :
                     }
                 }
             }
+            stale = false
+            lifecycleScope.launch { financeViewModel.getGoalData() }
         } catch (e: Exception) {
             e.printStackTrace()
         }
