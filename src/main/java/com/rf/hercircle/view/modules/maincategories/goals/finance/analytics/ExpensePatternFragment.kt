@@ -22,6 +22,7 @@ import com.rf.hercircle.view.modules.maincategories.goals.finance.adapter.Spendi
 import dagger.hilt.android.AndroidEntryPoint
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -124,7 +125,7 @@ class ExpensePatternFragment : Hilt_ExpensePatternFragment(R.layout.fragment_exp
         return if (progress < 10) {
             (progress / 100).toString()
         } else {
-            DecimalFormat("0.0").format(progress / 100).toString()
+            DecimalFormat("0.0", DecimalFormatSymbols(Locale.US)).format(progress / 100).toString()
         }
     }
 
