@@ -75,6 +75,7 @@ class IncomeVsExpenseFragment : Hilt_IncomeVsExpenseFragment(R.layout.fragment_i
             goalStartDate[Calendar.HOUR_OF_DAY] = 0
             goalStartDate[Calendar.MINUTE] = 0
             goalStartDate[Calendar.SECOND] = 0
+            goalStartDate[Calendar.MILLISECOND] = 0
 
             val selectedMonthDate = Calendar.getInstance()
             selectedMonthDate.time = mFinanceRepository.selectedDate
@@ -82,13 +83,14 @@ class IncomeVsExpenseFragment : Hilt_IncomeVsExpenseFragment(R.layout.fragment_i
             selectedMonthDate[Calendar.HOUR_OF_DAY] = 0
             selectedMonthDate[Calendar.MINUTE] = 0
             selectedMonthDate[Calendar.SECOND] = 0
+            selectedMonthDate[Calendar.MILLISECOND] = 0
             selectedMonthDate.add(Calendar.MONTH, -1)
 
 
-            // Steps back only while the month before the selected one is still later than the
-            // start month. Start March, selected May: April is allowed; from April, March is
+            // Steps back only while the month before the selected one is not earlier than the
+            // start month. Start March, selected April: March is allowed; from March, February is
             // refused.
-            if (selectedMonthDate.after(goalStartDate)) {
+            if (!selectedMonthDate.before(goalStartDate)) {
                 val calendarNew = Calendar.getInstance()
                 // Steps from the raw selected date, so day and time carry over; Calendar clamps
                 // the day when the month is shorter (Mar 31 becomes Feb 28 or 29).
@@ -115,6 +117,7 @@ class IncomeVsExpenseFragment : Hilt_IncomeVsExpenseFragment(R.layout.fragment_i
             goalEndDate[Calendar.HOUR_OF_DAY] = 0
             goalEndDate[Calendar.MINUTE] = 0
             goalEndDate[Calendar.SECOND] = 0
+            goalEndDate[Calendar.MILLISECOND] = 0
 
             val selectedMonthDate = Calendar.getInstance()
             selectedMonthDate.time = mFinanceRepository.selectedDate
@@ -122,12 +125,13 @@ class IncomeVsExpenseFragment : Hilt_IncomeVsExpenseFragment(R.layout.fragment_i
             selectedMonthDate[Calendar.HOUR_OF_DAY] = 0
             selectedMonthDate[Calendar.MINUTE] = 0
             selectedMonthDate[Calendar.SECOND] = 0
+            selectedMonthDate[Calendar.MILLISECOND] = 0
             selectedMonthDate.add(Calendar.MONTH, 1)
 
 
-            // Steps forward only while the target month is still later than the month after the
-            // selected one.
-            if (goalEndDate.after(selectedMonthDate)) {
+            // Steps forward only while the month after the selected one is not later than the
+            // target month.
+            if (!goalEndDate.before(selectedMonthDate)) {
                 val calendarNew = Calendar.getInstance()
                 calendarNew.time = mFinanceRepository.selectedDate
                 calendarNew.add(Calendar.MONTH, 1)
@@ -279,8 +283,13 @@ class IncomeVsExpenseFragment : Hilt_IncomeVsExpenseFragment(R.layout.fragment_i
         vo.animation = GraphAnimation()
         val graph = LineGraphView(requireContext(), vo)
 
-        requireView().findViewById<ConstraintLayout>(R.id.layoutGraphView)
-            .addView(graph)
+        val graphLayout = requireView().findViewById<ConstraintLayout>(R.id.layoutGraphView)
+        for (i in graphLayout.childCount - 1 downTo 0) {
+            if (graphLayout.getChildAt(i) is LineGraphView) {
+                graphLayout.removeViewAt(i)
+            }
+        }
+        graphLayout.addView(graph)
 
     }
 
