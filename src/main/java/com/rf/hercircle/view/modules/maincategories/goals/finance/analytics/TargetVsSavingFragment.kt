@@ -110,14 +110,12 @@ class TargetVsSavingFragment :
             val dateFormat = "MMMM yyyy"
             cal.time = mFinanceRepository.selectedDate
             cal.add(Calendar.MONTH, 1)
-            // Forward navigation is refused when the next month's "MMMM yyyy" label compares
-            // greater, as a string, than the label for today; otherwise the date advances. This
+            // Forward navigation is refused when the next month falls after the current
+            // month; otherwise the date advances. This
             // button has no 900 ms click filter.
-            if (SimpleDateFormat(dateFormat, Locale.getDefault()).format(cal.time)
-                > SimpleDateFormat(
-                    dateFormat,
-                    Locale.getDefault()
-                ).format(Date())
+            val now = Calendar.getInstance()
+            if (cal.get(Calendar.YEAR) * 12 + cal.get(Calendar.MONTH)
+                > now.get(Calendar.YEAR) * 12 + now.get(Calendar.MONTH)
             ) {
 
             } else {
@@ -310,7 +308,11 @@ class TargetVsSavingFragment :
         ).apply {
             animation = LineGraphAnimation()
         }
-        requireView().findViewById<ConstraintLayout>(R.id.layoutGraphView).addView(
+        val graphLayout = requireView().findViewById<ConstraintLayout>(R.id.layoutGraphView)
+        for (i in graphLayout.childCount - 1 downTo 0) {
+            if (graphLayout.getChildAt(i) is LineGraphView) graphLayout.removeViewAt(i)
+        }
+        graphLayout.addView(
             LineGraphView(requireContext(), lineGraphVO)
         )
     }
