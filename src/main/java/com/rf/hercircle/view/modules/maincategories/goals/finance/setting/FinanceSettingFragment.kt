@@ -47,14 +47,22 @@ class FinanceSettingFragment : Hilt_FinanceSettingFragment(R.layout.fragment_set
                     if (mGoalsResponse.success == true) {
 
                     } else if (mGoalsResponse.success == false) {
-
+                        restoreSwitch(action)
                     } else {
+                        restoreSwitch(action)
                         Log.d("FeedBack", "Something went Wrong ")
                     }
                 } else {
+                    restoreSwitch(action)
                     Log.d("FeedBack", "Something went Wrong ")
                 }
             }
+    }
+
+    private fun restoreSwitch(action: Int) {
+        switchNotification.setOnCheckedChangeListener(null)
+        switchNotification.isChecked = action == 0
+        switchNotification.setOnCheckedChangeListener(FinanceSettingCheckedListener(this))
     }
 
 
