@@ -470,9 +470,11 @@ class SummaryMonthlyFragment : Hilt_SummaryMonthlyFragment(R.layout.fragment_mon
          // Four labels match the four floatArray points, one per week.
          val lineGraphVO = LineGraphVO(maxValue,stepValue, labelsArray as Array<String>, lineDataList)
         lineGraphVO.animation = GraphAnimation()
-        // Adds a new graph view to the layout on every call, including each month change.
-        // Its opaque ground hides the graph of the month shown before.
-        requireView().findViewById<ConstraintLayout>(R.id.layoutGraphView).addView(LineGraphView(requireContext(), lineGraphVO))
+        // Replaces the graph view in the layout on every call, including each month change.
+        // The graph of the month shown before is removed first.
+        val graphLayout = requireView().findViewById<ConstraintLayout>(R.id.layoutGraphView)
+        for (i in graphLayout.childCount - 1 downTo 0) if (graphLayout.getChildAt(i) is LineGraphView) graphLayout.removeViewAt(i)
+        graphLayout.addView(LineGraphView(requireContext(), lineGraphVO))
 
     }
 
@@ -555,7 +557,7 @@ class SummaryMonthlyFragment : Hilt_SummaryMonthlyFragment(R.layout.fragment_mon
         private fun weekNumber(date :String):Int{
             val day = (try {
                 SimpleDateFormat("dd",Locale.ENGLISH).format(SimpleDateFormat("dd MMM yyyy",Locale.ENGLISH).parse(date)!!)
-            }catch (e: ParseException){""}).toInt()
+            }catch (e: ParseException){return 0}).toInt()
             return when {
                 day < 8 -> 1
                 day < 15 -> 2
