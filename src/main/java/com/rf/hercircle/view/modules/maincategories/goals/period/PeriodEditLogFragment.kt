@@ -100,6 +100,26 @@ class PeriodEditLogFragment : Hilt_PeriodEditLogFragment(R.layout.period_editlog
                 // Only now can the end-date calendar be opened, so the end check always has a
                 // start date to parse.
                 logdatelv_calenderUD2.isEnabled=true
+                val endText = logdatetvSelectedPeriodDate2PPU.text.toString().trim()
+                if (endText.isNotEmpty()) {
+                    val startDay: Date? = try {
+                        simpleDateFormat.parse(logdatetvSelectedPeriodDatePPU.text.toString())
+                    } catch (e: ParseException) {
+                        null
+                    }
+                    val endDay: Date? = try {
+                        simpleDateFormat.parse(endText)
+                    } catch (e: ParseException) {
+                        null
+                    }
+                    val limit = Calendar.getInstance()
+                    if (startDay != null) limit.time = startDay
+                    limit.add(Calendar.DATE, 15)
+                    if (startDay == null || endDay == null || endDay <= startDay || endDay > limit.time) {
+                        logdatetvSelectedPeriodDate2PPU.text = ""
+                        logdateanswerReply2PU.text = ""
+                    }
+                }
                 enableDisableButton()
             }
 
