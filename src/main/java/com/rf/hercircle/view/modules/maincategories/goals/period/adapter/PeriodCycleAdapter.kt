@@ -29,7 +29,7 @@ class PeriodCycleAdapter () :
         val fromDate =
             if (data.fromDate != null) SimpleDateFormat("MMM dd").format(data.fromDate!!) else null
         val toDate =
-            if (data.toDate != null) SimpleDateFormat("MMM dd").format(data.toDate!!) else null
+            if (data.toDate != null) SimpleDateFormat("MMM dd").format(data.toDate!!) else ""
         val text = "$fromDate - $toDate".lowercase(Locale.ROOT)
 
         analyticAdapterVH.binding.findViewById<TextView>(R.id.textView2P).text =
