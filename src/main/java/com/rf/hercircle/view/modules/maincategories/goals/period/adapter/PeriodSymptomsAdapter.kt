@@ -37,7 +37,7 @@ class PeriodSymptomsAdapter (val mContext: Context, list: ArrayList<PeriodSympto
             holder.ivSymptomIcon.setImageResource(data.mSymptomImage!!)
             // Each bind builds a fresh nested adapter from the item's own symptom list.
             val adapter = PeriodSymptomsListAdapter(data.mSymptomList)
-            holder.lvSymptomsList.addItemDecoration(RecyclerViewItemDecorator())
+            if (holder.lvSymptomsList.itemDecorationCount == 0) holder.lvSymptomsList.addItemDecoration(RecyclerViewItemDecorator())
             // The nested list gets its own layout manager from its own context.
             holder.lvSymptomsList.layoutManager = LinearLayoutManager(holder.lvSymptomsList.context)
             holder.lvSymptomsList.adapter = adapter
