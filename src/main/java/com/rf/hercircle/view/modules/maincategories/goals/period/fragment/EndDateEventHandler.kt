@@ -31,9 +31,8 @@ class EndDateEventHandler(fragment: PeriodDateEditFragment) :
         DateFormat.getDateInstance()
         val currentCalender = Calendar.getInstance()
         currentCalender.time = date
-        // selectedDate2 changes before the check, so even a rejected tap changes the value the
-        // continue button validates.
-        fragment?.selectedDate2 = currentCalender
+        // selectedDate2 changes only once the tap is accepted, so a rejected tap leaves the value
+        // the continue button validates as it was.
         try {
             val sdf = fragment?.simpleDateFormat
             // While the start field is empty, parse throws ParseException and nothing else
@@ -45,7 +44,7 @@ class EndDateEventHandler(fragment: PeriodDateEditFragment) :
                 cal1.time = date1
 
                 var cal2: Calendar = Calendar.getInstance()
-                cal2.time = fragment?.selectedDate2?.time
+                cal2.time = currentCalender.time
 
                 cal1.apply {
                     add(Calendar.DATE,15)
@@ -57,6 +56,7 @@ class EndDateEventHandler(fragment: PeriodDateEditFragment) :
                 } else {
 
                     fragment?.apply {
+                        this.selectedDate2 = currentCalender
                         mFertilityGoalRepository.stepTwoFertility = true
                         this.requireView().findViewById<TextView>(R.id.tvSelectedPeriodDate2PPU)
                             .setText(sdf?.format(this.selectedDate2?.time))
