@@ -94,7 +94,7 @@ class PeriodCalendarDateFragment : Hilt_PeriodCalendarDateFragment(R.layout.frag
                 val selectedDates = ArrayList<Calendar>()
                 isDone.nextPeriodCycle?.projection?.run { listOf(P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12) }
                     ?.filterNotNull()?.forEach { p ->
-                        getLocalDateList(p, isDone.data?.get(0)?.overallAvgPrdLen ?: 0).forEach { date ->
+                        getLocalDateList(p, isDone.data?.getOrNull(0)?.overallAvgPrdLen ?: 0).forEach { date ->
                             selectedDates.add(Calendar.getInstance().apply { time = Date.from(date.atStartOfDay(ZoneId.systemDefault()).toInstant()) })
                         }
                     }
