@@ -5,6 +5,7 @@ import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.GetPeriodDetailResponse
 
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import java.util.function.BiConsumer
@@ -25,9 +26,16 @@ internal class PeriodCycleAnalyticsConsumer(private val fragment: PeriodCycleFra
             // part that cannot be parsed throws ParseException.
             val part= key.split("To")
             val result = if(part.size == 2) {
-                // With no year in the pattern, both dates fall in 1970 in the default time zone.
+                // With no year in the pattern, both dates fall in 1970 in the default time zone;
+                // an end that falls before the start is moved into the following year.
                 val startDate = SimpleDateFormat("dd-MMM", Locale.ENGLISH).parse(part[0])
-                val endDate = SimpleDateFormat("dd-MMM", Locale.ENGLISH).parse(part[1])
+                var endDate = SimpleDateFormat("dd-MMM", Locale.ENGLISH).parse(part[1])
+                if (endDate.before(startDate)) {
+                    val cal = Calendar.getInstance()
+                    cal.time = endDate
+                    cal.add(Calendar.YEAR, 1)
+                    endDate = cal.time
+                }
                 Pair(startDate, endDate)
             } else {
                 null
@@ -41,8 +49,7 @@ internal class PeriodCycleAnalyticsConsumer(private val fragment: PeriodCycleFra
                 // The end date counts as a whole day
                 val mills = Math.abs(lastDate.time - firstDate.time + 1 * 24 * 60 * 60 * 1000)
 
-                // Because of abs, this branch is reached only when the end is exactly one day
-                // before the start.
+                // Never reached, as an end before the start is moved into the following year.
                 if(mills <= 0) {
                     total = ""
                 } else {
