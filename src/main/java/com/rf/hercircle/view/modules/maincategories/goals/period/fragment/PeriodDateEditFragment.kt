@@ -69,6 +69,8 @@ class PeriodDateEditFragment : Hilt_PeriodDateEditFragment(R.layout.fragment_per
             }
         }
 
+        var prefilledFrom: Date? = null
+        var prefilledTo: Date? = null
         if (mPeriodGoalsRepository.mEditDatePeriodLength != null) {
             // The key is expected as two dd-MMM-yyyy dates with English month abbreviations joined
             // by "To", for example "dd-MMM-yyyyTodd-MMM-yyyy". Any other number of parts leaves
@@ -87,6 +89,8 @@ class PeriodDateEditFragment : Hilt_PeriodDateEditFragment(R.layout.fragment_per
                 // either calendar would set them.
                 mFertilityGoalRepository.stepOneFertility = true
                 oldToDate = getFormattedDate(toDate,patternHiphenDate)
+                prefilledFrom = fromDate
+                prefilledTo = toDate
                 requireView().findViewById<TextView>(R.id.tvSelectedPeriodDate2PPU).text = getFormattedDate(toDate,pattern)
                 mFertilityGoalRepository.stepTwoFertility = true
 
@@ -95,10 +99,10 @@ class PeriodDateEditFragment : Hilt_PeriodDateEditFragment(R.layout.fragment_per
 
 
 
-        // Until a day is tapped, both hold the current time rather than the pre-filled dates, and
-        // the continue check compares these values.
-        selectedDate1 = Calendar.getInstance()
-        selectedDate2 = Calendar.getInstance()
+        // Until a day is tapped, both hold the pre-filled dates, or the current time when nothing
+        // was pre-filled, and the continue check compares these values.
+        selectedDate1 = Calendar.getInstance().apply { prefilledFrom?.let { time = it } }
+        selectedDate2 = Calendar.getInstance().apply { prefilledTo?.let { time = it } }
 
         setUpCalendarView(requireView().findViewById(R.id.calendarView1PU), selectedDate1!!)
         setUpCalendarView(requireView().findViewById(R.id.calendarView2PU), selectedDate2!!)
