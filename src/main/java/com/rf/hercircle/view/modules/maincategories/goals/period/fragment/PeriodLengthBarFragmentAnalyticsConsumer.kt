@@ -58,12 +58,12 @@ class PeriodLengthBarFragmentAnalyticsConsumer(
                         TimeUnit.MILLISECONDS.toHours(diff - TimeUnit.DAYS.toMillis(diffDays))
                     val diffMinutes =
                         TimeUnit.MILLISECONDS.toMinutes(diff - TimeUnit.DAYS.toMillis(diffDays) - TimeUnit.HOURS.toMillis(
-                            diffDays
+                            diffHours
                         ))
                     val diffSeconds = TimeUnit.MILLISECONDS.toSeconds(
                         diff - TimeUnit.DAYS.toMillis(diffDays) - TimeUnit.HOURS.toMillis(
-                            diffDays
-                        ) - TimeUnit.MINUTES.toMillis(diffHours)
+                            diffHours
+                        ) - TimeUnit.MINUTES.toMillis(diffMinutes)
                     )
                     val timeStringBuilder = StringBuilder()
 
@@ -104,8 +104,8 @@ class PeriodLengthBarFragmentAnalyticsConsumer(
                 try {
                     // These patterns need a year. A key without one throws ParseException here,
                     // and that entry adds no dates.
-                    val startDate = SimpleDateFormat("dd-MMM-yyyy").parse(startDateStr)
-                    val endDate = SimpleDateFormat("dd-MMM-yyyy").parse(endDateStr)
+                    val startDate = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).parse(startDateStr)
+                    val endDate = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).parse(endDateStr)
 
                     // Calendar instance to hold each day in the range
                     val calendar = Calendar.getInstance()
