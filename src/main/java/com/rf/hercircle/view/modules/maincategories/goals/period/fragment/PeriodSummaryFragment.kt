@@ -70,9 +70,9 @@ class PeriodSummaryFragment : Hilt_PeriodSummaryFragment(R.layout.fragment_perio
     private var selectedDate: Calendar? = null
     private var pattern = "yyyy-MM-dd"
     /**
-     * The yyyy-MM-dd key for the symptoms request, in the default locale.
+     * The yyyy-MM-dd key for the symptoms request, with English digits.
      */
-    private var simpleDateFormat = SimpleDateFormat(pattern, Locale.getDefault())
+    private var simpleDateFormat = SimpleDateFormat(pattern, Locale.ENGLISH)
     /**
      * Parses projection dates as dd-MMM-yyyy with English month names.
      */
@@ -277,10 +277,9 @@ class PeriodSummaryFragment : Hilt_PeriodSummaryFragment(R.layout.fragment_perio
         mPeriodSummaryViewModel.getPRDetailAPI().observe(
             viewLifecycleOwner
         ) { response ->
-            if (response != null && response.data != null && response.statusCode != null && response.statusCode == 200) {
+            if (response != null && response.data != null && response.data!!.isNotEmpty() && response.statusCode != null && response.statusCode == 200) {
 
-                // data[0] requires at least one entry and throws IndexOutOfBoundsException on an
-                // empty list.
+                // data[0] is read only when the list has at least one entry.
                 val averageLengthPeriod =
                     response.data!![0].avg_length_of_Period
                 // The value is stored only when the server sent one, so the ?: 1 fallback never
