@@ -76,14 +76,14 @@ PeriodSymptomsFragment : Hilt_PeriodSymptomsFragment(R.layout.fragment_period_sy
     }
 
     // When isLatest is true, this jumps to the last entry. Otherwise it moves one entry toward the
-    // end. On the last entry it only shows the last-cycle toast and does not redraw.
+    // start. On the first entry it only shows the last-cycle toast and does not redraw.
     fun getNextData(isLatest: Boolean) {
         if (isLatest) {
             positionData = datesList.size - 1
             updateLatestData()
         } else {
-            if (positionData < (datesList.size - 1)) {
-                positionData += 1
+            if (positionData > 0) {
+                positionData -= 1
                 updateLatestData()
             } else {
                 toastMessage(getDynamicString(R.string.lblLastCycle))
@@ -130,6 +130,7 @@ PeriodSymptomsFragment : Hilt_PeriodSymptomsFragment(R.layout.fragment_period_sy
                 toastMessage(getDynamicString(R.string.msgServerError))
             } else {
                 // Mark Event Dates in Calendar
+                datesList.clear()
 
                 // If the analytics or its symptoms are missing, datesList gets no new
                 // entries, but the calendar below is still set up.
@@ -517,10 +518,10 @@ PeriodSymptomsFragment : Hilt_PeriodSymptomsFragment(R.layout.fragment_period_sy
         val date2 = sdf.parse(rangeArray?.get(1))
 
         // To calculate the days difference between two dates
-        val diffInDays = ((date2.time - date1.time) / (1000 * 60 * 60 * 24)).toInt()
+        val diffInDays = Math.round((date2.time - date1.time) / (1000.0 * 60 * 60 * 24)).toInt()
 
         // Both ends are marked. A range from the 1st to the 5th of a month gives diffInDays 4 and
-        // five events. Dividing by 86,400,000 ms per day drops any part of a day.
+        // five events. Dividing by 86,400,000 ms per day rounds to the nearest whole day.
         for (j in 0 until diffInDays + 1) {
             calendar = Calendar.getInstance()
             calendar.time = date1
