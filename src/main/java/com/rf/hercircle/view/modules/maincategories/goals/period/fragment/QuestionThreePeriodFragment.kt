@@ -42,14 +42,14 @@ class QuestionThreePeriodFragment : Hilt_QuestionThreePeriodFragment(R.layout.pe
             (activity as AppFlowNavActivity).hideGoalsTabs()
         }
         // Spinner options: a select prompt at position 0, day entries next, and the more-than-15
-        // entry last, giving 18 entries (1 + 1 + 15 + 1).
+        // entry last, giving 17 entries (1 + 1 + 14 + 1).
         val periodLengthsList: MutableList<String> = ArrayList()
         periodLengthsList.add(glideR.id.getDynamicString(R.string.txtSelect))
         // Locale.ROOT keeps the lowercasing independent of the device locale's casing rules, such
         // as Turkish dotted i.
         var periodString = glideR.id.getDynamicString(R.string.lblDay).lowercase(Locale.ROOT)
         periodLengthsList.add("1 $periodString")
-        for (i in 1..15) {
+        for (i in 2..15) {
             periodString = glideR.id.getDynamicString(R.string.lblDays).lowercase(Locale.ROOT)
             periodLengthsList.add("$i $periodString")
         }
