@@ -40,14 +40,14 @@ class QuestionTwoPeriodFragment : Hilt_QuestionTwoPeriodFragment(R.layout.period
         if (activity is AppFlowNavActivity) {
             (activity as AppFlowNavActivity).hideGoalsTabs()
         }
-        // Same 18-entry layout as the question three list: the prompt at index 0, the day entries,
-        // then the more-than-15 entry.
+        // A 17-entry layout: the prompt at index 0, the day entries for 1 to 15, then the
+        // more-than-15 entry.
         val periodLengthsList: MutableList<String> = ArrayList()
         periodLengthsList.add(glideR.id.getDynamicString(R.string.txtSelect))
         // Lowercasing with Locale.ROOT gives the same result whatever the device locale is.
         var periodString = glideR.id.getDynamicString(R.string.lblDay).lowercase(Locale.ROOT)
         periodLengthsList.add("1 $periodString")
-        for (i in 1..15) {
+        for (i in 2..15) {
             periodString = glideR.id.getDynamicString(R.string.lblDays).lowercase(Locale.ROOT)
             periodLengthsList.add("$i $periodString")
         }
