@@ -31,8 +31,9 @@ class StartDateEventHandler(fragment: PeriodDateEditFragment) :
         DateFormat.getDateInstance()
         val currentCalender = Calendar.getInstance()
         currentCalender.time = date
-        // selectedDate1 changes before the check, so a rejected or unparsed tap still changes the
-        // value the continue button validates.
+        // selectedDate1 changes before the check, so an unparsed tap still changes the value the
+        // continue button validates; a rejected tap restores the earlier value.
+        val previousDate = fragment?.selectedDate1
         fragment?.selectedDate1 = currentCalender
         try {
             val sdf = fragment?.simpleDateFormat
@@ -53,6 +54,7 @@ class StartDateEventHandler(fragment: PeriodDateEditFragment) :
                 // the start date may not lie after the chosen end date
                 if (fragment?.selectedDate1?.time!!.compareTo(date1) > 0) {
                     fragment?.toastMessage(getDynamicString(R.string.msgPdEndStart))
+                    fragment?.selectedDate1 = previousDate
                 } else {
                    // An accepted day marks step one, fills the start field, and closes the
                    // calendar together with its answer panel.
