@@ -56,8 +56,8 @@ class PeriodSettingFragment : Hilt_PeriodSettingFragment(R.layout.fragment_perio
 
         }
 
-        // The first change event is never sent to the server; assigning isChecked from the loaded
-        // settings further down counts as a change when it flips the switch.
+        // A change event while the loaded settings are shown is not sent to the server;
+        // assigning isChecked from them further down counts as a change when it flips the switch.
         switch_enable_diet_notification.setOnCheckedChangeListener { compoundButton, b ->
             if (firstTimeSwitch) {
                 firstTimeSwitch = false
@@ -167,8 +167,9 @@ class PeriodSettingFragment : Hilt_PeriodSettingFragment(R.layout.fragment_perio
         showLoader(requireContext())
 
 
+        val loadObserver = FragmentObserverB(this, 4)
         mSettingsViewModel.getGoalSettingsAPI(goalSettingsRequestBody)
-            .observe(viewLifecycleOwner, FragmentObserverB(this, 4))
+            .observe(viewLifecycleOwner) { loadObserver.onChanged(it); firstTimeSwitch = false }
 
 
     }
