@@ -88,8 +88,11 @@ class FragmentObserver(val target: BaseFragment, val kind: Int) : Observer<Any?>
                             )
                         )
                     )
-                    fragment.requireView().findViewById<RecyclerView>(R.id.lvGrowJobs)
-                        .addItemDecoration(dividerItemDecoration)
+                    val rvJobs = fragment.requireView().findViewById<RecyclerView>(R.id.lvGrowJobs)
+                    for (i in rvJobs.itemDecorationCount - 1 downTo 0) {
+                        if (rvJobs.getItemDecorationAt(i) is DividerItemDecoration) rvJobs.removeItemDecorationAt(i)
+                    }
+                    rvJobs.addItemDecoration(dividerItemDecoration)
 
                     fragment.requireView().findViewById<RecyclerView>(R.id.lvGrowJobs).adapter =
                         fragment.mGrowJobsAdapter
@@ -316,14 +319,14 @@ class FragmentObserver(val target: BaseFragment, val kind: Int) : Observer<Any?>
                         // For example, 14 remaining days in a 28-day cycle gives 1400 / 28 = 50.
                         val perCycleAngle = if (overallAvgCycleLength > 0) ((remainingDays!! * 100) / overallAvgCycleLength) else remainingDays
                         // Each entry is a pair of progress value and colour string. The three
-                        // segments use fixed values 20, 55 and 25, which sum to 100.
+                        // segments are the period, the rest of the elapsed cycle and the remaining days.
                         val angleList = mutableListOf<Array<String>>()
                         // Integer.toHexString of an ARGB colour int gives alpha first, so opaque
                         // 0xFFE91E63 becomes "#ffe91e63". Leading zeros are not padded, so alpha
                         // below 0x10 yields fewer than eight digits.
                         angleList.add(
                             arrayOf(
-                                fragment.progressValueUpdate(20),
+                                fragment.progressValueUpdate(perPeriodAngle),
                                 "#" + Integer.toHexString(
                                     ContextCompat.getColor(
                                         fragment.requireContext(),
@@ -335,7 +338,7 @@ class FragmentObserver(val target: BaseFragment, val kind: Int) : Observer<Any?>
 
                         angleList.add(
                             arrayOf(
-                                fragment.progressValueUpdate(55),
+                                fragment.progressValueUpdate(100 - perPeriodAngle - perCycleAngle),
                                 "#" + Integer.toHexString(
                                     ContextCompat.getColor(
                                         fragment.requireContext(),
@@ -347,7 +350,7 @@ class FragmentObserver(val target: BaseFragment, val kind: Int) : Observer<Any?>
 
                         angleList.add(
                             arrayOf(
-                                fragment.progressValueUpdate(25),
+                                fragment.progressValueUpdate(perCycleAngle),
                                 "#" + Integer.toHexString(
                                     ContextCompat.getColor(
                                         fragment.requireContext(),
