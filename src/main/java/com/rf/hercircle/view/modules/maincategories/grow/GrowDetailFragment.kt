@@ -58,7 +58,7 @@ import java.io.File
 import java.net.URL
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
@@ -276,11 +276,12 @@ class GrowDetailFragment :
             val url1 = URL(url)
 
             // Download the story image in the background, then keep it for sharing
-            val deferredResult = GlobalScope.async {
-                Glide.with(requireContext()).asBitmap().load(url1.toString()).submit().get()
+            val ctx = requireContext()
+            val deferredResult = viewLifecycleOwner.lifecycleScope.async(Dispatchers.IO) {
+                Glide.with(ctx).asBitmap().load(url1.toString()).submit().get()
             }
 
-            GlobalScope.launch(Dispatchers.Main) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 badgeBitmap = try {
                     deferredResult.await()
                 } catch (e: Exception) {
@@ -299,12 +300,12 @@ class GrowDetailFragment :
 
         requireView().findViewById<CircleImageView>(R.id.iv_linkedin).setOnClickListener {
             SocialSharing(requireContext()).shareLinkedIn(
-                if (badgeImage == null)
+                if (badgeBitmap == null)
                     ImageUtils.saveImage(
                         requireContext(),
                         ImageUtils.vectorToBitmap(this, R.drawable.ic_profile_pic)
                     )
-                else badgeImage!!
+                else ImageUtils.saveImage(requireContext(), badgeBitmap!!)
             )
         }
 
