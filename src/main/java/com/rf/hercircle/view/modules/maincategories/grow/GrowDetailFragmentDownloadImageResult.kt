@@ -15,7 +15,7 @@ class GrowDetailFragmentDownloadImageResult(private val fragment: GrowDetailFrag
     operator fun invoke(): Bitmap? {
         var bitmap: Bitmap? = null
         try {
-            bitmap = BitmapFactory.decodeStream(urlImage.openStream())
+            bitmap = urlImage.openStream().use { BitmapFactory.decodeStream(it) }
         } catch (t: IOException) {
             // An unreadable image yields no bitmap
         }
