@@ -441,6 +441,7 @@ class GrowFragment : Hilt_GrowFragment(R.layout.fragment_grow), View.OnClickList
      * SpeechRecognizer is kept in a field so onDestroy can release it.
      */
     fun getRecordAudio() {
+        speechRecognizer?.destroy()
         speechRecognizer = SpeechRecognizer.createSpeechRecognizer(
             requireContext()
         )
@@ -471,6 +472,7 @@ class GrowFragment : Hilt_GrowFragment(R.layout.fragment_grow), View.OnClickList
             RECORDAUDIO -> {
                 // Only grantResults[0] is read, since RECORD_AUDIO is the only permission
                 // requested with this code.
+                if (grantResults.isEmpty()) return
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     getRecordAudio();
                 } else {
