@@ -65,9 +65,8 @@ class GrowFragmentObserver(private val targetBaseFragment: BaseFragment,private 
                 val data: MyCommunitiesResponse? = (value as MyCommunitiesResponse?)
                 if (data != null) {
                     if (data.statusCode == 200 && data.data != null) {
-                        // When myCommunities is null or empty, myCommunitiesData keeps whatever it
-                        // held before. The name list below is then rebuilt from those older
-                        // entries.
+                        // When myCommunities is null or empty, myCommunitiesData is emptied, so
+                        // the name list below is rebuilt empty as well.
                         if (data.myCommunities != null && data.myCommunities!!.isNotEmpty()) {
                             val filterCommunities = data.myCommunities!!.filter {
                                 // Only communities whose status is "approved" or the empty string
@@ -76,6 +75,8 @@ class GrowFragmentObserver(private val targetBaseFragment: BaseFragment,private 
                             }
                             // The cast to MutableList relies on filter returning an ArrayList.
                             responseData.myCommunitiesData = filterCommunities as MutableList<MyCommunitiesResponse.MyCommunities>
+                        } else {
+                            responseData.myCommunitiesData = mutableListOf()
                         }
 
                         // The list is cleared and refilled so that mCommNameList lines up index
@@ -133,7 +134,7 @@ class GrowFragmentObserver(private val targetBaseFragment: BaseFragment,private 
                             responseData.binding.personalInfo.noFileChoosen.setText(data.data?.resumePath)
                         }
 
-                        if (!TextUtils.isEmpty(data.data?.profileImage.toString())) {
+                        if (data.data?.profileImage != null && !TextUtils.isEmpty(data.data?.profileImage.toString())) {
                             SharedPrefs.setString(
                                 "USER_IMAGE",
                                 data.data?.profileImage.toString()
@@ -271,15 +272,16 @@ class GrowFragmentObserver(private val targetBaseFragment: BaseFragment,private 
                         }
                         responseData.profilePercentData =
                             profileRepository.profilePercentList as MutableList<GetUserDetailsResponse.ProfilePercentageDetails>
-                        // Only emptiness is checked, yet indices 0, 1 and 2 are read. A non-empty
-                        // list with fewer than three entries throws IndexOutOfBoundsException.
+                        // Each index is read only when the list holds that many entries.
                         // Entry 0 feeds personal info, 1 feeds social and 2 feeds grow job, each
                         // shown as "complete / outof", for example "4 / 6".
                         if (responseData.profilePercentData.size != 0) {
                             responseData.binding.personalInfo.infoPercentageTV.text =
                                 "${responseData.profilePercentData[0].complete} / ${responseData.profilePercentData[0].outof}"
+                            if (responseData.profilePercentData.size > 1)
                             responseData.binding.personalInfo.socialProfilePercentageTV.text =
                                 "${responseData.profilePercentData[1].complete} / ${responseData.profilePercentData[1].outof}"
+                            if (responseData.profilePercentData.size > 2)
                             responseData.binding.personalInfo.growJobProfilePercentageTV.text =
                                 "${responseData.profilePercentData[2].complete} / ${responseData.profilePercentData[2].outof}"
                         }
