@@ -59,7 +59,7 @@ class WebViewFragment() : Hilt_WebViewFragment(R.layout.fragment_web_view) {
          */
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
-            showLoader(requireContext())
+            context?.let { showLoader(it) }
         }
 
         /**
@@ -76,7 +76,7 @@ class WebViewFragment() : Hilt_WebViewFragment(R.layout.fragment_web_view) {
             view: WebView?,
             request: WebResourceRequest?
         ): Boolean {
-            return true
+            return false
         }
     }
     override fun onDestroyView() {
