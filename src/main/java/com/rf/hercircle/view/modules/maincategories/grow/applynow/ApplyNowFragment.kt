@@ -190,10 +190,11 @@ class ApplyNowFragment : Hilt_ApplyNowFragment(R.layout.fragment_apply_now), Gro
             if (response != null) {
                 when (response.statusCode) {
                     200 -> {
-                        // New items are appended to mListOfJobs, and the adapter is rebuilt over
-                        // the whole list.
+                        // New items replace the contents of mListOfJobs, and the adapter is rebuilt
+                        // over the whole list.
                         if (response.data != null && response.data!!.isNotEmpty()) {
                             response.data?.let { list ->
+                                mListOfJobs?.clear()
                                 list.forEach { item ->
                                     mListOfJobs?.add(item)
                                 }
