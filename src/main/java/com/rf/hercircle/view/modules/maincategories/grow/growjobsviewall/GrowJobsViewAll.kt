@@ -119,23 +119,26 @@ class GrowJobsViewAll : Hilt_GrowJobsViewAll(R.layout.fragment_grow_jobs_view_al
                 val liveData = response.value
                 stopLoader()
                 if (liveData?.statusCode == 200) {
-                    // An empty page also shows tvNoRecord, while rows from earlier pages stay in
-                    // the lists.
+                    // An empty page shows tvNoRecord only when no rows from earlier pages are
+                    // in the lists.
                     if (liveData.data.isNullOrEmpty()) {
-                        requireView().findViewById<TextView>(R.id.tvNoRecord).isVisible = true
+                        rootView?.findViewById<TextView>(R.id.tvNoRecord)?.isVisible = mListOfJobs.isEmpty()
                     } else {
-                        requireView().findViewById<TextView>(R.id.tvNoRecord).isVisible = false
+                        rootView?.findViewById<TextView>(R.id.tvNoRecord)?.isVisible = false
                         // mListOfJobs holds every loaded job and is the source that search
                         // filters, while items is the list the adapter shows. Each page goes into
-                        // both.
+                        // mListOfJobs, and into items when it matches the current search.
                         mListOfJobs.addAll(liveData.data!!)
 
 
-                        items.addAll(liveData.data!!)
+                        val query = searchJobsGrowViewAll?.query?.toString() ?: ""
+                        items.addAll(liveData.data!!.filter {
+                            query.isEmpty() || it.titleHeader?.contains(query, true) == true
+                        })
 
                         mJobsViewAllAdapter.notifyDataSetChanged()
                     }
-                } else requireView().findViewById<TextView>(R.id.tvNoRecord).isVisible = true
+                } else rootView?.findViewById<TextView>(R.id.tvNoRecord)?.isVisible = true
             }
         }
     }
@@ -167,11 +170,14 @@ class GrowJobsViewAll : Hilt_GrowJobsViewAll(R.layout.fragment_grow_jobs_view_al
         }
         showLoader(requireContext())
 
+        val previousResponse = mJobsAllViewModel.mUpdateBookMarkResponse.value
+        mJobsAllViewModel.mUpdateBookMarkResponse.removeObservers(viewLifecycleOwner)
         mJobsAllViewModel.updateBookMarkAPI(reqBody)
 
-        // A new observer is added on every bookmark click and is removed only after a 200
-        // response.
+        // A new observer replaces any earlier one on every bookmark click and ignores the
+        // response cached from before this click.
         mJobsAllViewModel.mUpdateBookMarkResponse.observe(viewLifecycleOwner) {
+            if (it === previousResponse) return@observe
             stopLoader()
             if (it?.statusCode == 200) {
 
@@ -285,16 +291,16 @@ class GrowJobsViewAll : Hilt_GrowJobsViewAll(R.layout.fragment_grow_jobs_view_al
             }
 
             iconMic.setOnClickListener(this)
-            mGrowRepository.mAppliedForJobId.observe(requireActivity()) {
+            mGrowRepository.mAppliedForJobId.observe(this) {
                 updateJobAppliedLIst(it)
             }
 
-            mGrowRepository.isBookMarkChecked.observe(requireActivity()) {
+            mGrowRepository.isBookMarkChecked.observe(this) {
                 // A null id is passed on as 0.
                 updateJobBookMarkedLIst(it ?: 0, true)
             }
 
-            mGrowRepository.isBookMarkUnChecked.observe(requireActivity()) {
+            mGrowRepository.isBookMarkUnChecked.observe(this) {
                 updateJobBookMarkedLIst(it ?: 0, false)
             }
         }
@@ -302,16 +308,16 @@ class GrowJobsViewAll : Hilt_GrowJobsViewAll(R.layout.fragment_grow_jobs_view_al
     }
 
     fun getRecordAudio() {
+        speechRecognizer?.destroy()
         speechRecognizer = SpeechRecognizer.createSpeechRecognizer(requireContext())
         val intent: Intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
             putExtra(
                 RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                 RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
             )
-            putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+            putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
         }
         startActivityForResult(intent, RECORDRQCODE);
-        speechRecognizer!!.startListening(intent)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
