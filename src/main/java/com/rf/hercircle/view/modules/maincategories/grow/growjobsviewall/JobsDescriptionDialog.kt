@@ -162,6 +162,10 @@ class JobsDescriptionDialog : Hilt_JobsDescriptionDialog() {
 
         }
 
+        // BaseFragmentObserver's JobsDescriptionDialog branch hides the loader and, on a 200
+        // answer, shows the server's message and closes this dialog.
+        mJobsDescriptionViewModel.mApplyForJobData.observe(viewLifecycleOwner, BaseFragmentObserver(this, 16))
+
         return binding.root
     }
 
@@ -328,10 +332,6 @@ class JobsDescriptionDialog : Hilt_JobsDescriptionDialog() {
             showLoader(requireContext())
 
             mJobsDescriptionViewModel.getApplyForJob(mApplyForJobRequestBody)
-
-            // BaseFragmentObserver's JobsDescriptionDialog branch hides the loader and, on a 200
-            // answer, shows the server's message and closes this dialog.
-            mJobsDescriptionViewModel.mApplyForJobData.observe(viewLifecycleOwner, BaseFragmentObserver(this, 16))
         }
     }
 
