@@ -81,6 +81,8 @@ class CreativeCornerViewALL : Hilt_CreativeCornerViewALL(R.layout.fragment_creat
 
         // The adapter starts empty, and each page is appended to it.
         mCreativeCornerAdapter = CreativeCornerViewAllAdapter(requireContext(),this,ArrayList())
+        infinitePageNumber = 1
+        isAllItemLoaded = false
         view.findViewById<RecyclerView>(com.rf.hercircle.R.id.lvCreativeCornerViewAll).adapter = mCreativeCornerAdapter
 
         endlessScrolling = object : EndlessScrolling() {
