@@ -57,7 +57,7 @@ class UpSkillCoursesViewAllAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (mInfoList.isNotEmpty() && holder !is MasterListViewAllAdapter.MasterListWallLoaderHolder) {
+        if (mInfoList.isNotEmpty() && holder !is MasterListWallLoaderHolder) {
             val vh: DataViewHolder = holder as DataViewHolder
             val story: GrowStoriesResponse.InfiniteStory = mInfoList[position]
 
