@@ -55,7 +55,7 @@ class PostJobFragment : Hilt_PostJobFragment(R.layout.fragment_post_job), DatePi
 
     private val mPostJobViewModel: PostJobFragmentViewModel by viewModels()
     private var pattern = "yyyy-MM-dd"
-    private var simpleDateFormat = SimpleDateFormat(pattern, Locale.getDefault())
+    private var simpleDateFormat = SimpleDateFormat(pattern, Locale.US)
     lateinit var mGrowRepository: GrowRepository
     private val items = ArrayList<CityResponse.CityList>()
     private val itemsAll = ArrayList<CityResponse.CityList>()
@@ -330,10 +330,10 @@ class PostJobFragment : Hilt_PostJobFragment(R.layout.fragment_post_job), DatePi
                     selctedLoaction = ""
                 }
             }
-            // This is a substring test, so a name contained in an existing entry is not added
-            // again. A null idTag or cityName tests "" and appends nothing, so the appended name
-            // is never null.
-            if (!selctedLoaction.contains(idTag?.cityName ?: "")) {
+            // Each comma separated entry is compared whole, so a name already entered is not
+            // added again. A null idTag or cityName tests "" and appends nothing, so the appended
+            // name is never null.
+            if ((idTag?.cityName ?: "").let { name -> name.isNotEmpty() && selctedLoaction.split(",").none { it.trim() == name } }) {
                 selctedLoaction += idTag?.cityName + ", "
             }
 
