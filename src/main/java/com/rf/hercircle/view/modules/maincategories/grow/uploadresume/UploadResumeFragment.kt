@@ -68,7 +68,7 @@ class UploadResumeFragment : Hilt_UploadResumeFragment(R.layout.fragment_upload_
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
                 return@openFile UploadResumeDialog.OpenFileResult.ErrorOpeningFile
-            }
+            } ?: return@openFile UploadResumeDialog.OpenFileResult.ErrorOpeningFile
             // The display name comes from the first row. Without a cursor, the pick is reported as
             // an error.
             val cursor = requireContext().contentResolver.query(uri, null, null, null, null)
