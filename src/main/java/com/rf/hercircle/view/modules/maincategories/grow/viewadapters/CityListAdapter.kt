@@ -67,8 +67,9 @@ class CityListAdapter(
         init {
             binding.mealTv.setOnClickListener {
                 // Reports the city of the row at the holder's position at click time.
-                cityListPopListener.onPopupCity(
-                    items[bindingAdapterPosition]
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) cityListPopListener.onPopupCity(
+                    items[position]
                 )
             }
         }
