@@ -18,6 +18,7 @@ import com.rf.hercircle.view.modules.maincategories.grow.GrowFragment
 import com.rf.hercircle.view.modules.maincategories.grow.onclickcallback.CreativeCornerOnItemClick
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 class CreativeCornerAdapter(
     val mContext: Context,
@@ -65,9 +66,9 @@ class CreativeCornerAdapter(
             holder.headerMaster.text = myListData.categoryName ?: ""
             holder.masterName.text = myListData.author
             holder.masterDesc.text = myListData.titleHeader
-            // validFrom must be non-null and match this pattern, or binding throws. Both formats
-            // use the device's default locale for month names and AM/PM text.
-            val sdf = SimpleDateFormat("MM/dd/yyyy HH:mm:ss aa")
+            // validFrom must be non-null and match this pattern, or binding throws. The server
+            // text is parsed in a US locale; the display format uses the device's default locale.
+            val sdf = SimpleDateFormat("MM/dd/yyyy HH:mm:ss aa", Locale.US)
             var date: Date? = sdf.parse(myListData.validFrom!!)
             val sby = SimpleDateFormat("MMM dd, yyyy")
             holder.masterDate.text = sby.format(date!!)
