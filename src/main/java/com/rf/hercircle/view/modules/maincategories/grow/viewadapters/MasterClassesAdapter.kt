@@ -17,6 +17,7 @@ import com.rf.hercircle.view.modules.maincategories.grow.onclickcallback.MasterC
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
+import java.util.Locale
 
 class MasterClassesAdapter(
     val mContext: Context,
@@ -67,7 +68,7 @@ class MasterClassesAdapter(
             holder.masterDesc.text = myListData.titleHeader
             // validFrom must be non-null and match this pattern, or binding throws. The date is
             // shown as an abbreviated month, day and year in the default locale.
-            val sdf = SimpleDateFormat("MM/dd/yyyy HH:mm:ss aa")
+            val sdf = SimpleDateFormat("MM/dd/yyyy HH:mm:ss aa", Locale.US)
             var date: Date? = sdf.parse(myListData.validFrom!!)
             val sby = SimpleDateFormat("MMM dd, yyyy")
             sby.format(date)
