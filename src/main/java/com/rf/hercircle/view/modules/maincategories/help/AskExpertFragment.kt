@@ -100,7 +100,7 @@ class AskExpertFragment : Hilt_AskExpertFragment(R.layout.fragment_askexpert) {
                 requireView().findViewById<AppCompatButton>(R.id.showquery_btn).visibility=View.GONE
             }
             Glide.with(requireContext())
-                .load(SharedPrefs.getString("USER_IMAGE", ""))
+                .load(imgUrl)
                 .circleCrop()
                 .placeholder(R.drawable.ic_profile_placeholder).into(requireView().findViewById<AppCompatImageView>(R.id.doctor_img))
 
@@ -136,11 +136,19 @@ class AskExpertFragment : Hilt_AskExpertFragment(R.layout.fragment_askexpert) {
                     // Submitting only fetches the expert's existing queries;
                     // AskExpertFragmentObserver with id 0 then decides whether validateUserQuery
                     // posts a new one.
+                    helpFragmentViewModel.userQueriesResponse.removeObservers(viewLifecycleOwner)
+                    val heldValue = helpFragmentViewModel.userQueriesResponse.value
+                    var skipHeld = heldValue != null
+                    val queriesObserver = createUserQueriesObserver()
                     helpFragmentViewModel.getUserQueriesApi(expertId!!)
-                    helpFragmentViewModel.userQueriesResponse.observe(
-                        viewLifecycleOwner,
-                        AskExpertFragmentObserver(this, 0)
-                    )
+                    helpFragmentViewModel.userQueriesResponse.observe(viewLifecycleOwner) {
+                        if (skipHeld && it === heldValue) {
+                            skipHeld = false
+                            return@observe
+                        }
+                        skipHeld = false
+                        queriesObserver.onChanged(it)
+                    }
                 }
             requireView().findViewById<AppCompatButton>(R.id.showquery_btn)
                 .setOnClickListener {
