@@ -217,15 +217,15 @@ class FragmentObserver(
                                             .navigate(R.id.navFirstLastName, null)
                                 }
                             }
-                        } else if (response != null && response.statusCode == 400 && response.systemMsg!!.contains("Account Deactivated!")) {
+                        } else if (response != null && response.statusCode == 400 && response.systemMsg?.contains("Account Deactivated!") == true) {
                             fragment.showReActivateErrorDialog(bean.userName!!)
-                        } else if (response != null && response.statusCode == 400 && response.systemMsg!!.contains("Account has been locked!")) {
+                        } else if (response != null && response.statusCode == 400 && response.systemMsg?.contains("Account has been locked!") == true) {
                             fragment.requireView()
                                 .findViewById<TextView>(R.id.tvErrorMobileEmail).text =
                                 response.userMsg
                             fragment.requireView()
                                 .findViewById<TextView>(R.id.tvErrorMobileEmail).visible()
-                        } else if (response != null && response.statusCode == 400 && response.systemMsg!!.contains("Account has been blocked")) {
+                        } else if (response != null && response.statusCode == 400 && response.systemMsg?.contains("Account has been blocked") == true) {
                             Toasty.error(fragment.requireActivity(), response.systemMsg ?: "").show()
                         } else if (!fragment.isVerifyOTP) {
                             fragment.stopLoader()
