@@ -68,7 +68,7 @@ class QueriesAdapter(
             holder.querydescuser_tv.text=data?.queryDescription
             val senttime: String = data?.createdOn.toString()
             // createdOn.toString() gives "null" when the field is null, so rows with no creation
-            // time leave the timestamp untouched.
+            // time show an empty timestamp.
             if (!senttime.contains("null")){
                 // The millisecond pattern is tried first. A value without milliseconds fails it,
                 // and the catch retries without them. If that also fails, the exception leaves
@@ -80,6 +80,8 @@ class QueriesAdapter(
                     val dateString = formatDate("yyyy-MM-dd'T'HH:mm:ss", senttime)
                     holder.createdbyUser.text = dateString
                 }
+            } else {
+                holder.createdbyUser.text = ""
             }
 
 
