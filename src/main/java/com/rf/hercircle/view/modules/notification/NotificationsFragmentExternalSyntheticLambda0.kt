@@ -70,8 +70,15 @@ class NotificationsFragmentExternalSyntheticLambda0(private val target: BaseFrag
                     }
 
                 }else{
-                    // An empty or failed answer shows the "no notification found" line.
-                    responseObj.requireView().findViewById<AppCompatTextView>(R.id.noRecordTV).visible()
+                    // An empty answer marks the end of the list; an empty list shows the
+                    // "no notification found" line.
+                    if (mNotificationData?.statusCode == 200) {
+                        responseObj.mNotificationsAdapter.allItemsLoaded = true
+                        responseObj.mNotificationsAdapter.notifyDataSetChanged()
+                    }
+                    if (responseObj.mNotificationsAdapter.mInfoList.isNullOrEmpty()) {
+                        responseObj.requireView().findViewById<AppCompatTextView>(R.id.noRecordTV).visible()
+                    }
 
                 }
 
