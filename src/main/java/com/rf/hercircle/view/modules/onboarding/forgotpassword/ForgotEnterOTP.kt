@@ -42,7 +42,7 @@ class ForgotEnterOTP :
         tvCounterOtp =
             view.findViewById(R.id.tvCounterOtp)
 
-        // The timer lives in Constants, so it outlives this view. When a countdown is already
+        // The timer lives in Constants and is cancelled with this view. When a countdown was
         // running, a new timer resumes from Constants.timeLeft instead of restarting the full wait
         // when the view is recreated.
         if (!Constants.isTimerRunning) {
@@ -232,6 +232,8 @@ class ForgotEnterOTP :
     }
 
     override fun onDestroyView() {
+        Constants.countDownTimer?.cancel()
+        Constants.countDownTimer = null
         super.onDestroyView()
     }
 
