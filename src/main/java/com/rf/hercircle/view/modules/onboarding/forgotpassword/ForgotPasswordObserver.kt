@@ -19,7 +19,7 @@ class ForgotPasswordObserver(
             stopLoader()
             // Only status 400 whose systemMsg contains the case-sensitive "Account Deactivated!"
             // opens the dialog; a null response or any other result goes to OTP entry.
-            if (responseBody != null && responseBody.statusCode == 400 && responseBody.systemMsg!!.contains("Account Deactivated!", ignoreCase = false)) {
+            if (responseBody != null && responseBody.statusCode == 400 && responseBody.systemMsg?.contains("Account Deactivated!", ignoreCase = false) == true) {
                 showReActivateErrorDialog(body.userName!!)
             } else {
                 // The trimmed username reaches the OTP screen under the key
