@@ -89,6 +89,7 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_signup),
         signUpFragmentViewModel.getListOfCountries()
             .observe(viewLifecycleOwner, SignUpFragmentExternalSyntheticLambda2(this, 0))
         loadSignUpUi()
+        if (Constants.IS_SIGN_UP_OTP_SENT) countDownTimer.start()
         requireView().findViewById<AppCompatButton>(R.id.btSendOtp).setOnClickListener(this)
         requireView().findViewById<AppCompatButton>(R.id.btVerifyAndContinue).setOnClickListener(this)
         requireView().findViewById<TextView>(R.id.textSignIn).setOnClickListener(this)
@@ -130,8 +131,8 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_signup),
                 enableActionButton()
 
                 // Input counts as a mobile number when it is all digits and longer than 3
-                // characters. "1234" passes and "123" does not. The same test is repeated in the
-                // methods below.
+                // characters. "1234" passes and "123" does not. The heading message repeats the
+                // same test.
                 val isMobile = (p0.toString()
                     .matches("[0-9]+".toRegex()) && p0.toString().length > 3)
                 if(isMobile){
@@ -202,9 +203,9 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_signup),
                         if (it != null && it.statusCode != null && it.statusCode!!.toInt() == 200) {
                             countDownTimer.cancel()
                             toastMessage(it.userMsg!!)
-                            // Any input that does not pass the mobile test is kept as the email
+                            // Any input that does not pass the phone pattern is kept as the email
                             // ID.
-                            if (!(mInputValue.matches("[0-9]+".toRegex()) && mInputValue.length > 3)) {
+                            if (!Patterns.PHONE.matcher(mInputValue).matches()) {
                                 mOnBoardingRepository.mUserEmailID = mInputValue
                             }
                             // The raw input is stored under "MOBILE_NUMBER" whether it is an email
@@ -241,12 +242,12 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_signup),
                                 }
 
                                 val signInRequestBody = SignInRequestBody()
-                                signInRequestBody.userName = it.data!!.userName
+                                signInRequestBody.userName = it.data?.userName
                                 signInRequestBody.isOTP = true
                                 // The password is sent only when the verify reply carries a
                                 // non-empty one.
-                                if (!it.data!!.password.isNullOrEmpty())
-                                    signInRequestBody.password = it.data!!.password
+                                if (!it.data?.password.isNullOrEmpty())
+                                    signInRequestBody.password = it.data?.password
 
                                 showLoader(requireContext())
                                 signUpFragmentViewModel.getSignInAPICall(signInRequestBody).observe(viewLifecycleOwner) {
@@ -418,7 +419,7 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_signup),
                 .isNotBlank()
 
         val input = requireView().findViewById<AppCompatEditText>(R.id.etInputUserDetail).text.toString()
-        val isMobile = (input.matches("[0-9]+".toRegex()) && input.length > 3)
+        val isMobile = Patterns.PHONE.matcher(input).matches()
 
         val action =
             SignUpFragmentDirections.navSignUpFragmentNavSignUpRegisterFragment(!isMobile)
@@ -470,8 +471,8 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_signup),
                     // Status 200 marks an existing account.
                     isExitingUser=true
                     toastMessage(it.userMsg!!)
-                }else if(it != null && it.statusCode != null && it.statusCode!!.toInt() == 203
-                    || it?.statusCode.toString().contains("null")){
+                }else if(it != null && (it.statusCode != null && it.statusCode!!.toInt() == 203
+                    || it.statusCode.toString().contains("null"))){
                     // Requesting the focus by calling requestFocus() on root view automatically out of focus edit fields
                     requireView().requestFocus()
                     requireView().findViewById<TextView>(R.id.tvResendOtp).isEnabled = false
@@ -486,7 +487,7 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_signup),
                     isExitingUser=false
                 }
                 else {
-                    CommonViewUtils.showLoginSignInErrorDialog(requireContext(), it!!.userMsg!!, null)
+                    it?.userMsg?.let { msg -> CommonViewUtils.showLoginSignInErrorDialog(requireContext(), msg, null) }
                 }
             }
         }
