@@ -63,11 +63,13 @@ class SignUpFragmentExternalSyntheticLambda0(
                 if (sampleResponseDiet != null && sampleResponseDiet.data != null) {
                     diaryFragment.settinsinfo = sampleResponseDiet.data as MutableList<SampleResponseDiet.Datum>
                     // Only the first entry's settings are written to SharedPrefs.
-                    SharedPrefs.setString("goal_value", sampleResponseDiet.data!![0].goal!!)
-                    SharedPrefs.setString("target_weight", sampleResponseDiet.data!![0].target_weight!!.toString())
-                    SharedPrefs.setString("height", sampleResponseDiet.data!![0].height.toString())
-                    SharedPrefs.setString("weight", sampleResponseDiet.data!![0].weight.toString())
-                    SharedPrefs.setString("lifestyle", sampleResponseDiet.data!![0].lifestyle.toString())
+                    if (sampleResponseDiet.data!!.isNotEmpty()) {
+                        SharedPrefs.setString("goal_value", sampleResponseDiet.data!![0].goal!!)
+                        SharedPrefs.setString("target_weight", sampleResponseDiet.data!![0].target_weight!!.toString())
+                        SharedPrefs.setString("height", sampleResponseDiet.data!![0].height.toString())
+                        SharedPrefs.setString("weight", sampleResponseDiet.data!![0].weight.toString())
+                        SharedPrefs.setString("lifestyle", sampleResponseDiet.data!![0].lifestyle.toString())
+                    }
                 }
             }
             else -> {
