@@ -93,7 +93,7 @@ class SignUpFragmentExternalSyntheticLambda2(
                             } catch (e: ParseException) {
                                 e.printStackTrace()
                             }
-                            fromPeriodLength.fromDate = fromDate!!
+                            if (fromDate != null) fromPeriodLength.fromDate = fromDate
                             val toPeriodLength = periodDateEditFragment.mPeriodGoalsRepository.mEditDatePeriodLength
                             var toDate: Date? = null
                             try {
@@ -101,11 +101,11 @@ class SignUpFragmentExternalSyntheticLambda2(
                             } catch (e: ParseException) {
                                 e.printStackTrace()
                             }
-                            toPeriodLength.toDate = toDate!!
+                            if (toDate != null) toPeriodLength.toDate = toDate
                         } catch (e: ParseException) {
                             e.printStackTrace()
                         }
-                        // Navigates up after a 200 reply, once both dates have been written.
+                        // Navigates up after a 200 reply, once the parsed dates have been written.
                         periodDateEditFragment.mNavController?.navigateUp()
                     }
                 }
