@@ -274,10 +274,10 @@ class LoginNewFragmentObserver(private val baseFragment:  BaseFragment,private v
                     // A Google or Facebook username, or a user name starting with "facebook" or
                     // "google", marks the account as a social login. Otherwise IS_SOCIAL_LOGIN
                     // keeps its previous value.
-                    if (data[0].g_username != null || data[0].fb_username != null) {
+                    if (data.isNotEmpty() && (data[0].g_username != null || data[0].fb_username != null)) {
                         SharedPrefs.setBoolean("IS_SOCIAL_LOGIN",true)
                     }
-                    else {
+                    else if (data.isNotEmpty()) {
 
                         if(data[0].userName.toString().startsWith("facebook") || data[0].userName.toString()
                                 .startsWith("google")
