@@ -98,7 +98,7 @@ class RegisterInputFragment : Hilt_RegisterInputFragment(R.layout.fragment_regis
                 requireContext().resources.getString(R.string.msgPleaseCheckTheTermsAndConditions)
             )
             else if (requireView().findViewById<AppCompatEditText>(R.id.etPassword).text.toString()
-                    .length < 8
+                    .trim().length < 8
             ) showErrorMsg(
                 requireContext().resources.getString(R.string.msgPasswordShouldBe8Characters)
             )
