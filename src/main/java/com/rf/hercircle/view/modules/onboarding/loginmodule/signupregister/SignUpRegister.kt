@@ -433,9 +433,9 @@ class SignUpRegister : Hilt_SignUpRegister(R.layout.fragment_signup_register),
     }
 
     override fun afterTextChanged(s: Editable) {
-        // In mobile mode, a blank email field refreshes the view and skips the button alpha
-        // update.
-        if (ilInputSignUpRegister.visibility != View.VISIBLE) {
+        // In mobile mode before an OTP is sent, a blank email field refreshes the view and skips
+        // the button alpha update.
+        if (ilInputSignUpRegister.visibility != View.VISIBLE && !IS_SIGN_UP_OTP_SENT) {
             val email = etInputSignUpRegister.text!!
 
             if (email.isBlank()) {
