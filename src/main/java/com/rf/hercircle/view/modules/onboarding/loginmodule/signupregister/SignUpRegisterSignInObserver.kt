@@ -16,7 +16,7 @@ class SignUpRegisterSignInObserver(private val mSignUpRegisterFragment: SignUpRe
             if (value != null && value.statusCode!! == 200) {
                 this.getSignInApi()
             } else {
-                toastMessage((value as SignInResponse).userMsg.toString())
+                toastMessage(value?.userMsg.toString())
             }
         }
     }
