@@ -92,7 +92,7 @@ class SignUpDialogFragment : Hilt_SignUpDialogFragment() {
         }else if (mArgs.userGender){
             binding.tvSorry.text = getDynamicString(R.string.msgOops)
             binding.tvSorryDescription.text = getDynamicString(R.string.msgSomeSectionsOfHerCircleAreAccessibleOnlyToWomen)
-            binding.tvSorryDescription.text = getDynamicString(R.string.msgTellWomenFriends)
+            binding.tvSuggestion.text = getDynamicString(R.string.msgTellWomenFriends)
             binding.tvSuggestion.setTypeface(binding.tvSuggestion.typeface, Typeface.BOLD)
             binding.tvSuggestion.visibility = View.VISIBLE
             binding.viewLine.visibility = View.VISIBLE
