@@ -24,12 +24,14 @@ import com.rf.hercircle.utils.isValidPassword
 import com.rf.hercircle.utils.isInternetAvailable
 import com.rf.hercircle.view.modules.onboarding.forgotpassword.ConfirmPasswordViewModel
 import com.rf.hercircle.view.modules.onboarding.loginmodule.login.LoginFragmentViewModel
+import javax.inject.Inject
 
 /**
  * Screen where the user enters and confirms a password to reactivate the account, then is signed
  * in with that password.
  */
 class ReactivateAccountConfirmPassword : Hilt_ReactivateAccountConfirmPassword(R.layout.fragment_account_reset) {
+    @Inject
     lateinit var mProfileRepository: ProfileRepository
     val mConfirmPasswordViewModel: ConfirmPasswordViewModel by viewModels()
 
@@ -48,7 +50,7 @@ class ReactivateAccountConfirmPassword : Hilt_ReactivateAccountConfirmPassword(R
             }
         } else {
             requireView().findViewById<AppCompatButton>(R.id.btContinueConfirmPassword).isEnabled =
-                true
+                false
             CommonViewUtils.run {
                 requireView().findViewById<AppCompatButton>(R.id.btContinueConfirmPassword).updateAlpha()
             }
