@@ -85,7 +85,7 @@ class ReactivateAccountEnterOTP : Hilt_ReactivateAccountEnterOTP(R.layout.fragme
                     isTimerRunning = false
                     // The countdown can finish after this fragment's view is gone, so it returns
                     // before touching views.
-                    if (view?.findViewById<TextView>(R.id.tvResendOtpForgot) == null) return
+                    if (this@ReactivateAccountEnterOTP.view?.findViewById<TextView>(R.id.tvResendOtpForgot) == null) return
                     requireView().findViewById<TextView>(R.id.tvResendOtpForgot).isEnabled = true
                     requireView().findViewById<TextView>(R.id.tvResendOtpForgot).let {
                         // A disabled resend link is dimmed to 0.3 alpha, but only while it is
@@ -96,10 +96,11 @@ class ReactivateAccountEnterOTP : Hilt_ReactivateAccountEnterOTP(R.layout.fragme
                 }
 
                 override fun onTick(millisUntilFinished: Long) {
-                    // Shows whole seconds behind a fixed "00:" prefix, e.g. 45000 ms gives
+                    // Shows the remaining time as minutes and seconds, e.g. 45000 ms gives
                     // "00:45".
                     val seconds: String =
-                        "00:" + DecimalFormat("00").format(millisUntilFinished / 1000)
+                        DecimalFormat("00").format(millisUntilFinished / 60000) + ":" +
+                            DecimalFormat("00").format((millisUntilFinished / 1000) % 60)
                     val value: Long = millisUntilFinished
                     isTimerRunning = true
 
@@ -293,6 +294,7 @@ class ReactivateAccountEnterOTP : Hilt_ReactivateAccountEnterOTP(R.layout.fragme
     inner class StartTimer : CountDownTimer(if (IS_SIGN_UP_MODE) 120000 else 180000, 1000) {
         override fun onFinish() {
             isTimerRunning = false
+            if (view == null) return
             requireView().findViewById<TextView>(R.id.tvResendOtpForgot).isEnabled = true
             requireView().findViewById<TextView>(R.id.tvResendOtpForgot).let {
                 if (it.visibility == View.VISIBLE) it.alpha = if (it.isEnabled) 1f else 0.3f
@@ -329,8 +331,9 @@ class ReactivateAccountEnterOTP : Hilt_ReactivateAccountEnterOTP(R.layout.fragme
                         data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)//get message
                     // Takes the first six characters after the first hyphen in the SMS, e.g.
                     // "code-123456 valid" yields "123456".
-                    val code = message?.split("-")?.get(1)?.substring(0, 6)
-                    requireView().findViewById<OtpView>(R.id.etInputCounter)
+                    val code = message?.split("-")?.getOrNull(1)?.takeIf { it.length >= 6 }
+                        ?.substring(0, 6)
+                    if (code != null) requireView().findViewById<OtpView>(R.id.etInputCounter)
                         .setText(code?.toEditable())
                 }
             }
@@ -338,5 +341,15 @@ class ReactivateAccountEnterOTP : Hilt_ReactivateAccountEnterOTP(R.layout.fragme
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        requireContext().unregisterReceiver(smsBroadcastReceiver)
+        SmsBroadcastReceiver.smsBroadcastReceiverListener =
+            object : SmsBroadcastReceiver.SmsBroadcastReceiverListener {
+                override fun onSuccess(intent: Intent) {
+                }
+            }
+        super.onDestroy()
     }
 }
