@@ -22,7 +22,7 @@ class ReactivateAccountEnterOTPStatusObserver(
                 if (!userName!!.startsWith(
                         "facebook",
                         false
-                    ) || !userName.startsWith(
+                    ) && !userName.startsWith(
                         "google", false
                     )
                 ) {
