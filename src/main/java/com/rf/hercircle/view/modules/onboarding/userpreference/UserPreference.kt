@@ -105,9 +105,14 @@ class UserPreference : Hilt_UserPreference(R.layout.fragment_community_user_pref
         }
         mUserPreferenceViewModel.updateInterestsResponse.observe(viewLifecycleOwner) {
             stopLoader()
+            if (it == null || it.success != true) {
+                toastMessage("Something went wrong,please try again.")
+                return@observe
+            }
             val intent = Intent(requireContext(), AppFlowNavActivity::class.java)
             requireContext().startActivity(intent)
             requireActivity().finish()
+            return@observe
 
 
             navController!!.navigate(UserPreferenceDirections.actionUserPreferenceToAddSimpleGoal())
@@ -128,6 +133,7 @@ class UserPreference : Hilt_UserPreference(R.layout.fragment_community_user_pref
                 // Falls back to 0f, which gives square corners, when the fragment has no context.
                 val cornerSize = context?.resources?.getDimension(R.dimen.margin_20)
                     ?: 0f
+                chipGroup.removeAllViews()
                 userInterestList.forEach { chipData ->
                     var color = 0
                     val chipText = chipData.interestText.toString() // Get the chip label
