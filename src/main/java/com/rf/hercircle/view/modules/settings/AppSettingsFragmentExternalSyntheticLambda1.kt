@@ -123,15 +123,14 @@ class /* synthetic */ AppSettingsFragmentExternalSyntheticLambda1(private val ta
                         }
 
                         // These checks run after all the assignments, so a list absent from the
-                        // response is judged by the value the fragment already held. Sections are
-                        // only hidden here and never shown again, so a section emptied once stays
-                        // hidden on later refreshes.
-                        if((target as ConnectCommunitiesFragment).myCommunitiesData.size==0)(target as ConnectCommunitiesFragment).requireView().findViewById<View>(R.id.myCommunities).visibility=View.GONE
-                        if((target as ConnectCommunitiesFragment).friendCommunitiesData.size==0)(target as ConnectCommunitiesFragment).requireView().findViewById<View>(R.id.friendCommunities).visibility=View.GONE
-                        if((target as ConnectCommunitiesFragment).popularCommunitiesData.size==0)(target as ConnectCommunitiesFragment).requireView().findViewById<View>(R.id.popularCommunities).visibility=View.GONE
-                        if((target as ConnectCommunitiesFragment).suggestedCommunitiesData.size==0)(target as ConnectCommunitiesFragment).requireView().findViewById<View>(R.id.suggestedCommunities).visibility=View.GONE
-                        if((target as ConnectCommunitiesFragment).userCommunities.size==0)(target as ConnectCommunitiesFragment).requireView().findViewById<View>(R.id.userBasedCommunities).visibility=View.GONE
-                        if((target as ConnectCommunitiesFragment).otherUserCreatedCommunities.size==0)(target as ConnectCommunitiesFragment).requireView().findViewById<View>(R.id.otherUserBasedCommunities).visibility=View.GONE
+                        // response is judged by the value the fragment already held. Each section
+                        // is hidden while its list is empty and shown again once it has items.
+                        (target as ConnectCommunitiesFragment).requireView().findViewById<View>(R.id.myCommunities).visibility=if((target as ConnectCommunitiesFragment).myCommunitiesData.size==0) View.GONE else View.VISIBLE
+                        (target as ConnectCommunitiesFragment).requireView().findViewById<View>(R.id.friendCommunities).visibility=if((target as ConnectCommunitiesFragment).friendCommunitiesData.size==0) View.GONE else View.VISIBLE
+                        (target as ConnectCommunitiesFragment).requireView().findViewById<View>(R.id.popularCommunities).visibility=if((target as ConnectCommunitiesFragment).popularCommunitiesData.size==0) View.GONE else View.VISIBLE
+                        (target as ConnectCommunitiesFragment).requireView().findViewById<View>(R.id.suggestedCommunities).visibility=if((target as ConnectCommunitiesFragment).suggestedCommunitiesData.size==0) View.GONE else View.VISIBLE
+                        (target as ConnectCommunitiesFragment).requireView().findViewById<View>(R.id.userBasedCommunities).visibility=if((target as ConnectCommunitiesFragment).userCommunities.size==0) View.GONE else View.VISIBLE
+                        (target as ConnectCommunitiesFragment).requireView().findViewById<View>(R.id.otherUserBasedCommunities).visibility=if((target as ConnectCommunitiesFragment).otherUserCreatedCommunities.size==0) View.GONE else View.VISIBLE
 
                         (target as ConnectCommunitiesFragment).mCommunitiesAdapter.addAllData((target as ConnectCommunitiesFragment).userCommunities)
                         (target as ConnectCommunitiesFragment).otherUserCreatedAdapter.addAllData((target as ConnectCommunitiesFragment).otherUserCreatedCommunities)
@@ -210,12 +209,11 @@ class /* synthetic */ AppSettingsFragmentExternalSyntheticLambda1(private val ta
                 (target as UserProfileFragment).stopLoader()
                 if (response != null) {
                     if(response.statusCode!=null && response.statusCode==200){
-                        // This assumes data and its followers, followings, communities and
-                        // myCreatedCommunities lists are all non-null. The non-nullable
-                        // MutableList casts throw otherwise. Each list is shown in a 3-column
-                        // grid.
+                        // A null data or a null followers, followings, communities or
+                        // myCreatedCommunities list is shown as an empty list. Each list is shown
+                        // in a 3-column grid.
                         var responses = response.data
-                        (target as UserProfileFragment).followersData=responses?.followers as MutableList<GetSocialResponse.Followers>
+                        (target as UserProfileFragment).followersData=(responses?.followers as MutableList<GetSocialResponse.Followers>?) ?: mutableListOf()
                         (target as UserProfileFragment).followerAdapter = FollowerAdapter(
                             (target as UserProfileFragment).requireContext(),
                             (target as UserProfileFragment).followersData,
@@ -229,7 +227,7 @@ class /* synthetic */ AppSettingsFragmentExternalSyntheticLambda1(private val ta
                         (target as UserProfileFragment).binding.personalInfo.followerRV.setHasFixedSize(true)
                         (target as UserProfileFragment).binding.personalInfo.followerRV.adapter = (target as UserProfileFragment).followerAdapter
 
-                        (target as UserProfileFragment).followingData = responses?.followings as MutableList<GetSocialResponse.Followings>
+                        (target as UserProfileFragment).followingData = (responses?.followings as MutableList<GetSocialResponse.Followings>?) ?: mutableListOf()
                         (target as UserProfileFragment).followingAdapter = FollowingAdapter(
                             (target as UserProfileFragment).requireContext(),
                             (target as UserProfileFragment).followingData,
@@ -243,14 +241,14 @@ class /* synthetic */ AppSettingsFragmentExternalSyntheticLambda1(private val ta
                         (target as UserProfileFragment).binding.personalInfo.followingRV.setHasFixedSize(true)
                         (target as UserProfileFragment).binding.personalInfo.followingRV.adapter = (target as UserProfileFragment).followingAdapter
 
-                        (target as UserProfileFragment).communitiesData=responses?.communities as MutableList<GetSocialResponse.Communities>
+                        (target as UserProfileFragment).communitiesData=(responses?.communities as MutableList<GetSocialResponse.Communities>?) ?: mutableListOf()
                         (target as UserProfileFragment).mCommunitiesAdapter = CommunitiesAdapter((target as UserProfileFragment).requireContext(), (target as UserProfileFragment), (target as UserProfileFragment), (target as UserProfileFragment).communitiesData,"2",3)
                         (target as UserProfileFragment).binding.personalInfo.communitiesRV.layoutManager=
                             GridLayoutManager((target as UserProfileFragment).requireContext(), 3)
                         (target as UserProfileFragment).binding.personalInfo.communitiesRV.setHasFixedSize(true)
                         (target as UserProfileFragment).binding.personalInfo.communitiesRV.adapter=(target as UserProfileFragment).mCommunitiesAdapter
 
-                        (target as UserProfileFragment).myUserCOmmunity=responses?.myCreatedCommunities as MutableList<GetSocialResponse.Communities>
+                        (target as UserProfileFragment).myUserCOmmunity=(responses?.myCreatedCommunities as MutableList<GetSocialResponse.Communities>?) ?: mutableListOf()
                         (target as UserProfileFragment).mCommunitiesAdapter = CommunitiesAdapter((target as UserProfileFragment).requireContext(), (target as UserProfileFragment), (target as UserProfileFragment), (target as UserProfileFragment).myUserCOmmunity,"3",3)
                         (target as UserProfileFragment).binding.personalInfo.communitiesRV1.setHasFixedSize(true)
                         (target as UserProfileFragment).binding.personalInfo.communitiesRV1.adapter=(target as UserProfileFragment).mCommunitiesAdapter
