@@ -284,11 +284,11 @@ class SettingsClickListener(val fragment: BaseFragment, val classId: Int) :
                     val stepOneFertility = mFertilityGoalRepository.stepOneFertility
                     val stepTwoFertility = mFertilityGoalRepository.stepTwoFertility
 
-                    // The toast shows only when both dates are blank. With one date set, the
+                    // The toast shows when either date is blank. With both dates set, the
                     // request still depends on both fertility flags, and the else branch shows the
                     // same toast.
                     if (Strings.isEmptyOrWhitespace(requireView().findViewById<TextView>(R.id.logdatetvSelectedPeriodDatePPU).text.toString())
-                        && Strings.isEmptyOrWhitespace(requireView().findViewById<TextView>(R.id.logdatetvSelectedPeriodDate2PPU).text.toString())
+                        || Strings.isEmptyOrWhitespace(requireView().findViewById<TextView>(R.id.logdatetvSelectedPeriodDate2PPU).text.toString())
                     ) {
                         toastMessage(getDynamicString(R.string.msgSelectFromAndToDate))
                     } else if (stepOneFertility && stepTwoFertility) {
