@@ -22,9 +22,9 @@ class SneakPeakAdapter(val context: Context, val items: ArrayList<SneakPeakDataM
             tvTextOne.text = item.txtOne
             tvTextTwo.text = item.txtTwo
             tvDescription.text = item.description
-            // A null color falls back to light_blue; any non-null value is read as a color
+            // A null or zero color falls back to light_blue; any other value is read as a color
             // resource id.
-            tvTextTwo.setTextColor(ContextCompat.getColor(context, item.color?:R.color.light_blue))
+            tvTextTwo.setTextColor(ContextCompat.getColor(context, item.color?.takeIf { it != 0 } ?: R.color.light_blue))
             // The light gray placeholder fills the image view until Glide finishes loading the
             // image.
             Glide.with(context).load(item.image).placeholder(R.color.light_gray).into(ivSneakPeak)
