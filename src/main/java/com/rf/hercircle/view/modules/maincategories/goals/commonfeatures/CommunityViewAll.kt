@@ -141,8 +141,12 @@ class CommunityViewAll :
         // Sends status 1 when mIsJoined is true, otherwise 0.
         if(mIsJoined) mJoinRequestBody.status = 1 else mJoinRequestBody.status = 0
         showLoader(requireContext())
-        mCommunityViewModel.getJoinCommunityData(mJoinRequestBody).observe(
-            viewLifecycleOwner, AppFlowNavActivityObserver(10, this))
+        val joinLiveData = mCommunityViewModel.getJoinCommunityData(mJoinRequestBody)
+        joinLiveData.removeObservers(viewLifecycleOwner)
+        val previousResult = joinLiveData.value
+        joinLiveData.observe(viewLifecycleOwner) {
+            if (it !== previousResult) AppFlowNavActivityObserver(10, this).onChanged(it)
+        }
     }
 
     override fun onCommunityClickData(communitydata: MyCommunities) {
