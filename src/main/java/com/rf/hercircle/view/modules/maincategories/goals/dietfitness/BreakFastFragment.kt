@@ -50,7 +50,7 @@ class BreakFastFragment : Hilt_BreakFastFragment(R.layout.fragment_lunch), View.
 
     /**
      * Holds the picked items in display order, at most one per name. The adapter and onMealClick
-     * share this instance, and onPause replaces it.
+     * share this instance, and onPause clears it.
      */
     var dietlistnew = ArrayList<SampleResponseDiet.DietMaster?>()
 
@@ -297,12 +297,13 @@ class BreakFastFragment : Hilt_BreakFastFragment(R.layout.fragment_lunch), View.
     }
 
     /**
-     * Picks are dropped whenever the screen pauses. Because a new list replaces the old one, the
-     * adapter set earlier keeps the old instance until the next pick.
+     * Picks are dropped whenever the screen pauses. The list is cleared in place, so the adapter
+     * set earlier shows the same empty list.
      */
     override fun onPause() {
         super.onPause()
-        dietlistnew = ArrayList()
+        dietlistnew.clear()
+        mBreakFastAdapternew?.notifyDataSetChanged()
     }
 
     override fun onDestroyView() {
