@@ -27,6 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 /**
  * Diet and fitness diary screen with two four-column grids (fitness tools and meals) and a
@@ -257,7 +258,7 @@ class DiaryFragment : Hilt_DiaryFragment(R.layout.fragment_diary), OnMealClickLi
             override fun onDayClick(date: Date) {
                 // yyyy-MM-dd is the form sent to the calorie query. dd-MMM-yyyy is only for the
                 // label, and its month text follows the default locale.
-                val sdf = SimpleDateFormat("yyyy-MM-dd")
+                val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
                 val sdf1 = SimpleDateFormat("dd-MMM-yyyy")
 
                 // A null date throws here, before any view is updated.
