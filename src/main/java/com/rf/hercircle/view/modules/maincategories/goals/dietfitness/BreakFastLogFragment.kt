@@ -18,6 +18,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 /**
  * Hosts the meal log screen: a calendar strip that reloads the calorie data for whichever day is
@@ -73,7 +74,7 @@ class BreakFastLogFragment : Hilt_BreakFastLogFragment(R.layout.fragment_loglunc
                 override fun onDayClick(date: Date) {
                     // The request date uses year-month-day, while the on-screen label uses day,
                     // abbreviated month, year.
-                    val dateFormat = SimpleDateFormat("yyyy-MM-dd")
+                    val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
                     val dateFormatCalender: DateFormat = SimpleDateFormat("dd-MMM-yyyy")
                     // A fresh Calendar per click keeps selectedDate from sharing an instance with
                     // an earlier selection.
