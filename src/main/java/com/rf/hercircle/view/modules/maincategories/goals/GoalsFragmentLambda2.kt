@@ -39,6 +39,7 @@ class GoalsFragmentLambda2(val target: BaseFragment, val classId: Int) :
                 fragment.showLoader(fragment.requireContext())
                 val viewModel = fragment.financeViewModel
                 viewModel.getGoalData()
+                viewModel.mFinanceGoalDataResponse.removeObservers(fragment.viewLifecycleOwner)
                 viewModel.mFinanceGoalDataResponse.observe(
                     fragment.viewLifecycleOwner,
                     SocialLoginFragmentLambda4(fragment, 3)
