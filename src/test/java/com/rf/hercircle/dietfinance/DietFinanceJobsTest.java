@@ -145,6 +145,8 @@ public class DietFinanceJobsTest {
         click(R.id.tvProceedDietFitness);
         introToGoal("QuestionOneFragment");
         readSectionRow(); // issue 71: on fitness_text_green
+        click(R.id.button_next); // Next before any goal is picked stays on question one
+        on("QuestionOneFragment");
 
         host.read(host.row(view(R.id.rvGoalQuestion), 1).findViewById(R.id.btnQuestion));
         clickRow(R.id.rvGoalQuestion, 0, R.id.btnQuestion);
@@ -324,6 +326,7 @@ public class DietFinanceJobsTest {
         openDiary();
         clickRow(R.id.fitnessRV, 2, R.id.fitnessLayout);
         on("ExerciseFragment");
+        assertTrue(host.read(view(R.id.caloryleft_tv)), host.read(view(R.id.caloryleft_tv)).startsWith(SharedPrefs.INSTANCE.getString("calory_burnt", "0") + " "));
         clickRow(R.id.rvExerciseListPopUp, 0, R.id.meal_tv);
         click(R.id.submit_btn);
 
