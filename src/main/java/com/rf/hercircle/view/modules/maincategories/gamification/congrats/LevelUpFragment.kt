@@ -254,7 +254,7 @@ class LevelUpFragment:Hilt_LevelUpFragment(R.layout.fragment_level_up) {
             }
 
             override fun onError(e: FacebookException) {
-                e.message!!
+                toastMessage(e.message ?: "error while sharing")
             }
 
             override fun onSuccess(result: Sharer.Result) {
