@@ -134,7 +134,7 @@ class AchieveFragment : Hilt_AchieveFragment(R.layout.fragment_achieve) {
             }
 
             override fun onError(error: FacebookException) {
-                error.message!!
+                toastMessage(error.message ?: "error while sharing")
             }
 
             override fun onCancel() {}
