@@ -319,7 +319,7 @@ class EventThanksFragment : View.OnClickListener,
             }
 
             override fun onError(error: FacebookException) {
-                error.message!!
+                toastMessage(error.message ?: "error while sharing")
             }
         }
 
