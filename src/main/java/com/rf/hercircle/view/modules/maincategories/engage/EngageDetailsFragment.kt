@@ -82,7 +82,7 @@ class EngageDetailsFragment : Hilt_EngageDetailsFragment(R.layout.fragment_engag
         override fun onCancel() { }
         override fun onSuccess(result: Sharer.Result) { }
         override fun onError(e: FacebookException) {
-            val errorMessage = e.message!!
+            toastMessage(e.message ?: "error while sharing")
         }
     }
     @Inject
