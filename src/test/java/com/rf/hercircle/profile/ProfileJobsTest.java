@@ -409,6 +409,24 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void communityPickerSearchesWithNoCommunityOfMine() throws Exception {
+        profile();
+        tap(R.id.leaderBoardCV);
+        Fragment board = top();
+        tap(((com.google.android.material.tabs.TabLayout) view(R.id.tab)).getTabAt(1).view);
+        for (Fragment f : board.getChildFragmentManager().getFragments())
+            if (f.getView() != null && f.requireView().isShown() && f.requireView().findViewById(R.id.lySpCommunity).getVisibility() == View.VISIBLE)
+                tap(f.requireView().findViewById(R.id.spSelectCommunity));
+        at(R.id.navCommunityBottomSheet);
+        assertTrue(AppHost.byWord(top().requireView(), "You have not joined any communities yet") != null);
+        // typing filters the communities there are, and the sheet stays open
+        host.tap(view(R.id.search_button));
+        host.type((TextView) view(R.id.search_src_text), "a");
+        host.run(Duration.ofSeconds(1));
+        at(R.id.navCommunityBottomSheet);
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the scratch card's cover is drawn and rubbed away as on the device
     public void gainPointsSpinAndScratch() throws Exception {
         profile();
