@@ -452,14 +452,12 @@ class GrowFragment : Hilt_GrowFragment(R.layout.fragment_grow), View.OnClickList
         )
         speechRecognizerIntent.putExtra(
             RecognizerIntent.EXTRA_LANGUAGE,
-            Locale.getDefault()
+            Locale.getDefault().toLanguageTag()
         )
         startActivityForResult(
             speechRecognizerIntent,
             RECORDRQCODE
         )
-        // The recogniser instance is created on each mic tap, replacing the previous reference.
-        speechRecognizer!!.startListening(speechRecognizerIntent)
 
     }
 
