@@ -22,6 +22,7 @@ import com.rf.hercircle.utils.visible
 import com.rf.hercircle.view.modules.events.listeners.VoteOnClickListener
 import com.rf.hercircle.view.modules.maincategories.engage.onclickcallback.EngageLeadOnItemClick
 import java.text.SimpleDateFormat
+import java.util.Locale
 
 /**
  * Adapter for event article leads. filteredItems starts empty, so the list shows no rows until it
@@ -81,7 +82,7 @@ class EventArticlesAdapter(
                         // validFrom must be non-null, or the !! throws. It must match this pattern
                         // (month/day/year, time, then an AM/PM marker), or parse throws
                         // ParseException.
-                        val sdf = SimpleDateFormat("MM/dd/yyyy HH:mm:ss aa")
+                        val sdf = SimpleDateFormat("MM/dd/yyyy HH:mm:ss aa", Locale.US)
                         val dateDate = sdf.parse(lead.validFrom!!)
                         // The display form is the abbreviated month name, the day and the
                         // four-digit year. Month names follow the default locale.
