@@ -20,6 +20,7 @@ import com.rf.hercircle.view.modules.dashboard.listener.OnStoryClickListener
 
 import java.text.Format
 import java.text.SimpleDateFormat
+import java.util.Locale
 
 /**
  * Binds story items into insight_item_adapter rows; type "1" shows at most three of them.
@@ -94,7 +95,7 @@ class InsightAdapter(
                     Html.FROM_HTML_MODE_COMPACT
                 )
             val sdp =
-                SimpleDateFormat("MM/dd/yyyy HH:mm:ss aa")
+                SimpleDateFormat("MM/dd/yyyy HH:mm:ss aa", Locale.US)
             // validFrom must be non-null and match the pattern above, or this line throws.
             val date = sdp.parse(item.validFrom!!)
             val format: Format = SimpleDateFormat("MMM dd, yyyy")
