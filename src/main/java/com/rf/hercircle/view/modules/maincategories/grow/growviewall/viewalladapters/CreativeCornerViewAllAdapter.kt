@@ -20,6 +20,7 @@ import com.rf.hercircle.view.modules.maincategories.grow.onclickcallback.Creativ
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 /**
  * Shows creative corner items, followed by one loader row while more pages are pending. The
@@ -76,7 +77,7 @@ class CreativeCornerViewAllAdapter(val mContext: Context?, mListener: CreativeCo
                 holder.masterDesc.text = masterData.titleHeader
                 // Expects text like "03/15/2021 10:05:00 AM", where "aa" is the AM/PM marker. Text
                 // that does not match makes parse throw ParseException.
-                val inputFormat: DateFormat = SimpleDateFormat("MM/dd/yyyy HH:mm:ss aa")
+                val inputFormat: DateFormat = SimpleDateFormat("MM/dd/yyyy HH:mm:ss aa", Locale.US)
                 val date: Date = inputFormat.parse(masterData.validFrom)
                 // For example, this yields "Mar 15, 2021"; month names follow the default locale.
                 val outputFormat: DateFormat = SimpleDateFormat("MMM dd, yyyy")
