@@ -20,6 +20,7 @@ import com.rf.hercircle.view.modules.maincategories.grow.onclickcallback.MasterC
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 /**
  * Shows InfiniteStory items, with a trailing loader row while more pages are pending.
@@ -61,7 +62,7 @@ class MasterListViewAllAdapter(val mContext: Context?, mListener : MasterClasses
                 holder.masterDesc.text = masterData.titleHeader
                 // Expects text like "03/15/2021 10:05:00 AM", which becomes "Mar 15, 2021". Text
                 // that does not match makes parse throw ParseException.
-                val inputFormat: DateFormat = SimpleDateFormat("MM/dd/yyyy HH:mm:ss aa")
+                val inputFormat: DateFormat = SimpleDateFormat("MM/dd/yyyy HH:mm:ss aa", Locale.US)
                 val date: Date = inputFormat.parse(masterData.validFrom)
                 val outputFormat: DateFormat = SimpleDateFormat("MMM dd, yyyy")
                 val formattedDate: String = outputFormat.format(date)
