@@ -20,6 +20,7 @@ import com.rf.hercircle.view.modules.maincategories.grow.onclickcallback.MasterC
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 class UpSkillCoursesViewAllAdapter(
     private val mContext: Context,
@@ -70,7 +71,7 @@ class UpSkillCoursesViewAllAdapter(
 
             // A null validFrom throws here, and so does text that does not match this pattern.
             // Month names in the output follow the device's default locale.
-            val mSimpleDateFormat: DateFormat = SimpleDateFormat("MM/dd/yyyy HH:mm:ss aa")
+            val mSimpleDateFormat: DateFormat = SimpleDateFormat("MM/dd/yyyy HH:mm:ss aa", Locale.US)
             val mDate: Date? = mSimpleDateFormat.parse(story.validFrom!!)
 
             val sd: DateFormat = SimpleDateFormat("MMM dd, yyyy")
