@@ -329,13 +329,13 @@ class PeriodSummaryFragment : Hilt_PeriodSummaryFragment(R.layout.fragment_perio
                     // For example, 14 remaining days in a 28-day cycle gives 1400 / 28 = 50.
                     val perCycleAngle = if (overallAvgCycleLength > 0) ((remainingDays * 100) / overallAvgCycleLength) else remainingDays
                     // Each entry is a pair of progress value and colour string. The three segments
-                    // use fixed values 20, 55 and 25, which sum to 100.
+                    // are the period, the rest of the elapsed cycle and the remaining days.
                     val angleList = mutableListOf<Array<String?>>()
                     // Integer.toHexString of an ARGB colour int gives alpha first, so opaque
                     // 0xFFE91E63 becomes "#ffe91e63".
-                    angleList.add(arrayOf(progressValueUpdate(20.0), "#" + Integer.toHexString(ContextCompat.getColor(requireContext(), R.color.color_pink_dark_chart))))
-                    angleList.add(arrayOf(progressValueUpdate(55.0), "#" + Integer.toHexString(ContextCompat.getColor(requireContext(), R.color.color_pink_chart))))
-                    angleList.add(arrayOf(progressValueUpdate(25.0), "#" + Integer.toHexString(ContextCompat.getColor(requireContext(), R.color.color_grey_chart))))
+                    angleList.add(arrayOf(progressValueUpdate(perPeriodAngle.toDouble()), "#" + Integer.toHexString(ContextCompat.getColor(requireContext(), R.color.color_pink_dark_chart))))
+                    angleList.add(arrayOf(progressValueUpdate((100 - perPeriodAngle - perCycleAngle).toDouble()), "#" + Integer.toHexString(ContextCompat.getColor(requireContext(), R.color.color_pink_chart))))
+                    angleList.add(arrayOf(progressValueUpdate(perCycleAngle.toDouble()), "#" + Integer.toHexString(ContextCompat.getColor(requireContext(), R.color.color_grey_chart))))
 
                     // The default colour is set before the segments, using the same grey as the
                     // last segment.
