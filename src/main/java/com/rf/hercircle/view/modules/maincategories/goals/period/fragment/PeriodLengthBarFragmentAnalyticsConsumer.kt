@@ -45,13 +45,13 @@ class PeriodLengthBarFragmentAnalyticsConsumer(
                 val mFormatedValue = parseFloat
 
                 val mStartDate = dates.first
-                val mEndDate = dates.second
+                // An end before the start falls in the following year
+                val mEndDate = if (dates.second.before(mStartDate)) Calendar.getInstance().apply { time = dates.second; add(Calendar.YEAR, 1) }.time else dates.second
 
                 //in milliseconds
                 val diff: Long = abs(mEndDate.time - mStartDate.time + (24 * 60 * 60 * 1000))
 
-                // Zero only when the end falls exactly one day before the start; the label is then
-                // empty.
+                // The end is never before the start, so this is at least one day.
                 val totalTime = if (diff > 0) {
                     val diffDays = TimeUnit.MILLISECONDS.toDays(diff)
                     val diffHours =
