@@ -60,9 +60,12 @@ class BumpieWeightTracker :
         mFertilityGoalRepository.mWeightUpdated.observe(viewLifecycleOwner) {
             if (it == true) {
                 showLoader(requireContext())
+                // Details from an earlier load are skipped; only this request's answer is used.
+                val stalePRData = mBumpieWeightTrackerViewModel.mPRData.value
                 mBumpieWeightTrackerViewModel.getPRDetailAPI()
                 mBumpieWeightTrackerViewModel.mPRData.removeObservers(viewLifecycleOwner)
                 mBumpieWeightTrackerViewModel.mPRData.observe(viewLifecycleOwner) { data ->
+                    if (data != null && data === stalePRData) return@observe
                     stopLoader()
                     if (data != null) {
                         if (data.statusCode == 200) {
