@@ -861,6 +861,24 @@ public class GoalsJobsTest {
         assertEquals(shown(today.minusDays(6)), text(R.id.logdateanswerReply2PU));
     }
 
+    /** "I am not sure", then "2 Weeks": the questionnaire saves a period that started two weeks ago. */
+    @Test
+    public void fertilityWeeksAgoAnswerSavesThePeriodStart() throws Exception {
+        start();
+        intro(R.id.tvProceedFertility, "FertilityTellUs");
+        click(R.id.btnPlanningBaby);
+        click(R.id.f_txtIAmNotSure);
+        pick(R.id.f_spPeriodLengthP2, 1); // "2 Weeks"
+        click(R.id.f_nextbutton);
+        pick(R.id.f_spPeriodLengthP, 5);
+        click(R.id.f_nextbutton);
+        pick(R.id.f_spPeriodLengthQ3P, 28);
+        for (int i = 0; i < 2; i++) click(R.id.f_nextbutton);
+        synchronized (host.api.store) {
+            assertEquals(today.minusDays(10), host.api.store.goals.get(user.id).periods.get(today.minusDays(14)));
+        }
+    }
+
     @Test
     public void pastDueDateAndFutureBirthDateAreRefused() throws Exception {
         pregnant();
