@@ -151,7 +151,7 @@ class FragmentObserver(
             3 -> {
                 val fertilityOvulation = fragment as FertilityOvulation
                 val periodDetailResponse = value as GetPeriodDetailResponse
-                if (periodDetailResponse.data != null && periodDetailResponse.statusCode == 200) {
+                if (!periodDetailResponse.data.isNullOrEmpty() && periodDetailResponse.statusCode == 200) {
                     // Only the first period record is used.
                     val avg_length_of_Period = periodDetailResponse.data!![0].avg_length_of_Period
                     // A missing period length counts as 1 day and a missing cycle length as 0.
@@ -163,7 +163,7 @@ class FragmentObserver(
                     val remDays = periodDetailResponse.fertility?.ovulation?.remDays
                     // Keeps the text before the first space, so "12 days" gives "12". When the
                     // text starts with a word instead, the parse below fails and 5 is used.
-                    var daysToOvulation = remDays?.substring(0, remDays.indexOf(" "))
+                    var daysToOvulation = remDays?.substringBefore(" ")
                     fertilityOvulation.requireView().findViewById<AppCompatTextView>(R.id.tv_period_length).text = "$periodLength ${UtilFunctions.getDynamicString(R.string.lblDaysSmall)}"
                     fertilityOvulation.requireView().findViewById<AppCompatTextView>(R.id.tv_period_cycle_length).text = "$cycleLength ${UtilFunctions.getDynamicString(R.string.lblDaysSmall)}"
                     fertilityOvulation.requireView().findViewById<AppCompatTextView>(R.id.tv_ovulation_length).text = if (remDays != null && remDays.contains("on your Ovulation date")) UtilFunctions.getDynamicString(R.string.lblOnOvulation) else "$daysToOvulation ${UtilFunctions.getDynamicString(R.string.lblDaysSmall)}"
