@@ -29,6 +29,7 @@ import com.rf.hercircle.view.baseclasses.BaseFragment
 import com.rf.hercircle.view.modules.maincategories.goals.finance.FinanceViewModel
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -262,7 +263,7 @@ class FinanceCalendarFragment : BaseFragment(R.layout.fragment_finance_calendar)
         if (parentamount < 10.0) {
             valo = "$obtainedAmt"
         } else {
-            val df = DecimalFormat("0.0")
+            val df = DecimalFormat("0.0", DecimalFormatSymbols(Locale.US))
             valo = df.format(obtainedAmt)
         }
         return valo
