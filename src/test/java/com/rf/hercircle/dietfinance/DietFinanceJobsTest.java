@@ -594,6 +594,10 @@ public class DietFinanceJobsTest {
 
         assertEquals("₹ 50,000", text(R.id.incomeAmountTV));
         assertEquals("₹ 20,000", text(R.id.expenseAmountTV));
+        // adding one more income keeps its own title over the goal name
+        click(R.id.incomeCV);
+        click(R.id.addIncomeIV);
+        assertEquals("Add Income", text(R.id.tvAppHeader));
     }
 
     /**
