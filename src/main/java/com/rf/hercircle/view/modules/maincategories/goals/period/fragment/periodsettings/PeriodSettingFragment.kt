@@ -76,8 +76,16 @@ class PeriodSettingFragment : Hilt_PeriodSettingFragment(R.layout.fragment_perio
                 showLoader(requireContext())
 
 
+                val updateObserver = BaseDialogFragmentObserver(this, 5)
                 mSettingsViewModel.updateGoalSettingsAPI(goalSettingsRequestBody)
-                    .observe(viewLifecycleOwner, BaseDialogFragmentObserver(this, 5))
+                    .observe(viewLifecycleOwner) {
+                        updateObserver.onChanged(it)
+                        // A refused or missing answer puts the switch back, without sending again.
+                        if (it?.success != true && switch_enable_diet_notification.isChecked == b) {
+                            firstTimeSwitch = true
+                            switch_enable_diet_notification.isChecked = !b
+                        }
+                    }
 
             }
         }
