@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Ref
         private val ref: Ref.BooleanRef
     ) : Observer<SuccessResponse?> {
         override fun onChanged(response: SuccessResponse?) {
-            // After a 200 the button shows the unfollow label and the shared flag is cleared;
+            // After a 200 the button shows the follow label and the shared flag is cleared;
             // other statuses change nothing.
             if (response?.statusCode == 200) {
                 view.text =
-                    id.getDynamicString(R.string.btnUnfollow)
+                    id.getDynamicString(R.string.btnFollowCapital)
                 ref.element = false
             }
         }
