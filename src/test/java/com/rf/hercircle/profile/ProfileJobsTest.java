@@ -214,6 +214,22 @@ public class ProfileJobsTest {
         // the picked photo goes through the crop screen, and the cropped image is uploaded
         assertTrue(host.screens.toString(), host.screens.contains("UCropActivity"));
         called("UploadProfileBannerPic");
+        // the profile opened again does not upload the photo a second time
+        back();
+        host.closePopups();
+        reopen();
+        assertEquals(host.api.calls.toString(), 1, host.api.calls.stream().filter(c -> c.contains("UploadProfileBannerPic")).count());
+    }
+
+    @Test
+    public void ownProfileWithoutBirthDate() throws Exception {
+        synchronized (host.api.store) {
+            me.dob = null;
+        }
+        profile();
+        // the rest of the profile answer is still drawn
+        assertEquals("0 Followers", shown(R.id.followers_count));
+        assertEquals("", shown(R.id.dobED));
     }
 
     @Test
