@@ -1522,10 +1522,10 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
             toastMessage(LanguageUtils.getDynamicString(R.string.msgPleaseEnterInstitutionName))}
         } else if (TextUtils.isEmpty(binding.personalInfo.educationFrom.getSelectedItem().toString())){
         toastMessage(LanguageUtils.getDynamicString(R.string.msgPleaseSelectFromYear))
-        }else if (binding.personalInfo.educationFrom.getSelectedItem().toString().toInt() >= binding.personalInfo.educationTo.getSelectedItem().toString().toInt()){
-        toastMessage(LanguageUtils.getDynamicString(R.string.msgStartYrs))
         }else if (TextUtils.isEmpty(binding.personalInfo.educationTo.getSelectedItem().toString())){
         toastMessage(LanguageUtils.getDynamicString(R.string.msgPleaseSelectToYear))
+        }else if (binding.personalInfo.educationFrom.getSelectedItem().toString().toInt() >= binding.personalInfo.educationTo.getSelectedItem().toString().toInt()){
+        toastMessage(LanguageUtils.getDynamicString(R.string.msgStartYrs))
         } else {
         val modal = AddUserEduReqBody()
         modal.UserID = SharedPrefs.getString("USER_ID", "")
