@@ -131,16 +131,19 @@ class LoginNewFragment : Hilt_LoginNewFragment(R.layout.fragment_login_new),
             requireContext().registerReceiver(
                 smsBroadcastReceiver,
                 intentFilter,
+                SmsRetriever.SEND_PERMISSION,
+                null,
                 ContextCompat.RECEIVER_EXPORTED
             )
         }else{
-            requireContext().registerReceiver(smsBroadcastReceiver, intentFilter,)
+            requireContext().registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null)
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
         requireContext().unregisterReceiver(smsBroadcastReceiver)
+        googleApiClient?.stopAutoManage(requireActivity())
     }
 
     override fun onDestroyView() {
@@ -702,7 +705,7 @@ class LoginNewFragment : Hilt_LoginNewFragment(R.layout.fragment_login_new),
                             )
 
                             toastMessage("Your OTP has been verified'")
-                            lifecycleScope.launch {
+                            viewLifecycleOwner.lifecycleScope.launch {
                                 delay(700)
                                 val bundle = bundleOf(
                                     "USER_ID" to mResponse?.data?.userID,
@@ -1010,10 +1013,10 @@ class LoginNewFragment : Hilt_LoginNewFragment(R.layout.fragment_login_new),
                             }
                             val nameBuilder = StringBuilder()
                             if (etInputPhone.inputType == (InputType.TYPE_CLASS_NUMBER)) {
-                                lateinit var countrydata: CountriesData
+                                var countrydata: CountriesData? = null
                                 if (spCountry.selectedItem.toString() != "") {
                                     countrydata =
-                                        spCountry.selectedItem as CountriesData
+                                        spCountry.selectedItem as? CountriesData
                                 }
                                 nameBuilder.append(etInputPhone.text.toString())
                                 val bundle = bundleOf(
