@@ -454,7 +454,8 @@ public class OnboardingJobsTest {
 
         click(R.id.rb_male_ic);
         host.run(Duration.ofSeconds(1));
-        assertEquals(text(R.string.msgTellWomenFriends), dialogText(R.id.tv_sorry_description));
+        assertEquals(text(R.string.msgSomeSectionsOfHerCircleAreAccessibleOnlyToWomen), dialogText(R.id.tv_sorry_description));
+        assertEquals(text(R.string.msgTellWomenFriends), dialogText(R.id.tvSuggestion));
         // the notice's close text closes it
         host.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvSuggestion));
         host.run(Duration.ofSeconds(1));
