@@ -407,6 +407,20 @@ public class HomeJobsTest {
         assertEquals(meera.userName, host.read(current().requireView().findViewById(R.id.userNameTV)));
     }
 
+    /** C7: after a full first page, the empty next page ends the list: no "no notification" line over it. */
+    @Test
+    public void c7AnEmptyNextPageEndsTheNotificationList() throws Exception {
+        for (int i = 0; i < 20; i++) host.api.store.addNotification(user.id, "LIKE_POST", "Meera liked your post " + i, null, i);
+        start();
+        host.tap(shell.findViewById(R.id.notificationMainIV));
+        run(4);
+        RecyclerView list = current().requireView().findViewById(R.id.rvNotification);
+        list.scrollToPosition(20);
+        run(3);
+        assertFalse(current().requireView().findViewById(R.id.noRecordTV).isShown());
+        assertEquals(20, list.getAdapter().getItemCount());
+    }
+
     @Test
     public void c8SettingsPushSwitchIsSavedOnTheServer() throws Exception {
         start();
