@@ -340,6 +340,7 @@ class ReactivateAccountEnterOTP : Hilt_ReactivateAccountEnterOTP(R.layout.fragme
         }
 
     override fun onDestroyView() {
+        countDownTimer?.cancel()
         super.onDestroyView()
     }
 
