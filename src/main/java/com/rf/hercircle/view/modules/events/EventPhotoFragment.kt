@@ -328,7 +328,7 @@ class EventPhotoFragment : Hilt_EventPhotoFragment(R.layout.fragment_create_even
                 }
                 // The compressed file takes the video's place in the list (and is posted if submit
                 // was already tapped).
-                EventPhotoFragmentExternalSyntheticLambda1(this, 0).onChanged(it1)
+                MultiScreenResponseObserver(this, 0).onChanged(it1)
             }
 
         }
@@ -463,7 +463,7 @@ class EventPhotoFragment : Hilt_EventPhotoFragment(R.layout.fragment_create_even
                 val createPostRequestBody =
                     ReqBodyWithProgress(
                         mCreatePostRequestBody.build(),
-                        EventPhotoFragmentGetCreatePostRequestBodyWithProgress1(mRetry, this@EventPhotoFragment)
+                        EventPhotoUploadProgressCallback(mRetry, this@EventPhotoFragment)
                     )
 
                 lifecycleScope.launch {

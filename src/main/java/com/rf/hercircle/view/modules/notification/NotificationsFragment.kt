@@ -18,7 +18,7 @@ import com.rf.hercircle.utils.SessionScrollListener
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 import com.rf.hercircle.view.modules.dashboard.HomeFragmentViewModel
-import com.rf.hercircle.view.modules.events.EventPhotoFragmentExternalSyntheticLambda1
+import com.rf.hercircle.view.modules.events.MultiScreenResponseObserver
 import com.rf.hercircle.view.modules.notification.interfaces.NotificationClickEvent
 import com.rf.hercircle.view.modules.settings.SettingsClickListener
 
@@ -70,7 +70,7 @@ class NotificationsFragment : Hilt_NotificationsFragment(R.layout.fragment_notif
         super.onViewCreated(view, savedInstanceState)
         mNavController = this.findNavController()
         homeFragmentViewModel.notificationCountData.observe(viewLifecycleOwner,
-            EventPhotoFragmentExternalSyntheticLambda1(this, 5))
+            MultiScreenResponseObserver(this, 5))
 
         /*
          Recycler View

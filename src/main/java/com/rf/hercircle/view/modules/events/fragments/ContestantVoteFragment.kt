@@ -63,7 +63,7 @@ class ContestantVoteFragment : Hilt_ContestantVoteFragment(R.layout.fragment_con
             eventId = requireArguments().getInt("EVENT_ID")
             communityData = it.getParcelable("communityData")
         }
-        binding.userIV.setOnClickListener(ContestantVoteFragmentLambda0(this, 0))
+        binding.userIV.setOnClickListener(ProfileOrWaterOrSignUpClickListener(this, 0))
         binding.userNameTV.setOnClickListener {
             val bundle = bundleOf(
                 "userId" to item?.userId,

@@ -32,7 +32,7 @@ import com.rf.hercircle.utils.emoji.Helper.EmojiconEditText
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity
-import com.rf.hercircle.view.modules.events.EventPhotoFragmentExternalSyntheticLambda1
+import com.rf.hercircle.view.modules.events.MultiScreenResponseObserver
 import com.rf.hercircle.view.modules.maincategories.connect.ConnectFragmentViewModel
 import com.rf.hercircle.view.modules.maincategories.connect.OnCommentItemClickListener
 import com.rf.hercircle.view.modules.maincategories.connect.adapter.CommentsAdapter
@@ -120,7 +120,7 @@ class CommentsFragment : Hilt_CommentsFragment(R.layout.fragment_comment),
             commentID = commentId.toString()
         }
         mConnectViewModel.setLikesOnComment(likeRequestBody)
-            .observe(viewLifecycleOwner, EventPhotoFragmentExternalSyntheticLambda1(this, 2))
+            .observe(viewLifecycleOwner, MultiScreenResponseObserver(this, 2))
     }
 
     override fun onLikeCountClick(dataItem: PostItem) {

@@ -15,7 +15,7 @@ import com.rf.hercircle.databinding.AlertCommentAreYouBinding
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
 import com.rf.hercircle.utils.gone
 import com.rf.hercircle.utils.visible
-import com.rf.hercircle.view.modules.events.fragments.ContestantVoteFragmentLambda2
+import com.rf.hercircle.view.modules.events.fragments.VoteOrDismissOrCameraClickListener
 
 class ConnectFragmentLambda6(
     val dialog: BottomSheetDialog,
@@ -58,7 +58,7 @@ class ConnectFragmentLambda6(
         binding.tvAreyouReport.visible()
         binding.tvAreyouReport.text = GlideR.id.getDynamicString(R.string.lblAreyouSureReportPost)
         okButton.setOnClickListener(ConnectFragmentLambda17(post, fragment, reportDialog, dialog))
-        cancelButton.setOnClickListener(ContestantVoteFragmentLambda2(reportDialog, 1))
+        cancelButton.setOnClickListener(VoteOrDismissOrCameraClickListener(reportDialog, 1))
         // Outside touches and Back are ignored, so only the two buttons close the dialog.
         reportDialog.setCanceledOnTouchOutside(false)
         reportDialog.setCancelable(false)

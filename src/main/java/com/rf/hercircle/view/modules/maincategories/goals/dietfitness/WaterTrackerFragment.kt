@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.google.android.material.card.MaterialCardView
 import com.rf.hercircle.R
-import com.rf.hercircle.view.modules.events.fragments.ContestantVoteFragmentLambda0
+import com.rf.hercircle.view.modules.events.fragments.ProfileOrWaterOrSignUpClickListener
 import com.rf.hercircle.repository.datamodels.requestmodels.diet_fitness_models.WaterIntakeRequestBody
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity
@@ -170,9 +170,9 @@ class WaterTrackerFragment :
         // Decrement water intake when the minus button is clicked
         requireView().findViewById<LinearLayout>(R.id.img_section_minus)
             .setOnClickListener { v ->
-                // ContestantVoteFragmentLambda0 branch 1 takes one step back, turns minus off at 0
+                // ProfileOrWaterOrSignUpClickListener branch 1 takes one step back, turns minus off at 0
                 // and plus on; the count is stored right away, as plus stores it.
-                ContestantVoteFragmentLambda0(this, 1).onClick(v)
+                ProfileOrWaterOrSignUpClickListener(this, 1).onClick(v)
                 SharedPrefs.mSharedPrefs.edit().putInt("WATER_INTAKE", totalWaterIntakeSteps).apply()
             }
 

@@ -27,7 +27,7 @@ import com.rf.hercircle.view.modules.notification.NotificationsFragment
 import com.rf.hercircle.view.modules.notification.NotificationsFragmentExternalSyntheticLambda0
 
 // Observer shared by several fragments; classId selects the fragment and response type
-class EventPhotoFragmentExternalSyntheticLambda1(
+class MultiScreenResponseObserver(
     private val owner: BaseFragment,
     private val classId: Int
 ) : Observer<Any?> {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
  * Upload progress callback. isCome is shared across calls, so the uploading text and bottom sheet
  * are set up on the first tick only.
  */
-class EventPhotoFragmentGetCreatePostRequestBodyWithProgress1(
+class EventPhotoUploadProgressCallback(
     private val isCome: Ref.BooleanRef,
     private val fragment: EventPhotoFragment
 ) : Function1<Number, Unit> {

@@ -16,7 +16,7 @@ import com.rf.hercircle.view.modules.onboarding.loginmodule.signupregister.dialo
  * Routes a click to one of three screens by classId; target must be of the matching type or the
  * cast throws ClassCastException.
  */
-class ContestantVoteFragmentLambda0(
+class ProfileOrWaterOrSignUpClickListener(
     private val target: Fragment,
     private val classId: Int
 ) : View.OnClickListener {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * Fragment and Dialog both implement View.OnCreateContextMenuListener, which lets one target type
  * cover every branch.
  */
-class ContestantVoteFragmentLambda2(
+class VoteOrDismissOrCameraClickListener(
     private val target: View.OnCreateContextMenuListener,
     private val classId: Int
 ) : View.OnClickListener {
