@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class EventSocialFeedFragmentViewModelsDefault9(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
+class EventSocialFeedConnectViewModelExtrasProducer(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
     Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
         val owner = ownerDelegate.value

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Supplies the fragment itself, making it the owner of the ViewModel store.
  */
-class EventSocialFeedFragmentViewModelsDefault6(private val fragment: Fragment) : Function0<Fragment> {
+class EventSocialFeedConnectViewModelFragmentProducer(private val fragment: Fragment) : Function0<Fragment> {
     override fun invoke(): Fragment {
         return fragment
     }

@@ -1,0 +1,11 @@
+package com.rf.hercircle.view.modules.events.fragments
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class EventSocialFeedConnectViewModelStoreOwnerProducer(private val ownerProducer: EventSocialFeedConnectViewModelFragmentProducer) :
+    Function0<ViewModelStoreOwner> {
+    override fun invoke(): ViewModelStoreOwner {
+        // Fragment implements ViewModelStoreOwner, so the fragment itself is the owner.
+        return ownerProducer()
+    }
+}
