@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Uses the owner's default factory when it provides one, otherwise the fragment's.
  */
-class EventStartupDetailsViewModelsDefault10(
+class EventStartupDetailsFragmentSpecialFactoryProducer(
     val fragment: Fragment,
     val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : () -> ViewModelProvider.Factory {

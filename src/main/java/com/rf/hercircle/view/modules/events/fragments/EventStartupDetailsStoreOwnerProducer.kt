@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Resolves the view model store owner from the given producer.
  */
-class EventStartupDetailsViewModelsDefault2(ownerProducer: EventStartupDetailsViewModelsDefault1) :
+class EventStartupDetailsStoreOwnerProducer(ownerProducer: EventStartupDetailsFragmentProducer) :
     () -> ViewModelStoreOwner {
     val ownerProducer: () -> Any = ownerProducer
 

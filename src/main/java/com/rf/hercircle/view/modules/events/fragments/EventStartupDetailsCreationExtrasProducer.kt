@@ -7,14 +7,13 @@ import androidx.lifecycle.viewmodel.CreationExtras
 /**
  * Uses the owner's default creation extras when it provides them, otherwise empty extras.
  */
-class EventStartupDetailsViewModelsDefault4(val ownerDelegate: Lazy<ViewModelStoreOwner>) :
+class EventStartupDetailsCreationExtrasProducer(val ownerDelegate: Lazy<ViewModelStoreOwner>) :
     () -> CreationExtras {
     override fun invoke(): CreationExtras {
         val owner = ownerDelegate.value
         val factory = owner as? HasDefaultViewModelProviderFactory
         // When the owner does not implement HasDefaultViewModelProviderFactory, factories get
         // CreationExtras.Empty instead of null.
-        val extras = factory?.defaultViewModelCreationExtras
-        return extras ?: CreationExtras.Empty
+        return factory?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     }
 }

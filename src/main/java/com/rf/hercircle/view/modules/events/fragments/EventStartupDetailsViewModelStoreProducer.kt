@@ -6,13 +6,12 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Supplies the view model store of the lazily resolved owner.
  */
-class EventStartupDetailsViewModelsDefault3(val ownerDelegate: Lazy<ViewModelStoreOwner>) :
+class EventStartupDetailsViewModelStoreProducer(val ownerDelegate: Lazy<ViewModelStoreOwner>) :
     () -> ViewModelStore {
     /**
      * The owner is resolved on the first call and reused after that, following Lazy semantics.
      */
     override fun invoke(): ViewModelStore {
-        val owner = ownerDelegate.value
-        return owner.viewModelStore
+        return ownerDelegate.value.viewModelStore
     }
 }

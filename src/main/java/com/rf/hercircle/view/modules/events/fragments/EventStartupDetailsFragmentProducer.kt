@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Default owner producer for the fragment's view model: the fragment itself.
  */
-class EventStartupDetailsViewModelsDefault6(val fragment: Fragment) : () -> Fragment {
+class EventStartupDetailsFragmentProducer(val fragment: Fragment) : () -> Fragment {
     /**
      * This returns the same fragment every time, so the view model lives in this fragment's scope.
      */
