@@ -5,13 +5,13 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
-class UserProfileFragmentViewModelsDefault5 (private val thisViewModels: Fragment, private val ownerDelegate: Lazy<@JvmSuppressWildcards ViewModelStoreOwner>) : Function0<ViewModelProvider.Factory> {
+class UserProfileFactoryProducer (private val fragment: Fragment, private val ownerDelegate: Lazy<@JvmSuppressWildcards ViewModelStoreOwner>) : Function0<ViewModelProvider.Factory> {
 
     override fun invoke(): ViewModelProvider.Factory = when {
         // The owner's own factory wins when it has one; otherwise the fragment's default factory
         // is used, so a factory is always returned.
         ownerDelegate.value is HasDefaultViewModelProviderFactory -> (ownerDelegate.value as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
-        else -> thisViewModels.defaultViewModelProviderFactory
+        else -> fragment.defaultViewModelProviderFactory
     }
 
 }

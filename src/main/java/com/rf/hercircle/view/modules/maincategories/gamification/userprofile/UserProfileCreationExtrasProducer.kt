@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class UserProfileFragmentViewModelsDefault4 (private val ownerDelegate: Lazy<@JvmSuppressWildcards ViewModelStoreOwner>) : Function0<CreationExtras> {
+class UserProfileCreationExtrasProducer (private val ownerDelegate: Lazy<@JvmSuppressWildcards ViewModelStoreOwner>) : Function0<CreationExtras> {
 
     override fun invoke(): CreationExtras {
         val owner = ownerDelegate.value

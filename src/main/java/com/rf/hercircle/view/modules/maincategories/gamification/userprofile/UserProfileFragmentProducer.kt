@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Supplies the fragment itself as the owner its view models are scoped to.
  */
-class UserProfileFragmentViewModelsDefault1(private val thisViewModels: Fragment) : Function0<Fragment> {
+class UserProfileFragmentProducer(private val fragment: Fragment) : Function0<Fragment> {
 
-    override fun invoke(): Fragment = thisViewModels
+    override fun invoke(): Fragment = fragment
 }
