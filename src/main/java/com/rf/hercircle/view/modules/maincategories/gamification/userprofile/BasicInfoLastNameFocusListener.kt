@@ -4,11 +4,11 @@ import android.view.View
 
 import com.rf.hercircle.R
 
-class BasicInfoFocusListener3(private val fragment: UserProfileFragment) :
+class BasicInfoLastNameFocusListener(private val fragment: UserProfileFragment) :
     View.OnFocusChangeListener {
     /**
-     * Focus here enables the basic-info button with the accent colour; when focus leaves, the
-     * button is disabled and turned grey.
+     * Enables the basic-info button in the accent colour while this field has focus; losing focus
+     * disables it and greys it out.
      */
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         if (hasFocus) {
