@@ -341,9 +341,9 @@ class EventStartupDetailsAdapter(
             holder.spEventOptions.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener{
                 override fun onItemSelected(
                     parent: AdapterView<*>?,
-                    p1: View?,
-                    p2: Int,
-                    p3: Long
+                    view: View?,
+                    position: Int,
+                    id: Long
                 ) {
 
                // A spinner selection replaces the default value set at bind.
@@ -351,7 +351,7 @@ class EventStartupDetailsAdapter(
                     holder.tvError.gone()
                 }
 
-                override fun onNothingSelected(p0: AdapterView<*>?) {
+                override fun onNothingSelected(parent: AdapterView<*>?) {
 
                 }
             })

@@ -67,8 +67,8 @@ class EventThanksFragment : View.OnClickListener,
     val READ_EXTERNAL_STORAGE_REQUEST = 4167
     val mEventViewModel: EventTabViewModel by viewModels()
 
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(view: View?) {
+        when (view?.id) {
             R.id.btnShare -> {
                 llShareView?.let {
                     // Each tap on Share toggles the row of share icons.

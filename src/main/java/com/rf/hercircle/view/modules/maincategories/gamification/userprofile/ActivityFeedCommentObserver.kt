@@ -21,8 +21,8 @@ class ActivityFeedCommentObserver(
     /**
      * Only a 200 response reaches the listener; null or failed responses just stop the loader.
      */
-    override fun onChanged(o: Any?) {
-        val successResponse = o as CommentSuccessResponse?
+    override fun onChanged(value: Any?) {
+        val successResponse = value as CommentSuccessResponse?
         fragment.stopLoader()
         if (successResponse == null || successResponse.statusCode != 200) return
         // Keyboard-hiding errors are swallowed so they can never stop the comment list update

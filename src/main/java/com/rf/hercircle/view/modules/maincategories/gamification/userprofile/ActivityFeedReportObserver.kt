@@ -19,8 +19,8 @@ class ActivityFeedReportObserver(
      * Any null or non-200 response shows the already-reported message; the loader is stopped and
      * the sheet is closed either way.
      */
-    override fun onChanged(o: Any?) {
-        val successResponse = o as SuccessResponse?
+    override fun onChanged(value: Any?) {
+        val successResponse = value as SuccessResponse?
         fragment.stopLoader()
         if (successResponse != null && successResponse.statusCode == 200) {
             fragment.toastMessage(id.getDynamicString(R.string.msgReportedSucessFully))

@@ -22,8 +22,8 @@ class ActivityFeedUnfollowObserver(
      * State changes only on a 200 response; on failure the label and isFollow keep their old
      * values.
      */
-    override fun onChanged(o: Any?) {
-        val successResponse = o as SuccessResponse?
+    override fun onChanged(value: Any?) {
+        val successResponse = value as SuccessResponse?
         if (successResponse != null && successResponse.statusCode == 200) {
             followLabel?.text = id.getDynamicString(R.string.btnFollowCapital)
             // Resetting the shared flag makes the next click send a follow request.

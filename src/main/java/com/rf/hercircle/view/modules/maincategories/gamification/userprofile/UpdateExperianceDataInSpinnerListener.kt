@@ -22,7 +22,7 @@ class UpdateExperianceDataInSpinnerListener(
         }
     }
 
-    override fun onNothingSelected(p0: AdapterView<*>?) {
+    override fun onNothingSelected(parent: AdapterView<*>?) {
 
     }
 }

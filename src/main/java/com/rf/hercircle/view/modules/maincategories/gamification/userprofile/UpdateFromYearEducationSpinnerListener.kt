@@ -23,7 +23,7 @@ class UpdateFromYearEducationSpinnerListener(
 
     }
 
-    override fun onNothingSelected(p0: AdapterView<*>?) {
+    override fun onNothingSelected(parent: AdapterView<*>?) {
 
     }
 }

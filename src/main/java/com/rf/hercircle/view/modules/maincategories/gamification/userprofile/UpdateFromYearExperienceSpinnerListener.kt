@@ -24,7 +24,7 @@ class UpdateFromYearExperienceSpinnerListener(
 
     }
 
-    override fun onNothingSelected(p0: AdapterView<*>?) {
+    override fun onNothingSelected(parent: AdapterView<*>?) {
 
     }
 }

@@ -61,15 +61,15 @@ class UserChangeEmailFragment : Hilt_UserChangeEmailFragment(R.layout.fragment_c
     private var smsListener: SmsBroadcastReceiver.SmsBroadcastReceiverListener? = null
 
 
-    override fun onConnected(p0: Bundle?) {
+    override fun onConnected(connectionHint: Bundle?) {
         TODO()
     }
 
-    override fun onConnectionSuspended(p0: Int) {
+    override fun onConnectionSuspended(cause: Int) {
         TODO()
     }
 
-    override fun onConnectionFailed(p0: ConnectionResult) {
+    override fun onConnectionFailed(result: ConnectionResult) {
         TODO()
     }
 

@@ -1271,22 +1271,22 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
 
                         // The grow section: the user's education and experience rows, and the add
                         // form's spinners with their selection listeners.
-                        val f = this@UserProfileFragment
-                        f.educationList = this.educationList.orEmpty()
-                        f.experianceList = this.experianceList.orEmpty()
+                        val fragment = this@UserProfileFragment
+                        fragment.educationList = this.educationList.orEmpty()
+                        fragment.experianceList = this.experianceList.orEmpty()
                         userEducationList = this.userEducation.orEmpty()
                         userExperianceList = this.userExperiance.orEmpty()
-                        mUserEducationAdapter = UserEducationAdapter(requireContext(), userEducationList, f, f.educationList)
+                        mUserEducationAdapter = UserEducationAdapter(requireContext(), userEducationList, fragment, fragment.educationList)
                         binding.personalInfo.usereduRV.layoutManager =
                             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
                         binding.personalInfo.usereduRV.adapter = mUserEducationAdapter
-                        mUserExperienceAdapter = UserExperienceAdapter(requireContext(), userExperianceList, f, f.experianceList)
+                        mUserExperienceAdapter = UserExperienceAdapter(requireContext(), userExperianceList, fragment, fragment.experianceList)
                         binding.personalInfo.userexpRV.layoutManager =
                             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
                         binding.personalInfo.userexpRV.adapter = mUserExperienceAdapter
-                        binding.personalInfo.EducationSV.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, f.educationList)
+                        binding.personalInfo.EducationSV.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, fragment.educationList)
                         binding.personalInfo.EducationSV.onItemSelectedListener = UpdateEducationDataInSpinnerListener(this@UserProfileFragment)
-                        binding.personalInfo.joberoleSV.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, f.experianceList)
+                        binding.personalInfo.joberoleSV.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, fragment.experianceList)
                         binding.personalInfo.joberoleSV.onItemSelectedListener = UpdateExperianceDataInSpinnerListener(this@UserProfileFragment)
                         binding.personalInfo.educationFrom.adapter = ArrayAdapter.createFromResource(requireContext(), R.array.from_year, android.R.layout.simple_spinner_item)
                         binding.personalInfo.educationFrom.onItemSelectedListener = UpdateFromYearEducationSpinnerListener(this@UserProfileFragment)
