@@ -14,7 +14,7 @@ import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.utils.storyview.StoriesProgressView
 import com.rf.hercircle.view.modules.dashboard.HomeFragment
 import com.rf.hercircle.view.modules.events.fragments.EventStartupDetailsFragment
-import com.rf.hercircle.view.modules.events.fragments.EventStartupDetailsFragmentExternalSyntheticLambda4
+import com.rf.hercircle.view.modules.events.fragments.FragmentResponseObserver
 import com.rf.hercircle.view.modules.maincategories.connect.communities.CreateCommunityFragment
 import com.rf.hercircle.view.modules.maincategories.goals.dietfitness.QuestionFourFragment
 import com.rf.hercircle.view.modules.maincategories.goals.fertility.FertilityTellUs
@@ -61,7 +61,7 @@ class StoryActivityOnClickListener3(private val classId : Int, private val targe
                         // The observer is bound to the view lifecycle, so the result is not
                         // delivered after the fragment's view is gone.
                         object1.loginFragmentViewModel.verifyOTP("", countryCode, otpValue, txnId)
-                            .observe(object1.viewLifecycleOwner, EventStartupDetailsFragmentExternalSyntheticLambda4(object1, 0))
+                            .observe(object1.viewLifecycleOwner, FragmentResponseObserver(object1, 0))
                     }
                 }
             }

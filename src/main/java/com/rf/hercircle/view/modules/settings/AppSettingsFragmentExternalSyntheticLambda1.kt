@@ -32,8 +32,8 @@ import com.rf.hercircle.view.baseclasses.BaseFragment
 import com.rf.hercircle.view.modules.maincategories.connect.communities.ConnectCommunitiesFragment
 import com.rf.hercircle.view.modules.maincategories.connect.mywall.ConnectFragment
 import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.UserProfileFragment
-import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.UserProfileFragmentSetSocialUserProfileData1
-import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.UserProfileFragmentSetSocialUserProfileData2
+import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.FollowerItemClickListener
+import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.FollowingItemClickListener
 import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.adapter.CommunitiesAdapter
 import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.adapter.FollowerAdapter
 import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.adapter.FollowingAdapter
@@ -217,7 +217,7 @@ class /* synthetic */ AppSettingsFragmentExternalSyntheticLambda1(private val ta
                         (target as UserProfileFragment).followerAdapter = FollowerAdapter(
                             (target as UserProfileFragment).requireContext(),
                             (target as UserProfileFragment).followersData,
-                            UserProfileFragmentSetSocialUserProfileData1(target as UserProfileFragment),
+                            FollowerItemClickListener(target as UserProfileFragment),
                             3
                         )
                         (target as UserProfileFragment).binding.personalInfo.followerRV.layoutManager = GridLayoutManager(
@@ -231,7 +231,7 @@ class /* synthetic */ AppSettingsFragmentExternalSyntheticLambda1(private val ta
                         (target as UserProfileFragment).followingAdapter = FollowingAdapter(
                             (target as UserProfileFragment).requireContext(),
                             (target as UserProfileFragment).followingData,
-                            UserProfileFragmentSetSocialUserProfileData2(target as UserProfileFragment),
+                            FollowingItemClickListener(target as UserProfileFragment),
                             3
                         )
                         (target as UserProfileFragment).binding.personalInfo.followingRV.layoutManager = GridLayoutManager(

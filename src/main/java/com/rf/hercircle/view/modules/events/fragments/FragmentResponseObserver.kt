@@ -137,6 +137,3 @@ class FragmentResponseObserver(private val target: BaseFragment, private val cla
         }
     }
 }
-
-/** The name StoryActivityOnClickListener3 uses for this observer (classId 0: the event form's OTP check). */
-typealias EventStartupDetailsFragmentExternalSyntheticLambda4 = FragmentResponseObserver

@@ -20,6 +20,3 @@ class FollowerItemClickListener(private val fragment: Fragment) : FollowerAdapte
         fragment.findNavController().navigate(R.id.navActivityFeedFragment, bundle)
     }
 }
-
-/** The name the settings observer (AppSettingsFragmentExternalSyntheticLambda1) uses for this listener. */
-typealias UserProfileFragmentSetSocialUserProfileData1 = FollowerItemClickListener

@@ -21,6 +21,3 @@ class FollowingItemClickListener(private val fragment: UserProfileFragment) :
         fragment.findNavController().navigate(R.id.navActivityFeedFragment, bundle)
     }
 }
-
-/** The name the settings observer (AppSettingsFragmentExternalSyntheticLambda1) uses for this listener. */
-typealias UserProfileFragmentSetSocialUserProfileData2 = FollowingItemClickListener
