@@ -471,7 +471,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
                 val userData = mProfileRepository.userProfileDetailData
 
                 val uploadResumeBody = UploadResumeBody()
-                uploadResumeBody.UserId = (userData.value as GetUserDetailsResponse?)?.data?.userID.toString()
+                uploadResumeBody.UserId = userData.value?.data?.userID.toString()
                 // The placeholder label means no file was picked, so the file name is sent as an
                 // empty string instead of the label text.
                 if (binding.personalInfo.noFileChoosen.text.toString() == "No file chosen") {
@@ -484,9 +484,9 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
                 // With no file picked this sends the text form of the field, not a real encoding.
                 uploadResumeBody.FileBytes = resumeEncodedStringBase64.toString()
 
-                uploadResumeBody.EmailID = (userData.value as GetUserDetailsResponse?)?.data?.email.toString()
-                uploadResumeBody.MobileNumber = (userData.value as GetUserDetailsResponse?)?.data?.mobile.toString()
-                uploadResumeBody.CreatedBy = (userData.value as GetUserDetailsResponse?)?.data?.userName.toString()
+                uploadResumeBody.EmailID = userData.value?.data?.email.toString()
+                uploadResumeBody.MobileNumber = userData.value?.data?.mobile.toString()
+                uploadResumeBody.CreatedBy = userData.value?.data?.userName.toString()
 
                 showLoader(requireContext())
 
