@@ -470,9 +470,9 @@ class EventPhotoFragment : Hilt_EventPhotoFragment(R.layout.fragment_create_even
                     if (eventRepository.mSubmitClicked!!) {
                         eventRepository.mSubmitClicked = false
                         eventRepository.mRetry = mRetry.element
-                        eventRepository.mCreatePostRequestBody1 = null
-                        eventRepository.mFormDataPartList1 = null
-                        eventRepository.mReqBodyWithProgress1 = createPostRequestBody
+                        eventRepository.mCreatePostRequestBody = null
+                        eventRepository.mFormDataPartList = null
+                        eventRepository.mReqBodyWithProgress = createPostRequestBody
                         // A retry counts the attempt and advances the post id.
                         if (eventRepository.mRetry == true) {
                             eventRepository.mRetryPost = true

@@ -55,9 +55,9 @@ class EventRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
     var mRetryPost: Boolean? = null
     var mSubmitRetryCount = 0
     var mEventPostID = 0
-    var mCreatePostRequestBody1: okhttp3.MultipartBody? = null
-    var mFormDataPartList1: MutableList<okhttp3.MultipartBody.Part>? = null
-    var mReqBodyWithProgress1: ReqBodyWithProgress? = null
+    var mCreatePostRequestBody: okhttp3.MultipartBody? = null
+    var mFormDataPartList: MutableList<okhttp3.MultipartBody.Part>? = null
+    var mReqBodyWithProgress: ReqBodyWithProgress? = null
 
     var isEvent: Boolean? = null
     var isEventScreen: Boolean? = null
