@@ -73,7 +73,7 @@ class FragmentObserver(
 
                             if (response.data!!.isNotEmpty()) {
                                 val _resData: SignInResponse.Datum = response.data!![0]
-                                val jsonData1 = (if (_resData.dob.isNullOrEmpty()) null else "\"${_resData.dob}\"").toString()
+                                val dobJson = (if (_resData.dob.isNullOrEmpty()) null else "\"${_resData.dob}\"").toString()
                                 val myJsonWithJwt = StringBuilder("{\"data\":")
                                     .append("[{\"userid\":").append("\"").append(_resData.userId)
                                     .append("\",")
@@ -94,7 +94,7 @@ class FragmentObserver(
                                     .append(_resData.mobileNumber).append("\",")
                                     .append("\"countrycode\":").append("\"")
                                     .append(_resData.countryCode).append("\",")
-                                    .append("\"dob\":").append(jsonData1).append(",")
+                                    .append("\"dob\":").append(dobJson).append(",")
                                     .append("\"location\":").append("\"")
                                     .append(_resData.location).append("\",")
                                     .append("\"profilefilepath\":").append("\"")

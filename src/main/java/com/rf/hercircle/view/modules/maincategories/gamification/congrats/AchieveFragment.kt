@@ -240,7 +240,7 @@ class AchieveFragment : Hilt_AchieveFragment(R.layout.fragment_achieve) {
                     }
 
                         var content = commentED!!.text.toString()
-                        var imagestr1 = ""
+                        var fallbackImagePath = ""
 
                         // The comment is prefixed with an opening paragraph tag, e.g. "Hi" becomes
                         // "<p>Hi".
@@ -269,7 +269,7 @@ class AchieveFragment : Hilt_AchieveFragment(R.layout.fragment_achieve) {
                                         "application/octet-stream".toMediaTypeOrNull()
                                     )
                                 )
-                                val resolution = imageResolution(imagePath = badgeImage?.absolutePath ?: imagestr1)
+                                val resolution = imageResolution(imagePath = badgeImage?.absolutePath ?: fallbackImagePath)
                                 requestBody.addFormDataPart("resolution1", resolution)
 
 

@@ -10,10 +10,10 @@ import kotlinx.coroutines.Deferred
  * Suspends until the download finishes. A null bitmap leaves badgeImage, badgeURI and the loader
  * unchanged.
  */
-suspend fun AchieveFragment.setDownloadedBitmap(ic_frame: Deferred<Bitmap?>) {
-    val bitmap1 : Bitmap? = ic_frame.await()
-    if (bitmap1 != null) {
-        badgeBitmap = bitmap1
+suspend fun AchieveFragment.setDownloadedBitmap(download: Deferred<Bitmap?>) {
+    val downloadedBitmap : Bitmap? = download.await()
+    if (downloadedBitmap != null) {
+        badgeBitmap = downloadedBitmap
         try {
             badgeImage = HerCircleApp.imageCache.saveImgToCache(badgeBitmap!!)
             badgeURI = HerCircleApp.imageCache.getImageUri()

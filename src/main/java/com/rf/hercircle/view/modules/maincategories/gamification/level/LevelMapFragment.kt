@@ -67,9 +67,9 @@ class LevelMapFragment : Hilt_LevelMapFragment(R.layout.fragment_level_map, 0), 
 
         // Starts empty so the list has an adapter before the response arrives.
         levelMapAdapter = LevelMapAdapter(requireContext(), this, ArrayList())
-        val mLayoutManager1 = LinearLayoutManager(activity)
+        val levelMapLayoutManager = LinearLayoutManager(activity)
 
-        requireView().findViewById<RecyclerView>(R.id.rv_levelmap)!!.layoutManager = mLayoutManager1
+        requireView().findViewById<RecyclerView>(R.id.rv_levelmap)!!.layoutManager = levelMapLayoutManager
         requireView().findViewById<RecyclerView>(R.id.rv_levelmap)!!.itemAnimator = DefaultItemAnimator()
         requireView().findViewById<RecyclerView>(R.id.rv_levelmap)!!.adapter = levelMapAdapter
 

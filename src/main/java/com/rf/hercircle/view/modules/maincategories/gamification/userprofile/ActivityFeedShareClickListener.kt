@@ -57,11 +57,11 @@ class ActivityFeedShareClickListener(
         }
         requestBody.addFormDataPart("communityId", communityId)
         requestBody.addFormDataPart("postContent", postConent.toString())
-        val requestBody1: MultipartBody = requestBody.build()
+        val multipartBody: MultipartBody = requestBody.build()
         // The loader is shown before the request and is left to the observer; the sheet closes at
         // once without waiting for the result.
         fragment.showLoader(fragment.requireContext())
-        fragment.mConnectViewModel.createPost(requestBody1)
+        fragment.mConnectViewModel.createPost(multipartBody)
             .observe(fragment.viewLifecycleOwner, FragmentChangeObserver(fragment, 2))
         dialog.dismiss()
     }
