@@ -26,7 +26,7 @@ import java.security.MessageDigest
 class FragmentObserver(
     private val whichFragment: Int,
     private val fragment: BaseFragment,
-    private val `object`: Any?
+    private val payload: Any?
 ) : Observer<Any?> {
 
     override fun onChanged(response: Any?) {
@@ -34,7 +34,7 @@ class FragmentObserver(
         when (whichFragment) {
             0 -> {
                 if (fragment is UserQueriesFragment) {
-                    var dialog = `object` as Dialog
+                    var dialog = payload as Dialog
                     var response = response as DeleteQueryData?
                     if (response != null && response.statusCode == 200) {
                         fragment.toastMessage(response.userMsg.toString())
@@ -50,7 +50,7 @@ class FragmentObserver(
 
             1 -> {
                 if (fragment is ConnectFragment) {
-                    var bean = `object` as PostItem
+                    var bean = payload as PostItem
                     val response = response as SuccessResponse?
                     if (response != null) {
                         if (response.statusCode == 200) {
@@ -68,7 +68,7 @@ class FragmentObserver(
             else -> {
                 if (fragment is LoginNewFragment) {
                     var response = response as SignInResponse?
-                    var bean = `object` as SignInRequestBody
+                    var bean = payload as SignInRequestBody
                     if (response != null && response.statusCode == 200 && response.data != null) {
 
                             if (response.data!!.isNotEmpty()) {
