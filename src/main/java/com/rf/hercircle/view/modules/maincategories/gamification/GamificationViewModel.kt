@@ -38,15 +38,14 @@ class GamificationViewModel(private val gamificationRepo : GamificationRepo) : V
         mBadgeHighlightsResponse.value = BadgeHighlightsResponse()
 
         viewModelScope.launch {
-            val userWiseCommunities = gamificationRepo.getBadgeHighlights()
+            val badgeHighlights = gamificationRepo.getBadgeHighlights()
 
             // When the repository returns null, the previous value is kept and observers are not
             // notified.
-            userWiseCommunities?.let {
+            badgeHighlights?.let {
 
-                // With a nullable cast, a null value posts null and a value of any other type
-                // throws ClassCastException.
-                mBadgeHighlightsResponse.value = it.value as BadgeHighlightsResponse?
+                // A null value posts null.
+                mBadgeHighlightsResponse.value = it.value
             }
         }
         return mBadgeHighlightsResponse
@@ -55,11 +54,11 @@ class GamificationViewModel(private val gamificationRepo : GamificationRepo) : V
     fun getAllChallengesByUser() {
 
         viewModelScope.launch {
-            val userWiseCommunities = gamificationRepo.getAllChallengesByUser()
+            val challenges = gamificationRepo.getAllChallengesByUser()
 
-            userWiseCommunities?.let {
+            challenges?.let {
 
-                mChallengesByUser.value = it.value as ChallengesByUserResponse?
+                mChallengesByUser.value = it.value
             }
 
         }
@@ -74,7 +73,7 @@ class GamificationViewModel(private val gamificationRepo : GamificationRepo) : V
 
             leaderboardCommunity?.let {
 
-                mGamificationLeaderBoardAllCommunity.value = it.value as MyCommunitiesResponse?
+                mGamificationLeaderBoardAllCommunity.value = it.value
             }
         }
     }
@@ -94,7 +93,7 @@ class GamificationViewModel(private val gamificationRepo : GamificationRepo) : V
 
             gamificationLevelData?.let {
 
-                mGamificationLevelsData.value = it.value as GamificationLevelsResponse?
+                mGamificationLevelsData.value = it.value
             }
         }
     }
@@ -105,7 +104,7 @@ class GamificationViewModel(private val gamificationRepo : GamificationRepo) : V
 
             myBadge?.let {
 
-                mBadgesByUserData.value = it.value as BadgesByUserResponse?
+                mBadgesByUserData.value = it.value
 
             }
         }
@@ -119,7 +118,7 @@ class GamificationViewModel(private val gamificationRepo : GamificationRepo) : V
 
                 // Badge details share the badges-by-user response type but use a separate
                 // LiveData, so they never overwrite the user's badge list.
-                mBadgesDetailsData.value = it.value as BadgesByUserResponse?
+                mBadgesDetailsData.value = it.value
 
             }
         }
@@ -127,11 +126,11 @@ class GamificationViewModel(private val gamificationRepo : GamificationRepo) : V
 
     fun updateBadgeLevelHighlights(updateBadgeHighLight : UpdateBadgeHighLight) {
         viewModelScope.launch {
-            val myBadgeDeatils = gamificationRepo.updateBadgeLevelHighlights(updateBadgeHighLight)
+            val updateResult = gamificationRepo.updateBadgeLevelHighlights(updateBadgeHighLight)
 
-            myBadgeDeatils?.let {
+            updateResult?.let {
 
-                mUpdateBadgeHighlights.value = it.value as SuccessResponse?
+                mUpdateBadgeHighlights.value = it.value
 
             }
         }
