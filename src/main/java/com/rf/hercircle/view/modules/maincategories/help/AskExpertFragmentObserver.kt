@@ -18,14 +18,14 @@ import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.MyC
  * throws ClassCastException.
  */
 class AskExpertFragmentObserver(
-    val targetClass: BaseFragment,
+    val target: BaseFragment,
     val classId: Int
 ) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         when (classId) {
             0 -> {
-                val askExpertFragment: AskExpertFragment = targetClass as AskExpertFragment
+                val askExpertFragment: AskExpertFragment = target as AskExpertFragment
                 val response = value as UserQuriesList?
                 response?.let { resource ->
                     when (resource.statusCode) {
@@ -54,23 +54,23 @@ class AskExpertFragmentObserver(
                 }
             }
             1 -> {
-                val askExpertFragment: ConnectFragment = targetClass as ConnectFragment
+                val connectFragment: ConnectFragment = target as ConnectFragment
                 val response = value as AddPostAPIResponse?
                 response?.let { resource ->
                     when (resource.statusCode) {
                         200 -> {
                             // The page is reset to 1 before reloading, so the feed refetches from
                             // the start and includes the new post.
-                            askExpertFragment.pageNumber = 1
-                            askExpertFragment.getPostApi()
-                            askExpertFragment.toastMessage(
+                            connectFragment.pageNumber = 1
+                            connectFragment.getPostApi()
+                            connectFragment.toastMessage(
                                 getDynamicString(
                                     R.string.msgPostSharedSuccessfully
                                 )
                             )
                         }
                         else -> {
-                            askExpertFragment.toastMessage(
+                            connectFragment.toastMessage(
                                 getDynamicString(
                                     R.string.msgFailedToSharePost
                                 )
@@ -80,10 +80,10 @@ class AskExpertFragmentObserver(
                 }
 
                 // The loader stops for every emission, including null and failures.
-                askExpertFragment.stopLoader()
+                connectFragment.stopLoader()
             }
             else -> {
-                val myCommunitiesViewAll: MyCommunitiesViewAll = targetClass as MyCommunitiesViewAll
+                val myCommunitiesViewAll: MyCommunitiesViewAll = target as MyCommunitiesViewAll
                 val response = value as JoinCommunityResponse?
                 myCommunitiesViewAll.stopLoader()
                 response?.let { joinCommunityResponse ->
