@@ -59,7 +59,7 @@ open class CustomCalendarView(context: Context, attrs: AttributeSet) :
     internal var events: List<Calendar>? = null
     internal var tagName: String? = null
 
-    var adapter: CalendarAdapter1? = null
+    var adapter: CalendarDayAdapter? = null
 
     fun setTagName(mTagName: String) {
         tagName = mTagName
@@ -400,7 +400,7 @@ open class CustomCalendarView(context: Context, attrs: AttributeSet) :
         // A new adapter is built on every update, and it takes the current eventHandler.
         // setEventHandler dereferences `adapter`, so one of the updateCalendar overloads must run
         // before it.
-        adapter = CalendarAdapter1(
+        adapter = CalendarDayAdapter(
             null,
             tagName,
             context,
@@ -548,7 +548,7 @@ open class CustomCalendarView(context: Context, attrs: AttributeSet) :
         var docSet : MutableSet<String> = mList.toMutableSet()
         strList  = ArrayList(docSet);
 
-        adapter = CalendarAdapter1(strList,
+        adapter = CalendarDayAdapter(strList,
             tagName, context, cells, mEvents, selectedDays, dayConfig, selectedDate, eventHandler
         )
         calendarDayRv.adapter = adapter

@@ -1,7 +1,7 @@
 package com.rf.hercircle.view.custom_view.calender_view
 
 /**
- * The day-cell style that CustomCalendarView.withDayPanel fills in and CalendarAdapter1 applies:
+ * The day-cell style that CustomCalendarView.withDayPanel fills in and CalendarDayAdapter applies:
  * font, background, text colour and size, the selected day's text colour and background, and the
  * event dot colour. Values left null keep the cell's defaults.
  */

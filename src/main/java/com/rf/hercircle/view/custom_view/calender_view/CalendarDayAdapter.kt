@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit
  * disabled, how event days are drawn and which taps reach eventsHandler. selectedDate and
  * selectedDays control which days are highlighted.
  */
-class CalendarAdapter1(
+class CalendarDayAdapter(
     val dateList: ArrayList<String>?,
     val tagName: String?,
     context: Context, val days: ArrayList<Calendar?>, val eventDays: List<Calendar>?,
@@ -46,13 +46,13 @@ class CalendarAdapter1(
         this.mContext = context
 
         configuration?.apply {
-            this@CalendarAdapter1.day_font = this.dayFont
-            this@CalendarAdapter1.day_bg = this.dayBg
-            this@CalendarAdapter1.day_txt_color = this.dayTxtClr
-            this@CalendarAdapter1.day_txt_size = this.dayTxtSize
-            this@CalendarAdapter1.day_selected_txt_clr = this.daySelectedClr
-            this@CalendarAdapter1.day_selected_bg = this.daySelectedBg
-            this@CalendarAdapter1.event_dot_clr = this.eventDotColor
+            this@CalendarDayAdapter.day_font = this.dayFont
+            this@CalendarDayAdapter.day_bg = this.dayBg
+            this@CalendarDayAdapter.day_txt_color = this.dayTxtClr
+            this@CalendarDayAdapter.day_txt_size = this.dayTxtSize
+            this@CalendarDayAdapter.day_selected_txt_clr = this.daySelectedClr
+            this@CalendarDayAdapter.day_selected_bg = this.daySelectedBg
+            this@CalendarDayAdapter.event_dot_clr = this.eventDotColor
         }
     }
 
@@ -107,7 +107,7 @@ class CalendarAdapter1(
 
 
             // Screens not listed here only allow days in the selected year
-            val isFirstDate = !(tagName.contentEquals("PeriodSummaryFragment")
+            val onlySelectedYear = !(tagName.contentEquals("PeriodSummaryFragment")
                     || tagName.contentEquals("FertilityOvulation")
                     || tagName.contentEquals("EngageFilterFragment")
                     || tagName.contentEquals("PeriodEditLogFragment")
@@ -171,7 +171,7 @@ class CalendarAdapter1(
                 // Screens outside the lists above disable every day whose year differs from
                 // selectedDate's year. On those screens selectedDate must be non-null, or the !!
                 // throws while binding.
-                if (isFirstDate) {
+                if (onlySelectedYear) {
                     if (year != selectedDate!!.get(Calendar.YEAR)) {
                         viewHolder.textViewDate.setTextColor(
                             ContextCompat.getColor(
@@ -542,7 +542,7 @@ class CalendarAdapter1(
          * Returning true consumes the long press, so no click follows it, even when no handler is
          * set.
          */
-        override fun onLongClick(p0: View?): Boolean {
+        override fun onLongClick(view: View?): Boolean {
             if (eventsHandler != null && days.get(bindingAdapterPosition) != null) {
                 eventsHandler!!.onDayLongClick(
                     days.get(
