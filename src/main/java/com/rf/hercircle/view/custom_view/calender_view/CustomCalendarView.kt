@@ -142,27 +142,27 @@ open class CustomCalendarView(context: Context, attrs: AttributeSet) :
 
         val calendar_year_rl = this.findViewById<LinearLayout>(R.id.calendar_year_rl)
 
-        calender_cardview = findViewById<View>(R.id.calender_cardview) as CardView
+        calender_cardview = findViewById<CardView>(R.id.calender_cardview)
         val calendar_header = this.findViewById<LinearLayout>(R.id.calendar_header)
-        img_calender = this.findViewById<View>(R.id.img_calender) as ImageView
-        section_main_date = this.findViewById<View>(R.id.section_main_date) as LinearLayout
-        today_date = this.findViewById<View>(R.id.today_date) as TextView
-        btnPrev = this.findViewById<View>(R.id.calendar_prev_button) as ImageView
-        btnNext = this.findViewById<View>(R.id.calendar_next_button) as ImageView
-        ivOpenCalendar = this.findViewById<View>(R.id.ivOpenCalendar) as ImageView
-        val date_display_day = this.findViewById<View>(R.id.date_display_day) as TextView
-        txtDateYear = this.findViewById<View>(R.id.date_display_year) as TextView
+        img_calender = this.findViewById<ImageView>(R.id.img_calender)
+        section_main_date = this.findViewById<LinearLayout>(R.id.section_main_date)
+        today_date = this.findViewById<TextView>(R.id.today_date)
+        btnPrev = this.findViewById<ImageView>(R.id.calendar_prev_button)
+        btnNext = this.findViewById<ImageView>(R.id.calendar_next_button)
+        ivOpenCalendar = this.findViewById<ImageView>(R.id.ivOpenCalendar)
+        val date_display_day = this.findViewById<TextView>(R.id.date_display_day)
+        txtDateYear = this.findViewById<TextView>(R.id.date_display_year)
 
-        txtDisplayDate = this.findViewById<View>(R.id.date_display_date) as TextView
-        textSunday = this.findViewById<View>(R.id.textSunday) as TextView
-        textMonday = this.findViewById<View>(R.id.textMonday) as TextView
-        textTuesday = this.findViewById<View>(R.id.textTuesday) as TextView
-        textWednesday = this.findViewById<View>(R.id.textWednesday) as TextView
-        textThursday = this.findViewById<View>(R.id.textThursday) as TextView
-        textFriday = this.findViewById<View>(R.id.textFriday) as TextView
-        textSaturday = this.findViewById<View>(R.id.textSaturday) as TextView
-        val date_display_today = this.findViewById<View>(R.id.date_display_today) as TextView
-        llDateDisplay = this.findViewById<View>(R.id.date_display) as LinearLayout
+        txtDisplayDate = this.findViewById<TextView>(R.id.date_display_date)
+        textSunday = this.findViewById<TextView>(R.id.textSunday)
+        textMonday = this.findViewById<TextView>(R.id.textMonday)
+        textTuesday = this.findViewById<TextView>(R.id.textTuesday)
+        textWednesday = this.findViewById<TextView>(R.id.textWednesday)
+        textThursday = this.findViewById<TextView>(R.id.textThursday)
+        textFriday = this.findViewById<TextView>(R.id.textFriday)
+        textSaturday = this.findViewById<TextView>(R.id.textSaturday)
+        val date_display_today = this.findViewById<TextView>(R.id.date_display_today)
+        llDateDisplay = this.findViewById<LinearLayout>(R.id.date_display)
 
 
         textSunday.text=getDynamicString(R.string.lblSun)
@@ -173,7 +173,7 @@ open class CustomCalendarView(context: Context, attrs: AttributeSet) :
         textFriday.text=getDynamicString(R.string.lblFri)
         textSaturday.text=getDynamicString(R.string.lblSat)
 
-        calendarDayRv = this.findViewById<View>(R.id.calendar_day_rv) as RecyclerView
+        calendarDayRv = this.findViewById<RecyclerView>(R.id.calendar_day_rv)
         calendarDayRv.setHasFixedSize(true)
         // Seven columns, one per weekday. The cells list fills the grid row by row.
         val layoutManager = GridLayoutManager(context,7)

@@ -68,7 +68,7 @@ class MealPlanFragment : Hilt_MealPlanFragment(R.layout.fragment_mealplan), View
         val id = v.id
         // Tapping the layout outside the search hides the suggestion card.
         if (id == R.id.mealLayout) {
-            (requireView().findViewById<View>(R.id.cvMealView) as MaterialCardView).visibility = View.GONE
+            requireView().findViewById<MaterialCardView>(R.id.cvMealView).visibility = View.GONE
         }
         if (id == R.id.submit_btn) {
             if (dietlistnew.size != 0) {
@@ -128,33 +128,33 @@ class MealPlanFragment : Hilt_MealPlanFragment(R.layout.fragment_mealplan), View
             // drops them, greys the submit button and hides the list. title comes from a string
             // resource, while this compares it with the card's TextView text.
             if (title.contentEquals(
-                    (requireView().findViewById<View>(R.id.breakfastTV) as TextView?)!!.
+                    requireView().findViewById<TextView>(R.id.breakfastTV).
                     text.toString())) {
                 mBreakFastAdapternew?.notifyDataSetChanged()
 
             } else {
-                (requireView().findViewById<View>(R.id.submit_btn) as AppCompatButton).setBackgroundResource(
+                requireView().findViewById<AppCompatButton>(R.id.submit_btn).setBackgroundResource(
                     R.drawable.ic_gray_button
                 )
-                (requireView().findViewById<View>(R.id.lin) as RelativeLayout).visibility = View.GONE
+                requireView().findViewById<RelativeLayout>(R.id.lin).visibility = View.GONE
                 // Clears the same list object the current adapter holds, so the notify below shows
                 // an empty list.
                 dietlistnew.clear()
                 mBreakFastAdapternew?.notifyDataSetChanged()
                 title = getDynamicString(R.string.lblBreakfast)
             }
-            (requireView().findViewById<View>(R.id.lunchLin) as LinearLayout).setBackgroundColor(
+            requireView().findViewById<LinearLayout>(R.id.lunchLin).setBackgroundColor(
                 Color.WHITE)
-            (requireView().findViewById<View>(R.id.dinnerLin) as LinearLayout).setBackgroundColor(
+            requireView().findViewById<LinearLayout>(R.id.dinnerLin).setBackgroundColor(
                 Color.WHITE)
-            (requireView().findViewById<View>(R.id.snacksLin) as LinearLayout).setBackgroundColor(
+            requireView().findViewById<LinearLayout>(R.id.snacksLin).setBackgroundColor(
                 Color.WHITE)
-            (requireView().findViewById<View>(R.id.breakLin) as LinearLayout).setBackgroundResource(R.drawable.green_border)
-            (requireView().findViewById<View>(R.id.lunchCard) as CardView).setCardBackgroundColor(
+            requireView().findViewById<LinearLayout>(R.id.breakLin).setBackgroundResource(R.drawable.green_border)
+            requireView().findViewById<CardView>(R.id.lunchCard).setCardBackgroundColor(
                 Color.WHITE)
-            (requireView().findViewById<View>(R.id.dinnerCard) as CardView).setCardBackgroundColor(
+            requireView().findViewById<CardView>(R.id.dinnerCard).setCardBackgroundColor(
                 Color.WHITE)
-            (requireView().findViewById<View>(R.id.snacksCard) as CardView).setCardBackgroundColor(
+            requireView().findViewById<CardView>(R.id.snacksCard).setCardBackgroundColor(
                 Color.WHITE)
 
             MealID = 1
@@ -168,35 +168,35 @@ class MealPlanFragment : Hilt_MealPlanFragment(R.layout.fragment_mealplan), View
             // Unlike breakfast, reselecting lunch also resets the submit button to its active
             // look.
             if (title.contentEquals(
-                    (requireView().findViewById<View>(R.id.lunchTV) as TextView?)!!.text.toString()
+                    requireView().findViewById<TextView>(R.id.lunchTV).text.toString()
                 )
             ) {
                 mBreakFastAdapternew?.notifyDataSetChanged()
-                (requireView().findViewById<View>(R.id.submit_btn) as AppCompatButton).setBackgroundResource(
+                requireView().findViewById<AppCompatButton>(R.id.submit_btn).setBackgroundResource(
                     R.drawable.ic_button_dietfitness
                 )
             } else {
-                (requireView().findViewById<View>(R.id.submit_btn) as AppCompatButton).setBackgroundResource(
+                requireView().findViewById<AppCompatButton>(R.id.submit_btn).setBackgroundResource(
                     R.drawable.ic_gray_button
                 )
-                (requireView().findViewById<View>(R.id.lin) as RelativeLayout).visibility = View.GONE
+                requireView().findViewById<RelativeLayout>(R.id.lin).visibility = View.GONE
                 dietlistnew.clear()
                 mBreakFastAdapternew?.notifyDataSetChanged()
                 title = getDynamicString(R.string.lblLunch)
             }
             MealID = 2
-            (requireView().findViewById<View>(R.id.breakLin) as LinearLayout).setBackgroundColor(
+            requireView().findViewById<LinearLayout>(R.id.breakLin).setBackgroundColor(
                 Color.WHITE)
-            (requireView().findViewById<View>(R.id.dinnerLin) as LinearLayout).setBackgroundColor(
+            requireView().findViewById<LinearLayout>(R.id.dinnerLin).setBackgroundColor(
                 Color.WHITE)
-            (requireView().findViewById<View>(R.id.snacksLin) as LinearLayout).setBackgroundColor(
+            requireView().findViewById<LinearLayout>(R.id.snacksLin).setBackgroundColor(
                 Color.WHITE)
-            (requireView().findViewById<View>(R.id.lunchLin) as LinearLayout).setBackgroundResource(R.drawable.green_border)
-            (requireView().findViewById<View>(R.id.dinnerCard) as CardView).setCardBackgroundColor(
+            requireView().findViewById<LinearLayout>(R.id.lunchLin).setBackgroundResource(R.drawable.green_border)
+            requireView().findViewById<CardView>(R.id.dinnerCard).setCardBackgroundColor(
                 Color.WHITE)
-            (requireView().findViewById<View>(R.id.breakCard) as CardView).setCardBackgroundColor(
+            requireView().findViewById<CardView>(R.id.breakCard).setCardBackgroundColor(
                 Color.WHITE)
-            (requireView().findViewById<View>(R.id.snacksCard) as CardView).setCardBackgroundColor(
+            requireView().findViewById<CardView>(R.id.snacksCard).setCardBackgroundColor(
                 Color.WHITE)
         }
         if (id == R.id.dinnerCard) {
@@ -205,34 +205,34 @@ class MealPlanFragment : Hilt_MealPlanFragment(R.layout.fragment_mealplan), View
                     Locale.ROOT
                 ), true, false)
             if (title.contentEquals(
-                    (requireView().findViewById<View>(R.id.dinnerTV) as TextView?)!!.text.toString()
+                    requireView().findViewById<TextView>(R.id.dinnerTV).text.toString()
                 )
             ) {
                 mBreakFastAdapternew?.notifyDataSetChanged()
-                (requireView().findViewById<View>(R.id.submit_btn) as AppCompatButton).setBackgroundResource(
+                requireView().findViewById<AppCompatButton>(R.id.submit_btn).setBackgroundResource(
                     R.drawable.ic_button_dietfitness
                 )
             } else {
-                (requireView().findViewById<View>(R.id.submit_btn) as AppCompatButton).setBackgroundResource(
+                requireView().findViewById<AppCompatButton>(R.id.submit_btn).setBackgroundResource(
                     R.drawable.ic_gray_button
                 )
-                (requireView().findViewById<View>(R.id.lin) as RelativeLayout).visibility = View.GONE
+                requireView().findViewById<RelativeLayout>(R.id.lin).visibility = View.GONE
                 dietlistnew.clear()
                 mBreakFastAdapternew?.notifyDataSetChanged()
                 title = getDynamicString(R.string.lblDinner)
             }
-            (requireView().findViewById<View>(R.id.lunchLin) as LinearLayout).setBackgroundColor(
+            requireView().findViewById<LinearLayout>(R.id.lunchLin).setBackgroundColor(
                 Color.WHITE)
-            (requireView().findViewById<View>(R.id.breakLin) as LinearLayout).setBackgroundColor(
+            requireView().findViewById<LinearLayout>(R.id.breakLin).setBackgroundColor(
                 Color.WHITE)
-            (requireView().findViewById<View>(R.id.snacksLin) as LinearLayout).setBackgroundColor(
+            requireView().findViewById<LinearLayout>(R.id.snacksLin).setBackgroundColor(
                 Color.WHITE)
-            (requireView().findViewById<View>(R.id.dinnerLin) as LinearLayout).setBackgroundResource(R.drawable.green_border)
-            (requireView().findViewById<View>(R.id.breakCard) as CardView).setCardBackgroundColor(
+            requireView().findViewById<LinearLayout>(R.id.dinnerLin).setBackgroundResource(R.drawable.green_border)
+            requireView().findViewById<CardView>(R.id.breakCard).setCardBackgroundColor(
                 Color.WHITE)
-            (requireView().findViewById<View>(R.id.lunchCard) as CardView).setCardBackgroundColor(
+            requireView().findViewById<CardView>(R.id.lunchCard).setCardBackgroundColor(
                 Color.WHITE)
-            (requireView().findViewById<View>(R.id.snacksCard) as CardView).setCardBackgroundColor(
+            requireView().findViewById<CardView>(R.id.snacksCard).setCardBackgroundColor(
                 Color.WHITE)
 
             MealID = 3
@@ -244,35 +244,35 @@ class MealPlanFragment : Hilt_MealPlanFragment(R.layout.fragment_mealplan), View
                     Locale.ROOT
                 ), true, false)
             if (title.contentEquals(
-                    (requireView().findViewById<View>(R.id.snacksTV) as TextView?)!!.text.toString()
+                    requireView().findViewById<TextView>(R.id.snacksTV).text.toString()
                 )
             ) {
-                (requireView().findViewById<View>(R.id.submit_btn) as AppCompatButton).setBackgroundResource(
+                requireView().findViewById<AppCompatButton>(R.id.submit_btn).setBackgroundResource(
                     R.drawable.ic_button_dietfitness
                 )
                 mBreakFastAdapternew?.notifyDataSetChanged()
             } else {
-                (requireView().findViewById<View>(R.id.submit_btn) as AppCompatButton).setBackgroundResource(
+                requireView().findViewById<AppCompatButton>(R.id.submit_btn).setBackgroundResource(
                     R.drawable.ic_gray_button
                 )
-                (requireView().findViewById<View>(R.id.lin) as RelativeLayout).visibility = View.GONE
+                requireView().findViewById<RelativeLayout>(R.id.lin).visibility = View.GONE
                 title = getDynamicString(R.string.lblSnacks)
                 dietlistnew.clear()
                 mBreakFastAdapternew?.notifyDataSetChanged()
             }
-            (requireView().findViewById<View>(R.id.lunchLin) as LinearLayout).setBackgroundColor(
+            requireView().findViewById<LinearLayout>(R.id.lunchLin).setBackgroundColor(
                 Color.WHITE)
-            (requireView().findViewById<View>(R.id.breakLin) as LinearLayout).setBackgroundColor(
+            requireView().findViewById<LinearLayout>(R.id.breakLin).setBackgroundColor(
                 Color.WHITE)
-            (requireView().findViewById<View>(R.id.dinnerLin) as LinearLayout).setBackgroundColor(
+            requireView().findViewById<LinearLayout>(R.id.dinnerLin).setBackgroundColor(
                 Color.WHITE)
-            (requireView().findViewById<View>(R.id.snacksLin) as LinearLayout).setBackgroundResource(R.drawable.green_border)
+            requireView().findViewById<LinearLayout>(R.id.snacksLin).setBackgroundResource(R.drawable.green_border)
             MealID = 4
-            (requireView().findViewById<View>(R.id.dinnerCard) as CardView).setCardBackgroundColor(
+            requireView().findViewById<CardView>(R.id.dinnerCard).setCardBackgroundColor(
                 Color.WHITE)
-            (requireView().findViewById<View>(R.id.breakCard) as CardView).setCardBackgroundColor(
+            requireView().findViewById<CardView>(R.id.breakCard).setCardBackgroundColor(
                 Color.WHITE)
-            (requireView().findViewById<View>(R.id.lunchCard) as CardView).setCardBackgroundColor(
+            requireView().findViewById<CardView>(R.id.lunchCard).setCardBackgroundColor(
                 Color.WHITE)
         }
     }
@@ -308,8 +308,8 @@ class MealPlanFragment : Hilt_MealPlanFragment(R.layout.fragment_mealplan), View
         }
 
 
-        (requireView().findViewById<View>(R.id.search_by_name) as AutoCompleteTextView).text.clear()
-        (requireView().findViewById<View>(R.id.cvMealView) as MaterialCardView).visibility = View.GONE
+        requireView().findViewById<AutoCompleteTextView>(R.id.search_by_name).text.clear()
+        requireView().findViewById<MaterialCardView>(R.id.cvMealView).visibility = View.GONE
 
         this.mItem = mItem
 
@@ -332,13 +332,13 @@ class MealPlanFragment : Hilt_MealPlanFragment(R.layout.fragment_mealplan), View
             // While title still holds the meal-plan label (no meal chosen), new foods are refused
             // and a toast is shown. Foods already in the list can still be replaced.
             if (title.equals(getDynamicString(R.string.lblMealPlane), false)) {
-                (requireView().findViewById<View>(R.id.submit_btn) as AppCompatButton).setBackgroundResource(
+                requireView().findViewById<AppCompatButton>(R.id.submit_btn).setBackgroundResource(
                     R.drawable.ic_gray_button
                 )
 
                 toastMessage(getDynamicString(R.string.msgPleaseSelectMealPlan))
             } else {
-                (requireView().findViewById<View>(R.id.submit_btn) as AppCompatButton).setBackgroundResource(
+                requireView().findViewById<AppCompatButton>(R.id.submit_btn).setBackgroundResource(
                     R.drawable.ic_button_dietfitness
                 )
                 dietlistnew.add(this.mItem)
@@ -347,16 +347,16 @@ class MealPlanFragment : Hilt_MealPlanFragment(R.layout.fragment_mealplan), View
         }
 
         if (dietlistnew.size != 0) {
-            (requireView().findViewById<View>(R.id.lin) as RelativeLayout).visibility = View.VISIBLE
+            requireView().findViewById<RelativeLayout>(R.id.lin).visibility = View.VISIBLE
             // A new adapter is built on every pick over the current dietlistnew. onPause clears
             // this same list in place.
             mBreakFastAdapternew =
                 BreakFastAdapterNew(requireContext(), dietlistnew as ArrayList<DietMaster>, this@MealPlanFragment)
-            (requireView().findViewById<View>(R.id.mealRV) as RecyclerView).adapter =
+            requireView().findViewById<RecyclerView>(R.id.mealRV).adapter =
                 mBreakFastAdapternew
 
         } else {
-            (requireView().findViewById<View>(R.id.lin) as RelativeLayout).visibility = View.GONE
+            requireView().findViewById<RelativeLayout>(R.id.lin).visibility = View.GONE
         }
 
 
@@ -381,33 +381,33 @@ class MealPlanFragment : Hilt_MealPlanFragment(R.layout.fragment_mealplan), View
             "typefitness",
             getDynamicString(R.string.lblMealPlane)
         )
-        (requireView().findViewById<View>(R.id.breakfast_log) as TextView?)!!.text =
+        requireView().findViewById<TextView>(R.id.breakfast_log).text =
             getDynamicString(R.string.lblMealLog) + " >>"
 
         // Restores the meal last chosen here (written when the meal log is opened). An empty or
         // unknown value highlights no card.
         title = SharedPrefs.getString("type", "")
         if (title.equals(getDynamicString(R.string.lblBreakfast), false)) {
-            (requireView().findViewById<View>(R.id.breakLin) as LinearLayout).setBackgroundResource(R.drawable.green_border)
+            requireView().findViewById<LinearLayout>(R.id.breakLin).setBackgroundResource(R.drawable.green_border)
             MealID = 1
         } else if (title.equals(getDynamicString(R.string.lblLunch), false)) {
-            (requireView().findViewById<View>(R.id.lunchLin) as LinearLayout).setBackgroundResource(R.drawable.green_border)
+            requireView().findViewById<LinearLayout>(R.id.lunchLin).setBackgroundResource(R.drawable.green_border)
             MealID = 2
         } else if (title.equals(getDynamicString(R.string.lblDinner), false)) {
-            (requireView().findViewById<View>(R.id.dinnerLin) as LinearLayout).setBackgroundResource(R.drawable.green_border)
+            requireView().findViewById<LinearLayout>(R.id.dinnerLin).setBackgroundResource(R.drawable.green_border)
             MealID = 3
         } else if (title.equals(getDynamicString(R.string.lblSnacks), false)) {
-            (requireView().findViewById<View>(R.id.snacksLin) as LinearLayout).setBackgroundResource(R.drawable.green_border)
+            requireView().findViewById<LinearLayout>(R.id.snacksLin).setBackgroundResource(R.drawable.green_border)
             MealID = 4
         } else {
-            (requireView().findViewById<View>(R.id.dinnerLin) as LinearLayout).setBackgroundColor(
+            requireView().findViewById<LinearLayout>(R.id.dinnerLin).setBackgroundColor(
                 Color.WHITE)
-            (requireView().findViewById<View>(R.id.breakLin) as LinearLayout).setBackgroundColor(
+            requireView().findViewById<LinearLayout>(R.id.breakLin).setBackgroundColor(
                 Color.WHITE)
-            (requireView().findViewById<View>(R.id.snacksLin) as LinearLayout).setBackgroundColor(
+            requireView().findViewById<LinearLayout>(R.id.snacksLin).setBackgroundColor(
                 Color.WHITE)
 
-            (requireView().findViewById<View>(R.id.dinnerLin) as LinearLayout).setBackgroundColor(
+            requireView().findViewById<LinearLayout>(R.id.dinnerLin).setBackgroundColor(
                 Color.WHITE)
         }
 
@@ -434,9 +434,9 @@ class MealPlanFragment : Hilt_MealPlanFragment(R.layout.fragment_mealplan), View
             // When nothing follows the label, the text is empty and both views keep their layout
             // text.
             if (text.length > 0) {
-                (requireView().findViewById<View>(R.id.cal_left) as TextView).text =
+                requireView().findViewById<TextView>(R.id.cal_left).text =
                     getDynamicString(R.string.lblCaloriesOverConsumed)
-                (requireView().findViewById<View>(R.id.caloryleft_tv) as TextView).text =
+                requireView().findViewById<TextView>(R.id.caloryleft_tv).text =
                     (text + " " + getDynamicString(R.string.lblCal))
             }
 
@@ -445,13 +445,13 @@ class MealPlanFragment : Hilt_MealPlanFragment(R.layout.fragment_mealplan), View
                 "caloryLeft", ""
             ).removePrefix("Calories Left")
             if (text.length > 0) {
-                (requireView().findViewById<View>(R.id.cal_left) as TextView).text =
+                requireView().findViewById<TextView>(R.id.cal_left).text =
                     getDynamicString(R.string.lblCaloriesLeft)
-                (requireView().findViewById<View>(R.id.caloryleft_tv) as TextView).text =
+                requireView().findViewById<TextView>(R.id.caloryleft_tv).text =
                     (text + " " + getDynamicString(R.string.lblCal))
             }
         }
-        (requireView().findViewById<View>(R.id.caloryrecom_tv) as TextView).text =
+        requireView().findViewById<TextView>(R.id.caloryrecom_tv).text =
             SharedPrefs.getString(
                 "caloryRecom",
                 ""
@@ -464,7 +464,7 @@ class MealPlanFragment : Hilt_MealPlanFragment(R.layout.fragment_mealplan), View
             .observe(viewLifecycleOwner, NotificationsFragmentExternalSyntheticLambda0(this, 2))
 
 
-        (requireView().findViewById<View>(R.id.search_by_name) as AutoCompleteTextView).addTextChangedListener(
+        requireView().findViewById<AutoCompleteTextView>(R.id.search_by_name).addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence,
@@ -496,10 +496,10 @@ class MealPlanFragment : Hilt_MealPlanFragment(R.layout.fragment_mealplan), View
                         })
                         // The suggestion card shows only while the search has at least one hit.
                         if (items.size == 0) {
-                            (requireView().findViewById<View>(R.id.cvMealView) as MaterialCardView).visibility =
+                            requireView().findViewById<MaterialCardView>(R.id.cvMealView).visibility =
                                 View.GONE
                         } else {
-                            (requireView().findViewById<View>(R.id.cvMealView) as MaterialCardView).visibility =
+                            requireView().findViewById<MaterialCardView>(R.id.cvMealView).visibility =
                                 View.VISIBLE
                         }
                     }
@@ -512,20 +512,20 @@ class MealPlanFragment : Hilt_MealPlanFragment(R.layout.fragment_mealplan), View
 
 
 
-        (requireView().findViewById<View>(R.id.mealLayout) as ConstraintLayout).setOnClickListener(
+        requireView().findViewById<ConstraintLayout>(R.id.mealLayout).setOnClickListener(
             this)
-        (requireView().findViewById<View>(R.id.minus_iv) as ImageView).setOnClickListener(this)
-        (requireView().findViewById<View>(R.id.plus_iv) as ImageView).setOnClickListener(this)
-        (requireView().findViewById<View>(R.id.submit_btn) as AppCompatButton).setOnClickListener(
+        requireView().findViewById<ImageView>(R.id.minus_iv).setOnClickListener(this)
+        requireView().findViewById<ImageView>(R.id.plus_iv).setOnClickListener(this)
+        requireView().findViewById<AppCompatButton>(R.id.submit_btn).setOnClickListener(
             this)
-        (requireView().findViewById<View>(R.id.img_back_arrow) as ImageView).setOnClickListener(this)
-        (requireView().findViewById<View>(R.id.breakfast_log) as TextView?)!!.text =
+        requireView().findViewById<ImageView>(R.id.img_back_arrow).setOnClickListener(this)
+        requireView().findViewById<TextView>(R.id.breakfast_log).text =
             getDynamicString(R.string.lblMealLog) + " >>"
-        (requireView().findViewById<View>(R.id.breakfast_log) as TextView?)!!.setOnClickListener(this)
-        (requireView().findViewById<View>(R.id.breakCard) as CardView).setOnClickListener(this)
-        (requireView().findViewById<View>(R.id.lunchCard) as CardView).setOnClickListener(this)
-        (requireView().findViewById<View>(R.id.snacksCard) as CardView).setOnClickListener(this)
-        (requireView().findViewById<View>(R.id.dinnerCard) as CardView).setOnClickListener(this)
+        requireView().findViewById<TextView>(R.id.breakfast_log).setOnClickListener(this)
+        requireView().findViewById<CardView>(R.id.breakCard).setOnClickListener(this)
+        requireView().findViewById<CardView>(R.id.lunchCard).setOnClickListener(this)
+        requireView().findViewById<CardView>(R.id.snacksCard).setOnClickListener(this)
+        requireView().findViewById<CardView>(R.id.dinnerCard).setOnClickListener(this)
 
 
     }
