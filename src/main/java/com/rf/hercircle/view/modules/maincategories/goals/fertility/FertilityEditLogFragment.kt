@@ -112,7 +112,7 @@ class FertilityEditLogFragment : Hilt_FertilityEditLogFragment(R.layout.fertilit
             .updateCalendar(this@FertilityEditLogFragment::class.java.simpleName, null)
 
         // one instance is shared by both calendars
-        val calendarStyleable = com.soltetia.calendarview.`R$styleable`()
+        val dateLayoutToggle = com.soltetia.calendarview.DateLayoutToggleCallback()
 
         requireView().findViewById<CustomCalendarView>(R.id.f_logdatecalendarView1PU).setEventHandler(object :
             CalenderViewInterface.EventHandler {
@@ -156,7 +156,7 @@ class FertilityEditLogFragment : Hilt_FertilityEditLogFragment(R.layout.fertilit
             override fun onDayLongClick(date: Date) {
 
             }
-        }, calendarStyleable)
+        }, dateLayoutToggle)
 
         requireView().findViewById<CustomCalendarView>(R.id.f_logdatecalendarView2PU).setEventHandler(object :
             CalenderViewInterface.EventHandler {
@@ -230,7 +230,7 @@ class FertilityEditLogFragment : Hilt_FertilityEditLogFragment(R.layout.fertilit
 
             override fun onDayLongClick(date: Date) {
             }
-        }, calendarStyleable)
+        }, dateLayoutToggle)
 
         // This sets the button's starting state from whatever the two date fields hold when the
         // view is created.

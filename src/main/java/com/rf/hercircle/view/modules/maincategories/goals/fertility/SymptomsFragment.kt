@@ -100,7 +100,7 @@ class SymptomsFragment : Hilt_SymptomsFragment(R.layout.fragment_symptoms) {
 
             }
 
-        }, com.soltetia.calendarview.`R$styleable`())
+        }, com.soltetia.calendarview.DateLayoutToggleCallback())
     }
 
 

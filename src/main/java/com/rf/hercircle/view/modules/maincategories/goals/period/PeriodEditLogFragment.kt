@@ -129,7 +129,7 @@ class PeriodEditLogFragment : Hilt_PeriodEditLogFragment(R.layout.period_editlog
             override fun onMonthClick() {
 
             }
-        }, com.soltetia.calendarview.`R$styleable`())
+        }, com.soltetia.calendarview.DateLayoutToggleCallback())
 
         logdatecalendarView2PU.setEventHandler(object : CalenderViewInterface.EventHandler {
             override fun onDayClick(date: Date) {
@@ -189,7 +189,7 @@ class PeriodEditLogFragment : Hilt_PeriodEditLogFragment(R.layout.period_editlog
             override fun onMonthClick() {
 
             }
-        }, com.soltetia.calendarview.`R$styleable`())
+        }, com.soltetia.calendarview.DateLayoutToggleCallback())
         enableDisableButton()
 
         // The end-date row stays disabled until a start date is picked, which re-enables it in the

@@ -109,7 +109,7 @@ class PeriodCalendarDateFragment : Hilt_PeriodCalendarDateFragment(R.layout.frag
                     calendarView.withDayPanel(R.font.opensans_regular, R.color.fertility_button_color, 14f, R.color.white, R.drawable.ic_pregnancy_cal_rect, R.color.white)
                     calendarView.selectedDate = selectedDate!!
                     calendarView.updateCalendar("PeriodCalendarDateFragment", selectedDates)
-                    calendarView.setEventHandler(PeriodCalendarDateFragmentEventHandler(this), com.soltetia.calendarview.`R$styleable`())
+                    calendarView.setEventHandler(PeriodCalendarDateFragmentEventHandler(this), com.soltetia.calendarview.DateLayoutToggleCallback())
                 }
             }
         }

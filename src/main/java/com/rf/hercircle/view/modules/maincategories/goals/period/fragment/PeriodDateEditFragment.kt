@@ -118,10 +118,10 @@ class PeriodDateEditFragment : Hilt_PeriodDateEditFragment(R.layout.fragment_per
         val eventDay2 = EndDateEventHandler(this)
 
         requireView().findViewById<CustomCalendarView>(R.id.calendarView1PU)
-            .setEventHandler(eventDay1, com.soltetia.calendarview.`R$styleable`())
+            .setEventHandler(eventDay1, com.soltetia.calendarview.DateLayoutToggleCallback())
 
         requireView().findViewById<CustomCalendarView>(R.id.calendarView2PU)
-            .setEventHandler(eventDay2, com.soltetia.calendarview.`R$styleable`())
+            .setEventHandler(eventDay2, com.soltetia.calendarview.DateLayoutToggleCallback())
 
         requireView().findViewById<LinearLayout>(R.id.lv_calenderUD).setOnClickListener {
             requireView().findViewById<CustomCalendarView>(R.id.calendarView1PU).setVisibility(View.VISIBLE)

@@ -99,7 +99,7 @@ class EditDateDialog : Hilt_EditDateDialog() {
             override fun onMonthClick() {
             }
         }
-        binding.calendarViewEditDate.setEventHandler(eventHandler, com.soltetia.calendarview.`R$styleable`())
+        binding.calendarViewEditDate.setEventHandler(eventHandler, com.soltetia.calendarview.DateLayoutToggleCallback())
 
         // Setup Of Spinner Value
 

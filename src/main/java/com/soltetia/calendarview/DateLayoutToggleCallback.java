@@ -1,21 +1,22 @@
 package com.soltetia.calendarview;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.rf.hercircle.R;
 import com.rf.hercircle.utils.ExtensionsKt;
 import com.rf.hercircle.view.custom_view.calender_view.CalendarClickCallback;
 
-public final class R$styleable implements CalendarClickCallback {
+public final class DateLayoutToggleCallback implements CalendarClickCallback {
     @Override
     public final void onCalendarImgClick(LinearLayout linearLayout) {
 
-        boolean z = false;
-        // 8 is View.GONE. Only a non-null layout that is gone gets shown.
-        if (linearLayout != null && linearLayout.getVisibility() == 8) {
-            z = true;
+        boolean isGone = false;
+        // Only a non-null layout that is gone gets shown.
+        if (linearLayout != null && linearLayout.getVisibility() == View.GONE) {
+            isGone = true;
         }
-        if (z) {
+        if (isGone) {
             ExtensionsKt.visible(linearLayout);
         } else if (linearLayout != null) {
             ExtensionsKt.gone(linearLayout);
