@@ -8,5 +8,5 @@ import android.widget.LinearLayout
  */
 interface CalendarClickCallback {
 
-    fun onCalendarImgClick(l: LinearLayout)
+    fun onCalendarImgClick(layout: LinearLayout)
 }

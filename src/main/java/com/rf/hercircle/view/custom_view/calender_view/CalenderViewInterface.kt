@@ -20,7 +20,7 @@ interface CalenderViewInterface {
      * The plain calendar-image callback a screen passes when it handles the image tap nowhere
      * else.
      */
-    class StyledAttributes : CalendarClickCallback {
-        override fun onCalendarImgClick(l: LinearLayout) {}
+    class NoOpClickCallback : CalendarClickCallback {
+        override fun onCalendarImgClick(layout: LinearLayout) {}
     }
 }

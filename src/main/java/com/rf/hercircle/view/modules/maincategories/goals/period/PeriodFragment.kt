@@ -134,8 +134,8 @@ class PeriodFragment :
         mCustomCalenderView.selectedDate = selectedDate!!
         mCustomCalenderView.updateCalendar("PeriodFragment", null)
 
-        val styledAttributes: CalenderViewInterface.StyledAttributes =
-            CalenderViewInterface.StyledAttributes()
+        val noOpClickCallback: CalenderViewInterface.NoOpClickCallback =
+            CalenderViewInterface.NoOpClickCallback()
         val eventHandler: CalenderViewInterface.EventHandler =
             object : CalenderViewInterface.EventHandler {
                 override fun onDayLongClick(date: Date) {
@@ -168,7 +168,7 @@ class PeriodFragment :
 
                 }
             }
-        requireView().findViewById<CustomCalendarView>(R.id.calendar_view_period).setEventHandler(eventHandler, styledAttributes)
+        requireView().findViewById<CustomCalendarView>(R.id.calendar_view_period).setEventHandler(eventHandler, noOpClickCallback)
 
 
         // The calendar starts hidden; tapping sectionDate is the only way shown to open it.

@@ -50,7 +50,7 @@ class QuestionOnePeriodFragment : Hilt_QuestionOnePeriodFragment(R.layout.period
             selectedDate = this@QuestionOnePeriodFragment.selectedDate!!
         }.updateCalendar("QuestionOnePeriodFragment", null)
 
-        val style = CalenderViewInterface.StyledAttributes()
+        val noOpClickCallback = CalenderViewInterface.NoOpClickCallback()
         requireView().findViewById<CustomCalendarView>(R.id.calendar_view_period)
             .setEventHandler(object : CalenderViewInterface.EventHandler {
                 override fun onDayClick(date: Date) {
@@ -77,7 +77,7 @@ class QuestionOnePeriodFragment : Hilt_QuestionOnePeriodFragment(R.layout.period
                 override fun onMonthClick() {
                 }
 
-            }, style)
+            }, noOpClickCallback)
 
         requireView().findViewById<TextView>(R.id.txtIAmNotSure).setOnClickListener{
             val action = PeriodGoalsFragmentDirections.navPeriodGoalsFragmentToNavQuestionTwoPeriodFragment()
