@@ -5,7 +5,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.PostPeriodTrackerRe
 import com.rf.hercircle.utils.storage.SharedPrefs
 
 // Marks the fertility questionnaire as completed once the period tracker post succeeds.
-class FertilityFragmentExternalSyntheticLambda1 : Observer<PostPeriodTrackerResponse?> {
+class FertilityPeriodTrackerPostObserver : Observer<PostPeriodTrackerResponse?> {
    /**
     * Same key as the symptoms observer, so either successful post marks the questionnaire
     * completed.

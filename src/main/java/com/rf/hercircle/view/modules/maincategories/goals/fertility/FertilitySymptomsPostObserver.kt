@@ -5,7 +5,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.PostSymptomsPeriodR
 import com.rf.hercircle.utils.storage.SharedPrefs
 
 // Marks the fertility questionnaire as completed once the symptoms post succeeds.
-class FertilityFragmentExternalSyntheticLambda0 : Observer<PostSymptomsPeriodResponse?> {
+class FertilitySymptomsPostObserver : Observer<PostSymptomsPeriodResponse?> {
    /**
     * Only a non-null response with statusCode 200 sets the flag; anything else leaves it
     * unchanged.

@@ -3,5 +3,5 @@ package com.rf.hercircle.view.modules.maincategories.goals.fertility.pregnancy.a
 import com.google.gson.reflect.TypeToken
 
 /** Gson type token for a map of String keys to arbitrary values. */
-class DoctorsAppointmentParseAppointmentDataMapData1 :
+class AppointmentDataMapTypeToken :
     TypeToken<Map<String, Any?>>()

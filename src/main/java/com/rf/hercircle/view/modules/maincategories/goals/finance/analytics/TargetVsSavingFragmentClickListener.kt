@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-class TargetVsSavingFragmentExternalSyntheticLambda0(
+class TargetVsSavingFragmentClickListener(
     private val fragment: BaseFragment,
     private val classId: Int
 ) : View.OnClickListener {
