@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.goals
 
+import com.rf.hercircle.utils.Constants
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -159,11 +160,11 @@ class GoalsFragment : Hilt_GoalsFragment(R.layout.fragment_goals) {
                 // LiveData cannot navigate a second time.
                 mPeriodSummaryViewModel.getPRDetailAPI().removeObservers(viewLifecycleOwner)
                 // Pregnancy is checked before ovulation; only the first data entry is inspected.
-                if (response != null && response.statusCode == 200 && !response.data.isNullOrEmpty() && response.data!![0].tracker == "PR" && response.data!![0].pR_Flag == "Y") {
+                if (response != null && response.statusCode == Constants.SUCCESS_CODE && !response.data.isNullOrEmpty() && response.data!![0].tracker == "PR" && response.data!![0].pR_Flag == "Y") {
                     SharedPrefs.setBoolean("FERTILITY_Q_COMPLETED", true)
                     SharedPrefs.setString("fertilityType", "Pregnancy")
                     getTutorialsActivity("Fertility")
-                } else if (response != null && response.statusCode == 200 && response.fertility?.ovulation?.Last_Period_Date != null) {
+                } else if (response != null && response.statusCode == Constants.SUCCESS_CODE && response.fertility?.ovulation?.Last_Period_Date != null) {
                     SharedPrefs.setBoolean("FERTILITY_Q_COMPLETED", true)
                     SharedPrefs.setString("fertilityType", "Fertility")
                     getTutorialsActivity("Fertility")
@@ -183,7 +184,7 @@ class GoalsFragment : Hilt_GoalsFragment(R.layout.fragment_goals) {
             viewLifecycleOwner.lifecycleScope.launch {
                 val dataBean = financeViewModel.financeRepository.getGoalData().value
                 stopLoader()
-                val goalData = if (dataBean?.statusCode == 200) financeViewModel.financeRepository.setGoalData() else null
+                val goalData = if (dataBean?.statusCode == Constants.SUCCESS_CODE) financeViewModel.financeRepository.setGoalData() else null
                 if (goalData != null && !goalData.goalsCurrent.isNullOrEmpty()) {
                     if (activity is AppFlowNavActivity) {
                         (activity as AppFlowNavActivity).navToScreen = FINANCE

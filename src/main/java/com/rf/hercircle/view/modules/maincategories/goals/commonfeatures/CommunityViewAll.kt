@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.goals.commonfeatures
 
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.getDynamicString
 import android.os.Bundle
 import android.view.View
@@ -54,7 +55,7 @@ class CommunityViewAll :
             if (response != null) {
                 val statuscode: Int = response?.statusCode ?: 0
                 // A null or non-200 response leaves both views as they were.
-                if (statuscode == 200) {
+                if (statuscode == Constants.SUCCESS_CODE) {
                     val nodataTV: TextView = requireView().findViewById(R.id.nodataTVCommunity)
                     val lvCommunity: RecyclerView = requireView().findViewById(R.id.lvCommunity)
                     nodataTV.visibility = View.GONE

@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.goals.commonfeatures
 
+import com.rf.hercircle.utils.Constants
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -52,7 +53,7 @@ class InsightViewAllFragment : Hilt_InsightViewAllFragment(R.layout.fragment_ins
                     if (data != null) {
                         // A null statusCode or null data leaves both views as they were. Only
                         // a non-200 status with data present switches to the no-record view.
-                        if (statusCode.toInt() == 200) {
+                        if (statusCode.toInt() == Constants.SUCCESS_CODE) {
                             requireView().findViewById<TextView>(R.id.noRecordTV).visibility =
                                 View.GONE
                             requireView().findViewById<RecyclerView>(R.id.lvInsight).visibility =

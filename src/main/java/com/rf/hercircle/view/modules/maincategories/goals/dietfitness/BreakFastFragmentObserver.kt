@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.goals.dietfitness
 
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.getDynamicString
 import android.widget.EditText
 import android.widget.TextView
@@ -36,7 +37,7 @@ class BreakFastFragmentObserver(
                     val response = value as DietResponse?
 
                     stopLoader()
-                    if (response?.statusCode != null && response.statusCode == 200) {
+                    if (response?.statusCode != null && response.statusCode == Constants.SUCCESS_CODE) {
                         findNavController().navigate(R.id.navBreakFastLogFragment)
                     }
                 }
@@ -45,7 +46,7 @@ class BreakFastFragmentObserver(
             1 -> {
                 (f0 as ProfileCompleteFragment).apply {
                     val response = value as AddPostAPIResponse?
-                    if (response?.statusCode != null && response.statusCode == 200) {
+                    if (response?.statusCode != null && response.statusCode == Constants.SUCCESS_CODE) {
                         toastMessage(getDynamicString(R.string.msgSharedSuccessfully))
                     } else {
                         toastMessage(getDynamicString(R.string.msgFailedToShare))
@@ -60,7 +61,7 @@ class BreakFastFragmentObserver(
                     val res = value as GetPeriodDetailResponse?
 
                     stopLoader()
-                    if (res?.statusCode != null && res.statusCode == 200) {
+                    if (res?.statusCode != null && res.statusCode == Constants.SUCCESS_CODE) {
 
                         if (res.analytics != null && res.analytics?.avgLength != null) {
                             // Only the "Last12Period" map is used. Its entries are converted into

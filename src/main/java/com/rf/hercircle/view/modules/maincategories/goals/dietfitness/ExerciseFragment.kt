@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.goals.dietfitness
 
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.getDynamicString
 import android.content.Context
 import android.os.Bundle
@@ -252,7 +253,7 @@ class ExerciseFragment : Hilt_ExerciseFragment(R.layout.fragment_lunch), View.On
                                 if (response != null) {
                                     // Only status 200 counts as success; other responses leave the
                                     // screen unchanged.
-                                    if (response.statusCode != null && response.statusCode!!.toInt() == 200) {
+                                    if (response.statusCode != null && response.statusCode!!.toInt() == Constants.SUCCESS_CODE) {
                                         // Only the last submitted entry reloads the screen and opens the log
                                         if (exerciselistnew.size - 1 == values) {
 

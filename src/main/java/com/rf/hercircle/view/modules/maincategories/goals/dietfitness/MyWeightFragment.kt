@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.goals.dietfitness
 
+import com.rf.hercircle.utils.Constants
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -147,7 +148,7 @@ class MyWeightFragment : Hilt_MyWeightFragment(R.layout.fragment_myweight) {
     fun processMyWeightResponse(response: Any?) {
         stopLoader()
         val dietResponse = response as DietResponse?
-        if (dietResponse?.statusCode == 200) {
+        if (dietResponse?.statusCode == Constants.SUCCESS_CODE) {
             SharedPrefs.setString(
                 "CURRENT_WEIGHT",
                 requireView().findViewById<AppCompatEditText>(R.id.edittext_weight_kg).text.toString().trim()

@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.goals.dietfitness
 
+import com.rf.hercircle.utils.Constants
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
@@ -46,7 +47,7 @@ class QuestionOneFragment: Hilt_QuestionOneFragment(R.layout.fitness_questions_o
         // the view is recreated.
         mDietFitnessViewModel.mGoalQuestion.observe(viewLifecycleOwner) { response ->
             if (response != null) {
-                if (response.statusCode == 200 && response.data != null) {
+                if (response.statusCode == Constants.SUCCESS_CODE && response.data != null) {
                     val adapterQuestions =
                         DietFitnessQuestionAdapter(
                             "Goal",

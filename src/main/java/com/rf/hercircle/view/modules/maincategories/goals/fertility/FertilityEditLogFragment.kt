@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.goals.fertility
 
+import com.rf.hercircle.utils.Constants
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -260,7 +261,7 @@ class FertilityEditLogFragment : Hilt_FertilityEditLogFragment(R.layout.fertilit
                     showLoader(requireContext())
                     mEditDateViewModel.postPeriodTrackerAPI(this).observe(viewLifecycleOwner) {
                         stopLoader()
-                        if (it != null && it.statusCode == 200) mNavController.navigateUp()
+                        if (it != null && it.statusCode == Constants.SUCCESS_CODE) mNavController.navigateUp()
                     }
                 }
             } else {

@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.goals.fertility
 
+import com.rf.hercircle.utils.Constants
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -173,7 +174,7 @@ class FertilityOvulation : Hilt_FertilityOvulation(R.layout.fragment_ovulation),
             }
         }
         mPeriodSummaryViewModel.getPRDetailAPI().observe(viewLifecycleOwner) { periodDetailResponse ->
-            if (!periodDetailResponse.data.isNullOrEmpty() && periodDetailResponse.statusCode == 200) {
+            if (!periodDetailResponse.data.isNullOrEmpty() && periodDetailResponse.statusCode == Constants.SUCCESS_CODE) {
                 // Only the first period record is used.
                 val avg_length_of_Period = periodDetailResponse.data!![0].avg_length_of_Period
                 // A missing period length counts as 1 day and a missing cycle length as 0.

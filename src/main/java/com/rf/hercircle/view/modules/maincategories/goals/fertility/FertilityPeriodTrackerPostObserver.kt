@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.goals.fertility
 
+import com.rf.hercircle.utils.Constants
 import androidx.lifecycle.Observer
 import com.rf.hercircle.repository.datamodels.responsemodels.PostPeriodTrackerResponse
 import com.rf.hercircle.utils.storage.SharedPrefs
@@ -11,7 +12,7 @@ class FertilityPeriodTrackerPostObserver : Observer<PostPeriodTrackerResponse?> 
     * completed.
     */
    override fun onChanged(response: PostPeriodTrackerResponse?) {
-      if (response != null && response.statusCode == 200) {
+      if (response != null && response.statusCode == Constants.SUCCESS_CODE) {
          SharedPrefs.setBoolean("FERTILITY_Q_COMPLETED", true)
       }
    }

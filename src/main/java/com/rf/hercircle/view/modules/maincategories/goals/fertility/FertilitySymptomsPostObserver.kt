@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.goals.fertility
 
+import com.rf.hercircle.utils.Constants
 import androidx.lifecycle.Observer
 import com.rf.hercircle.repository.datamodels.responsemodels.PostSymptomsPeriodResponse
 import com.rf.hercircle.utils.storage.SharedPrefs
@@ -11,7 +12,7 @@ class FertilitySymptomsPostObserver : Observer<PostSymptomsPeriodResponse?> {
     * unchanged.
     */
    override fun onChanged(response: PostSymptomsPeriodResponse?) {
-      if (response != null && response.statusCode == 200) {
+      if (response != null && response.statusCode == Constants.SUCCESS_CODE) {
          SharedPrefs.setBoolean("FERTILITY_Q_COMPLETED", true)
       }
    }

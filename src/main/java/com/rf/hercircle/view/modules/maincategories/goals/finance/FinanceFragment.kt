@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.goals.finance
 
+import com.rf.hercircle.utils.Constants
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.text.Editable
@@ -707,7 +708,7 @@ class FinanceFragment :
             val result = mFinanceRepository.postGoalData(financeGoalRequestBody)
             if (result != null) {
                 val jobResponse: PostJobResponse? = result.value
-                if (jobResponse != null && jobResponse.statusCode == 200) {
+                if (jobResponse != null && jobResponse.statusCode == Constants.SUCCESS_CODE) {
                     // Advances only after a 200, so a failed post stops the chain with position
                     // still on the failed entry.
                     position++
@@ -780,7 +781,7 @@ class FinanceFragment :
             val result = mFinanceRepository.postGoalData(financeGoalRequestBody)
             if (result != null) {
                 val jobResponse: PostJobResponse? = result.value
-                if (jobResponse != null && jobResponse.statusCode == 200) {
+                if (jobResponse != null && jobResponse.statusCode == Constants.SUCCESS_CODE) {
                     getGoalData()
                 } else {
                     stopLoader()
@@ -806,7 +807,7 @@ class FinanceFragment :
             val result = mFinanceRepository.postGoalData(financeGoalRequestBody)
             if (result != null) {
                 val jobResponse: PostJobResponse? = result.value
-                if (jobResponse != null && jobResponse.statusCode == 200) {
+                if (jobResponse != null && jobResponse.statusCode == Constants.SUCCESS_CODE) {
                     position++
                     if (modifyList.size > position) {
                         saveExpenseToServer()
@@ -900,7 +901,7 @@ class FinanceFragment :
                 stopLoader()
                 // Only a 200 resets to step 0 and reselects the date. The branches below run
                 // whatever the status.
-                if ((it.statusCode == 200)) {
+                if ((it.statusCode == Constants.SUCCESS_CODE)) {
                     financeViewModel._step.value = 0
                     financeViewModel.setSelectDate()
                 }

@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.goals.period
 
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.getDynamicString
 import android.os.Bundle
 import android.text.Editable
@@ -171,7 +172,7 @@ class PeriodAllSymptomsFragment : Hilt_PeriodAllSymptomsFragment(R.layout.period
      */
     fun mPostPeriodSymptomsResp(dataResponse: PostSymptomsPeriodResponse?) {
         stopLoader()
-        if (dataResponse != null && dataResponse.statusCode == 200) {
+        if (dataResponse != null && dataResponse.statusCode == Constants.SUCCESS_CODE) {
             mNavController.navigateUp()
         }
     }

@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.goals.period
 
+import com.rf.hercircle.utils.Constants
 import androidx.lifecycle.Observer
 
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.SuccessResponse
@@ -21,7 +22,7 @@ class PeriodObserver( private val classId: Int) : Observer<Any?> {
                 val response = data as PostSymptomsPeriodResponse?
                 response?.let {
                     when (it.statusCode) {
-                        200 -> {
+                        Constants.SUCCESS_CODE -> {
                             val stringBuilder = StringBuilder()
                             stringBuilder.append("")
                             stringBuilder.append(it.data).toString()

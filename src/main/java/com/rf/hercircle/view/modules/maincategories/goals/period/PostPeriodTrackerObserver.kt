@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.goals.period
 
+import com.rf.hercircle.utils.Constants
 import androidx.lifecycle.Observer
 
 import com.rf.hercircle.repository.datamodels.responsemodels.PostPeriodTrackerResponse
@@ -17,7 +18,7 @@ class PostPeriodTrackerObserver : Observer<Any?> {
             val response = data as PostPeriodTrackerResponse?
             response?.let {
                 when (it.statusCode) {
-                    200 -> {
+                    Constants.SUCCESS_CODE -> {
                         val stringBuilder = StringBuilder()
                         stringBuilder.append("")
                         stringBuilder.append(it.data).toString()

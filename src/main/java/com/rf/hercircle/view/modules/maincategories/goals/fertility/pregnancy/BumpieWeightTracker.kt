@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.goals.fertility.pregnancy
 
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.getDynamicString
 import android.os.Bundle
 import android.view.View
@@ -68,7 +69,7 @@ class BumpieWeightTracker :
                     if (data != null && data === stalePRData) return@observe
                     stopLoader()
                     if (data != null) {
-                        if (data.statusCode == 200) {
+                        if (data.statusCode == Constants.SUCCESS_CODE) {
                             val entrySet = data.pregnancyTrack?.weightCounter?.entries
                             if (entrySet?.isNotEmpty() == true) {
                                 // The list is cleared and refilled, not appended to. This runs
@@ -103,7 +104,7 @@ class BumpieWeightTracker :
         mBumpieWeightTrackerViewModel.mGetBumpieRecordsData.observe(viewLifecycleOwner, { bumpieRecordResponse ->
             stopLoader()
             // A null or non-200 response leaves the list and the placeholder image unchanged.
-            if (bumpieRecordResponse != null && bumpieRecordResponse.statusCode != null && bumpieRecordResponse.statusCode == 200) {
+            if (bumpieRecordResponse != null && bumpieRecordResponse.statusCode != null && bumpieRecordResponse.statusCode == Constants.SUCCESS_CODE) {
                 mBumpieRecordsAdapter = BumpieRecordsAdapter(
                     requireContext(),
                     bumpieRecordResponse.data

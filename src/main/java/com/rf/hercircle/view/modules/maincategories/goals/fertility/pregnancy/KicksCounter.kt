@@ -249,7 +249,7 @@ class KicksCounter : Hilt_KicksCounter(R.layout.fragment_kick_counter) {
             if (value != null && value === previousResponse) return@observe
             stopLoader()
             when (value?.statusCode) {
-                200 -> {
+                Constants.SUCCESS_CODE -> {
                     // Signals observers of mKicksDataUpdated that kick data has changed.
                     mFertilityGoalRepository.mKicksDataUpdated.postValue(true)
                     // Appends the same body that was sent to the repository's in-memory list,

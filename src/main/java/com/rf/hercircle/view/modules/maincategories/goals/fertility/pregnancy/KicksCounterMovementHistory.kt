@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.goals.fertility.pregnancy
 
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.getDynamicString
 import android.os.Bundle
 import android.view.View
@@ -153,7 +154,7 @@ class KicksCounterMovementHistory :
             stopLoader()
             periodDetails?.let {
 
-                if (it.statusCode == 200) {
+                if (it.statusCode == Constants.SUCCESS_CODE) {
                     mFertilityGoalRepository.apply {
                         it.pregnancyTrack!!.apply {
                             projectionDetails

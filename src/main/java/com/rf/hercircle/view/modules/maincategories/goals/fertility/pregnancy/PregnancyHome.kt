@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.goals.fertility.pregnancy
 
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.getDynamicString
 import android.os.Bundle
 import android.view.View
@@ -285,7 +286,7 @@ class PregnancyHome : Hilt_PregnancyHome(R.layout.pregnancy_home), View.OnClickL
                         if (mResponseData != null) {
 
                             when (mResponseData.statusCode) {
-                                200 -> {
+                                Constants.SUCCESS_CODE -> {
 
                                     // Stored as text. It is "0" when data is null or empty, or
                                     // when the first item has no PR_Weight.

@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.goals.fertility.pregnancy
 
+import com.rf.hercircle.utils.Constants
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -101,7 +102,7 @@ class WeightCounter :Hilt_WeightCounter(R.layout.fragment_weight_counter){
         mWeightCounterViewModel.mPRWeightCounterData.observe(viewLifecycleOwner) { response ->
             stopLoader()
             if (response != null) {
-                if (response.statusCode != null && response.statusCode == 200) {
+                if (response.statusCode != null && response.statusCode == Constants.SUCCESS_CODE) {
                     mFertilityGoalRepository.mWeightUpdated.postValue(true)
                     mNavController.navigateUp()
                 }

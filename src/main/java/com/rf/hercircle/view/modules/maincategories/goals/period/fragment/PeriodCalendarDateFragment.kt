@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.goals.period.fragment
 
+import com.rf.hercircle.utils.Constants
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
@@ -90,7 +91,7 @@ class PeriodCalendarDateFragment : Hilt_PeriodCalendarDateFragment(R.layout.frag
             }
             // Each projection P1..P12 marks the days getLocalDateList builds from it and the
             // overall average period length; tapping a marked day adds it to the list below.
-            if (isDone?.statusCode == 200) {
+            if (isDone?.statusCode == Constants.SUCCESS_CODE) {
                 val selectedDates = ArrayList<Calendar>()
                 isDone.nextPeriodCycle?.projection?.run { listOf(P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12) }
                     ?.filterNotNull()?.forEach { p ->

@@ -114,7 +114,7 @@ class PeriodSummaryFragment : Hilt_PeriodSummaryFragment(R.layout.fragment_perio
 
         mPeriodSummaryViewModel.getSymptomsOfUserAPI(mSelectedDate).observe(viewLifecycleOwner) {
             val periodSymptomsResponse = it
-            if (periodSymptomsResponse != null && periodSymptomsResponse.statusCode == 200) {
+            if (periodSymptomsResponse != null && periodSymptomsResponse.statusCode == Constants.SUCCESS_CODE) {
                 if (periodSymptomsResponse.data.isNullOrEmpty()) {
                     // An empty response clears the previous list before the empty list is
                     // shown.
@@ -277,7 +277,7 @@ class PeriodSummaryFragment : Hilt_PeriodSummaryFragment(R.layout.fragment_perio
         mPeriodSummaryViewModel.getPRDetailAPI().observe(
             viewLifecycleOwner
         ) { response ->
-            if (response != null && response.data != null && response.data!!.isNotEmpty() && response.statusCode != null && response.statusCode == 200) {
+            if (response != null && response.data != null && response.data!!.isNotEmpty() && response.statusCode != null && response.statusCode == Constants.SUCCESS_CODE) {
 
                 // data[0] is read only when the list has at least one entry.
                 val averageLengthPeriod =
@@ -352,7 +352,7 @@ class PeriodSummaryFragment : Hilt_PeriodSummaryFragment(R.layout.fragment_perio
             if (it != null) {
                 // Only a 200 status with a non-null projection updates the card. Otherwise the
                 // previous view state stays.
-                if (it.statusCode == 200) {
+                if (it.statusCode == Constants.SUCCESS_CODE) {
                     if (it.nextPeriodCycle != null && it.nextPeriodCycle!!.projection != null) {
                         // Both views start hidden and are shown again only in the upcoming-period
                         // branch.

@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.goals.fertility.pregnancy.appointment
 
+import com.rf.hercircle.utils.Constants
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -332,7 +333,7 @@ class CreateAppointment : Hilt_CreateAppointment(R.layout.create_appointment), V
                             // True is posted before the status is checked, so observers are
                             // signalled on failure too. The screen leaves only on status 200.
                             mFertilityGoalRepository.mCreateAppointment.postValue(true)
-                            if (apiResponse != null && apiResponse.statusCode == 200) {
+                            if (apiResponse != null && apiResponse.statusCode == Constants.SUCCESS_CODE) {
                                 mNavController.navigateUp()
                             }
                         }

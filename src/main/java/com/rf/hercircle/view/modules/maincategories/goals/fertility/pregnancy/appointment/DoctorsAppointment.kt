@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.goals.fertility.pregnancy.appointment
 
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.getDynamicString
 import android.app.AlertDialog
 import android.content.DialogInterface
@@ -295,7 +296,7 @@ class DoctorsAppointment : Hilt_DoctorsAppointment(R.layout.doctors_appointment)
                     stopLoader()
                     // On 200 the appointment moves from upcoming to completed. The
                     // existing-appointment data is cleared before the details are fetched again.
-                    if (response != null && response.statusCode == 200) {
+                    if (response != null && response.statusCode == Constants.SUCCESS_CODE) {
                         completedAppointments.add(appointmentInfo)
                         upComingAppointments.remove(appointmentInfo)
                         mDoctorsAppointmentViewModel.mExistingAppointmentData.value = null

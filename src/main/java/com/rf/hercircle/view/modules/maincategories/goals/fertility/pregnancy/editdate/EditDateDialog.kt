@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.maincategories.goals.fertility.pregnancy.editdate
 
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.getDynamicString
 import android.app.Dialog
 import android.content.Context
@@ -218,7 +219,7 @@ class EditDateDialog : Hilt_EditDateDialog() {
             loaderDialog?.dismiss()
             // On 200, leaving the pregnancy or a birth re-reads the saved details; a changed due
             // date is announced to the pregnancy home and closes the dialog.
-            if (response != null && response.statusCode == 200) {
+            if (response != null && response.statusCode == Constants.SUCCESS_CODE) {
                 if (strAction.equals(getDynamicString(R.string.lblIAmNoLongerPregnant), true)) {
                     getFertilityAllDetails()
                 } else if (strAction.equals(getDynamicString(R.string.lbMyDueDateHasChanged), true)) {
@@ -246,7 +247,7 @@ class EditDateDialog : Hilt_EditDateDialog() {
             // Only a 200 answer with a last period date under fertility.ovulation marks the
             // questionnaire as done and opens the ovulation screen; anything else opens the
             // fertility questions.
-            if (res != null && res.statusCode == 200 && res.fertility?.ovulation?.Last_Period_Date != null) {
+            if (res != null && res.statusCode == Constants.SUCCESS_CODE && res.fertility?.ovulation?.Last_Period_Date != null) {
                 SharedPrefs.setBoolean("FERTILITY_Q_COMPLETED", true)
                 SharedPrefs.setString("fertilityType", "Fertility")
                 (activity as AppFlowNavActivity).navToScreen = "Fertility"
