@@ -86,8 +86,8 @@ class FinanceFragment :
         mNavController = findNavController()
         // Registered before the step observers, so showStep's button text (set after its
         // setButtonActivation call) is not overwritten when this observer first receives a value.
-        financeViewModel.stepActivation.observe(viewLifecycleOwner) { or_data ->
-            when(or_data){
+        financeViewModel.stepActivation.observe(viewLifecycleOwner) { isActivated ->
+            when(isActivated){
                 true -> {
                     // When true, the continue button is enabled with a blue tint and bottomLL
                     // is shown. When false, the button is disabled, tinted grey and bottomLL
@@ -367,56 +367,55 @@ class FinanceFragment :
      * cast. This first chain sets the skip label and the continue button. The second chain
      * picks which question layout to show.
      */
-    fun showStep(it: Any?) {
-        val financeFragment = this
+    fun showStep(step: Any?) {
         // Steps 0 and below hide skip and disable continue.
-        if ((it as Int) <= 0) {
-            financeFragment.requireView().findViewById<TextView>(R.id.skipTV).visibility = View.GONE
-            financeFragment.financeViewModel.setButtonActivation(false)
-        } else if (it == 3) {
-            financeFragment.requireView().findViewById<TextView>(R.id.skipTV).visibility = View.GONE
-            financeFragment.financeViewModel.setButtonActivation(true)
-            if (!financeFragment.isDataHasGoal()) {
-                financeFragment.requireView().findViewById<AppCompatButton>(R.id.continueBT).text = getDynamicString(R.string.btnSubmit)
+        if ((step as Int) <= 0) {
+            requireView().findViewById<TextView>(R.id.skipTV).visibility = View.GONE
+            financeViewModel.setButtonActivation(false)
+        } else if (step == 3) {
+            requireView().findViewById<TextView>(R.id.skipTV).visibility = View.GONE
+            financeViewModel.setButtonActivation(true)
+            if (!isDataHasGoal()) {
+                requireView().findViewById<AppCompatButton>(R.id.continueBT).text = getDynamicString(R.string.btnSubmit)
             }
-        } else if (it == 4) {
-            financeFragment.requireView().findViewById<TextView>(R.id.skipTV).visibility = View.GONE
-            if (financeFragment.incomeList.size > 0) {
-                financeFragment.financeViewModel.setButtonActivation(true)
+        } else if (step == 4) {
+            requireView().findViewById<TextView>(R.id.skipTV).visibility = View.GONE
+            if (incomeList.size > 0) {
+                financeViewModel.setButtonActivation(true)
             } else {
-                financeFragment.financeViewModel.setButtonActivation(false)
+                financeViewModel.setButtonActivation(false)
             }
-            if (financeFragment.mArgs.financeType != null && financeFragment.mArgs.financeType!!.isNotEmpty() && financeFragment.mArgs.financeType == "income") {
-                financeFragment.requireView().findViewById<AppCompatButton>(R.id.continueBT).text = getDynamicString(R.string.btnSubmit)
+            if (mArgs.financeType != null && mArgs.financeType!!.isNotEmpty() && mArgs.financeType == "income") {
+                requireView().findViewById<AppCompatButton>(R.id.continueBT).text = getDynamicString(R.string.btnSubmit)
             }
-        } else if (it == 5) {
-            financeFragment.requireView().findViewById<TextView>(R.id.skipTV).visibility = View.GONE
-            financeFragment.financeViewModel.setButtonActivation(false)
-        } else if (it == 8) {
-            financeFragment.requireView().findViewById<TextView>(R.id.skipTV).visibility = View.GONE
-            if (financeFragment.expenseList.size > 0) {
-                financeFragment.financeViewModel.setButtonActivation(true)
-                financeFragment.requireView().findViewById<AppCompatButton>(R.id.continueBT).text = getDynamicString(R.string.btnSubmit)
+        } else if (step == 5) {
+            requireView().findViewById<TextView>(R.id.skipTV).visibility = View.GONE
+            financeViewModel.setButtonActivation(false)
+        } else if (step == 8) {
+            requireView().findViewById<TextView>(R.id.skipTV).visibility = View.GONE
+            if (expenseList.size > 0) {
+                financeViewModel.setButtonActivation(true)
+                requireView().findViewById<AppCompatButton>(R.id.continueBT).text = getDynamicString(R.string.btnSubmit)
             } else {
-                financeFragment.financeViewModel.setButtonActivation(false)
+                financeViewModel.setButtonActivation(false)
             }
-            if (financeFragment.mArgs.financeType != null && financeFragment.mArgs.financeType!!.isNotEmpty() && financeFragment.mArgs.financeType == "expense") {
-                financeFragment.requireView().findViewById<AppCompatButton>(R.id.continueBT).text = getDynamicString(R.string.btnSubmit)
+            if (mArgs.financeType != null && mArgs.financeType!!.isNotEmpty() && mArgs.financeType == "expense") {
+                requireView().findViewById<AppCompatButton>(R.id.continueBT).text = getDynamicString(R.string.btnSubmit)
             }
-        } else if (it == 9) {
-            financeFragment.requireView().findViewById<TextView>(R.id.skipTV).visibility = View.GONE
-            financeFragment.financeViewModel.setButtonActivation(false)
+        } else if (step == 9) {
+            requireView().findViewById<TextView>(R.id.skipTV).visibility = View.GONE
+            financeViewModel.setButtonActivation(false)
         } else {
-            financeFragment.financeViewModel.setButtonActivation(true)
+            financeViewModel.setButtonActivation(true)
         }
         // The keyboard is hidden on every step change. The null checks keep the !! below
         // from throwing, and any other failure is ignored.
         try {
-            if (financeFragment.view != null && financeFragment.activity != null) {
+            if (view != null && activity != null) {
                 val inputMethodManager =
-                    financeFragment.activity!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                    activity!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 inputMethodManager.hideSoftInputFromWindow(
-                    financeFragment.view!!.windowToken,
+                    view!!.windowToken,
                     0
                 )
             }
@@ -425,31 +424,31 @@ class FinanceFragment :
         // All twelve question layouts (0 to 11) are hidden first, so the branches below
         // leave at most one visible. Steps 7 and 11 show none themselves and instead call
         // updateStep.
-        financeFragment.requireView().findViewById<View>(R.id.finance_question0_layout).visibility = View.GONE
-        financeFragment.requireView().findViewById<View>(R.id.finance_question1_layout).visibility = View.GONE
-        financeFragment.requireView().findViewById<View>(R.id.finance_question2_layout).visibility = View.GONE
-        financeFragment.requireView().findViewById<View>(R.id.finance_question3_layout).visibility = View.GONE
-        financeFragment.requireView().findViewById<View>(R.id.finance_question4_layout).visibility = View.GONE
-        financeFragment.requireView().findViewById<View>(R.id.finance_question5_layout).visibility = View.GONE
-        financeFragment.requireView().findViewById<View>(R.id.finance_question6_layout).visibility = View.GONE
-        financeFragment.requireView().findViewById<View>(R.id.finance_question7_layout).visibility = View.GONE
-        financeFragment.requireView().findViewById<View>(R.id.finance_question8_layout).visibility = View.GONE
-        financeFragment.requireView().findViewById<View>(R.id.finance_question9_layout).visibility = View.GONE
-        financeFragment.requireView().findViewById<View>(R.id.finance_question10_layout).visibility = View.GONE
-        financeFragment.requireView().findViewById<View>(R.id.finance_question11_layout).visibility = View.GONE
+        requireView().findViewById<View>(R.id.finance_question0_layout).visibility = View.GONE
+        requireView().findViewById<View>(R.id.finance_question1_layout).visibility = View.GONE
+        requireView().findViewById<View>(R.id.finance_question2_layout).visibility = View.GONE
+        requireView().findViewById<View>(R.id.finance_question3_layout).visibility = View.GONE
+        requireView().findViewById<View>(R.id.finance_question4_layout).visibility = View.GONE
+        requireView().findViewById<View>(R.id.finance_question5_layout).visibility = View.GONE
+        requireView().findViewById<View>(R.id.finance_question6_layout).visibility = View.GONE
+        requireView().findViewById<View>(R.id.finance_question7_layout).visibility = View.GONE
+        requireView().findViewById<View>(R.id.finance_question8_layout).visibility = View.GONE
+        requireView().findViewById<View>(R.id.finance_question9_layout).visibility = View.GONE
+        requireView().findViewById<View>(R.id.finance_question10_layout).visibility = View.GONE
+        requireView().findViewById<View>(R.id.finance_question11_layout).visibility = View.GONE
 
         // Step 0 restarts the whole flow. It clears the custom-name flag and both entry
         // lists, sets the target date to now, and empties the amount and name fields.
-        if (it == 0) {
-            financeFragment.isCreateOwnGoalName = false
-            financeFragment.incomeList.clear()
-            financeFragment.expenseList.clear()
+        if (step == 0) {
+            isCreateOwnGoalName = false
+            incomeList.clear()
+            expenseList.clear()
             // Step 2 later reads this date with !!, so it must be set before that step
             // runs.
-            financeFragment.financeViewModel._goalTargetDate.value = Date()
-            financeFragment.requireView().findViewById<AppCompatEditText>(R.id.goalAmountET).setText("")
-            financeFragment.requireView().findViewById<AppCompatEditText>(R.id.goalNameET).setText("")
-            financeFragment.requireView().findViewById<View>(R.id.finance_question0_layout).visibility = View.VISIBLE
+            financeViewModel._goalTargetDate.value = Date()
+            requireView().findViewById<AppCompatEditText>(R.id.goalAmountET).setText("")
+            requireView().findViewById<AppCompatEditText>(R.id.goalNameET).setText("")
+            requireView().findViewById<View>(R.id.finance_question0_layout).visibility = View.VISIBLE
             val expenseSymptomsList = ArrayList<FinanceGoalData>()
             val whatToBuyDataHouse = FinanceGoalData()
             whatToBuyDataHouse.icon = R.drawable.ic_home
@@ -491,55 +490,55 @@ class FinanceFragment :
 
 
             val adapter = FinanceGoalAdapter(
-                financeFragment.requireContext(),
-                SetGoalNameSuggestionClickListener(financeFragment),
+                requireContext(),
+                SetGoalNameSuggestionClickListener(this),
                 expenseSymptomsList,
-                financeFragment.financeViewModel
+                financeViewModel
             )
-            financeFragment.requireView().findViewById<RecyclerView>(R.id.question1ChooseGoalRV).layoutManager =
-                GridLayoutManager(financeFragment.requireContext(), 4)
-            financeFragment.requireView().findViewById<RecyclerView>(R.id.question1ChooseGoalRV).itemAnimator = DefaultItemAnimator()
-            financeFragment.requireView().findViewById<RecyclerView>(R.id.question1ChooseGoalRV).adapter = adapter
-        } else if (it == 1) {
-            financeFragment.requireView().findViewById<View>(R.id.finance_question1_layout).visibility = View.VISIBLE
-        } else if (it == 2) {
-            financeFragment.requireView().findViewById<View>(R.id.finance_question2_layout).visibility = View.VISIBLE
+            requireView().findViewById<RecyclerView>(R.id.question1ChooseGoalRV).layoutManager =
+                GridLayoutManager(requireContext(), 4)
+            requireView().findViewById<RecyclerView>(R.id.question1ChooseGoalRV).itemAnimator = DefaultItemAnimator()
+            requireView().findViewById<RecyclerView>(R.id.question1ChooseGoalRV).adapter = adapter
+        } else if (step == 1) {
+            requireView().findViewById<View>(R.id.finance_question1_layout).visibility = View.VISIBLE
+        } else if (step == 2) {
+            requireView().findViewById<View>(R.id.finance_question2_layout).visibility = View.VISIBLE
             // The date picker is reconfigured every time step 2 is shown. The initial date
             // comes from goalTargetDate, and a null value throws.
-            financeFragment.requireView().findViewById<DatePicker>(R.id.datePicker).setDataSelectListener(FinanceDataSelectListener(financeFragment))
-            financeFragment.requireView().findViewById<DatePicker>(R.id.datePicker).setOffset(2)
-            financeFragment.requireView().findViewById<DatePicker>(R.id.datePicker).setDarkModeEnabled(true)
-            financeFragment.requireView().findViewById<DatePicker>(R.id.datePicker).setTextSize(16)
-            financeFragment.requireView().findViewById<DatePicker>(R.id.datePicker).setMaxDate(getTimeMiles(2050, 10, 25))
-            financeFragment.requireView().findViewById<DatePicker>(R.id.datePicker).setDate(financeFragment.financeViewModel.goalTargetDate.value!!.time)
-            financeFragment.requireView().findViewById<DatePicker>(R.id.datePicker).setMinDate(getTimeMiles(1995, 1, 12))
-            financeFragment.requireView().findViewById<DatePicker>(R.id.datePicker).setPickerMode(1)
-        } else if (it == 3) {
+            requireView().findViewById<DatePicker>(R.id.datePicker).setDataSelectListener(FinanceDataSelectListener(this))
+            requireView().findViewById<DatePicker>(R.id.datePicker).setOffset(2)
+            requireView().findViewById<DatePicker>(R.id.datePicker).setDarkModeEnabled(true)
+            requireView().findViewById<DatePicker>(R.id.datePicker).setTextSize(16)
+            requireView().findViewById<DatePicker>(R.id.datePicker).setMaxDate(getTimeMiles(2050, 10, 25))
+            requireView().findViewById<DatePicker>(R.id.datePicker).setDate(financeViewModel.goalTargetDate.value!!.time)
+            requireView().findViewById<DatePicker>(R.id.datePicker).setMinDate(getTimeMiles(1995, 1, 12))
+            requireView().findViewById<DatePicker>(R.id.datePicker).setPickerMode(1)
+        } else if (step == 3) {
             // Entering step 3 discards every income and expense added in earlier passes.
-            financeFragment.requireView().findViewById<View>(R.id.finance_question3_layout).visibility = View.VISIBLE
-            financeFragment.incomeList.clear()
-            financeFragment.expenseList.clear()
-        } else if (it == 4) {
+            requireView().findViewById<View>(R.id.finance_question3_layout).visibility = View.VISIBLE
+            incomeList.clear()
+            expenseList.clear()
+        } else if (step == 4) {
             // The list is rebuilt from incomeList each time, so entries added in step 7
             // appear when the flow returns here.
-            financeFragment.requireView().findViewById<View>(R.id.finance_question4_layout).visibility = View.VISIBLE
+            requireView().findViewById<View>(R.id.finance_question4_layout).visibility = View.VISIBLE
             val adapter =
-                FinanceIncomeAndExpenseAdapter(financeFragment.requireContext(), financeFragment.incomeList)
-            financeFragment.requireView().findViewById<RecyclerView>(R.id.incomeAddedRV).layoutManager =
-                LinearLayoutManager(financeFragment.requireContext(), RecyclerView.VERTICAL, false)
-            financeFragment.requireView().findViewById<RecyclerView>(R.id.incomeAddedRV).itemAnimator = DefaultItemAnimator()
-            financeFragment.requireView().findViewById<RecyclerView>(R.id.incomeAddedRV).adapter = adapter
+                FinanceIncomeAndExpenseAdapter(requireContext(), incomeList)
+            requireView().findViewById<RecyclerView>(R.id.incomeAddedRV).layoutManager =
+                LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+            requireView().findViewById<RecyclerView>(R.id.incomeAddedRV).itemAnimator = DefaultItemAnimator()
+            requireView().findViewById<RecyclerView>(R.id.incomeAddedRV).adapter = adapter
             // The heading switches once the first income has been added.
-            if (financeFragment.incomeList.size > 0) {
-                financeFragment.requireView().findViewById<TextView>(R.id.tv_income).text =
+            if (incomeList.size > 0) {
+                requireView().findViewById<TextView>(R.id.tv_income).text =
                     getDynamicString(R.string.lblEnterTheMonthlyIncome)
             } else {
-                financeFragment.requireView().findViewById<TextView>(R.id.tv_income).text =
+                requireView().findViewById<TextView>(R.id.tv_income).text =
                     getDynamicString(R.string.lblEnterYourMonthlyIncome)
             }
             // Expenses are cleared whenever the income list step is shown.
-            financeFragment.expenseList.clear()
-        } else if (it == 5) {
+            expenseList.clear()
+        } else if (step == 5) {
             val incomeSymptomsList = ArrayList<FinanceGoalData>()
             val incomeDataSalary = FinanceGoalData()
             incomeDataSalary.icon = R.drawable.ic_cash
@@ -576,52 +575,52 @@ class FinanceFragment :
 
 
             val adapter = FinanceGoalAdapter(
-                financeFragment.requireContext(),
-                IncomeListAddedClickListener(financeFragment),
+                requireContext(),
+                IncomeListAddedClickListener(this),
                 incomeSymptomsList,
-                financeFragment.financeViewModel
+                financeViewModel
             )
-            financeFragment.requireView().findViewById<RecyclerView>(R.id.incomeRV).layoutManager = GridLayoutManager(financeFragment.requireContext(), 4)
-            financeFragment.requireView().findViewById<RecyclerView>(R.id.incomeRV).itemAnimator = DefaultItemAnimator()
-            financeFragment.requireView().findViewById<RecyclerView>(R.id.incomeRV).adapter = adapter
-            financeFragment.requireView().findViewById<View>(R.id.finance_question5_layout).visibility = View.VISIBLE
-        } else if (it == 6) {
+            requireView().findViewById<RecyclerView>(R.id.incomeRV).layoutManager = GridLayoutManager(requireContext(), 4)
+            requireView().findViewById<RecyclerView>(R.id.incomeRV).itemAnimator = DefaultItemAnimator()
+            requireView().findViewById<RecyclerView>(R.id.incomeRV).adapter = adapter
+            requireView().findViewById<View>(R.id.finance_question5_layout).visibility = View.VISIBLE
+        } else if (step == 6) {
             // An empty income name shows the name field and hides the amount row.
             // Otherwise the chosen name and icon are shown beside the amount row. A null
             // incomeName or incomeIcon throws.
-            if (financeFragment.financeViewModel.incomeName.value!!.isEmpty()) {
-                financeFragment.requireView().findViewById<AppCompatEditText>(R.id.incomeNameET).visibility = View.VISIBLE
-                financeFragment.requireView().findViewById<LinearLayoutCompat>(R.id.incomeAmountLL).visibility = View.GONE
+            if (financeViewModel.incomeName.value!!.isEmpty()) {
+                requireView().findViewById<AppCompatEditText>(R.id.incomeNameET).visibility = View.VISIBLE
+                requireView().findViewById<LinearLayoutCompat>(R.id.incomeAmountLL).visibility = View.GONE
             } else {
-                financeFragment.requireView().findViewById<AppCompatEditText>(R.id.incomeNameET).visibility = View.GONE
-                financeFragment.requireView().findViewById<LinearLayoutCompat>(R.id.incomeAmountLL).visibility = View.VISIBLE
-                financeFragment.requireView().findViewById<TextView>(R.id.incomeTV).text = financeFragment.financeViewModel.incomeName.value!!
-                financeFragment.requireView().findViewById<ImageView>(R.id.incomeIV).setImageResource(financeFragment.financeViewModel.incomeIcon.value!!)
+                requireView().findViewById<AppCompatEditText>(R.id.incomeNameET).visibility = View.GONE
+                requireView().findViewById<LinearLayoutCompat>(R.id.incomeAmountLL).visibility = View.VISIBLE
+                requireView().findViewById<TextView>(R.id.incomeTV).text = financeViewModel.incomeName.value!!
+                requireView().findViewById<ImageView>(R.id.incomeIV).setImageResource(financeViewModel.incomeIcon.value!!)
             }
-            financeFragment.requireView().findViewById<View>(R.id.finance_question6_layout).visibility = View.VISIBLE
-        } else if (it == 7) {
+            requireView().findViewById<View>(R.id.finance_question6_layout).visibility = View.VISIBLE
+        } else if (step == 7) {
             // Step 7 appends exactly one income to incomeList and clears both inputs. It
             // then returns to step 4, which shows the longer list and, now that the list
             // is non-empty, enables continue.
             val incomeRequest = FinanceGoalRequestBody()
-            incomeRequest.Name = financeFragment.financeViewModel.incomeName.value!!
+            incomeRequest.Name = financeViewModel.incomeName.value!!
             // The amount is stored as the text of the typed income amount.
-            incomeRequest.Amount = financeFragment.financeViewModel.getIncomeAmount().toString()
-            incomeRequest.icon = financeFragment.financeViewModel.incomeIcon.value!!
+            incomeRequest.Amount = financeViewModel.getIncomeAmount().toString()
+            incomeRequest.icon = financeViewModel.incomeIcon.value!!
             incomeRequest.MethodName = "SAVEINCOME"
-            financeFragment.incomeList.add(incomeRequest)
-            financeFragment.requireView().findViewById<AppCompatEditText>(R.id.incomeNameET).setText("")
-            financeFragment.requireView().findViewById<AppCompatEditText>(R.id.incomeAmountET).setText("")
-            financeFragment.financeViewModel.updateStep(4)
-        } else if (it == 8) {
-            financeFragment.requireView().findViewById<View>(R.id.finance_question8_layout).visibility = View.VISIBLE
+            incomeList.add(incomeRequest)
+            requireView().findViewById<AppCompatEditText>(R.id.incomeNameET).setText("")
+            requireView().findViewById<AppCompatEditText>(R.id.incomeAmountET).setText("")
+            financeViewModel.updateStep(4)
+        } else if (step == 8) {
+            requireView().findViewById<View>(R.id.finance_question8_layout).visibility = View.VISIBLE
             val adapter =
-                FinanceIncomeAndExpenseAdapter(financeFragment.requireContext(), financeFragment.expenseList)
-            financeFragment.requireView().findViewById<RecyclerView>(R.id.expenseAddedRV).layoutManager =
-                LinearLayoutManager(financeFragment.requireContext(), RecyclerView.VERTICAL, false)
-            financeFragment.requireView().findViewById<RecyclerView>(R.id.expenseAddedRV).itemAnimator = DefaultItemAnimator()
-            financeFragment.requireView().findViewById<RecyclerView>(R.id.expenseAddedRV).adapter = adapter
-        } else if (it == 9) {
+                FinanceIncomeAndExpenseAdapter(requireContext(), expenseList)
+            requireView().findViewById<RecyclerView>(R.id.expenseAddedRV).layoutManager =
+                LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+            requireView().findViewById<RecyclerView>(R.id.expenseAddedRV).itemAnimator = DefaultItemAnimator()
+            requireView().findViewById<RecyclerView>(R.id.expenseAddedRV).adapter = adapter
+        } else if (step == 9) {
             val expenseSymptomsList = ArrayList<FinanceGoalData>()
             val expenseDataHousing = FinanceGoalData()
             expenseDataHousing.icon = R.drawable.ic_housing
@@ -656,39 +655,39 @@ class FinanceFragment :
 
 
             val adapter = FinanceGoalAdapter(
-                financeFragment.requireContext(),
-                ExpensesListAddedClickListener(financeFragment),
+                requireContext(),
+                ExpensesListAddedClickListener(this),
                 expenseSymptomsList,
-                financeFragment.financeViewModel
+                financeViewModel
             )
-            financeFragment.requireView().findViewById<RecyclerView>(R.id.expenseRV).layoutManager = GridLayoutManager(financeFragment.requireContext(), 4)
-            financeFragment.requireView().findViewById<RecyclerView>(R.id.expenseRV).itemAnimator = DefaultItemAnimator()
-            financeFragment.requireView().findViewById<RecyclerView>(R.id.expenseRV).adapter = adapter
-            financeFragment.requireView().findViewById<View>(R.id.finance_question9_layout).visibility = View.VISIBLE
-        } else if (it == 10) {
-            financeFragment.requireView().findViewById<View>(R.id.finance_question10_layout).visibility = View.VISIBLE
+            requireView().findViewById<RecyclerView>(R.id.expenseRV).layoutManager = GridLayoutManager(requireContext(), 4)
+            requireView().findViewById<RecyclerView>(R.id.expenseRV).itemAnimator = DefaultItemAnimator()
+            requireView().findViewById<RecyclerView>(R.id.expenseRV).adapter = adapter
+            requireView().findViewById<View>(R.id.finance_question9_layout).visibility = View.VISIBLE
+        } else if (step == 10) {
+            requireView().findViewById<View>(R.id.finance_question10_layout).visibility = View.VISIBLE
             // An empty expense name again means the name field is shown.
-            if (financeFragment.financeViewModel.getExpenseName().isEmpty()) {
-                financeFragment.requireView().findViewById<AppCompatEditText>(R.id.expenseNameET).visibility = View.VISIBLE
-                financeFragment.requireView().findViewById<LinearLayoutCompat>(R.id.expenseAmountLL).visibility = View.GONE
+            if (financeViewModel.getExpenseName().isEmpty()) {
+                requireView().findViewById<AppCompatEditText>(R.id.expenseNameET).visibility = View.VISIBLE
+                requireView().findViewById<LinearLayoutCompat>(R.id.expenseAmountLL).visibility = View.GONE
             } else {
-                financeFragment.requireView().findViewById<AppCompatEditText>(R.id.expenseNameET).visibility = View.GONE
-                financeFragment.requireView().findViewById<LinearLayoutCompat>(R.id.expenseAmountLL).visibility = View.VISIBLE
-                financeFragment.requireView().findViewById<TextView>(R.id.expenseTV).text = financeFragment.financeViewModel.getExpenseName()
-                financeFragment.requireView().findViewById<ImageView>(R.id.expenseIV).setImageResource(financeFragment.financeViewModel.expenseIcon.value!!)
+                requireView().findViewById<AppCompatEditText>(R.id.expenseNameET).visibility = View.GONE
+                requireView().findViewById<LinearLayoutCompat>(R.id.expenseAmountLL).visibility = View.VISIBLE
+                requireView().findViewById<TextView>(R.id.expenseTV).text = financeViewModel.getExpenseName()
+                requireView().findViewById<ImageView>(R.id.expenseIV).setImageResource(financeViewModel.expenseIcon.value!!)
             }
-        } else if (it == 11) {
+        } else if (step == 11) {
             // This mirrors step 7. One expense is appended with method name "SAVEEXPENSE",
             // and the flow returns to step 8.
             val expenseRequest = FinanceGoalRequestBody()
-            expenseRequest.Name = financeFragment.financeViewModel.getExpenseName()
-            expenseRequest.Amount = financeFragment.financeViewModel.getExpenseAmount().toString()
-            expenseRequest.icon = financeFragment.financeViewModel.expenseIcon.value!!
+            expenseRequest.Name = financeViewModel.getExpenseName()
+            expenseRequest.Amount = financeViewModel.getExpenseAmount().toString()
+            expenseRequest.icon = financeViewModel.expenseIcon.value!!
             expenseRequest.MethodName = "SAVEEXPENSE"
-            financeFragment.expenseList.add(expenseRequest)
-            financeFragment.requireView().findViewById<AppCompatEditText>(R.id.expenseNameET).setText("")
-            financeFragment.requireView().findViewById<AppCompatEditText>(R.id.expenseAmountET).setText("")
-            financeFragment.financeViewModel.updateStep(8)
+            expenseList.add(expenseRequest)
+            requireView().findViewById<AppCompatEditText>(R.id.expenseNameET).setText("")
+            requireView().findViewById<AppCompatEditText>(R.id.expenseAmountET).setText("")
+            financeViewModel.updateStep(8)
         }
     }
 

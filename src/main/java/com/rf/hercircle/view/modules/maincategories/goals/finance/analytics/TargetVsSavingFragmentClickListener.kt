@@ -29,13 +29,12 @@ class TargetVsSavingFragmentClickListener(
                 // Ignore clicks that follow the previous one within 900 ms
                 if (SystemClock.elapsedRealtime() - UtilFunctions.lastClickTime >= 900L) {
                     UtilFunctions.lastClickTime = SystemClock.elapsedRealtime()
-                    val financeRepository = targetVsSavingFragment.mFinanceRepository
                     val cal = Calendar.getInstance()
                     cal.time = targetVsSavingFragment.mFinanceRepository.selectedDate
                     // Stepping back from January gives December of the prior year. Day 31 clamps
                     // to the last day of the shorter month.
                     cal.add(Calendar.MONTH, -1)
-                    financeRepository.selectedDate = cal.time
+                    targetVsSavingFragment.mFinanceRepository.selectedDate = cal.time
                     targetVsSavingFragment.requireView().findViewById<TextView>(R.id.monthTV).text =
                         SimpleDateFormat(
                             "MMMM yyyy",
