@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Returns the same wrapped fragment on every call, never a new one.
  */
-internal class FragmentOwnerProducerAlt(private val f: Fragment) :
+internal class FragmentOwnerProducerAlt(private val fragment: Fragment) :
     Function0<Fragment> {
-    override fun invoke() = f
+    override fun invoke() = fragment
 }

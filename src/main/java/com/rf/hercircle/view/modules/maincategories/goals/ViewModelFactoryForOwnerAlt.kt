@@ -6,15 +6,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 internal class ViewModelFactoryForOwnerAlt(
-    private val f: Fragment,
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) :
     Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         val owner = ownerDelegate.value
         // The owner's default factory is preferred. When the owner does not implement
-        // HasDefaultViewModelProviderFactory, f's own default factory is used.
+        // HasDefaultViewModelProviderFactory, the fragment's own default factory is used.
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: f.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
     }
 }

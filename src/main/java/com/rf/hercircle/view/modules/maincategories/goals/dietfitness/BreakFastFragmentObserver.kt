@@ -20,11 +20,11 @@ import com.rf.hercircle.view.modules.maincategories.goals.fertility.analytics.Fe
 import com.rf.hercircle.view.modules.maincategories.goals.fertility.analytics.PeriodLengthEntryConsumer
 
 /**
- * One observer serves several screens, selected by classId. f0 must be the fragment type that
+ * One observer serves several screens, selected by classId. fragment must be the fragment type that
  * matches classId, or the cast throws ClassCastException.
  */
 class BreakFastFragmentObserver(
-    private val f0: BaseFragment,
+    private val fragment: BaseFragment,
     private val classId: Int
 ) : Observer<Any?> {
 
@@ -33,7 +33,7 @@ class BreakFastFragmentObserver(
             // Meal submission: the loader stops on every response, but only a 200 status opens the
             // meal log.
             0 -> {
-                (f0 as BreakFastFragment).apply {
+                (fragment as BreakFastFragment).apply {
                     val response = value as DietResponse?
 
                     stopLoader()
@@ -44,7 +44,7 @@ class BreakFastFragmentObserver(
             }
             // Sharing result: a toast is shown for both outcomes, then the loader stops.
             1 -> {
-                (f0 as ProfileCompleteFragment).apply {
+                (fragment as ProfileCompleteFragment).apply {
                     val response = value as AddPostAPIResponse?
                     if (response?.statusCode != null && response.statusCode == Constants.SUCCESS_CODE) {
                         toastMessage(getDynamicString(R.string.msgSharedSuccessfully))
@@ -55,7 +55,7 @@ class BreakFastFragmentObserver(
                 }
             }
             else -> {
-                (f0 as FertilityPeriodLengthFragment).apply {
+                (fragment as FertilityPeriodLengthFragment).apply {
 
                     // Every classId other than 0 and 1 is handled as a period-length response.
                     val res = value as GetPeriodDetailResponse?
@@ -66,17 +66,17 @@ class BreakFastFragmentObserver(
                         if (res.analytics != null && res.analytics?.avgLength != null) {
                             // Only the "Last12Period" map is used. Its entries are converted into
                             // list rows that replace the adapter's contents.
-                            val temp = res.analytics?.avgLength?.get("Last12Period") as Map<*, *>?
-                            if (temp != null) {
+                            val last12Period = res.analytics?.avgLength?.get("Last12Period") as Map<*, *>?
+                            if (last12Period != null) {
                                 val list: ArrayList<Any> = ArrayList()
 
-                                temp.forEach(PeriodLengthEntryConsumer(this, list))
+                                last12Period.forEach(PeriodLengthEntryConsumer(this, list))
                                 adapter.list.clear()
                                 adapter.list.addAll(list)
                                 adapter.notifyDataSetChanged()
 
                                 //Avg
-                                for ((k, v) in temp) {
+                                for ((k, v) in last12Period) {
                                     // The "Avg" value is truncated with toLong, so 5.8 is shown as
                                     // 5 days.
                                     if (k == "Avg") {

@@ -33,15 +33,15 @@ class CycleLengthEntryConsumer(
         if (split.size == 2) {
             // The pattern has no year, so both dates fall in 1970; an end before the start is
             // taken to fall in the following year.
-            val parse = SimpleDateFormat("dd-MMM", Locale.ENGLISH).parse(split[0])
-            val parse2 = SimpleDateFormat("dd-MMM", Locale.ENGLISH).parse(split[1])
-            if (parse2.before(parse)) {
+            val startDate = SimpleDateFormat("dd-MMM", Locale.ENGLISH).parse(split[0])
+            val endDate = SimpleDateFormat("dd-MMM", Locale.ENGLISH).parse(split[1])
+            if (endDate.before(startDate)) {
                 val cal = Calendar.getInstance()
-                cal.time = parse2
+                cal.time = endDate
                 cal.add(Calendar.YEAR, 1)
-                pair = Pair(parse, cal.time)
+                pair = Pair(startDate, cal.time)
             } else {
-                pair = Pair(parse, parse2)
+                pair = Pair(startDate, endDate)
             }
         } else {
             pair = null

@@ -190,9 +190,9 @@ class KicksCounter : Hilt_KicksCounter(R.layout.fragment_kick_counter) {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 // Re-checks the button state on every edit, including when the box is cleared.
-                if (p0!!.isNotEmpty()) {
+                if (text!!.isNotEmpty()) {
                     enableActionButton()
                 }else {
                     enableActionButton()

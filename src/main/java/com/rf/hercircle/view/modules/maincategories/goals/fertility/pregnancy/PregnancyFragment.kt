@@ -104,10 +104,10 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     requireView().findViewById<ImageView>(R.id.ivCalendarView).setOnClickListener(this)
     requireView().findViewById<AppCompatButton>(R.id.pregnancyContinueBtn).setOnClickListener(this)
     requireView().findViewById<AppCompatEditText>(R.id.etWeight).addTextChangedListener(object : TextWatcher {
-        override fun onTextChanged(arg0: CharSequence?, arg1: Int, arg2: Int, arg3: Int) {
+        override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
             // The button reads Submit and is enabled only while the weight field has text;
             // clearing it returns the button to Continue and disables it.
-            stepTwoResult = arg0!!.isNotEmpty()
+            stepTwoResult = text!!.isNotEmpty()
 
             if (stepTwoResult){
                 requireView().findViewById<AppCompatButton>(R.id.pregnancyContinueBtn).setText(getDynamicString(R.string.btnSubmit))

@@ -71,15 +71,15 @@ class FinanceAllIncomeAndExpenseAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val viewHolder1 = LayoutInflater.from(context)
+        val headerView = LayoutInflater.from(context)
             .inflate(R.layout.all_income_expense_header_adapter,parent, false)
-        val viewHolder2 = LayoutInflater.from(context)
+        val rowView = LayoutInflater.from(context)
             .inflate(R.layout.monthly_all_income_expense_adapter,parent, false)
         // Must mirror getItemViewType: 1 is a header, everything else an income/expense row.
         return if(viewType==1){
-            FinanceHeaderHolder(viewHolder1)
+            FinanceHeaderHolder(headerView)
         }else{
-            FinanceAllIncomeAndExpenseHolder(viewHolder2)
+            FinanceAllIncomeAndExpenseHolder(rowView)
         }
     }
 

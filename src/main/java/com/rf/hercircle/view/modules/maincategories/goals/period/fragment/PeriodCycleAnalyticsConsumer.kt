@@ -19,7 +19,7 @@ internal class PeriodCycleAnalyticsConsumer(private val fragment: PeriodCycleFra
 
     override fun accept(key: Any, value: Any) {
         // The Double goes through its string form, so 28.0 becomes "28.0" and then 28.0f.
-        val value1: Float = (value as Double).toString().toFloat()
+        val floatValue: Float = (value as Double).toString().toFloat()
         if (!(key as String).equals("Avg", ignoreCase = true)) {
 
             // The split is case-sensitive. "01-Jan To 28-Jan" gives "01-Jan " and " 28-Jan". A
@@ -88,7 +88,7 @@ internal class PeriodCycleAnalyticsConsumer(private val fragment: PeriodCycleFra
                 list.add(
                     GetPeriodDetailResponse.AnalyticsBean(
                         key,
-                        value1.toFloat(),
+                        floatValue,
                         firstDate,
                         lastDate,
                         total
