@@ -151,8 +151,7 @@ class WaterTrackerFragment :
             .setOnClickListener {
                 totalWaterIntakeSteps++
                 SharedPrefs.mSharedPrefs.edit().putInt("WATER_INTAKE", totalWaterIntakeSteps).apply()
-                // Branch 4 of the left-out BaseActivityExternalSyntheticLambda2: 10 steps (100%)
-                // turn plus off; after any step up, minus is on again.
+                // 10 steps (100%) turn plus off; after any step up, minus is on again.
                 requireView().findViewById<LinearLayout>(R.id.img_section_plus).isEnabled = totalWaterIntakeSteps < 10
                 requireView().findViewById<LinearLayout>(R.id.img_section_minus).isEnabled = true
 
