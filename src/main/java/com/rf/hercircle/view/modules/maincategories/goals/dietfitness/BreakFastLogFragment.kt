@@ -41,8 +41,7 @@ class BreakFastLogFragment : Hilt_BreakFastLogFragment(R.layout.fragment_loglunc
         // Header, tabs and bottom bar are set up only when hosted by AppFlowNavActivity; any other
         // host skips this.
         if (activity is AppFlowNavActivity) {
-            var str = getDynamicString(R.string.lblMealLog).lowercase()
-            (activity as AppFlowNavActivity).showHeaderTextForGoals(str, true, false)
+            (activity as AppFlowNavActivity).showHeaderTextForGoals(getDynamicString(R.string.lblMealLog).lowercase(), true, false)
             (activity as AppFlowNavActivity).hideGoalsTabs()
             (activity as AppFlowNavActivity).showBottomNavigationBar()
         }
