@@ -178,15 +178,15 @@ class ExerciseFragment : Hilt_ExerciseFragment(R.layout.fragment_lunch), View.On
             // An empty query restores every item; otherwise a case-insensitive match on either
             // name is kept. The result card's visibility changes only for a non-empty query.
             override fun onTextChanged(s: CharSequence, p1: Int, p2: Int, p3: Int) {
-                var s = s.toString()
+                val query = s.toString()
                 items.clear()
-                if(s.length == 0){
+                if(query.length == 0){
                     items.addAll(itemsAll)
                 }else{
 
                     // Entries of itemsAll must be non-null; a null one throws here.
-                    val filterdNames= itemsAll.filter { it -> it!!.exercise_Name?.contains(s, true) == true
-                            || it.lang_Exercise_Name?.contains(s, true) == true  }
+                    val filterdNames= itemsAll.filter { it -> it!!.exercise_Name?.contains(query, true) == true
+                            || it.lang_Exercise_Name?.contains(query, true) == true  }
                     items.addAll(filterdNames)
 
                     if(items.size == 0){

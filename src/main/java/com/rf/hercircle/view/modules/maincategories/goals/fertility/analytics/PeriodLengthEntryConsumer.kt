@@ -22,14 +22,14 @@ class PeriodLengthEntryConsumer(
     val list = list
     val fragment = fragment
     override fun accept(month: Any?, value: Any?) {
-        val strM = month as String
+        val rangeKey = month as String
         // The value must be a Double, or the cast throws. It is narrowed to Float through its
         // string form.
         val value = (value as Double).toString().toFloat()
-        if (!strM.equals("Avg", ignoreCase = true)) {
+        if (!rangeKey.equals("Avg", ignoreCase = true)) {
             var date: Pair<Date, Date>? = null
             // Keys look like "<dd-MMM>To<dd-MMM>"
-            val dateValue = strM.split("To")
+            val dateValue = rangeKey.split("To")
             if (dateValue.size == 2) {
                 // Locale.ENGLISH lets English month abbreviations parse on any device. No year is
                 // parsed, so both dates fall in the same default year.
@@ -75,7 +75,7 @@ class PeriodLengthEntryConsumer(
                 }
                 list.add(
                     GetPeriodDetailResponse.AnalyticsBean(
-                        strM,
+                        rangeKey,
                         value, date?.first, date?.second,duration))
             }
         }

@@ -393,22 +393,22 @@ class PeriodSummaryFragment : Hilt_PeriodSummaryFragment(R.layout.fragment_perio
 
                         // The date is parsed with English month names and reformatted in the
                         // device locale, so the month abbreviation is shown localised. If parsing
-                        // fails, the raw text is shown, or an empty string when p1 is null.
-                        var p1 = it.nextPeriodCycle!!.projection!!.P1 ?: ""
+                        // fails, the raw text is shown, or an empty string when P1 is null.
+                        var nextPeriodDate = it.nextPeriodCycle!!.projection!!.P1 ?: ""
                         try {
                             val inputDateFormat: DateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
-                            val date: Date = inputDateFormat.parse(p1)
+                            val date: Date = inputDateFormat.parse(nextPeriodDate)
 
                             val outputDateFormat: DateFormat =
                                 SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
 
 
-                            p1 = outputDateFormat.format(date)
+                            nextPeriodDate = outputDateFormat.format(date)
 
                         } catch (e: Exception) {
 
                         }
-                        requireView().findViewById<TextView>(R.id.period_date).text = p1
+                        requireView().findViewById<TextView>(R.id.period_date).text = nextPeriodDate
 
                         // Falls back to 4 days when the response has no data entry. With all 12
                         // projections present, events then holds up to 48 days.

@@ -45,17 +45,17 @@ class CompletedAppointmentAdapter(val mContext: Context?, infoList: ArrayList<Do
                 binding.tvNotesAppointment.text = id.getDynamicString(R.string.lblNotesColon) +" "+ it.description
                 binding.tvRemarksAdded.text = id.getDynamicString(R.string.lblRemarksColonSpace) +" "+ it.Remarks
                 if (it.onDate.isNullOrEmpty().not()) {
-                    var str = it.onDate ?: ""
+                    var dateText = it.onDate ?: ""
                     // Re-render the server date (English month names) in the device locale
                     try {
                         // Parsing uses English so the server's month abbreviations parse on any
                         // device. If parsing fails, the raw string is shown unchanged.
                         val format: DateFormat = SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.ENGLISH)
                         val newFormat: DateFormat = SimpleDateFormat("dd-MMM-yyyy HH:mm:ss",Locale.getDefault())
-                        str = newFormat.format(format.parse(str))
+                        dateText = newFormat.format(format.parse(dateText))
                     } catch (e: Exception) {
                     }
-                    binding.tvDateTime.text = str
+                    binding.tvDateTime.text = dateText
                     binding.tvDateTime.visible()
                     binding.viewLineDrAppointment.visible()
                 } else {

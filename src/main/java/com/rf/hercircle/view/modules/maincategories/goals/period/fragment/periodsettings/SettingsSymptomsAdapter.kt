@@ -56,9 +56,9 @@ class SettingsSymptomsAdapter(val mContext: Context, val sourceList: List<Fertil
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view1: View = LayoutInflater.from(mContext)
+        val view: View = LayoutInflater.from(mContext)
             .inflate(R.layout.item_fertility_symptoms, parent, false)
-        return DataViewHolder(view1)
+        return DataViewHolder(view)
     }
 
     class DataViewHolder(view: View) : RecyclerView.ViewHolder(view) {
