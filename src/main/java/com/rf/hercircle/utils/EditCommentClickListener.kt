@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class CommentDialogClickListener9(
+class EditCommentClickListener(
     private val item: PostItem,
     private val binding: CommenteditRawBinding,
     private val commentDialog: CommentDialog,
