@@ -14,7 +14,7 @@ class Data : Parcelable {
     /**
      * Writes one int that createFromParcel reads back, so the two must stay in step.
      */
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
     }
 

@@ -27,8 +27,8 @@ class DietCaloriesData : Parcelable {
      * Writes a single int, and each createFromParcel reads exactly one back so the parcel position
      * stays aligned.
      */
-    override fun writeToParcel(p0: Parcel, p1: Int) {
-        p0.writeInt(1)
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(1)
     }
 
 
@@ -46,8 +46,8 @@ class DietCaloriesData : Parcelable {
             return 0
         }
 
-        override fun writeToParcel(p0: Parcel, p1: Int) {
-            p0.writeInt(1)
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeInt(1)
         }
 
         companion object CREATOR : Parcelable.Creator<Data> {
@@ -72,8 +72,8 @@ class DietCaloriesData : Parcelable {
             return 0
         }
 
-        override fun writeToParcel(p0: Parcel, p1: Int) {
-            p0.writeInt(1)
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeInt(1)
         }
 
         companion object CREATOR : Parcelable.Creator<ExerciseDetails> {
@@ -102,8 +102,8 @@ class DietCaloriesData : Parcelable {
             return 0
         }
 
-        override fun writeToParcel(p0: Parcel, p1: Int) {
-            p0.writeInt(1)
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeInt(1)
         }
 
 
