@@ -7,22 +7,18 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * The app's date helpers. The obfuscated build had put them in a file named
- * androidx.core.math.MathUtils, beside unrelated library code; that name belongs to androidx.core's
- * own class, so they stand here and the callers import com.rf.hercircle.utils.MathUtils.
+ * The app's date helpers.
  */
 object MathUtils {
 
     @JvmStatic
     fun getCurrentOnlyMonth(date: Date): String {
-        val formatted = getFormattedDate(date, "MMMM")
-        return formatted
+        return getFormattedDate(date, "MMMM")
     }
 
     @JvmStatic
     fun getCurrentOnlyYear(date: Date): String {
-        val formatted = getFormattedDate(date, "yyyy")
-        return formatted
+        return getFormattedDate(date, "yyyy")
     }
 
     @JvmStatic
