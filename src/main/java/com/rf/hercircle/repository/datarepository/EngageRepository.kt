@@ -40,20 +40,18 @@ class EngageRepository(val herCircleAPIInterface: HerCircleAPIInterface ) {
         try {
             val response = herCircleAPIInterface.getCategoryByName(request)
             if (response.isSuccessful) {
-                val data =
-                    (response.body() as GetCategoryNameResponse?)
+                val data = response.body()
                 // setValue must run on the main thread. An empty body makes !! throw, which is
                 // caught below, flags mRetrofitException and returns null.
                 mGetCategoryNameResponseData.value = data!!
                 return mGetCategoryNameResponseData
             } else {
-                val code: Int = response.raw().code
                 val commonErrorResponse: CommonErrorResponse =
                     zza.handleError(response.errorBody(), true)
                 // Only statusCode is copied from the parsed error body; other fields stay null.
-                var obj = GetCategoryNameResponse()
-                obj.statusCode = commonErrorResponse.statusCode
-                mGetCategoryNameResponseData.value = obj
+                var errorResponse = GetCategoryNameResponse()
+                errorResponse.statusCode = commonErrorResponse.statusCode
+                mGetCategoryNameResponseData.value = errorResponse
                 return mGetCategoryNameResponseData
             }
 
@@ -70,8 +68,7 @@ class EngageRepository(val herCircleAPIInterface: HerCircleAPIInterface ) {
         try {
             val response = herCircleAPIInterface.getEngageStory(body)
             if (response.isSuccessful) {
-                val data =
-                    (response.body() as EngageStoryNewResponse?)
+                val data = response.body()
                 // Category 0 is the main story list, any other category fills the sub stories
                 if (body.categoryId == 0) {
                     mEngageStoriesData.value = data!!
@@ -81,19 +78,18 @@ class EngageRepository(val herCircleAPIInterface: HerCircleAPIInterface ) {
                     return mSubStoriesData
                 }
             } else {
-                val code: Int = response.raw().code
                 val commonErrorResponse: CommonErrorResponse =
                     zza.handleError(response.errorBody(), true)
-                var obj = EngageStoryNewResponse()
-                obj.statusCode = commonErrorResponse.statusCode
-                obj.systemMsg = commonErrorResponse.systemMsg
-                obj.userMsg = commonErrorResponse.userMsg
+                var errorResponse = EngageStoryNewResponse()
+                errorResponse.statusCode = commonErrorResponse.statusCode
+                errorResponse.systemMsg = commonErrorResponse.systemMsg
+                errorResponse.userMsg = commonErrorResponse.userMsg
                 // Errors are published on the LiveData that matches the categoryId, like successes.
                 if (body.categoryId == 0) {
-                    mEngageStoriesData.value = obj
+                    mEngageStoriesData.value = errorResponse
                     return mEngageStoriesData
                 } else {
-                    mSubStoriesData.value = obj
+                    mSubStoriesData.value = errorResponse
                     return mSubStoriesData
                 }
             }

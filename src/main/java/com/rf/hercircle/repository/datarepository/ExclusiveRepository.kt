@@ -22,15 +22,13 @@ class ExclusiveRepository(val herCircleAPIInterface: HerCircleAPIInterface ) {
             // A relative path is passed to the API call with each request.
             val response = herCircleAPIInterface.getExclusiveStory("hccms_engagearticle/api/Engage/GetExclusiveStory")
             if (response.isSuccessful) {
-                val data =
-                    (response.body() as ExclusiveResponse?)
+                val data = response.body()
                     // An empty body makes !! throw; the catch flags mRetrofitException and null is
                     // returned.
                     exclusiveResponse.value = data!!
                     return exclusiveResponse
 
             } else {
-                val code: Int = response.raw().code
                 mRetrofitException.postValue(true)
                 // On an HTTP error the LiveData is returned unchanged, so observers keep any
                 // earlier value.

@@ -51,7 +51,7 @@ class HelpRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
             if (response.isSuccessful) {
                 // A null body fails here and is reported through the catch, so callers get null
                 // rather than an empty HelpExpertsInfo.
-                expertsData.value = checkNotNull(response.body() as HelpExpertsInfo)
+                expertsData.value = checkNotNull(response.body())
             } else {
                 // Only HTTP 400 shows a toast. The error is still copied into the model for every
                 // non-success code.
@@ -83,7 +83,7 @@ class HelpRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
             queryBody.assignedTo = catId
             val response = herCircleAPIInterface.getUserQueriesList(queryBody)
             if (response.isSuccessful) {
-                userQuriesList.value = checkNotNull(response.body() as UserQuriesList)
+                userQuriesList.value = checkNotNull(response.body())
             } else {
                 val error = zza.handleError(response.errorBody(), true)
                 if (response.raw().code == 400) {
@@ -110,7 +110,7 @@ class HelpRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
             queryBody.updatedBy = userId
             val response = herCircleAPIInterface.deleteUserquery(queryBody)
             if (response.isSuccessful) {
-                deleteQueryData.value = checkNotNull(response.body() as DeleteQueryData)
+                deleteQueryData.value = checkNotNull(response.body())
             } else {
                 val errorCode = response.raw().code
                 val errorMessageRaw = response.raw().message
@@ -144,7 +144,7 @@ class HelpRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
         try {
             val response = herCircleAPIInterface.addUserQuery(queryBody)
             if (response.isSuccessful) {
-                submitUserQuery.value = checkNotNull(response.body() as AskQueryResponse)
+                submitUserQuery.value = checkNotNull(response.body())
             } else {
                 val error = zza.handleError(response.errorBody(), true)
                 submitUserQuery.value = AskQueryResponse().also {
