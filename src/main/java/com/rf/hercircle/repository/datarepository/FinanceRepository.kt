@@ -73,14 +73,14 @@ class FinanceRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
         if(mFinanceGoalDataResponse.value == null){
             return output
         }else{
-            var obj:FinanceGoalDataResponse = mFinanceGoalDataResponse.value!!
+            var goalData:FinanceGoalDataResponse = mFinanceGoalDataResponse.value!!
             var currentMonthIncome : Map<String, Any>? = null
             var currentMonthExpense : Map<String, Any>? = null
 
 
             // Only income gates the loop; a missing expense map just leaves data.expense at its
             // default.
-            if(obj.income !=null ) {
+            if(goalData.income !=null ) {
                 var startMoth = Calendar.getInstance()
                 startMoth.time = goal_start_month
                 startMoth.set(Calendar.DAY_OF_MONTH,1)
@@ -100,8 +100,8 @@ class FinanceRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
                 // first. If the target is before the start, the list stays empty.
                 startMoth.add(Calendar.MONTH, -1)
                 while (ustMoth.after(startMoth)) {
-                    currentMonthIncome = obj.getCurrentMonthIncome(MathUtils.getCurrentOnlyMonth(ustMoth.time),MathUtils.getCurrentOnlyYear(ustMoth.time))
-                    currentMonthExpense = obj.getCurrentMonthExpense(MathUtils.getCurrentOnlyMonth(ustMoth.time),MathUtils.getCurrentOnlyYear(ustMoth.time))
+                    currentMonthIncome = goalData.getCurrentMonthIncome(MathUtils.getCurrentOnlyMonth(ustMoth.time),MathUtils.getCurrentOnlyYear(ustMoth.time))
+                    currentMonthExpense = goalData.getCurrentMonthExpense(MathUtils.getCurrentOnlyMonth(ustMoth.time),MathUtils.getCurrentOnlyYear(ustMoth.time))
 
                     var data = FinanceMonthlyData()
                     data.monthName = MathUtils.getFormattedDateDefault(ustMoth.time,"MMM yyyy")
@@ -178,13 +178,13 @@ class FinanceRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
             if(mFinanceGoalDataResponse.value == null){
                 return null
             }else{
-                var obj:FinanceGoalDataResponse = mFinanceGoalDataResponse.value!!
+                var goalData:FinanceGoalDataResponse = mFinanceGoalDataResponse.value!!
                 var currentMonthIncome : Map<String, Any>? = null
                 var currentMonthExpense : Map<String, Any>? = null
 
 
-                if(obj.expense !=null ){
-                    currentMonthExpense = obj.getCurrentMonthExpense(MathUtils.getCurrentOnlyMonth(selectedDate),MathUtils.getCurrentOnlyYear(selectedDate))
+                if(goalData.expense !=null ){
+                    currentMonthExpense = goalData.getCurrentMonthExpense(MathUtils.getCurrentOnlyMonth(selectedDate),MathUtils.getCurrentOnlyYear(selectedDate))
                     if (currentMonthExpense != null) {
                         TotalExpenseNGross =  (currentMonthExpense["TotalExpenseNGross"] as Double).roundToLong()
                         TotalExpense = (currentMonthExpense["TotalExpense"] as Double).roundToLong()
@@ -199,8 +199,8 @@ class FinanceRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
             // The first goal with status "Y" wins and stops the loop. Every non-matching goal
             // before it resets the fields, so if none matches they end at their defaults. A null
             // field on the active goal throws here, uncaught.
-            if(obj!!.goalsCurrent!=null &&  obj!!.goalsCurrent!!.isNotEmpty()){
-                for(goal in obj!!.goalsCurrent!!){
+            if(goalData.goalsCurrent!=null &&  goalData.goalsCurrent!!.isNotEmpty()){
+                for(goal in goalData.goalsCurrent!!){
                     if(goal != null) {
                         if (goal.status.equals("Y")) {
                             goal_Title = goal.goal_Title!!
@@ -230,9 +230,9 @@ class FinanceRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
 
 
 
-                if(obj.income !=null){
+                if(goalData.income !=null){
                     // Income is looked up for selectedDate, the same month used for expense above.
-                    currentMonthIncome = obj.getCurrentMonthIncome(MathUtils.getCurrentOnlyMonth(selectedDate),MathUtils.getCurrentOnlyYear(selectedDate))
+                    currentMonthIncome = goalData.getCurrentMonthIncome(MathUtils.getCurrentOnlyMonth(selectedDate),MathUtils.getCurrentOnlyYear(selectedDate))
 
                     if (currentMonthIncome != null) {
                         // TotalIncomeNGross is read and converted, but its value is not kept
