@@ -63,8 +63,8 @@ class CardsFragment : Hilt_CardsFragment() ,OnCardClick {
         val context = requireContext()
         // Two cards per row.
         val mLayoutManager: RecyclerView.LayoutManager = GridLayoutManager(context, 2)
-        (binding.lvCardsView as RecyclerView).layoutManager = mLayoutManager
-        (binding.lvCardsView as RecyclerView).itemAnimator = DefaultItemAnimator()
+        binding.lvCardsView.layoutManager = mLayoutManager
+        binding.lvCardsView.itemAnimator = DefaultItemAnimator()
         val mContext: Context = requireContext()
         val mCardClick: OnCardClick = this
         // Appends to the list held by GrowData rather than a new one, so the adapter shows
@@ -107,7 +107,7 @@ class CardsFragment : Hilt_CardsFragment() ,OnCardClick {
 
         // Attached last, after the list is filled.
         val mAdapter= CardsAdapter(mContext, mCardClick, mInfoList)
-        (binding.lvCardsView as RecyclerView).adapter = mAdapter
+        binding.lvCardsView.adapter = mAdapter
     }
 
 }
