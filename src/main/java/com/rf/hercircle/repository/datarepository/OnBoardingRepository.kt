@@ -699,14 +699,14 @@ class OnBoardingRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
     }
 
     suspend fun verifyOTPAPI(
-        phMail: String?,
-        otp0: String?,
-        countryCode: String?,
-        countryISOCode: String?
+        userId: String?,
+        userName: String?,
+        otp: String?,
+        txnId: String?
     ): LiveData<VerifyOTPResponse>? {
 
         try {
-            val commonRequestBody = VerifyOTP(phMail, otp0, countryCode, countryISOCode)
+            val commonRequestBody = VerifyOTP(userId, userName, otp, txnId)
             val masterKeyAlias = SharedPrefs.masterKeyAlias
             // This must be the same TrackingId that sendOTPAPI stored. If none has been stored
             // yet, an empty string is sent.
