@@ -120,11 +120,11 @@ class CommentDialog(var mActivity: AppFlowNavActivity, var mConnectRepo: Connect
                 adcommentDialogBinding.viewmodel = `R$id`
                 mEditCommentDialog.setContentView(adcommentDialogBinding.root)
                 adcommentDialogBinding.etComment.setText(mCurrentText)
-                adcommentDialogBinding.ivCross.setOnClickListener { view12: View? ->
+                adcommentDialogBinding.ivCross.setOnClickListener { view: View? ->
                     mEditCommentDialog.dismiss()
                 }
                 adcommentDialogBinding.etComment.addTextChangedListener(EditCommentTextWatcher(adcommentDialogBinding))
-                adcommentDialogBinding.btnSubmit.setOnClickListener { view1: View? ->
+                adcommentDialogBinding.btnSubmit.setOnClickListener { view: View? ->
                     val comment = adcommentDialogBinding.etComment.text.toString()
                     // Submitting unchanged text sends nothing and shows a validation error
                     // instead.
