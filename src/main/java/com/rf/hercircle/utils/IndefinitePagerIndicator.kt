@@ -169,25 +169,23 @@ class IndefinitePagerIndicator(context: Context, attrs: AttributeSet?) : View(co
                 } else {
                     width / 2 + itemCenter to getDotYCoordinate().toFloat()
                 }
-                val cx1:Float = screenWidth;
-                cx1.toString()
                 // Only indexes 0 to 2 are drawn, at fixed x offsets of 110, 65 and 20 left of
                 // screenWidth.
                 when (index) {
                     0 -> canvas.drawCircle(
-                        cx1 - 110,
+                        screenWidth - 110,
                         cy,
                         getRadius(itemCenter),
                         getPaint(itemCenter)
                     )
                     1 -> canvas.drawCircle(
-                        cx1 - 65,
+                        screenWidth - 65,
                         cy,
                         getRadius(itemCenter),
                         getPaint(itemCenter)
                     )
                     2 -> canvas.drawCircle(
-                        cx1 - 20,
+                        screenWidth - 20,
                         cy,
                         getRadius(itemCenter),
                         getPaint(itemCenter)
