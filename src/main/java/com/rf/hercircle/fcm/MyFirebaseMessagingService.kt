@@ -45,7 +45,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService()
 
         // The data payload is read as JSON. A missing "message" or "title" makes getString throw,
         // which is caught here, so no notification is shown.
-        val json = JSONObject(data as Map<*, *>?)
+        val json = JSONObject(data)
         try
         {
 
