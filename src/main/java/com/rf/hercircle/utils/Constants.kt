@@ -218,13 +218,13 @@ object Constants {
     }
 
     fun getStringsFromRaw(app: HerCircleApp, resourceId: Int): String {
-        val `is` = app.resources.openRawResource(resourceId)
+        val inputStream = app.resources.openRawResource(resourceId)
         val writer: Writer = StringWriter()
         val buffer = CharArray(1024)
         try {
             val reader: Reader = BufferedReader(
                 InputStreamReader(
-                    `is`, "UTF-8"
+                    inputStream, "UTF-8"
                 )
             )
             var n: Int
@@ -234,7 +234,7 @@ object Constants {
             }
         } finally {
             // The stream is closed even when reading throws; the reader wraps this same stream.
-            `is`.close()
+            inputStream.close()
         }
         return writer.toString()
     }

@@ -54,8 +54,8 @@ object SharedPrefs {
     /** Stores value under key; the value comes first, as its callers pass it. */
     fun saveString(value: String?, key: String) = setString(key, value)
 
-    /** Stores obj as JSON text under key. */
-    fun putObject(key: String, obj: Any?) = setString(key, Gson().toJson(obj))
+    /** Stores value as JSON text under key. */
+    fun putObject(key: String, value: Any?) = setString(key, Gson().toJson(value))
 
     /** Stores the theme mode that BaseActivity.changeTheme applies: 0 dark, 1 light, 2 system. */
     fun saveTheme(mode: Int) = setInt("THEME_MODE", mode)
