@@ -76,10 +76,10 @@ class UserQuriesList : Parcelable {
         }
 
         class Creator : Parcelable.Creator<Datum> {
-            override fun createFromParcel(`in`: Parcel): Datum {
+            override fun createFromParcel(parcel: Parcel): Datum {
                 // Must read exactly the one int that writeToParcel wrote, keeping the parcel
                 // aligned for later values.
-                `in`.readInt()
+                parcel.readInt()
                 // A fresh instance, so every field is null after unparcelling.
                 return Datum()
             }
@@ -97,9 +97,9 @@ class UserQuriesList : Parcelable {
     }
 
     class Creator : Parcelable.Creator<UserQuriesList> {
-        override fun createFromParcel(`in`: Parcel): UserQuriesList {
+        override fun createFromParcel(parcel: Parcel): UserQuriesList {
             // Consumes the marker int to match writeToParcel, so reads after this stay aligned.
-            `in`.readInt()
+            parcel.readInt()
             return UserQuriesList()
         }
 

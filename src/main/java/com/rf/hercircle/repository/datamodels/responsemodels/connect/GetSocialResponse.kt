@@ -57,8 +57,8 @@ class GetSocialResponse() : Parcelable{
 
         class Creator : Parcelable.Creator<Datum> {
 
-            override fun createFromParcel(`in`: Parcel): Datum {
-                `in`.readInt()
+            override fun createFromParcel(parcel: Parcel): Datum {
+                parcel.readInt()
                 return Datum()
             }
 
@@ -110,8 +110,8 @@ class GetSocialResponse() : Parcelable{
 
         class Creator : Parcelable.Creator<Communities> {
 
-            override fun createFromParcel(`in`: Parcel): Communities {
-                `in`.readInt()
+            override fun createFromParcel(parcel: Parcel): Communities {
+                parcel.readInt()
                 return Communities()
             }
 
@@ -146,8 +146,8 @@ class GetSocialResponse() : Parcelable{
         }
 
         class Creator : Parcelable.Creator<Followers> {
-            override fun createFromParcel(`in`: Parcel): Followers {
-                `in`.readInt()
+            override fun createFromParcel(parcel: Parcel): Followers {
+                parcel.readInt()
                 return Followers()
             }
 
@@ -182,8 +182,8 @@ class GetSocialResponse() : Parcelable{
 
         class Creator : Parcelable.Creator<Followings> {
 
-            override fun createFromParcel(`in`: Parcel): Followings {
-                `in`.readInt()
+            override fun createFromParcel(parcel: Parcel): Followings {
+                parcel.readInt()
                 return Followings()
             }
 
@@ -203,8 +203,8 @@ class GetSocialResponse() : Parcelable{
     // This is used to regenerate the object.
     class Creator : Parcelable.Creator<GetSocialResponse> {
 
-        override fun createFromParcel(`in`: Parcel): GetSocialResponse {
-            `in`.readInt()
+        override fun createFromParcel(parcel: Parcel): GetSocialResponse {
+            parcel.readInt()
             return GetSocialResponse()
         }
 
