@@ -49,13 +49,11 @@ class PeekingLinearLayoutManager : LinearLayoutManager {
         // The size is taken from the manager's current width or height when the params are
         // created. Only the axis of scrolling is changed.
         if (orientation == LinearLayoutManager.HORIZONTAL) {
-            val width = width
             val parentLeft = paddingStart
             val parentRight = paddingEnd
             params!!.width = ((width - parentLeft - parentRight) * ratio).toInt()
 
         } else if (orientation == LinearLayoutManager.VERTICAL) {
-           val height: Int = height
             val parentTop: Int = paddingTop
             val parentBottom: Int = paddingBottom
 
