@@ -31,13 +31,13 @@ class VideoCompressionListener(
         // Posts only on whole multiples of 5 up to 100. toInt truncates, so 5.9 also passes.
         if(percent <= 100 && percent.toInt()%5==0 ){
             listOfCompPer[index]= percent
-            var pr= percent
+            var progress= percent
             if (listOfCompPer.size>1) {
                 val sum = listOfCompPer.sum()
                 // Average over all videos, e.g. 100 and 50 give 75.
-                pr = sum / listUri.size
+                progress = sum / listUri.size
             }
-            eventRepository?.mCompressPercentage?.postValue(pr)
+            eventRepository?.mCompressPercentage?.postValue(progress)
         }
     }
 
