@@ -104,23 +104,23 @@ class ProfileRepository(private val herCircleAPIInterface: HerCircleAPIInterface
     suspend fun GetUserProfileDetailsAPI(): LiveData<GetUserDetailsResponse>? {
         try {
 
-            val resultTest =  herCircleAPIInterface.getUserProfileDetails()
-            if(resultTest.isSuccessful){
+            val response =  herCircleAPIInterface.getUserProfileDetails()
+            if(response.isSuccessful){
 
                 // An empty successful body throws here. The catch below turns that into
                 // mRetrofitException = true and a null return.
-                val userID:GetUserDetailsResponse = resultTest.body()!!
-                userProfileDetailData.value = userID
+                val data:GetUserDetailsResponse = response.body()!!
+                userProfileDetailData.value = data
 
             } else {
                 // The error body can be read only once. If it is missing or lacks statusCode or
                 // userMsg, the JSON parse throws and the call returns null.
-                val jsonObject = JSONObject(resultTest.errorBody()?.string())
-                val get = GetUserDetailsResponse()
-                get.statusCode = jsonObject.getInt("statusCode")
+                val jsonObject = JSONObject(response.errorBody()?.string())
+                val errorResponse = GetUserDetailsResponse()
+                errorResponse.statusCode = jsonObject.getInt("statusCode")
                 // systemMsg is filled from the body's userMsg field.
-                get.systemMsg = jsonObject.getString("userMsg")
-                userProfileDetailData.value = get
+                errorResponse.systemMsg = jsonObject.getString("userMsg")
+                userProfileDetailData.value = errorResponse
             }
         }catch(e: Throwable){
             retrofitExceptionHandling(e)
@@ -137,10 +137,10 @@ class ProfileRepository(private val herCircleAPIInterface: HerCircleAPIInterface
     suspend fun GetUserProfileSocialDetailsAPI(mApiRequest: GetSocialProfileReqBody): LiveData<GetSocialResponse>? {
         try {
 
-            val mResultTest =  herCircleAPIInterface.getUserSocialDetails(mApiRequest)
-            if(mResultTest.isSuccessful){
+            val response =  herCircleAPIInterface.getUserSocialDetails(mApiRequest)
+            if(response.isSuccessful){
 
-                val mData:GetSocialResponse = mResultTest.body()!!
+                val mData:GetSocialResponse = response.body()!!
                 mUserProfileSocial.value = mData
 
             }
@@ -183,10 +183,10 @@ class ProfileRepository(private val herCircleAPIInterface: HerCircleAPIInterface
     suspend fun GetUserProfileStatus(mApiRequest: GetUserProfileStatus): LiveData<UserAcountStatusRes>? {
         try {
 
-            val mResultTest =  herCircleAPIInterface.getUserAccountStatus(mApiRequest)
-            if(mResultTest.isSuccessful){
+            val response =  herCircleAPIInterface.getUserAccountStatus(mApiRequest)
+            if(response.isSuccessful){
 
-                val mData= mResultTest.body()!!
+                val mData= response.body()!!
                 mUserAccountStatus.value = mData
             }
         }catch(e: Throwable){
@@ -203,10 +203,10 @@ class ProfileRepository(private val herCircleAPIInterface: HerCircleAPIInterface
      */
     suspend fun UpdateUserEduactionAPI(apiRequest: AddUserEduReqBody): LiveData<AddUserEduResponse>? {
         try {
-            val resultAddUserEduResponse =  herCircleAPIInterface.updateUserEducation(apiRequest)
-            if(resultAddUserEduResponse.isSuccessful){
-                val eduRefReponse:AddUserEduResponse = resultAddUserEduResponse.body()!!
-                userEducationData.value = eduRefReponse
+            val response =  herCircleAPIInterface.updateUserEducation(apiRequest)
+            if(response.isSuccessful){
+                val data:AddUserEduResponse = response.body()!!
+                userEducationData.value = data
 
             }
         }catch(e: Throwable){
@@ -223,10 +223,10 @@ class ProfileRepository(private val herCircleAPIInterface: HerCircleAPIInterface
      */
     suspend fun UpdateUserExperienceAPI(apiRequest: AddUserExpReqBody): LiveData<AddUserExpResponse>? {
         try {
-            val resultAddUserEduResponse =  herCircleAPIInterface.updateUserExperience(apiRequest)
-            if(resultAddUserEduResponse.isSuccessful){
-                val eduRefReponse:AddUserExpResponse = resultAddUserEduResponse.body()!!
-                userExperienceData.value = eduRefReponse
+            val response =  herCircleAPIInterface.updateUserExperience(apiRequest)
+            if(response.isSuccessful){
+                val data:AddUserExpResponse = response.body()!!
+                userExperienceData.value = data
 
             }
         }catch(e: Throwable){
@@ -239,10 +239,10 @@ class ProfileRepository(private val herCircleAPIInterface: HerCircleAPIInterface
 
     suspend fun addUserEduactionAPI(apiRequest: AddUserEduReqBody): LiveData<AddUserEduResponse>? {
         try {
-            val resultAddUserEduResponse =  herCircleAPIInterface.addUserEducation(apiRequest)
-            if(resultAddUserEduResponse.isSuccessful){
-                val eduRefReponse:AddUserEduResponse = resultAddUserEduResponse.body()!!
-                userEducationData.value = eduRefReponse
+            val response =  herCircleAPIInterface.addUserEducation(apiRequest)
+            if(response.isSuccessful){
+                val data:AddUserEduResponse = response.body()!!
+                userEducationData.value = data
 
             }
         }catch(e: Throwable){
@@ -255,10 +255,10 @@ class ProfileRepository(private val herCircleAPIInterface: HerCircleAPIInterface
 
     suspend fun addUserExperienceAPI(apiRequest: AddUserExpReqBody): LiveData<AddUserExpResponse>? {
         try {
-            val resultAddUserEduResponse =  herCircleAPIInterface.addUserExperience(apiRequest)
-            if(resultAddUserEduResponse.isSuccessful){
-                val eduRefReponse:AddUserExpResponse = resultAddUserEduResponse.body()!!
-                userExperienceData.value = eduRefReponse
+            val response =  herCircleAPIInterface.addUserExperience(apiRequest)
+            if(response.isSuccessful){
+                val data:AddUserExpResponse = response.body()!!
+                userExperienceData.value = data
 
             }
         }catch(e: Throwable){
@@ -274,8 +274,8 @@ class ProfileRepository(private val herCircleAPIInterface: HerCircleAPIInterface
 
             val result =  herCircleAPIInterface.checkAppUpdate()
             if(result.isSuccessful){
-               val userID:AppUpdateResponse = result.body()!!
-                appUpdateResponse.value = userID
+               val data:AppUpdateResponse = result.body()!!
+                appUpdateResponse.value = data
 
             }
         }catch(e: Throwable){
@@ -351,14 +351,13 @@ class ProfileRepository(private val herCircleAPIInterface: HerCircleAPIInterface
      */
     suspend fun getGuestProfileDetailsAPI(userId:String): LiveData<GetUserDetailsResponse>? {
         try {
-            val resultTest =  herCircleAPIInterface.getGuestProfileDetails(userId)
-            if(resultTest.isSuccessful){
+            val response =  herCircleAPIInterface.getGuestProfileDetails(userId)
+            if(response.isSuccessful){
 
-                val userID:GetUserDetailsResponse = resultTest.body()!!
-                userProfileDetailData.value = userID
+                val data:GetUserDetailsResponse = response.body()!!
+                userProfileDetailData.value = data
 
             } else {
-                val code = resultTest.raw().code
                 // On an HTTP error nothing is posted, and the caller gets the LiveData with
                 // whatever it held before.
                 return userProfileDetailData
@@ -373,17 +372,16 @@ class ProfileRepository(private val herCircleAPIInterface: HerCircleAPIInterface
 
     suspend fun getJoinCommunityAPI(joinCommunityRequestBody: JoinCommunityRequestBody): LiveData<JoinCommunityResponse>? {
         try {
-            val resultTest =  herCircleAPIInterface.joinLeaveCommunity(joinCommunityRequestBody)
-            if(resultTest.isSuccessful){
+            val response =  herCircleAPIInterface.joinLeaveCommunity(joinCommunityRequestBody)
+            if(response.isSuccessful){
 
-                val result: JoinCommunityResponse = resultTest.body()!!
+                val result: JoinCommunityResponse = response.body()!!
                 joinCommunityResponseData.value = result
 
             } else {
-                val code = resultTest.raw().code
                 // Unlike the guest and search calls, an HTTP error here still posts a response,
                 // built from the parsed error body.
-                val mErrorResponse: CommonErrorResponse = ApiErrorParser.handleError(resultTest.errorBody(), true)
+                val mErrorResponse: CommonErrorResponse = ApiErrorParser.handleError(response.errorBody(), true)
                 val res = JoinCommunityResponse()
                 res.statusCode = mErrorResponse.statusCode
                 res.systemMsg = mErrorResponse.systemMsg
@@ -405,15 +403,15 @@ class ProfileRepository(private val herCircleAPIInterface: HerCircleAPIInterface
      */
     suspend fun getJwtToken(jwtTokenRequestBody: JwtTokenRequestBody): LiveData<JwtTokenResponse>? {
         try {
-            val resultTest =  herCircleAPIInterface.getJwtToken(jwtTokenRequestBody)
-            if(resultTest.isSuccessful){
+            val response =  herCircleAPIInterface.getJwtToken(jwtTokenRequestBody)
+            if(response.isSuccessful){
 
-                val result: JwtTokenResponse = resultTest.body()!!
+                val result: JwtTokenResponse = response.body()!!
                 jwtTokenResponse.value = result
 
             } else {
 
-                val mErrorResponse: CommonErrorResponse = ApiErrorParser.handleError(resultTest.errorBody(), true)
+                val mErrorResponse: CommonErrorResponse = ApiErrorParser.handleError(response.errorBody(), true)
                 val mRegisterResponse = JwtTokenResponse()
                 mRegisterResponse.statusCode = mErrorResponse.statusCode
                 mRegisterResponse.systemMsg = mErrorResponse.systemMsg
@@ -430,14 +428,13 @@ class ProfileRepository(private val herCircleAPIInterface: HerCircleAPIInterface
 
     suspend fun getProfileSearchAPI(profileSearchReqBody: ProfileSearchReqBody): LiveData<ProfileSearchResponse>? {
         try {
-            val resultTest =  herCircleAPIInterface.getprofileSearch(profileSearchReqBody)
-            if(resultTest.isSuccessful){
-                val result: ProfileSearchResponse = resultTest.body()!!
+            val response =  herCircleAPIInterface.getprofileSearch(profileSearchReqBody)
+            if(response.isSuccessful){
+                val result: ProfileSearchResponse = response.body()!!
                 profileSearchResponseData.value = result
             } else {
                 // An HTTP error leaves the previous search result in place, so a failed search can
                 // look like a repeat of the last one.
-                val code = resultTest.raw().code
                 return profileSearchResponseData
             }
         }catch(e: Throwable){
@@ -450,14 +447,13 @@ class ProfileRepository(private val herCircleAPIInterface: HerCircleAPIInterface
 
     suspend fun getUploadProfilePicAPI(body: RequestBody): LiveData<SuccessResponse>? {
         try {
-            val resultTest =  herCircleAPIInterface.getUploadProfilePic(body)
-            if(resultTest.isSuccessful){
-                val result: SuccessResponse = resultTest.body()!!
+            val response =  herCircleAPIInterface.getUploadProfilePic(body)
+            if(response.isSuccessful){
+                val result: SuccessResponse = response.body()!!
                 mUpdateProfileData.value = result
             } else {
                 // A failed upload posts nothing, so mUpdateProfileData still holds any earlier
                 // success.
-                val code = resultTest.raw().code
                 return mUpdateProfileData
             }
         }catch(e: Throwable){
@@ -505,10 +501,10 @@ class ProfileRepository(private val herCircleAPIInterface: HerCircleAPIInterface
 
     suspend fun updateBasicInfoAPI(apiRequest: UpdateBasicInfoReqBody): LiveData<UpdateBasicInfoRes>? {
         try {
-            val resultAddUserEduResponse =  herCircleAPIInterface.updateUserBasicInfo(apiRequest)
-            if(resultAddUserEduResponse.isSuccessful){
-                val eduRefReponse:UpdateBasicInfoRes = resultAddUserEduResponse.body()!!
-                basicInfoData.value = eduRefReponse
+            val response =  herCircleAPIInterface.updateUserBasicInfo(apiRequest)
+            if(response.isSuccessful){
+                val data:UpdateBasicInfoRes = response.body()!!
+                basicInfoData.value = data
             }
         }catch(e: Throwable){
             retrofitExceptionHandling(e)
@@ -524,10 +520,10 @@ class ProfileRepository(private val herCircleAPIInterface: HerCircleAPIInterface
      */
     suspend fun updateMobileAndEmailAfterVerifyAPI(apiRequest: UserEmailMobileChange): LiveData<UserEmailMobileChangeRes>? {
         try {
-            val resultAddUserEduResponse =  herCircleAPIInterface.updateMobileAndEmailAfterVerify(apiRequest)
-            if(resultAddUserEduResponse.isSuccessful){
-                val eduRefReponse:UserEmailMobileChangeRes = resultAddUserEduResponse.body()!!
-                changeMobileEmasilInfoData.value = eduRefReponse
+            val response =  herCircleAPIInterface.updateMobileAndEmailAfterVerify(apiRequest)
+            if(response.isSuccessful){
+                val data:UserEmailMobileChangeRes = response.body()!!
+                changeMobileEmasilInfoData.value = data
             }
         }catch(e: Throwable){
             retrofitExceptionHandling(e)
@@ -542,9 +538,9 @@ class ProfileRepository(private val herCircleAPIInterface: HerCircleAPIInterface
      */
     suspend fun getUploadResumeAPI(body: UploadResumeBody): LiveData<UploadResumeResponse>? {
         try {
-            val resultTest =  herCircleAPIInterface.getUploadResume(body)
-            if(resultTest.isSuccessful){
-                val result: UploadResumeResponse = resultTest.body()!!
+            val response =  herCircleAPIInterface.getUploadResume(body)
+            if(response.isSuccessful){
+                val result: UploadResumeResponse = response.body()!!
                 mUploadResumeData.value = result
             }
         }catch(e: Throwable){
