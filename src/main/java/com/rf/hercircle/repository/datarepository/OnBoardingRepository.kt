@@ -90,14 +90,11 @@ class OnBoardingRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
     var mUserName: String? = ""
 
     /**
-     * The toast is shown from a coroutine on Main, so this may be called from any thread. The
-     * parameter is the message text, not a Context.
+     * The toast is shown from a coroutine on Main, so this may be called from any thread.
      */
-    fun showErrorMessage(context: String) {
+    fun showErrorMessage(message: String) {
         GlobalScope.launch(Dispatchers.Main) {
-            val currentTabPos = HerCircleApp.currentTabPos
-
-            Toasty.normal(HerCircleApp.instance, context, Toast.LENGTH_LONG).show()
+            Toasty.normal(HerCircleApp.instance, message, Toast.LENGTH_LONG).show()
         }
     }
 
