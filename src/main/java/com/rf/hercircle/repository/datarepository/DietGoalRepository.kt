@@ -147,7 +147,6 @@ class DietGoalRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
             if (response.isSuccessful) {
                 dietGoalResponse.value = response.body()!!
             } else {
-                val errorCode = response.raw().code
                 return null
 
             }
@@ -166,7 +165,6 @@ class DietGoalRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
             if (response.isSuccessful) {
                 dietGoalResponse.value = response.body()!!
             } else {
-                val errorCode = response.raw().code
                 return null
 
             }
@@ -185,7 +183,6 @@ class DietGoalRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
             if (response.isSuccessful) {
                 dietGoalResponse.value = response.body()!!
             } else {
-                val errorCode = response.raw().code
                 return null
 
             }
@@ -204,7 +201,6 @@ class DietGoalRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
             if (response.isSuccessful) {
                 dietGoalResponse.value = response.body()!!
             } else {
-                val errorCode = response.raw().code
                 return null
 
             }
@@ -223,7 +219,6 @@ class DietGoalRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
             if (response.isSuccessful) {
                 dietGoalResponse.value = response.body()!!
             } else {
-                val errorCode = response.raw().code
                 return null
 
             }
@@ -241,8 +236,6 @@ class DietGoalRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
          */
         fun showErrorMessage(message: String) {
             GlobalScope.launch(Dispatchers.Main) {
-                val currentTabPos: Int = HerCircleApp.currentTabPos
-
                 Toasty.normal(HerCircleApp.instance, message, Toast.LENGTH_LONG).show()
             }
         }

@@ -112,8 +112,6 @@ class HelpRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
             if (response.isSuccessful) {
                 deleteQueryData.value = checkNotNull(response.body())
             } else {
-                val errorCode = response.raw().code
-                val errorMessageRaw = response.raw().message
                 // If the error body is missing or is not JSON with a userMsg field, this throws
                 // and the call ends in the catch, returning null.
                 val errorBodyText = response.errorBody()?.string()
@@ -166,7 +164,6 @@ class HelpRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
             // Launching on Main lets this be called from any thread, since a toast must be shown
             // on the main looper.
             GlobalScope.launch(Dispatchers.Main) {
-                val selectedTab: Int? = HerCircleApp.currentTabPos
                 Toasty.normal(HerCircleApp.instance, message, Toast.LENGTH_LONG).show()
             }
         }

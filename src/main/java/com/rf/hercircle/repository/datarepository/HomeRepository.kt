@@ -55,8 +55,6 @@ class HomeRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
                 // catch below turns that into a null return and raises the failure flag.
                 val mHomeStoriesResponse = response.body()!!
                 homeStoriesData.value = mHomeStoriesResponse
-            }else{
-                val statusCode = response.raw().code
             }
         }catch (e : Throwable){
             retrofitExceptionHandling(e)
