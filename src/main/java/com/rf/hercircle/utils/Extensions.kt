@@ -72,8 +72,6 @@ suspend fun compressImage(context: Context, file: File?): File {
                 constraints.add(FormatConstraint(Bitmap.CompressFormat.JPEG))
             }
 
-            val startMB = file.length() / (1024 * 1024)
-            val endMB = compressedImage.length() / (1024 * 1024)
             compressedImage
         }
     } catch (e: Exception) {
