@@ -687,12 +687,12 @@ object UtilFunctions {
         var base64 = ""
         try {
             val IV: ByteArray = "SALT_PLACEHOLDER".toByteArray()
-            val tmp: Key = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(PBEKeySpec("PASSWORD_PLACEHOLDER".toCharArray(), IV, 1000, 384))
+            val derivedKey: Key = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(PBEKeySpec("PASSWORD_PLACEHOLDER".toCharArray(), IV, 1000, 384))
             // First 32 bytes of the derived key are the AES key, the next 16 the IV
             val AesKey = ByteArray(32)
             val iv = ByteArray(16)
-            System.arraycopy(tmp.encoded, 0, AesKey, 0, 32)
-            System.arraycopy(tmp.encoded, 32, iv, 0, 16)
+            System.arraycopy(derivedKey.encoded, 0, AesKey, 0, 32)
+            System.arraycopy(derivedKey.encoded, 32, iv, 0, 16)
             val ivspec = IvParameterSpec(iv)
             val keyspec = SecretKeySpec(AesKey, "AES")
             val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
@@ -715,7 +715,7 @@ object UtilFunctions {
 
         try {
             val IV: ByteArray = "SALT_PLACEHOLDER".toByteArray()
-            val tmp: Key = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(
+            val derivedKey: Key = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(
                 PBEKeySpec(
                     "PASSWORD_PLACEHOLDER".toCharArray(),
                     IV,
@@ -726,8 +726,8 @@ object UtilFunctions {
             // First 32 bytes of the derived key are the AES key, the next 16 the IV
             val AesKey = ByteArray(32)
             val iv = ByteArray(16)
-            System.arraycopy(tmp.encoded, 0, AesKey, 0, 32)
-            System.arraycopy(tmp.encoded, 32, iv, 0, 16)
+            System.arraycopy(derivedKey.encoded, 0, AesKey, 0, 32)
+            System.arraycopy(derivedKey.encoded, 32, iv, 0, 16)
             val ivspec = IvParameterSpec(iv)
             val keyspec = SecretKeySpec(AesKey, "AES")
             val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
