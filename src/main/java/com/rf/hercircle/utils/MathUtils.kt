@@ -79,26 +79,26 @@ object MathUtils {
         var baseDate = stDate.time
         val targetDate = endCal.time
 
-        val tmp = Calendar.getInstance()
-        // The earlier date goes into tmp and the later one into baseDate, so argument order
+        val cursor = Calendar.getInstance()
+        // The earlier date goes into cursor and the later one into baseDate, so argument order
         // does not matter.
         if (baseDate.before(targetDate)) {
-            tmp.time = baseDate
+            cursor.time = baseDate
             baseDate = targetDate
         } else {
-            tmp.time = targetDate
+            cursor.time = targetDate
         }
 
-        var i = 0
-        // Whole months are added until tmp reaches or passes the later date, so partial months
+        var months = 0
+        // Whole months are added until cursor reaches or passes the later date, so partial months
         // round up: a 40-day gap gives 2.
-        while (tmp.time.before(baseDate)) {
-            tmp.add(Calendar.MONTH, 1)
-            i++
+        while (cursor.time.before(baseDate)) {
+            cursor.add(Calendar.MONTH, 1)
+            months++
         }
 
         // Equal dates take no steps but are reported as 1.
-        return if (i < 1) 1 else i
+        return if (months < 1) 1 else months
     }
 }
 
