@@ -336,7 +336,7 @@ class GamificationRepo(val herCircleAPIInterface: HerCircleAPIInterface) {
         fun filterMyBadge(mResponse: BadgesByUserResponse?) {
             var popularGroupData: BadgesByUserResponse.Datum? = null
             var discoverSpecialBadgeData: BadgesByUserResponse.Datum? = null
-            var dummyDataList: MutableList<BadgesByUserResponse.Datum?>? =
+            var nameGroups: MutableList<BadgesByUserResponse.Datum?>? =
                 ArrayList()
             // A null response or null data leaves filterData untouched. The isFiltered flags stay
             // set on the details, so a second pass over the same response would start no name
@@ -411,7 +411,7 @@ class GamificationRepo(val herCircleAPIInterface: HerCircleAPIInterface) {
                                 )
                             }
                         }
-                        dummyDataList!!.add(
+                        nameGroups!!.add(
                             newGroupData
                         )
                         i++
@@ -424,7 +424,7 @@ class GamificationRepo(val herCircleAPIInterface: HerCircleAPIInterface) {
                     Collections.reverse(popularGroupData.details)
                     finalList?.add(popularGroupData)
                 }
-                finalList?.addAll(dummyDataList!!)
+                finalList?.addAll(nameGroups!!)
 
                 if (discoverSpecialBadgeData!!.details!!.size > 0) {
                     // The special group is inserted after the recent group and the first name
