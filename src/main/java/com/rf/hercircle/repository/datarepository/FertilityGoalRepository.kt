@@ -166,10 +166,10 @@ class FertilityGoalRepository(val herCircleAPIInterface: HerCircleAPIInterface) 
                     for (mAppointList in mAppointmentList) {
 
                         val lstDate = mAppointList.key
-                        val mAppListStrTest = Gson().toJson(mAppointList.value)
+                        val appointmentJson = Gson().toJson(mAppointList.value)
                         // Dates whose value serializes to JSON null are
                         // skipped.
-                        val mAppObjectvalueMap = Gson().fromJson<Map<String, Any>>(mAppListStrTest, object : TypeToken<Map<String, Any>>() {}.type) ?: continue
+                        val mAppObjectvalueMap = Gson().fromJson<Map<String, Any>>(appointmentJson, object : TypeToken<Map<String, Any>>() {}.type) ?: continue
                         val mAppDateNdReason = ArrayList<String>()
 
                         mAppObjectvalueMap.let {
