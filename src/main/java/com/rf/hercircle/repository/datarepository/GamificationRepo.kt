@@ -76,12 +76,12 @@ class GamificationRepo(val herCircleAPIInterface: HerCircleAPIInterface) {
             if (!response.isSuccessful) {
                 return mChallengesByUser
             }
-            val mList = response.body()
+            val data = response.body()
 
             // LiveData.value may only be set on the main thread, so these calls must run there.
             // Otherwise the setter throws, and the catch reports it as a network error. A null
             // body also throws at the !! and is reported the same way.
-            mChallengesByUser.value = mList!!
+            mChallengesByUser.value = data!!
 
             return mChallengesByUser
         } catch (e: Throwable) {
@@ -104,9 +104,9 @@ class GamificationRepo(val herCircleAPIInterface: HerCircleAPIInterface) {
             if (!response.isSuccessful) {
                 return mGamificationLevelsData
             }
-            val mList = response.body()
+            val data = response.body()
 
-            mGamificationLevelsData.value = mList!!
+            mGamificationLevelsData.value = data!!
 
             return mGamificationLevelsData
         } catch (e: Throwable) {
@@ -128,12 +128,12 @@ class GamificationRepo(val herCircleAPIInterface: HerCircleAPIInterface) {
             if (!response.isSuccessful) {
                 return mBadgesByUserData
             }
-            val mList = response.body()
+            val data = response.body()
 
             // No !! is used here: filterMyBadge accepts null, so a null body is published as a
             // null value instead of being treated as an error.
-            filterMyBadge(mList)
-            mBadgesByUserData.value = mList
+            filterMyBadge(data)
+            mBadgesByUserData.value = data
 
             return mBadgesByUserData
         } catch (e: Throwable) {
@@ -157,9 +157,9 @@ class GamificationRepo(val herCircleAPIInterface: HerCircleAPIInterface) {
             if (!response.isSuccessful) {
                 return mBadgesDetailsData
             }
-            val mList = response.body()
+            val data = response.body()
 
-            mBadgesDetailsData.value = mList!!
+            mBadgesDetailsData.value = data!!
 
             return mBadgesDetailsData
         } catch (e: Throwable) {
@@ -183,9 +183,9 @@ class GamificationRepo(val herCircleAPIInterface: HerCircleAPIInterface) {
             if (!response.isSuccessful) {
                 return mGamificationLeaderBoardData
             }
-            val mList = response.body()
+            val data = response.body()
 
-            mGamificationLeaderBoardData.value = mList!!
+            mGamificationLeaderBoardData.value = data!!
 
             return mGamificationLeaderBoardData
         } catch (e: Throwable) {
@@ -207,9 +207,9 @@ class GamificationRepo(val herCircleAPIInterface: HerCircleAPIInterface) {
             if (!response.isSuccessful) {
                 return mGamificationLeaderBoardCommunityData
             }
-            val mList = response.body()
+            val data = response.body()
 
-            mGamificationLeaderBoardCommunityData.value = mList!!
+            mGamificationLeaderBoardCommunityData.value = data!!
 
             return mGamificationLeaderBoardCommunityData
         } catch (e: Throwable) {
@@ -234,12 +234,12 @@ class GamificationRepo(val herCircleAPIInterface: HerCircleAPIInterface) {
             if (!response.isSuccessful) {
                 return mGamificationLeaderBoardAllCommunity
             }
-            val mList = response.body()
+            val data = response.body()
             // This runs before the !! below, so a null body passes through it unchanged and then
             // throws.
-            filterResponse(mList)
+            filterResponse(data)
 
-            mGamificationLeaderBoardAllCommunity.value = mList!!
+            mGamificationLeaderBoardAllCommunity.value = data!!
 
             return mGamificationLeaderBoardAllCommunity
         } catch (e: Throwable) {
@@ -275,8 +275,8 @@ class GamificationRepo(val herCircleAPIInterface: HerCircleAPIInterface) {
             if (!response.isSuccessful) {
                 return mBadgeHighlightsResponse
             }
-            val mList = response.body()
-            this.mBadgeHighlightsResponse.value = mList!!
+            val data = response.body()
+            this.mBadgeHighlightsResponse.value = data!!
             return this.mBadgeHighlightsResponse
         } catch (e: Throwable) {
             retrofitExceptionHandling(e)
@@ -307,8 +307,8 @@ class GamificationRepo(val herCircleAPIInterface: HerCircleAPIInterface) {
             if (!response.isSuccessful) {
                 return getCertificatePath
             }
-            val mList = response.body()
-            this.getCertificatePath.value = mList!!
+            val data = response.body()
+            this.getCertificatePath.value = data!!
             return this.getCertificatePath
         } catch (e: Throwable) {
             retrofitExceptionHandling(e)
