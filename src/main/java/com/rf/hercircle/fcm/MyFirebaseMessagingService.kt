@@ -6,7 +6,6 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.media.RingtoneManager
 import androidx.core.app.NotificationCompat
-import androidx.security.crypto.MasterKey
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.rf.hercircle.R
@@ -34,7 +33,6 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService()
      */
     override fun onMessageReceived(remoteMessage: RemoteMessage)
     {
-        var masterKeyAlias: MasterKey? = SharedPrefs.masterKeyAlias
         val mSharedPrefs =SharedPrefs.mSharedPrefs
         var isLoggedIn = mSharedPrefs.getBoolean("isUserLoggedIn", false)
         if(!isLoggedIn)
@@ -65,7 +63,6 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService()
      */
     override fun onNewToken(token: String)
     {
-        var masterKeyAlias: MasterKey? = SharedPrefs.masterKeyAlias
         val mSharedPrefs =SharedPrefs.mSharedPrefs
         var isLoggedIn = mSharedPrefs.getBoolean("isUserLoggedIn", false)
         if(!isLoggedIn)

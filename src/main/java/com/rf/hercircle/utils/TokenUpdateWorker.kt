@@ -43,9 +43,6 @@ Worker(context, workerParams){
                         val networkResponse = MutableLiveData<JwtTokenResponse>()
                         networkResponse.value = response.body()
 
-                        val sharedPreferences = SharedPrefs.run {
-                            masterKeyAlias
-                        }
                         SharedPrefs.setLong("JWT_TOKEN_HIT_TIME", 0)
                         // statusCode is read from the parsed body. Token data is stored only when
                         // a body is present and that field is 200; a refused refresh (401) logs the

@@ -611,7 +611,6 @@ class OnBoardingRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
             // verified.
             if (!tab) {
                 // Generate and store a new 20-character tracking id
-                val masterKeyAlias = SharedPrefs.masterKeyAlias
                 val random = SecureRandom()
                 val sb = StringBuilder(20)
                 val characters: String = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz"
@@ -627,7 +626,6 @@ class OnBoardingRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
 
 
             } else {
-                val masterKeyAlias = SharedPrefs.masterKeyAlias
                  trackingId = SharedPrefs.getString("TrackingId", "")
             }
 
@@ -704,7 +702,6 @@ class OnBoardingRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
 
         try {
             val commonRequestBody = VerifyOTP(userId, userName, otp, txnId)
-            val masterKeyAlias = SharedPrefs.masterKeyAlias
             // This must be the same TrackingId that sendOTPAPI stored. If none has been stored
             // yet, an empty string is sent.
             val trackingId = SharedPrefs.getString("TrackingId", "")
