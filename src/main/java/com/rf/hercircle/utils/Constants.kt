@@ -194,8 +194,8 @@ object Constants {
         val pattern = Patterns.WEB_URL
         // Spaces are encoded first so a URL containing them matches as one link instead of
         // stopping at the first space.
-        var updatedPattern = htmlString.replace(" ", "%20")
-        val matcher = pattern.matcher(updatedPattern)
+        var encodedHtml = htmlString.replace(" ", "%20")
+        val matcher = pattern.matcher(encodedHtml)
 
         val list = arrayListOf<String>()
 
