@@ -84,19 +84,19 @@ class FinanceGoalDataResponse {
             if (currentMonthIncome == null) {
                 return incomeList
             }
-            var MonthTempDate: String
+            var dayKey: String
             // Days 1 to 31 are tried for every month; days the month lacks just find no key.
             for (i in 1..31) {
                 // Keys use two-digit days, so day 5 looks up "05 " followed by the formatted
                 // month.
-                MonthTempDate = if (i < 10) {
+                dayKey = if (i < 10) {
                     "0$i"
                 } else {
                     i.toString()
                 }
-                MonthTempDate = "$MonthTempDate " + MathUtils.getFormattedDate(selectedDate, "MMM yyyy")
+                dayKey = "$dayKey " + MathUtils.getFormattedDate(selectedDate, "MMM yyyy")
                 val currentDateIncome: ArrayList<Any>? = Gson().fromJson(
-                    Gson().toJson(currentMonthIncome[MonthTempDate]),
+                    Gson().toJson(currentMonthIncome[dayKey]),
                     AllIncomeListTypeToken().type
                 )
                 if (currentDateIncome != null) {
@@ -109,7 +109,7 @@ class FinanceGoalDataResponse {
                         // trailing day total is dropped so only entries are parsed as IncomeData.
                         currentDateIncome.removeAt(currentDateIncome.size - 1)
                     }
-                    val TempDate = MathUtils.getFormattedDateDefault(selectedDate, "MMMM yyyy")
+                    val monthTitle = MathUtils.getFormattedDateDefault(selectedDate, "MMMM yyyy")
                     val incomeDatas: ArrayList<IncomeData> = Gson().fromJson(
                         Gson().toJson(currentDateIncome),
                         AllIncomeItemsTypeToken().type
@@ -119,11 +119,11 @@ class FinanceGoalDataResponse {
                     if (isTotalIncomeRequired && incomeList.size == 0) {
                         monthlyItemData = MonthlyGoalItemData()
                         monthlyItemData!!.totalAmount = totalIncome
-                        monthlyItemData!!.monthName = TempDate
+                        monthlyItemData!!.monthName = monthTitle
                         monthlyItemData!!.view_type = 1
                         incomeList.add(monthlyItemData!!)
                     }
-                    incomeList.addAll(margeDuplicateItem(incomeDatas, MonthTempDate))
+                    incomeList.addAll(mergeDuplicateIncomeItems(incomeDatas, dayKey))
                 }
             }
             return incomeList
@@ -139,7 +139,7 @@ class FinanceGoalDataResponse {
      * one and keeps the original order. Example: Salary 100, Bonus 20, Salary 50 gives Salary 150,
      * Bonus 20. A null amount on a later duplicate or a null title throws.
      */
-    private fun margeDuplicateItem(incomeDatas: ArrayList<IncomeData>, monthYearDate: String): List<MonthlyGoalItemData> {
+    private fun mergeDuplicateIncomeItems(incomeDatas: ArrayList<IncomeData>, monthYearDate: String): List<MonthlyGoalItemData> {
 
         // Merge the duplicate items
         for (i in incomeDatas.indices) {
@@ -220,16 +220,16 @@ class FinanceGoalDataResponse {
             if (currentMonthExpense == null) {
                 return expenseList
             }
-            var MonthTempDate: String
+            var dayKey: String
             for (i in 1..31) {
-                MonthTempDate = if (i < 10) {
+                dayKey = if (i < 10) {
                     "0$i"
                 } else {
                     i.toString()
                 }
-                MonthTempDate = "$MonthTempDate " + MathUtils.getFormattedDate(selectedDate, "MMM yyyy")
+                dayKey = "$dayKey " + MathUtils.getFormattedDate(selectedDate, "MMM yyyy")
                 val currentDateExpense: ArrayList<Any>? = Gson().fromJson(
-                    Gson().toJson(currentMonthExpense[MonthTempDate]),
+                    Gson().toJson(currentMonthExpense[dayKey]),
                     AllExpenseListTypeToken().type
                 )
                 if (currentDateExpense != null) {
@@ -239,7 +239,7 @@ class FinanceGoalDataResponse {
                         totalExpense = (currentMonthExpense["TotalExpense"] as Double).roundToLong()
                         currentDateExpense.removeAt(currentDateExpense.size - 1)
                     }
-                    val tempDate = MathUtils.getFormattedDateDefault(selectedDate, "MMMM yyyy")
+                    val monthTitle = MathUtils.getFormattedDateDefault(selectedDate, "MMMM yyyy")
                     val expenseDatas: ArrayList<ExpenseData> = Gson().fromJson(
                         Gson().toJson(currentDateExpense),
                         AllExpenseItemsTypeToken().type
@@ -247,11 +247,11 @@ class FinanceGoalDataResponse {
                     if (isTotalExpenseRequired && expenseList.size == 0) {
                         val monthlyItemData = MonthlyGoalItemData()
                         monthlyItemData.totalAmount = totalExpense
-                        monthlyItemData.monthName = tempDate
+                        monthlyItemData.monthName = monthTitle
                         monthlyItemData.view_type = 1
                         expenseList.add(monthlyItemData)
                     }
-                    expenseList.addAll(margeDuplicateItem1(expenseDatas, MonthTempDate))
+                    expenseList.addAll(mergeDuplicateExpenseItems(expenseDatas, dayKey))
                 }
             }
             return expenseList
@@ -263,10 +263,10 @@ class FinanceGoalDataResponse {
 
 
     /**
-     * Same merge as margeDuplicateItem; only the kept entry's note survives. A null note throws,
+     * Same merge as mergeDuplicateIncomeItems; only the kept entry's note survives. A null note throws,
      * and getAllExpenseList then returns null.
      */
-    private fun margeDuplicateItem1(expenseDatas: ArrayList<ExpenseData>, monthYearDate: String): List<MonthlyGoalItemData> {
+    private fun mergeDuplicateExpenseItems(expenseDatas: ArrayList<ExpenseData>, monthYearDate: String): List<MonthlyGoalItemData> {
         for (i in expenseDatas.indices) {
             for (j in i + 1 until expenseDatas.size) {
                 if (expenseDatas[i].expenseTitle.equals(expenseDatas[j].expenseTitle, ignoreCase = false)) {
