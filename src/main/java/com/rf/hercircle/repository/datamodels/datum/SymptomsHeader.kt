@@ -7,6 +7,6 @@ class SymptomsHeader : SymptomsListItem {
      * Returns TYPE_SYMPTOMS__HEADER so a mixed list can tell header rows from value rows.
      */
     override fun getItemType(): Int {
-        return SymptomsListItem.Companion.TYPE_SYMPTOMS__HEADER
+        return SymptomsListItem.TYPE_SYMPTOMS__HEADER
     }
 }

@@ -6,6 +6,6 @@ class SymptomsList : SymptomsListItem {
      * Returns TYPE_SYMPTOMS_VALUES; the symptom list defaults to empty rather than null.
      */
     override fun getItemType(): Int {
-        return SymptomsListItem.Companion.TYPE_SYMPTOMS_VALUES
+        return SymptomsListItem.TYPE_SYMPTOMS_VALUES
     }
 }
