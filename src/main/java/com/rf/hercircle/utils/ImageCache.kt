@@ -32,7 +32,7 @@ open class ImageCache {
         }
 
         // Saves the bitmap as badge_image.jpg in the cache's images folder, replacing any earlier copy
-        fun saveImgToCache(imgUrl: Bitmap): File {
+        fun saveImgToCache(bitmap: Bitmap): File {
             val cacheSubDir = "images"
             val cacheDir = File(HerCircleApp.instance.cacheDir,cacheSubDir)
             if (!cacheDir.exists()) {
@@ -49,7 +49,7 @@ open class ImageCache {
                 FileOutputStream(fileData.absolutePath).use { out ->
                     // Quality 100 is the highest JPEG quality, so the file is as large as the format
                     // allows.
-                    imgUrl.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
                 }
 
             } catch (e: Exception) {
@@ -61,7 +61,7 @@ open class ImageCache {
     }
 
     /** The same for callers that reach the cache through HerCircleApp's instance. */
-    fun saveImgToCache(imgUrl: Bitmap): File = Companion.saveImgToCache(imgUrl)
+    fun saveImgToCache(bitmap: Bitmap): File = Companion.saveImgToCache(bitmap)
 
     fun getImageUri(): Uri = Companion.getImageUri()
 
