@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class AppSettingsViewModelsDefault4(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
+class AppSettingsFragmentCreationExtrasProvider(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
     () -> CreationExtras {
 
     override fun invoke(): CreationExtras {

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Owner producer that always returns the fragment it was built with.
  */
-class AppSettingsViewModelsDefault1(private val fragment: Fragment) : () -> Fragment {
+class AppSettingsFragmentFragmentProducer(private val fragment: Fragment) : () -> Fragment {
 
     override fun invoke(): Fragment = fragment
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Delegates to the producer, so the store owner is that fragment.
  */
-class AppSettingsViewModelsDefault2(private val ownerProducer : AppSettingsViewModelsDefault1) :
+class AppSettingsFragmentOwnerProducer(private val ownerProducer : AppSettingsFragmentFragmentProducer) :
     () -> ViewModelStoreOwner {
 
     override fun invoke(): ViewModelStoreOwner = ownerProducer()

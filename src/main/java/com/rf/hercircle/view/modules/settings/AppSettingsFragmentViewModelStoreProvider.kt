@@ -3,7 +3,7 @@ package com.rf.hercircle.view.modules.settings
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class AppSettingsViewModelsDefault3(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
+class AppSettingsFragmentViewModelStoreProvider(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
     () -> ViewModelStore {
 
     /**

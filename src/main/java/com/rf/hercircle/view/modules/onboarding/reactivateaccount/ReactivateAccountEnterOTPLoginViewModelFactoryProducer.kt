@@ -8,8 +8,8 @@ import kotlin.Lazy
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class ReactivateAccountEnterOTPViewModelsLambda15(
-    private val thisViewModels: Fragment,
+class ReactivateAccountEnterOTPLoginViewModelFactoryProducer(
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     /**
@@ -19,6 +19,6 @@ class ReactivateAccountEnterOTPViewModelsLambda15(
     override fun invoke(): ViewModelProvider.Factory {
         val owner = ownerDelegate.value
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-                ?: thisViewModels.defaultViewModelProviderFactory
+                ?: fragment.defaultViewModelProviderFactory
     }
 }

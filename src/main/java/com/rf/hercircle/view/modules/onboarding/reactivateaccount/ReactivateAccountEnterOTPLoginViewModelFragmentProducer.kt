@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Lambda
 /**
  * Owner producer that returns the fragment itself, so view models are scoped to it.
  */
-class ReactivateAccountEnterOTPViewModelsLambda1(private val thisViewModels: Fragment) : Lambda<Fragment>(0), Function0<Fragment> {
-    override fun invoke(): Fragment = thisViewModels
+class ReactivateAccountEnterOTPLoginViewModelFragmentProducer(private val fragment: Fragment) : Lambda<Fragment>(0), Function0<Fragment> {
+    override fun invoke(): Fragment = fragment
 }

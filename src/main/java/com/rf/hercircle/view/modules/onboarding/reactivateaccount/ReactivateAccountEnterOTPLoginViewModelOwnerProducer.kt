@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class ReactivateAccountEnterOTPViewModelsLambda12(
-    private val ownerProducer: ReactivateAccountEnterOTPViewModelsLambda11
+class ReactivateAccountEnterOTPLoginViewModelOwnerProducer(
+    private val ownerProducer: ReactivateAccountEnterOTPLoginViewModelFragmentProducer
 ) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
     /**
      * Fragment implements ViewModelStoreOwner, so this cast always succeeds for the produced

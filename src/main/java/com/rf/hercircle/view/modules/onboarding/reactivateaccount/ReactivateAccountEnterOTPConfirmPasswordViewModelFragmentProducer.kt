@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Lambda
 /**
  * Owner producer that returns the fragment itself, so view models are scoped to it.
  */
-class ReactivateAccountEnterOTPViewModelsLambda6(private val thisViewModels: Fragment) : Lambda<Fragment>(0), Function0<Fragment> {
-    override fun invoke(): Fragment = thisViewModels
+class ReactivateAccountEnterOTPConfirmPasswordViewModelFragmentProducer(private val fragment: Fragment) : Lambda<Fragment>(0), Function0<Fragment> {
+    override fun invoke(): Fragment = fragment
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.internal.Lambda
 
-class ForgotEnterOTPNavArgsLambda(private val fragment: Fragment) : Lambda<Bundle>(0), Function0<Bundle> {
+class ForgotEnterOTPArgumentsProducer(private val fragment: Fragment) : Lambda<Bundle>(0), Function0<Bundle> {
     /**
      * A fragment without arguments throws rather than getting an empty Bundle.
      */

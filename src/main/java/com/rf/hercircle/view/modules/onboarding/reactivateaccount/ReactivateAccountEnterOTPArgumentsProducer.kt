@@ -9,6 +9,6 @@ import kotlin.jvm.internal.Lambda
  * Supplies this fragment's arguments as a Bundle. Throws IllegalStateException if arguments are
  * null, so they must be set before the first read.
  */
-class ReactivateAccountEnterOTPNavArgsLambda(private val thisNavArgs: Fragment) : Lambda<Bundle>(0), Function0<Bundle> {
-    override fun invoke(): Bundle = thisNavArgs.arguments ?: throw IllegalStateException("Fragment $thisNavArgs has null arguments")
+class ReactivateAccountEnterOTPArgumentsProducer(private val fragment: Fragment) : Lambda<Bundle>(0), Function0<Bundle> {
+    override fun invoke(): Bundle = fragment.arguments ?: throw IllegalStateException("Fragment $fragment has null arguments")
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class ReactivateAccountEnterOTPViewModelsLambda7(
-    private val ownerProducer: ReactivateAccountEnterOTPViewModelsLambda6
+class ReactivateAccountEnterOTPForgotPasswordViewModelOwnerProducer(
+    private val ownerProducer: ReactivateAccountEnterOTPForgotPasswordViewModelFragmentProducer
 ) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
     /**
      * Fragment implements ViewModelStoreOwner, so this cast always succeeds for the produced

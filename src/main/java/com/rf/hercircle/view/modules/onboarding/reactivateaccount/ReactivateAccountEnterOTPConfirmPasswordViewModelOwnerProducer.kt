@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class ReactivateAccountEnterOTPViewModelsLambda2(
-    private val ownerProducer: ReactivateAccountEnterOTPViewModelsLambda1
+class ReactivateAccountEnterOTPConfirmPasswordViewModelOwnerProducer(
+    private val ownerProducer: ReactivateAccountEnterOTPConfirmPasswordViewModelFragmentProducer
 ) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
     /**
      * Fragment implements ViewModelStoreOwner, so this cast always succeeds for the produced

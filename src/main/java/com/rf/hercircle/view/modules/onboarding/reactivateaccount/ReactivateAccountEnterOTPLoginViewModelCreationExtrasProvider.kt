@@ -7,7 +7,7 @@ import kotlin.Lazy
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class ReactivateAccountEnterOTPViewModelsLambda9(
+class ReactivateAccountEnterOTPLoginViewModelCreationExtrasProvider(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
     /**

@@ -6,7 +6,7 @@ import kotlin.Lazy
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class ReactivateAccountEnterOTPViewModelsLambda8(
+class ReactivateAccountEnterOTPLoginViewModelStoreProvider(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     /**
