@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Returns the Fragment as a ViewModelStoreOwner; no new instance is created.
  */
-class ViewModelsOwnerProducer3(private val ownerProducer: ViewModelsFragmentOwner3) : Function0<ViewModelStoreOwner> {
+class SocialLoginFragmentLoginViewModelOwnerProducer(private val ownerProducer: SocialLoginFragmentLoginViewModelFragmentProducer) : Function0<ViewModelStoreOwner> {
     override fun invoke(): ViewModelStoreOwner {
         return ownerProducer.invoke()
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Returns the Fragment as a ViewModelStoreOwner; no new instance is created.
  */
-class ViewModelsOwnerProducer2(private val ownerProducer: ViewModelsFragmentOwner2) : Function0<ViewModelStoreOwner> {
+class SocialLoginFragmentOnBoardingViewModelOwnerProducer(private val ownerProducer: SocialLoginFragmentOnBoardingViewModelFragmentProducer) : Function0<ViewModelStoreOwner> {
     override fun invoke(): ViewModelStoreOwner {
         return ownerProducer.invoke()
     }

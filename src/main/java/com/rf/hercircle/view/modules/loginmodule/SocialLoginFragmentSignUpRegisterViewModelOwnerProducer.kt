@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Returns the Fragment as a ViewModelStoreOwner; no new instance is created.
  */
-class ViewModelsOwnerProducer1(private val ownerProducer: ViewModelsFragmentOwner1) : Function0<ViewModelStoreOwner> {
+class SocialLoginFragmentSignUpRegisterViewModelOwnerProducer(private val ownerProducer: SocialLoginFragmentSignUpRegisterViewModelFragmentProducer) : Function0<ViewModelStoreOwner> {
     override fun invoke(): ViewModelStoreOwner {
         return ownerProducer.invoke()
     }

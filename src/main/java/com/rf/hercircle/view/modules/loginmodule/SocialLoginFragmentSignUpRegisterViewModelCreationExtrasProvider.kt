@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class ViewModelsExtras1(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Function0<CreationExtras> {
+class SocialLoginFragmentSignUpRegisterViewModelCreationExtrasProvider(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
         val owner = ownerDelegate.value
         // Owners without HasDefaultViewModelProviderFactory get CreationExtras.Empty, so factories

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Supplies the fragment itself as the owner; keeps a strong reference.
  */
-class ViewModelsFragmentOwner1(private val fragment: Fragment) : Function0<Fragment> {
+class SocialLoginFragmentLoginViewModelFragmentProducer(private val fragment: Fragment) : Function0<Fragment> {
     override fun invoke(): Fragment {
         return fragment
     }

@@ -3,7 +3,7 @@ package com.rf.hercircle.view.modules.loginmodule
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class ViewModelsStore1(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Function0<ViewModelStore> {
+class SocialLoginFragmentLoginViewModelStoreProvider(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         // Reads the lazy owner only when the store is first needed.
         return ownerDelegate.value.viewModelStore
