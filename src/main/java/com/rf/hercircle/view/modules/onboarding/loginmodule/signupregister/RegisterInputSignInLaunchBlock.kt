@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * (AppSettingsFragmentExternalSyntheticLambda1): it calls getSignInAPICall, which fills mResponse.
  * The continuation argument is unused.
  */
-class RegisterInputViewModelGetSignInAPICall1(
+class RegisterInputSignInLaunchBlock(
     private val viewModel: RegisterInputViewModel,
     private val body: SignInRequestBody,
     private val mResponse: MutableLiveData<SignInResponse>,
