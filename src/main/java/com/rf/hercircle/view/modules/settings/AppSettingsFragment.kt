@@ -57,7 +57,7 @@ class AppSettingsFragment :
                     // Bound to the view lifecycle, so callbacks stop once the view is destroyed.
                     // On status 200 the login state is cleared and the intro screen replaces
                     // this one.
-                    mAppSettingsViewModel.mLogOutResponse.observe(viewLifecycleOwner, AppSettingsFragmentExternalSyntheticLambda1(this, 0))
+                    mAppSettingsViewModel.mLogOutResponse.observe(viewLifecycleOwner, SuccessResponseObserver(this, 0))
                 } else {
                     // With no logged-in user the button reads as login (see onViewCreated), so it
                     // goes straight to the intro screen without a network call.

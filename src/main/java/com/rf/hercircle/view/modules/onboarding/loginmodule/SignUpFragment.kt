@@ -87,7 +87,7 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_signup),
         // arrives.
         showLoader(requireContext())
         signUpFragmentViewModel.getListOfCountries()
-            .observe(viewLifecycleOwner, SignUpFragmentExternalSyntheticLambda2(this, 0))
+            .observe(viewLifecycleOwner, SignUpCountriesObserver(this, 0))
         loadSignUpUi()
         if (Constants.IS_SIGN_UP_OTP_SENT) countDownTimer.start()
         requireView().findViewById<AppCompatButton>(R.id.btSendOtp).setOnClickListener(this)
@@ -115,7 +115,7 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_signup),
         // the sign-in link posts, does nothing.
         mOnBoardingRepository.mSocialLoginResponseStatus.observe(
             viewLifecycleOwner,
-            SignUpFragmentExternalSyntheticLambda0(this, 0)
+            SignUpStatusObserver(this, 0)
         )
 
         Constants.loadDynamicLogo(requireView().findViewById<AppCompatImageView>(R.id.title_image))

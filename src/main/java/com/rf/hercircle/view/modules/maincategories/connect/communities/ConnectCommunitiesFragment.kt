@@ -22,7 +22,7 @@ import com.rf.hercircle.view.modules.maincategories.connect.adapter.ConnectFrien
 import com.rf.hercircle.view.modules.maincategories.connect.callback.OnClickOfCommunity
 import com.rf.hercircle.view.modules.maincategories.goals.commonfeatures.CommunityFragmentViewModel
 import com.rf.hercircle.view.modules.maincategories.goals.commonfeatures.callback.MyCommunitiesClickCallback
-import com.rf.hercircle.view.modules.settings.AppSettingsFragmentExternalSyntheticLambda1
+import com.rf.hercircle.view.modules.settings.SuccessResponseObserver
 import com.rf.hercircle.view.modules.settings.AppSettingsObserver
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -78,7 +78,7 @@ class ConnectCommunitiesFragment : Hilt_ConnectCommunitiesFragment(R.layout.frag
         showLoader(requireContext())
         mCommunityViewModel
             .getAllMyCommunitiesData()
-            .observe(viewLifecycleOwner, AppSettingsFragmentExternalSyntheticLambda1(this, 1))
+            .observe(viewLifecycleOwner, SuccessResponseObserver(this, 1))
 
         // Each section has its own adapter that starts empty. Of these sections, only the
         // my-communities grid is filled with data in this fragment.

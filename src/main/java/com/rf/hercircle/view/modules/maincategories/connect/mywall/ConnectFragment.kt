@@ -918,7 +918,7 @@ class ConnectFragment :
         if (topWallPostData.size > suggestedCommunityVisibility) {
             // The shared observer (classId 2) keeps my and suggested communities, shows the
             // suggested rows and the share dialog's community names.
-            mCommunityViewModel.getAllMyCommunitiesData().observe(requireActivity(), com.rf.hercircle.view.modules.settings.AppSettingsFragmentExternalSyntheticLambda1(this, 2))
+            mCommunityViewModel.getAllMyCommunitiesData().observe(requireActivity(), com.rf.hercircle.view.modules.settings.SuccessResponseObserver(this, 2))
         }
     }
 

@@ -22,7 +22,7 @@ import com.rf.hercircle.view.custom_view.calender_view.CalenderViewInterface
 import com.rf.hercircle.view.custom_view.calender_view.CustomCalendarView
 import com.rf.hercircle.view.modules.maincategories.goals.adapter.FitnessGoalAdapter
 import com.rf.hercircle.view.modules.maincategories.goals.listener.OnMealClickListener
-import com.rf.hercircle.view.modules.onboarding.loginmodule.SignUpFragmentExternalSyntheticLambda0
+import com.rf.hercircle.view.modules.onboarding.loginmodule.SignUpStatusObserver
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -199,7 +199,7 @@ class DiaryFragment : Hilt_DiaryFragment(R.layout.fragment_diary), OnMealClickLi
         dietFitnessViewModel.getCaloriesListFromDate(getCurrentDate)
             .observe(viewLifecycleOwner, BaseFragmentObserver(this, 14))
         dietFitnessViewModel.getCaloriesListPI()
-            .observe(viewLifecycleOwner, SignUpFragmentExternalSyntheticLambda0(this, 2))
+            .observe(viewLifecycleOwner, SignUpStatusObserver(this, 2))
         fitnessGoalAdapter = FitnessGoalAdapter(
             requireContext(),
             this,

@@ -13,7 +13,7 @@ import com.rf.hercircle.R
 import com.rf.hercircle.utils.safeNavigate
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 import com.rf.hercircle.view.modules.maincategories.goals.period.fragment.PeriodSummaryViewModel
-import com.rf.hercircle.view.modules.onboarding.loginmodule.SignUpFragmentExternalSyntheticLambda0
+import com.rf.hercircle.view.modules.onboarding.loginmodule.SignUpStatusObserver
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -66,7 +66,7 @@ class FertilityAnalytics :
         showLoader(requireContext())
 
         // Observed with viewLifecycleOwner so updates stop once the view is destroyed.
-        mPeriodSummaryViewModel.getPRDetailAPI().observe(viewLifecycleOwner, SignUpFragmentExternalSyntheticLambda0(this, 3))
+        mPeriodSummaryViewModel.getPRDetailAPI().observe(viewLifecycleOwner, SignUpStatusObserver(this, 3))
     }
 
 

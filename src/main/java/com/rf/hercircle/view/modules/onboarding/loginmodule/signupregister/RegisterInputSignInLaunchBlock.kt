@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The coroutine body that viewModelScope.launch runs for a sign-in right after registration
- * (AppSettingsFragmentExternalSyntheticLambda1): it calls getSignInAPICall, which fills mResponse.
+ * (SuccessResponseObserver): it calls getSignInAPICall, which fills mResponse.
  * The continuation argument is unused.
  */
 class RegisterInputSignInLaunchBlock(

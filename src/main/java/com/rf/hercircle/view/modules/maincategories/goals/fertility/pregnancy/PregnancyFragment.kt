@@ -18,7 +18,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 
 import com.rf.hercircle.R
-import com.rf.hercircle.view.modules.settings.AppSettingsFragmentExternalSyntheticLambda1
+import com.rf.hercircle.view.modules.settings.SuccessResponseObserver
 import com.rf.hercircle.repository.datamodels.requestmodels.PRUserDetailsRequestBody
 import com.rf.hercircle.repository.datarepository.FertilityGoalRepository
 import com.rf.hercircle.utils.getDynamicString
@@ -244,7 +244,7 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             mPregnancyFragmentViewModel.prUserDetailsAPI(request)
             // The observer is tied to the view lifecycle, so it stops when this view is destroyed.
             if (!mPregnancyFragmentViewModel.mPRUserDetailsData.hasObservers()) {
-                mPregnancyFragmentViewModel.mPRUserDetailsData.observe(viewLifecycleOwner, AppSettingsFragmentExternalSyntheticLambda1(this, 5))
+                mPregnancyFragmentViewModel.mPRUserDetailsData.observe(viewLifecycleOwner, SuccessResponseObserver(this, 5))
             }
         }
         }

@@ -18,7 +18,7 @@ import com.rf.hercircle.view.modules.maincategories.goals.fertility.FertilityAna
 /**
  * Shared LiveData observer; [classId] selects which screen's handler runs.
  */
-class SignUpFragmentExternalSyntheticLambda0(
+class SignUpStatusObserver(
     val fragment: BaseFragment,
     val classId: Int,
 ) : Observer<Any?> {

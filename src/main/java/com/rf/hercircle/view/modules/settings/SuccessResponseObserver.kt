@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
  * response type each value is cast to; a mismatched pair throws ClassCastException. Ids 0 to 6 are
  * listed, and any other id is handled as RegisterInputFragment.
  */
-class /* synthetic */ AppSettingsFragmentExternalSyntheticLambda1(private val target:BaseFragment, private val classId: Int) :
+class SuccessResponseObserver(private val target:BaseFragment, private val classId: Int) :
     Observer<Any?> {
     /**
      * Only a non-null response with statusCode 200 changes the screen. Otherwise the branch at

@@ -21,7 +21,7 @@ import java.util.Date
 /**
  * Shared LiveData observer; [classId] selects which screen's handler runs.
  */
-class SignUpFragmentExternalSyntheticLambda2(
+class SignUpCountriesObserver(
     val fragment: BaseFragment,
     val classId: Int,
 ) : Observer<Any?> {
