@@ -30,8 +30,8 @@ class AppSettingsFragment :
     var mGuidedHelp : Boolean? = null
     var mUpdateNotification : Boolean? = null
 
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(clickedView: View?) {
+        when (clickedView?.id) {
             R.id.ivRefresh -> {
                 ivRefresh.rotation = ivRefresh.rotation + 90
 
@@ -127,7 +127,6 @@ class AppSettingsFragment :
     }
 
     fun updateSettings(notificationStatus: Boolean, helpStatus : Boolean) {
-        notificationStatus.toString()
         val mRequestBody = UpdateSettingsReqBody()
         mRequestBody.userId = SharedPrefs.getString("USER_ID", "")
         // These encodings mirror the shapes read back from the settings response.

@@ -30,31 +30,31 @@ import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.Use
 import com.rf.hercircle.view.modules.maincategories.goals.commonfeatures.InsightFragment
 import com.rf.hercircle.view.modules.notification.NotificationsFragment
 
-// Shared LiveData observer; klass selects which fragment and response type is handled.
-class AppSettingsObserver (private val mObjFrom : BaseFragment, private val klass: Int): Observer<Any?>{
+// Shared LiveData observer; classId selects which fragment and response type is handled.
+class AppSettingsObserver (private val target : BaseFragment, private val classId: Int): Observer<Any?>{
 
     /**
-     * t is cast to the response type that belongs to klass, so a klass paired with the wrong
+     * value is cast to the response type that belongs to classId, so a classId paired with the wrong
      * fragment or response type throws ClassCastException.
      */
-    override fun onChanged(t: Any?) {
+    override fun onChanged(value: Any?) {
 
-        // klass values 0 to 5 each select one fragment; every other value is handled as the
+        // classId values 0 to 5 each select one fragment; every other value is handled as the
         // notifications screen.
-        when(klass){
+        when(classId){
 
             0 -> {
-                val gettingFromObject = (mObjFrom as AppSettingsFragment)
-                val mSettings = t as GetSettingsResponse?
-                gettingFromObject.stopLoader()
+                val settingsFragment = (target as AppSettingsFragment)
+                val mSettings = value as GetSettingsResponse?
+                settingsFragment.stopLoader()
                 if (mSettings!=null && mSettings.statusCode!=null){
                     when(mSettings.statusCode){
                         200 -> {
                             if (mSettings.data!=null){
                                 // Only the first settings entry is read, so data must hold at
                                 // least one element. A null status leaves its switch as it was.
-                                if (mSettings.data!![0].notificationStatus!=null) gettingFromObject.getView()!!.findViewById<SwitchMaterial>(R.id.swNotification).isChecked = mSettings.data!![0].notificationStatus == true
-                                if (mSettings.data!![0].helpStatus!=null) gettingFromObject.getView()!!.findViewById<SwitchMaterial>(R.id.swGuidedHelp).isChecked = mSettings.data!![0].helpStatus == true
+                                if (mSettings.data!![0].notificationStatus!=null) settingsFragment.getView()!!.findViewById<SwitchMaterial>(R.id.swNotification).isChecked = mSettings.data!![0].notificationStatus == true
+                                if (mSettings.data!![0].helpStatus!=null) settingsFragment.getView()!!.findViewById<SwitchMaterial>(R.id.swGuidedHelp).isChecked = mSettings.data!![0].helpStatus == true
                             }
                         }
                     }
@@ -62,18 +62,18 @@ class AppSettingsObserver (private val mObjFrom : BaseFragment, private val klas
             }
 
             1 -> {
-                val gettingFromObject = (mObjFrom as ConnectCommunitiesFragment)
-                val response: JoinCommunityResponse? = t as JoinCommunityResponse?
-                gettingFromObject.stopLoader()
+                val communitiesFragment = (target as ConnectCommunitiesFragment)
+                val response: JoinCommunityResponse? = value as JoinCommunityResponse?
+                communitiesFragment.stopLoader()
                 if (response != null) {
                     response.statusCode
                 }
             }
 
             2 -> {
-                val gettingFromObject = (mObjFrom as ConnectFragment)
-                val response: GetAnnouncementResponse? = t as GetAnnouncementResponse?
-                gettingFromObject.stopLoader()
+                val connectFragment = (target as ConnectFragment)
+                val response: GetAnnouncementResponse? = value as GetAnnouncementResponse?
+                connectFragment.stopLoader()
                 if (response!=null){
                     when(response.statusCode){
                         200 -> {
@@ -81,43 +81,43 @@ class AppSettingsObserver (private val mObjFrom : BaseFragment, private val klas
                                 if(response.data!!.isNotEmpty()){
                                     // The card is shown only when at least one announcement
                                     // exists; every other path below hides it.
-                                    gettingFromObject.getView()!!.findViewById<CardView>(R.id.cvAnnounce).visible()
+                                    connectFragment.getView()!!.findViewById<CardView>(R.id.cvAnnounce).visible()
                                     val item = response.data!![0]
 
                                     // Only the first announcement is shown. connect_color fills
                                     // the image until the banner loads.
-                                    Glide.with(gettingFromObject.requireActivity())
+                                    Glide.with(connectFragment.requireActivity())
                                             .load(item.bannerImage)
                                             .placeholder(R.color.connect_color)
-                                            .into(gettingFromObject.getView()!!.findViewById<RoundedImageView>(R.id.ivImage))
+                                            .into(connectFragment.getView()!!.findViewById<RoundedImageView>(R.id.ivImage))
 
 
                                     // A missing path is stored as an empty string, never null.
-                                    gettingFromObject.targetPath = item.targetPath ?: ""
+                                    connectFragment.targetPath = item.targetPath ?: ""
                                     // toString() drops the HTML spans, so only plain text reaches
                                     // the view.
-                                    gettingFromObject.getView()!!.findViewById<AppCompatTextView>(R.id.contentTV).text = Html.fromHtml(item.description ?: "", Html.FROM_HTML_MODE_COMPACT).toString()
-                                    gettingFromObject.getView()!!.findViewById<AppCompatTextView>(R.id.tvSubmitVoteBtn).text= item.buttonText ?: ""
+                                    connectFragment.getView()!!.findViewById<AppCompatTextView>(R.id.contentTV).text = Html.fromHtml(item.description ?: "", Html.FROM_HTML_MODE_COMPACT).toString()
+                                    connectFragment.getView()!!.findViewById<AppCompatTextView>(R.id.tvSubmitVoteBtn).text= item.buttonText ?: ""
                                     // The listener is replaced on each emission, so a click acts
                                     // on the latest item.
-                                    gettingFromObject.getView()!!.findViewById<AppCompatTextView>(R.id.tvSubmitVoteBtn).setOnClickListener{
-                                        gettingFromObject.getArticleDetail()
+                                    connectFragment.getView()!!.findViewById<AppCompatTextView>(R.id.tvSubmitVoteBtn).setOnClickListener{
+                                        connectFragment.getArticleDetail()
                                     }
 
-                                }else gettingFromObject.getView()!!.findViewById<CardView>(R.id.cvAnnounce).gone()
-                            }else gettingFromObject.getView()!!.findViewById<CardView>(R.id.cvAnnounce).gone()
+                                }else connectFragment.getView()!!.findViewById<CardView>(R.id.cvAnnounce).gone()
+                            }else connectFragment.getView()!!.findViewById<CardView>(R.id.cvAnnounce).gone()
                         }
                         // 400 hides the card just as any other status code does.
-                        400 -> gettingFromObject.getView()!!.findViewById<CardView>(R.id.cvAnnounce).gone()
-                        else -> gettingFromObject.getView()!!.findViewById<CardView>(R.id.cvAnnounce).gone()
+                        400 -> connectFragment.getView()!!.findViewById<CardView>(R.id.cvAnnounce).gone()
+                        else -> connectFragment.getView()!!.findViewById<CardView>(R.id.cvAnnounce).gone()
                     }
-                }else gettingFromObject.getView()!!.findViewById<CardView>(R.id.cvAnnounce).gone()
+                }else connectFragment.getView()!!.findViewById<CardView>(R.id.cvAnnounce).gone()
 
             }
 
             3 -> {
-                val fragObj = mObjFrom as AchieveFragment
-                val response = t as MyCommunitiesResponse?
+                val achieveFragment = target as AchieveFragment
+                val response = value as MyCommunitiesResponse?
 
                 if (response!=null){
                     // A null myCommunities leaves the previous list and names unchanged.
@@ -129,15 +129,14 @@ class AppSettingsObserver (private val mObjFrom : BaseFragment, private val klas
                             else -> {
                                 // Keeps communities whose status is "approved" or empty. filter
                                 // returns an ArrayList, so the MutableList cast holds.
-                                fragObj.myCommunitiesData = (response.myCommunities ?: arrayListOf()).filter { it.status == "approved" || it.status == "" } as MutableList<MyCommunitiesResponse.MyCommunities>
+                                achieveFragment.myCommunitiesData = (response.myCommunities ?: arrayListOf()).filter { it.status == "approved" || it.status == "" } as MutableList<MyCommunitiesResponse.MyCommunities>
 
                                 // Cleared before refilling so each name keeps the same index as
                                 // its entry in myCommunitiesData.
-                                fragObj.mCommNameList.clear()
-                                fragObj.myCommunitiesData.forEach { itComm ->
-                                    fragObj.mCommNameList.add(itComm.communityName ?: "")
+                                achieveFragment.mCommNameList.clear()
+                                achieveFragment.myCommunitiesData.forEach { itComm ->
+                                    achieveFragment.mCommNameList.add(itComm.communityName ?: "")
                                 }
-                                fragObj.mCommNameList.size
                             }
                         }
                     }
@@ -145,13 +144,13 @@ class AppSettingsObserver (private val mObjFrom : BaseFragment, private val klas
             }
 
             4 -> {
-                val fragment = (mObjFrom as UserProfileFragment)
-                val mSignUpResponse = t as UploadResumeResponse?
+                val fragment = (target as UserProfileFragment)
+                val uploadResumeResponse = value as UploadResumeResponse?
                 fragment.stopLoader()
                 // Success needs statusCode 200. A null response or any other code shows the
                 // msgResumeUploaded string instead.
-                if (mSignUpResponse!=null && mSignUpResponse.statusCode==200){
-                    fragment.toastMessage(mSignUpResponse.userMsg.toString())
+                if (uploadResumeResponse!=null && uploadResumeResponse.statusCode==200){
+                    fragment.toastMessage(uploadResumeResponse.userMsg.toString())
                     // Pops the current destination before navigating to navUserProfileFragment, so
                     // the profile screen is recreated rather than pushed on top.
                     fragment.findNavController().popBackStack()
@@ -162,20 +161,19 @@ class AppSettingsObserver (private val mObjFrom : BaseFragment, private val klas
             }
 
             5-> {
-                val fragment = (mObjFrom as InsightFragment)
-                val mHomeBannersResponse = t as HomeStoriesResponse?
+                val fragment = (target as InsightFragment)
+                val homeStoriesResponse = value as HomeStoriesResponse?
                 fragment.stopLoader()
-                if (mHomeBannersResponse != null && mHomeBannersResponse.statusCode != null) {
-                    when (mHomeBannersResponse.statusCode) {
+                if (homeStoriesResponse != null && homeStoriesResponse.statusCode != null) {
+                    when (homeStoriesResponse.statusCode) {
                         200 -> {
-                            val data = mHomeBannersResponse.data
+                            val data = homeStoriesResponse.data
                             if (data != null) {
 
                                 // These casts require non-null lists; a null infiniteStory or
                                 // engageVideo throws here.
                                 fragment.homeLeadData = data.infiniteStory as MutableList<HomeStoriesResponse.StoryDataObject>
                                 fragment.videosData = data.engageVideo as MutableList<HomeStoriesResponse.StoryDataObject>
-                                fragment.videosData.size.toString()
 
                                 // With no stories, the empty-state text shows and the heading and
                                 // view-all row are hidden.
@@ -209,7 +207,7 @@ class AppSettingsObserver (private val mObjFrom : BaseFragment, private val klas
                         }
                         // A 300 response must carry userMsg; a null message throws.
                         300 -> {
-                            val message = mHomeBannersResponse.userMsg!!
+                            val message = homeStoriesResponse.userMsg!!
                             fragment.toastMessage(message)
                         }
                         else -> {
@@ -224,18 +222,18 @@ class AppSettingsObserver (private val mObjFrom : BaseFragment, private val klas
             }
 
             else -> {
-                val fragObj = mObjFrom as NotificationsFragment
-                val response = t as MainResponseModel?
-                fragObj.stopLoader()
+                val notificationsFragment = target as NotificationsFragment
+                val response = value as MainResponseModel?
+                notificationsFragment.stopLoader()
                 if (response!=null){
                     when(response.statusCode){
                         200 -> {
                             // On 200 every listed notification is marked read locally; a null list
                             // is skipped.
-                            fragObj.mNotificationsAdapter.mInfoList?.forEach { itData ->
+                            notificationsFragment.mNotificationsAdapter.mInfoList?.forEach { itData ->
                                 itData.isNotificationRead = true
                             }
-                            fragObj.mNotificationsAdapter.notifyDataSetChanged()
+                            notificationsFragment.mNotificationsAdapter.notifyDataSetChanged()
                         }
                     }
                 }

@@ -55,13 +55,13 @@ class SuccessResponseObserver(private val target:BaseFragment, private val class
      * Only a non-null response with statusCode 200 changes the screen. Otherwise the branch at
      * most stops the loader, and the ConnectFragment branch does not even do that.
      */
-    override fun onChanged(obj: Any?) {
+    override fun onChanged(value: Any?) {
         when(classId){
             //AppSettingsFragment
             0->{
                 // Logout: on success the button is relabelled, the user message is shown, and the
                 // intro activity replaces this one.
-                val response = obj as LogOutResponseBody?
+                val response = value as LogOutResponseBody?
                 (target as AppSettingsFragment).stopLoader()
                 if (response != null) {
                     if(response.statusCode!=null && response.statusCode==200){
@@ -79,11 +79,10 @@ class SuccessResponseObserver(private val target:BaseFragment, private val class
                         (target as AppSettingsFragment).requireActivity().finish()
                     }
                 }
-                Unit
             }
             //ConnectCommunitiesFragment
             1->{
-                val response = obj as MyCommunitiesResponse?
+                val response = value as MyCommunitiesResponse?
                 (target as ConnectCommunitiesFragment).stopLoader()
                 if (response != null) {
                     if(response.statusCode!=null && response.statusCode==200){
@@ -141,12 +140,11 @@ class SuccessResponseObserver(private val target:BaseFragment, private val class
 
                     }
                 }
-                Unit
             }
             //ConnectFragment
             2->{
                 // ConnectFragment branch: the loader is not stopped here.
-                val response = obj as MyCommunitiesResponse?
+                val response = value as MyCommunitiesResponse?
 
                 if (response != null) {
                     if(response.statusCode!=null && response.statusCode==200){
@@ -194,26 +192,24 @@ class SuccessResponseObserver(private val target:BaseFragment, private val class
                             // mCommNameList is rebuilt from scratch on each response, one entry
                             // per community in myCommunitiesData order. A null name becomes an
                             // empty string, so positions still match the data list.
-                            var commCount: Int = (target as ConnectFragment).mCommNameList.size
 
 
                         }
 
                     }
                 }
-                Unit
             }
             //UserProfileFragment
             3->{
-                val response = obj as GetSocialResponse?
+                val response = value as GetSocialResponse?
                 (target as UserProfileFragment).stopLoader()
                 if (response != null) {
                     if(response.statusCode!=null && response.statusCode==200){
                         // A null data or a null followers, followings, communities or
                         // myCreatedCommunities list is shown as an empty list. Each list is shown
                         // in a 3-column grid.
-                        var responses = response.data
-                        (target as UserProfileFragment).followersData=(responses?.followers as MutableList<GetSocialResponse.Followers>?) ?: mutableListOf()
+                        var socialData = response.data
+                        (target as UserProfileFragment).followersData=(socialData?.followers as MutableList<GetSocialResponse.Followers>?) ?: mutableListOf()
                         (target as UserProfileFragment).followerAdapter = FollowerAdapter(
                             (target as UserProfileFragment).requireContext(),
                             (target as UserProfileFragment).followersData,
@@ -227,7 +223,7 @@ class SuccessResponseObserver(private val target:BaseFragment, private val class
                         (target as UserProfileFragment).binding.personalInfo.followerRV.setHasFixedSize(true)
                         (target as UserProfileFragment).binding.personalInfo.followerRV.adapter = (target as UserProfileFragment).followerAdapter
 
-                        (target as UserProfileFragment).followingData = (responses?.followings as MutableList<GetSocialResponse.Followings>?) ?: mutableListOf()
+                        (target as UserProfileFragment).followingData = (socialData?.followings as MutableList<GetSocialResponse.Followings>?) ?: mutableListOf()
                         (target as UserProfileFragment).followingAdapter = FollowingAdapter(
                             (target as UserProfileFragment).requireContext(),
                             (target as UserProfileFragment).followingData,
@@ -241,14 +237,14 @@ class SuccessResponseObserver(private val target:BaseFragment, private val class
                         (target as UserProfileFragment).binding.personalInfo.followingRV.setHasFixedSize(true)
                         (target as UserProfileFragment).binding.personalInfo.followingRV.adapter = (target as UserProfileFragment).followingAdapter
 
-                        (target as UserProfileFragment).communitiesData=(responses?.communities as MutableList<GetSocialResponse.Communities>?) ?: mutableListOf()
+                        (target as UserProfileFragment).communitiesData=(socialData?.communities as MutableList<GetSocialResponse.Communities>?) ?: mutableListOf()
                         (target as UserProfileFragment).mCommunitiesAdapter = CommunitiesAdapter((target as UserProfileFragment).requireContext(), (target as UserProfileFragment), (target as UserProfileFragment), (target as UserProfileFragment).communitiesData,"2",3)
                         (target as UserProfileFragment).binding.personalInfo.communitiesRV.layoutManager=
                             GridLayoutManager((target as UserProfileFragment).requireContext(), 3)
                         (target as UserProfileFragment).binding.personalInfo.communitiesRV.setHasFixedSize(true)
                         (target as UserProfileFragment).binding.personalInfo.communitiesRV.adapter=(target as UserProfileFragment).mCommunitiesAdapter
 
-                        (target as UserProfileFragment).myUserCOmmunity=(responses?.myCreatedCommunities as MutableList<GetSocialResponse.Communities>?) ?: mutableListOf()
+                        (target as UserProfileFragment).myUserCOmmunity=(socialData?.myCreatedCommunities as MutableList<GetSocialResponse.Communities>?) ?: mutableListOf()
                         (target as UserProfileFragment).mCommunitiesAdapter = CommunitiesAdapter((target as UserProfileFragment).requireContext(), (target as UserProfileFragment), (target as UserProfileFragment), (target as UserProfileFragment).myUserCOmmunity,"3",3)
                         (target as UserProfileFragment).binding.personalInfo.communitiesRV1.setHasFixedSize(true)
                         (target as UserProfileFragment).binding.personalInfo.communitiesRV1.adapter=(target as UserProfileFragment).mCommunitiesAdapter
@@ -258,13 +254,12 @@ class SuccessResponseObserver(private val target:BaseFragment, private val class
                 }
                 // mCommunitiesAdapter is assigned twice above, so afterwards it holds the
                 // created-communities adapter, not the one on communitiesRV.
-                Unit
             }
             //MealPlanFragment
             4->{
                 // Meal plan saved: the current screen is rebuilt, then the breakfast log opens on
                 // top of it.
-                val response = obj as DietResponse?
+                val response = value as DietResponse?
                 (target as MealPlanFragment).stopLoader()
                 if (response != null) {
                     if(response.statusCode!=null&& response.statusCode==200){
@@ -289,13 +284,12 @@ class SuccessResponseObserver(private val target:BaseFragment, private val class
                     }
 
                 }
-                Unit
             }
             //PregnancyFragment
             5->{
                 // Pregnancy details saved: flags are written before navigation, so the pregnancy
                 // home screen sees the completed state.
-                val response = obj as PRUserDetailsResponse?
+                val response = value as PRUserDetailsResponse?
                 (target as PregnancyFragment).stopLoader()
                 if (response != null) {
                     if(response.statusCode!=null && response.statusCode==200){
@@ -308,11 +302,10 @@ class SuccessResponseObserver(private val target:BaseFragment, private val class
                         (target as PregnancyFragment).mNavController.navigate(R.id.navPregnancyHome,null)
                     }
                 }
-                Unit
             }
             //FinanceFragment
             6->{
-                val response = obj as FinanceGoalDataResponse?
+                val response = value as FinanceGoalDataResponse?
                 (target as FinanceFragment).stopLoader()
                 if (response != null) {
                     if(response.statusCode!=null && response.statusCode==200){
@@ -334,13 +327,12 @@ class SuccessResponseObserver(private val target:BaseFragment, private val class
                         }
                     }
                 }
-                Unit
             }
             //RegisterInputFragment
             else ->{
                 // Registration succeeded: sign in straight away with the username and password
                 // still in the form.
-                val response = obj as SignUpResponse?
+                val response = value as SignUpResponse?
                 (target as RegisterInputFragment).stopLoader()
                 if (response != null) {
                     if(response.statusCode!=null && response.statusCode==200){
@@ -349,11 +341,11 @@ class SuccessResponseObserver(private val target:BaseFragment, private val class
                         // Both fields are trimmed, so the sign-in uses the same trimmed values the
                         // user sees.
                         var password=(target as RegisterInputFragment).requireView().findViewById<AppCompatEditText>(R.id.etPassword).text.toString().trim()
-                        var mRegisterRequest= SignInRequestBody()
-                        mRegisterRequest.userName=userName
+                        var signInRequest= SignInRequestBody()
+                        signInRequest.userName=userName
                         // An empty password stays unset on the request instead of being encrypted.
                         if(password.isNotEmpty()){
-                            mRegisterRequest.password= UtilFunctions.encryptAES(password)
+                            signInRequest.password= UtilFunctions.encryptAES(password)
                         }
                         (target as RegisterInputFragment).showLoader((target as RegisterInputFragment).requireContext())
                         val registerInputViewModel = (target as RegisterInputFragment).mRegisterInputViewModel
@@ -361,14 +353,13 @@ class SuccessResponseObserver(private val target:BaseFragment, private val class
                         // viewModelScope, so it is not cancelled with the fragment view.
                         val signInData = MutableLiveData<SignInResponse>()
                         registerInputViewModel.viewModelScope.launch {
-                            registerInputViewModel.getSignInAPICall(mRegisterRequest, signInData)
+                            registerInputViewModel.getSignInAPICall(signInRequest, signInData)
                         }
                         // The observer is tied to viewLifecycleOwner and is removed when the
                         // fragment view is destroyed, even if the sign-in call is still running.
                         signInData.observe((target as RegisterInputFragment).viewLifecycleOwner, SplashActivityExternalSyntheticLambda1(9, target as RegisterInputFragment))
                     }
                 }
-                Unit
             }
         }
     }
