@@ -31,13 +31,13 @@ class ConfirmPassword : Hilt_ConfirmPassword(R.layout.confirm_password) {
         // A checked box means visible, so hideShowPassword always gets the inverse of the box
         // state.
         requireView().findViewById<AppCompatCheckBox>(R.id.cbShowPassword).setOnCheckedChangeListener { _, isChecked ->
-            val mPostNotificationBinding = requireView().findViewById<AppCompatEditText>(R.id.etPassword)
-            hideShowPassword(mPostNotificationBinding, !isChecked)
+            val passwordField = requireView().findViewById<AppCompatEditText>(R.id.etPassword)
+            hideShowPassword(passwordField, !isChecked)
         }
 
         requireView().findViewById<AppCompatCheckBox>(R.id.cbShowConfirmPassword).setOnCheckedChangeListener { _, isChecked ->
-            val mPostNotificationBinding = requireView().findViewById<AppCompatEditText>(R.id.etConfirmPassword)
-            hideShowPassword(mPostNotificationBinding, !isChecked)
+            val confirmPasswordField = requireView().findViewById<AppCompatEditText>(R.id.etConfirmPassword)
+            hideShowPassword(confirmPasswordField, !isChecked)
         }
 
         // Runs once before any typing so the button state matches the fields as first laid out.
@@ -83,19 +83,19 @@ class ConfirmPassword : Hilt_ConfirmPassword(R.layout.confirm_password) {
         })
 
         requireView().findViewById<AppCompatButton>(R.id.btContinueConfirmPassword).setOnClickListener {
-            val mPostNotificationBinding = requireView().findViewById<AppCompatEditText>(R.id.etPassword)
+            val passwordField = requireView().findViewById<AppCompatEditText>(R.id.etPassword)
             // Checks run in order and only the first failure shows a dialog: empty password, empty
             // confirmation, under 8 characters, mismatch.
-            if (mPostNotificationBinding.text.toString().isBlank() || mPostNotificationBinding.length() == 0) {
+            if (passwordField.text.toString().isBlank() || passwordField.length() == 0) {
                 CommonViewUtils.showLoginSignInErrorDialog(requireContext(), getDynamicString(R.string.msgPleaseEnterYourPassword), null)
                 return@setOnClickListener
             } else if (requireView().findViewById<AppCompatEditText>(R.id.etConfirmPassword).text.toString().isBlank() || requireView().findViewById<AppCompatEditText>(R.id.etConfirmPassword).length() == 0) {
                 CommonViewUtils.showLoginSignInErrorDialog(requireContext(), getDynamicString(R.string.msgConfirmPassword), null)
 
                 return@setOnClickListener
-            } else if (mPostNotificationBinding.length() < 8) {
+            } else if (passwordField.length() < 8) {
                 CommonViewUtils.showLoginSignInErrorDialog(requireContext(), getDynamicString(R.string.msgPasswordShouldBe8Characters), null)
-            } else if (mPostNotificationBinding.text.toString().trim() != requireView().findViewById<AppCompatEditText>(R.id.etConfirmPassword).text.toString().trim()
+            } else if (passwordField.text.toString().trim() != requireView().findViewById<AppCompatEditText>(R.id.etConfirmPassword).text.toString().trim()
             ) {
                 CommonViewUtils.showLoginSignInErrorDialog(requireContext(), getDynamicString(R.string.msgPasswordAndConfirmPasswordNotMatching), null)
                 return@setOnClickListener
@@ -103,7 +103,7 @@ class ConfirmPassword : Hilt_ConfirmPassword(R.layout.confirm_password) {
                 val userID = mArgs.userID
 
                 //encrypt password
-                val encryptedPassword = if (mPostNotificationBinding.text.toString().trim().isNotEmpty()) UtilFunctions.encryptAES(mPostNotificationBinding.text.toString().trim()) else null
+                val encryptedPassword = if (passwordField.text.toString().trim().isNotEmpty()) UtilFunctions.encryptAES(passwordField.text.toString().trim()) else null
 
                 // An empty user id shows the missing-details dialog and skips the server call.
                 if (userID.isNotEmpty() && encryptedPassword!!.isNotEmpty()) {

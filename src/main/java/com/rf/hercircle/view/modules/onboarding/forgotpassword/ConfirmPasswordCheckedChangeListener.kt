@@ -21,9 +21,9 @@ class ConfirmPasswordCheckedChangeListener(
                 target as ConfirmPassword
 
 
-                val mPostNotificationBinding = target.requireView().findViewById<AppCompatEditText>(R.id.etConfirmPassword)
+                val confirmPasswordField = target.requireView().findViewById<AppCompatEditText>(R.id.etConfirmPassword)
                 // A checked box reveals the text, so the hide flag is the inverse.
-                hideShowPassword(mPostNotificationBinding, !checked)
+                hideShowPassword(confirmPasswordField, !checked)
             }
             else->{
                 target as FertilitySettingFragment

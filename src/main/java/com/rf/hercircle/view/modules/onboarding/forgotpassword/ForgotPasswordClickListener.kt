@@ -26,23 +26,23 @@ import java.util.Calendar
 import java.util.Locale
 import kotlinx.android.synthetic.main.forgot_password.*
 
-class ForgotPasswordClickListener(classObject: BaseFragment, ClassId: Int) : View.OnClickListener {
+class ForgotPasswordClickListener(target: BaseFragment, classId: Int) : View.OnClickListener {
 
-    private var classObject = classObject
+    private var target = target
     private var classId = -1
 
-    // classId decides which fragment type classObject is cast to on click, so a mismatched pair
+    // classId decides which fragment type target is cast to on click, so a mismatched pair
     // throws ClassCastException only when tapped.
     init {
-        this.classObject = classObject
-        this.classId = ClassId
+        this.target = target
+        this.classId = classId
     }
 
 
     override fun onClick(v: View?) {
         when (classId) {
             0 -> {
-                (classObject as ForgotPasswordFragment).apply {
+                (target as ForgotPasswordFragment).apply {
                     // isBlank already covers empty text; blank input shows a toast and sends no
                     // request.
                     if (etInputUserDetail.text.toString().isBlank() || etInputUserDetail.text.toString().isEmpty()) {
@@ -61,7 +61,7 @@ class ForgotPasswordClickListener(classObject: BaseFragment, ClassId: Int) : Vie
                 }
             }
             1 -> {
-                (classObject as ProfileCompleteFragment).apply {
+                (target as ProfileCompleteFragment).apply {
                     // Permission Check
                     val hasPermissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         ContextCompat.checkSelfPermission(
@@ -102,12 +102,12 @@ class ForgotPasswordClickListener(classObject: BaseFragment, ClassId: Int) : Vie
                 }
             }
             2->{
-                (classObject as QuestionTwoFragment).apply {
+                (target as QuestionTwoFragment).apply {
                     findNavController().navigateUp()
                 }
             }
             3->{
-                (classObject as IncomeVsExpenseFragment).apply {
+                (target as IncomeVsExpenseFragment).apply {
                     // Ignore repeated taps within 900 ms
                     if (SystemClock.elapsedRealtime() - UtilFunctions.lastClickTime < 900L)
                         return
@@ -128,7 +128,7 @@ class ForgotPasswordClickListener(classObject: BaseFragment, ClassId: Int) : Vie
                 }
             }
             else->{
-                (classObject as QuestionTwoPeriodFragment).apply {
+                (target as QuestionTwoPeriodFragment).apply {
                     // The selected value is toasted on every tap, before it is validated.
                     toastMessage(requireView().findViewById<CustomSpinner>(R.id.spPeriodLengthP).selectedItem.toString())
                     if (TextUtils.isEmpty(requireView().findViewById<CustomSpinner>(R.id.spPeriodLengthP).selectedItem.toString())){

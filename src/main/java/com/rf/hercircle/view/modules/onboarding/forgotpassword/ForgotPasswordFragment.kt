@@ -64,7 +64,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment(R.layout.forgot_passw
             }
         })
 
-        // ClassId 0 selects the branch in ForgotPasswordClickListener that casts classObject to
+        // classId 0 selects the branch in ForgotPasswordClickListener that casts target to
         // this fragment.
         btContinue.setOnClickListener(ForgotPasswordClickListener(this, 0))
 
