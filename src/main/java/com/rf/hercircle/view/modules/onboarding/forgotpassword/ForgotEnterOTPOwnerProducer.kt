@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 
 class ForgotEnterOTPOwnerProducer(private val ownerProducer: ForgotEnterOTPFragmentProvider) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
     /**
-     * Fragment implements ViewModelStoreOwner, so this cast holds for any fragment.
+     * Fragment implements ViewModelStoreOwner, so the produced fragment is the owner.
      */
-    override fun invoke(): ViewModelStoreOwner = ownerProducer() as ViewModelStoreOwner
+    override fun invoke(): ViewModelStoreOwner = ownerProducer()
 }

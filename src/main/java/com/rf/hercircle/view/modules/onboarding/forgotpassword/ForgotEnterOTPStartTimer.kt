@@ -21,8 +21,7 @@ class ForgotEnterOTPStartTimer(private val otp: ForgotEnterOTP) : CountDownTimer
         }
         Constants.isTimerRunning = true
         // timeLeft holds milliseconds, not seconds; 45,000 ms stores 45000.
-        val f = DecimalFormat("00").format(millisUntilFinished)
-        Constants.timeLeft = f.toLong()
+        Constants.timeLeft = DecimalFormat("00").format(millisUntilFinished).toLong()
         otp.tvCounterOtp.text = counter
     }
 
@@ -40,8 +39,7 @@ class ForgotEnterOTPStartTimer(private val otp: ForgotEnterOTP) : CountDownTimer
     }
 
     private fun stopTimer() {
-        val countDownTimer = Constants.countDownTimer
-        countDownTimer?.cancel()
+        Constants.countDownTimer?.cancel()
         Constants.isTimerRunning = false
     }
 }

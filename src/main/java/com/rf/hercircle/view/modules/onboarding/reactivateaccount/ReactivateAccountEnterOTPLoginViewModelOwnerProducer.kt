@@ -8,8 +8,7 @@ class ReactivateAccountEnterOTPLoginViewModelOwnerProducer(
     private val ownerProducer: ReactivateAccountEnterOTPLoginViewModelFragmentProducer
 ) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
     /**
-     * Fragment implements ViewModelStoreOwner, so this cast always succeeds for the produced
-     * fragment.
+     * Fragment implements ViewModelStoreOwner, so the produced fragment is the owner.
      */
-    override fun invoke(): ViewModelStoreOwner = ownerProducer() as ViewModelStoreOwner
+    override fun invoke(): ViewModelStoreOwner = ownerProducer()
 }

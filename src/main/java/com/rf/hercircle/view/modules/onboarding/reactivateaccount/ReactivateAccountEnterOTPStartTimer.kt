@@ -18,7 +18,6 @@ class ReactivateAccountEnterOTPStartTimer(private val otp: ReactivateAccountEnte
         // The total stays under a minute, so a fixed "00:" prefix works. For example, 5300 ms
         // gives 5 s, shown as "00:05".
         val countTime = "00:" + DecimalFormat("00").format(millisUntilFinished / 1000)
-        val isEmail = Constants.IS_SIGN_UP_MODE
 
         Constants.isTimerRunning = true
         // Holds the raw milliseconds, not seconds.

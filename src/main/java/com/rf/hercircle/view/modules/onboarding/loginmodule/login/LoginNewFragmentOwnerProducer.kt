@@ -6,7 +6,7 @@ internal class LoginNewFragmentOwnerProducer(
     private val ownerProducer: LoginNewFragmentFragmentProducer,
 ) : Function0<ViewModelStoreOwner> {
     /**
-     * Every androidx Fragment is a ViewModelStoreOwner, so this cast holds.
+     * Every androidx Fragment is a ViewModelStoreOwner, so the produced fragment is the owner.
      */
-    override fun invoke(): ViewModelStoreOwner = ownerProducer() as ViewModelStoreOwner
+    override fun invoke(): ViewModelStoreOwner = ownerProducer()
 }

@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment
 /**
  * Supplies the fragment itself as the view model owner.
  */
-class LoginNewFragmentViewModelOwnerProducer(private val thisViewModels: Fragment) : () -> Any {
+class LoginNewFragmentViewModelOwnerProducer(private val fragment: Fragment) : () -> Any {
     override fun invoke(): Any {
-        return thisViewModels
+        return fragment
     }
 
 }
