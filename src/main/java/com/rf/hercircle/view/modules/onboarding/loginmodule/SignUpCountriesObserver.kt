@@ -64,8 +64,8 @@ class SignUpCountriesObserver(
             }
             2 -> {
                 val bumpieWeightTracker = fragment as BumpieWeightTracker
-                val bool = value as Boolean?
-                if (bool != null && bool == true) {
+                val reloadRecords = value as Boolean?
+                if (reloadRecords != null && reloadRecords == true) {
                     bumpieWeightTracker.getBumpieRecords()
                 }
             }

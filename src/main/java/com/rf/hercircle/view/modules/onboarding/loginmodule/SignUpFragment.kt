@@ -123,9 +123,9 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_signup),
         // callbacks are empty.
         requireView().findViewById<AppCompatEditText>(R.id.etInputUserDetail).addTextChangedListener(object :
             TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Buttons are only ever enabled here on a text change and are never disabled
                 // again.
                 enableActionButton()
@@ -133,8 +133,8 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_signup),
                 // Input counts as a mobile number when it is all digits and longer than 3
                 // characters. "1234" passes and "123" does not. The heading message repeats the
                 // same test.
-                val isMobile = (p0.toString()
-                    .matches("[0-9]+".toRegex()) && p0.toString().length > 3)
+                val isMobile = (s.toString()
+                    .matches("[0-9]+".toRegex()) && s.toString().length > 3)
                 if(isMobile){
                       requireView().findViewById<Spinner>(R.id.spCountry).visibility=View.VISIBLE
                 }else{
@@ -142,7 +142,7 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_signup),
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(s: Editable?) {}
 
         })
     }
@@ -327,9 +327,9 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_signup),
                 // the last four stay visible. For example, "9876543210" becomes "******3210".
                 // Emails are shown unmasked.
                 val regex = "\\w(?=\\w{4})"
-                val p: Pattern = Pattern.compile(regex)
-                val m: Matcher = p.matcher(mInputValue)
-                val maskedOutput = m.replaceAll("*")
+                val pattern: Pattern = Pattern.compile(regex)
+                val matcher: Matcher = pattern.matcher(mInputValue)
+                val maskedOutput = matcher.replaceAll("*")
                 val message =
                     getDynamicString(R.string.msgEnterTheOtpWeJustSentToYourMobilNumber) + " " + maskedOutput
                 requireView().findViewById<TextView>(R.id.tv_sign_up_desc).text = message
@@ -414,10 +414,6 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_signup),
         Constants.IS_SIGN_UP_OTP_SENT = false
 
         // The input is read before the fields are cleared below, so this order must stay.
-        val isInputEmail: Boolean =
-            requireView().findViewById<AppCompatEditText>(R.id.etInputUserDetail).text.toString()
-                .isNotBlank()
-
         val input = requireView().findViewById<AppCompatEditText>(R.id.etInputUserDetail).text.toString()
         val isMobile = Patterns.PHONE.matcher(input).matches()
 
@@ -497,8 +493,8 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_signup),
      * These fragment-level watcher callbacks are empty; input handling is done by the anonymous
      * watcher in onViewCreated.
      */
-    override fun afterTextChanged(p0: Editable?) {}
-    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+    override fun afterTextChanged(s: Editable?) {}
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
 }
