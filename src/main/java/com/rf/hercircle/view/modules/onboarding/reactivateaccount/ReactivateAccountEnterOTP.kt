@@ -98,16 +98,15 @@ class ReactivateAccountEnterOTP : Hilt_ReactivateAccountEnterOTP(R.layout.fragme
                 override fun onTick(millisUntilFinished: Long) {
                     // Shows the remaining time as minutes and seconds, e.g. 45000 ms gives
                     // "00:45".
-                    val seconds: String =
+                    val counterText: String =
                         DecimalFormat("00").format(millisUntilFinished / 60000) + ":" +
                             DecimalFormat("00").format((millisUntilFinished / 1000) % 60)
-                    val value: Long = millisUntilFinished
                     isTimerRunning = true
 
                     // Stores the remaining milliseconds so another screen can resume from the same
                     // point.
-                    timeLeft = DecimalFormat("00").format(value).toLong()
-                    tvCounterOtp.text = seconds
+                    timeLeft = DecimalFormat("00").format(millisUntilFinished).toLong()
+                    tvCounterOtp.text = counterText
                 }
             }.start()
         }
@@ -249,8 +248,8 @@ class ReactivateAccountEnterOTP : Hilt_ReactivateAccountEnterOTP(R.layout.fragme
         }
     }
 
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(clickedView: View?) {
+        when (clickedView?.id) {
             R.id.btVerifyOTP -> {
                 // Verification runs only when exactly six digits have been entered.
                 if (requireView().findViewById<OtpView>(R.id.etInputCounter).text.toString().isNotEmpty() && requireView().findViewById<OtpView>(
@@ -309,10 +308,10 @@ class ReactivateAccountEnterOTP : Hilt_ReactivateAccountEnterOTP(R.layout.fragme
             // e.g. 179400 ms shows "179".
             val seconds = millis / 1000
             val dec = DecimalFormat("00")
-            val secondsS = dec.format(seconds)
-            val finalMilliSeconds = dec.format(millis)
-            timeLeft = finalMilliSeconds.toLong()
-            tvCounterOtp.text = secondsS
+            val secondsText = dec.format(seconds)
+            val millisText = dec.format(millis)
+            timeLeft = millisText.toLong()
+            tvCounterOtp.text = secondsText
         }
     }
 
@@ -334,7 +333,7 @@ class ReactivateAccountEnterOTP : Hilt_ReactivateAccountEnterOTP(R.layout.fragme
                     val code = message?.split("-")?.getOrNull(1)?.takeIf { it.length >= 6 }
                         ?.substring(0, 6)
                     if (code != null) requireView().findViewById<OtpView>(R.id.etInputCounter)
-                        .setText(code?.toEditable())
+                        .setText(code.toEditable())
                 }
             }
         }
