@@ -241,13 +241,13 @@ class RegisterInputFragment : Hilt_RegisterInputFragment(R.layout.fragment_regis
             })
 
         requireView().findViewById<AppCompatCheckBox>(R.id.cbShowPassword)
-            .setOnCheckedChangeListener { compoundButton, b ->
-                hideShowPassword(requireView().findViewById<AppCompatEditText>(R.id.etPassword), !b)
+            .setOnCheckedChangeListener { compoundButton, isChecked ->
+                hideShowPassword(requireView().findViewById<AppCompatEditText>(R.id.etPassword), !isChecked)
             }
         requireView().findViewById<AppCompatCheckBox>(R.id.cbShowConfirmPassword)
-            .setOnCheckedChangeListener { compoundButton, b ->
+            .setOnCheckedChangeListener { compoundButton, isChecked ->
                 hideShowPassword(requireView().findViewById<AppCompatEditText>(R.id.etConfirmPassword),
-                    !b)
+                    !isChecked)
             }
 
         //LiveData to suggestions on Data Change

@@ -188,13 +188,12 @@ class SignUpRegister : Hilt_SignUpRegister(R.layout.fragment_signup_register),
                     }
                 }
 
-                override fun onNothingSelected(p0: AdapterView<*>?) {
+                override fun onNothingSelected(parent: AdapterView<*>?) {
                 }
             }
 
         // Clears any social login status left from an earlier screen before this one is used.
         mOnBoardingRepository.mSocialLoginResponseStatus.postValue(null)
-        val isSignUpMode = IS_SIGN_UP_MODE
         loadDynamicLogo(ic_her_circle_logo)
     }
 
@@ -270,7 +269,7 @@ class SignUpRegister : Hilt_SignUpRegister(R.layout.fragment_signup_register),
                                 if (isFemaleSelected()) {
                                     if (isAge18OrAbove()) {
                                         if (isAge18OrAbove() && isFemaleSelected()) {
-                                            val mobile1 = etInputMobileSignUpRegister.text.toString()
+                                            val mobileNumber = etInputMobileSignUpRegister.text.toString()
                                             val otp = etOtpSignUpRegister.text.toString()
                                             // If no OTP response is stored yet, this block is
                                             // skipped: no loader, no request and no message.
@@ -286,17 +285,17 @@ class SignUpRegister : Hilt_SignUpRegister(R.layout.fragment_signup_register),
                                                     // "012345" becomes 12345. Non-digit text throws
                                                     // NumberFormatException.
                                                     val otpValue = otp.toInt()
-                                                    var mPostSignInCall = MutableLiveData<VerifyOTPResponse?>()
+                                                    var verifyOtpData = MutableLiveData<VerifyOTPResponse?>()
                                                     viewModelScope.launch {
                                                         verifyOTP(
                                                             userIdValue,
-                                                            mobile1,
+                                                            mobileNumber,
                                                             otpValue,
                                                             txnId,
-                                                            mPostSignInCall,
+                                                            verifyOtpData,
                                                         )
                                                     }
-                                                    mPostSignInCall.observe(viewLifecycleOwner,
+                                                    verifyOtpData.observe(viewLifecycleOwner,
                                                         LevelUpFragmentObserver(this@SignUpRegister, 1))
                                                 }
                                             }
@@ -401,15 +400,15 @@ class SignUpRegister : Hilt_SignUpRegister(R.layout.fragment_signup_register),
         }
         showLoader(requireContext())
         signUpRegisterViewModel.apply {
-            var mPostSignInCall = MutableLiveData<SignInResponse?>()
+            var signInData = MutableLiveData<SignInResponse?>()
             viewModelScope.launch {
                 getSignInAPICall(
                     signInRequestBody,
-                    mPostSignInCall,
+                    signInData,
                 )
             }
             // The social account, now linked, is signed in and stored as the social sign-in does; home opens
-            mPostSignInCall.observe(viewLifecycleOwner) { response ->
+            signInData.observe(viewLifecycleOwner) { response ->
                 stopLoader()
                 val user = response?.data?.firstOrNull()
                 if (response?.statusCode == 200 && user != null) {
