@@ -4,9 +4,8 @@ import android.os.Bundle
 
 import androidx.fragment.app.Fragment
 
-import kotlin.jvm.internal.Lambda
 
-class ForgotEnterOTPArgumentsProducer(private val fragment: Fragment) : Lambda<Bundle>(0), Function0<Bundle> {
+class ForgotEnterOTPArgumentsProducer(private val fragment: Fragment) : Function0<Bundle> {
     /**
      * A fragment without arguments throws rather than getting an empty Bundle.
      */

@@ -4,9 +4,8 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import kotlin.jvm.internal.Lambda
 
-class ForgotEnterOTPCreationExtrasProvider(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
+class ForgotEnterOTPCreationExtrasProvider(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
         // An owner that is not HasDefaultViewModelProviderFactory yields CreationExtras.Empty, so
         // no default extras reach the factory.

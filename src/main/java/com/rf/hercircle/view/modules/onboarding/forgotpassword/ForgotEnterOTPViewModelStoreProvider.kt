@@ -3,9 +3,8 @@ package com.rf.hercircle.view.modules.onboarding.forgotpassword
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-import kotlin.jvm.internal.Lambda
 
-class ForgotEnterOTPViewModelStoreProvider(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
+class ForgotEnterOTPViewModelStoreProvider(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         // Reading the lazy value resolves the owner on first use; later calls reuse it.
         val owner = ownerDelegate.value

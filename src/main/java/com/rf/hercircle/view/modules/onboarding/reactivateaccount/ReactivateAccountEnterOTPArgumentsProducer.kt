@@ -3,12 +3,11 @@ package com.rf.hercircle.view.modules.onboarding.reactivateaccount
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
 
 /**
  * Supplies this fragment's arguments as a Bundle. Throws IllegalStateException if arguments are
  * null, so they must be set before the first read.
  */
-class ReactivateAccountEnterOTPArgumentsProducer(private val fragment: Fragment) : Lambda<Bundle>(0), Function0<Bundle> {
+class ReactivateAccountEnterOTPArgumentsProducer(private val fragment: Fragment) : Function0<Bundle> {
     override fun invoke(): Bundle = fragment.arguments ?: throw IllegalStateException("Fragment $fragment has null arguments")
 }

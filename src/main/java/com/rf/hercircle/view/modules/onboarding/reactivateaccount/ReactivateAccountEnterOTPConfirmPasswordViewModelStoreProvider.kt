@@ -4,11 +4,10 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
 
 class ReactivateAccountEnterOTPConfirmPasswordViewModelStoreProvider(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
-) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
+) : Function0<ViewModelStore> {
     /**
      * Resolves the lazy owner on the first call; view models live in that owner's store.
      */

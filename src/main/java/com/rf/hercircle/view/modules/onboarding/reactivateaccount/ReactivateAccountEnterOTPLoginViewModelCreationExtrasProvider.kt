@@ -5,11 +5,10 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Lazy
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
 
 class ReactivateAccountEnterOTPLoginViewModelCreationExtrasProvider(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
-) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
+) : Function0<CreationExtras> {
     /**
      * Takes creation extras from the owner when it offers defaults. Otherwise it passes
      * CreationExtras.Empty, so the factory gets no extras from the owner.

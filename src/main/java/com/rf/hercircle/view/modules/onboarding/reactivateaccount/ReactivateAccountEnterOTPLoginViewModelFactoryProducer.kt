@@ -6,12 +6,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
 
 class ReactivateAccountEnterOTPLoginViewModelFactoryProducer(
     private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
-) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+) : Function0<ViewModelProvider.Factory> {
     /**
      * Uses the owner's default factory when it provides one, otherwise falls back to the
      * fragment's default factory. The owner is resolved lazily on the first call.

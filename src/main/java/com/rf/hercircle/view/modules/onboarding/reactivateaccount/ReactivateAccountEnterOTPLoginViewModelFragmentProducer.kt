@@ -2,11 +2,10 @@ package com.rf.hercircle.view.modules.onboarding.reactivateaccount
 
 import androidx.fragment.app.Fragment
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
 
 /**
  * Owner producer that returns the fragment itself, so view models are scoped to it.
  */
-class ReactivateAccountEnterOTPLoginViewModelFragmentProducer(private val fragment: Fragment) : Lambda<Fragment>(0), Function0<Fragment> {
+class ReactivateAccountEnterOTPLoginViewModelFragmentProducer(private val fragment: Fragment) : Function0<Fragment> {
     override fun invoke(): Fragment = fragment
 }

@@ -2,11 +2,10 @@ package com.rf.hercircle.view.modules.onboarding.reactivateaccount
 
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
 
 class ReactivateAccountEnterOTPLoginViewModelOwnerProducer(
     private val ownerProducer: ReactivateAccountEnterOTPLoginViewModelFragmentProducer
-) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
+) : Function0<ViewModelStoreOwner> {
     /**
      * Fragment implements ViewModelStoreOwner, so the produced fragment is the owner.
      */
