@@ -65,18 +65,18 @@ class SuccessResponseObserver(private val target:BaseFragment, private val class
                 (target as AppSettingsFragment).stopLoader()
                 if (response != null) {
                     if(response.statusCode!=null && response.statusCode==200){
-                        (target as AppSettingsFragment).requireView().findViewById<AppCompatButton>(R.id.btnLogOut)
+                        target.requireView().findViewById<AppCompatButton>(R.id.btnLogOut)
                             .text= getDynamicString(R.string.btnLogin)
-                        (target as AppSettingsFragment).toastMessage(response.userMsg!!)
+                        target.toastMessage(response.userMsg!!)
                         // Stored user data and the drawer are cleared only when hosted in
                         // AppFlowNavActivity. The intro screen opens and the activity finishes
                         // either way.
-                        if((target as AppSettingsFragment).activity is AppFlowNavActivity){
+                        if(target.activity is AppFlowNavActivity){
                             removeUserData()
-                            ((target as AppSettingsFragment).activity as AppFlowNavActivity).setDrawerValues(null)
+                            (target.activity as AppFlowNavActivity).setDrawerValues(null)
                         }
-                        (target as AppSettingsFragment).startActivity(Intent((target as AppSettingsFragment).requireContext(), NavigationIntroActivity::class.java))
-                        (target as AppSettingsFragment).requireActivity().finish()
+                        target.startActivity(Intent(target.requireContext(), NavigationIntroActivity::class.java))
+                        target.requireActivity().finish()
                     }
                 }
             }
@@ -92,51 +92,51 @@ class SuccessResponseObserver(private val target:BaseFragment, private val class
                         // filter builds a new ArrayList, which the MutableList cast accepts. A
                         // null list in the response leaves the fragment's earlier value in place.
                         response.myConnectCommunities?.let {
-                            (target as ConnectCommunitiesFragment).myCommunitiesData = it.filter {com->
+                            target.myCommunitiesData = it.filter {com->
                                 com.status=="approved"||com.status==""
                             } as MutableList<MyCommunitiesResponse.MyCommunities>
                         }
                         response.popularCommunities?.let {
-                            (target as ConnectCommunitiesFragment).popularCommunitiesData = it.filter {com->
+                            target.popularCommunitiesData = it.filter {com->
                                 com.status=="approved"||com.status==""
                             } as MutableList<MyCommunitiesResponse.MyCommunities>
                         }
                         response.friendsCommunities?.let {
-                            (target as ConnectCommunitiesFragment).friendCommunitiesData = it.filter {com->
+                            target.friendCommunitiesData = it.filter {com->
                                 com.status=="approved"||com.status==""
                             } as MutableList<MyCommunitiesResponse.MyCommunities>
                         }
                         response.suggestedCommunities?.let {
-                            (target as ConnectCommunitiesFragment).suggestedCommunitiesData = it.filter {com->
+                            target.suggestedCommunitiesData = it.filter {com->
                                 com.status=="approved"||com.status==""
                             } as MutableList<MyCommunitiesResponse.MyCommunities>
                         }
                         response.otherUserCreatedCommunities?.let {
-                            (target as ConnectCommunitiesFragment).otherUserCreatedCommunities = it.filter {com->
+                            target.otherUserCreatedCommunities = it.filter {com->
                                 com.status=="approved"||com.status==""
                             } as MutableList<MyCommunitiesResponse.MyCommunities>
                         }
                         // User communities are taken as sent, with no status filter.
                         response.userCommunities?.let {
-                            (target as ConnectCommunitiesFragment).userCommunities=it as MutableList<MyCommunitiesResponse.MyCommunities>
+                            target.userCommunities=it as MutableList<MyCommunitiesResponse.MyCommunities>
                         }
 
                         // These checks run after all the assignments, so a list absent from the
                         // response is judged by the value the fragment already held. Each section
                         // is hidden while its list is empty and shown again once it has items.
-                        (target as ConnectCommunitiesFragment).requireView().findViewById<View>(R.id.myCommunities).visibility=if((target as ConnectCommunitiesFragment).myCommunitiesData.size==0) View.GONE else View.VISIBLE
-                        (target as ConnectCommunitiesFragment).requireView().findViewById<View>(R.id.friendCommunities).visibility=if((target as ConnectCommunitiesFragment).friendCommunitiesData.size==0) View.GONE else View.VISIBLE
-                        (target as ConnectCommunitiesFragment).requireView().findViewById<View>(R.id.popularCommunities).visibility=if((target as ConnectCommunitiesFragment).popularCommunitiesData.size==0) View.GONE else View.VISIBLE
-                        (target as ConnectCommunitiesFragment).requireView().findViewById<View>(R.id.suggestedCommunities).visibility=if((target as ConnectCommunitiesFragment).suggestedCommunitiesData.size==0) View.GONE else View.VISIBLE
-                        (target as ConnectCommunitiesFragment).requireView().findViewById<View>(R.id.userBasedCommunities).visibility=if((target as ConnectCommunitiesFragment).userCommunities.size==0) View.GONE else View.VISIBLE
-                        (target as ConnectCommunitiesFragment).requireView().findViewById<View>(R.id.otherUserBasedCommunities).visibility=if((target as ConnectCommunitiesFragment).otherUserCreatedCommunities.size==0) View.GONE else View.VISIBLE
+                        target.requireView().findViewById<View>(R.id.myCommunities).visibility=if(target.myCommunitiesData.size==0) View.GONE else View.VISIBLE
+                        target.requireView().findViewById<View>(R.id.friendCommunities).visibility=if(target.friendCommunitiesData.size==0) View.GONE else View.VISIBLE
+                        target.requireView().findViewById<View>(R.id.popularCommunities).visibility=if(target.popularCommunitiesData.size==0) View.GONE else View.VISIBLE
+                        target.requireView().findViewById<View>(R.id.suggestedCommunities).visibility=if(target.suggestedCommunitiesData.size==0) View.GONE else View.VISIBLE
+                        target.requireView().findViewById<View>(R.id.userBasedCommunities).visibility=if(target.userCommunities.size==0) View.GONE else View.VISIBLE
+                        target.requireView().findViewById<View>(R.id.otherUserBasedCommunities).visibility=if(target.otherUserCreatedCommunities.size==0) View.GONE else View.VISIBLE
 
-                        (target as ConnectCommunitiesFragment).mCommunitiesAdapter.addAllData((target as ConnectCommunitiesFragment).userCommunities)
-                        (target as ConnectCommunitiesFragment).otherUserCreatedAdapter.addAllData((target as ConnectCommunitiesFragment).otherUserCreatedCommunities)
-                        (target as ConnectCommunitiesFragment).myCommunityAdapter.addAllData((target as ConnectCommunitiesFragment).myCommunitiesData)
-                        (target as ConnectCommunitiesFragment).popularConnectAdapter.addAllData((target as ConnectCommunitiesFragment).popularCommunitiesData)
-                        (target as ConnectCommunitiesFragment).friendConnectAdapter.addAllData((target as ConnectCommunitiesFragment).friendCommunitiesData)
-                        (target as ConnectCommunitiesFragment).suggestedConnectAdapter.addAllData((target as ConnectCommunitiesFragment).suggestedCommunitiesData)
+                        target.mCommunitiesAdapter.addAllData(target.userCommunities)
+                        target.otherUserCreatedAdapter.addAllData(target.otherUserCreatedCommunities)
+                        target.myCommunityAdapter.addAllData(target.myCommunitiesData)
+                        target.popularConnectAdapter.addAllData(target.popularCommunitiesData)
+                        target.friendConnectAdapter.addAllData(target.friendCommunitiesData)
+                        target.suggestedConnectAdapter.addAllData(target.suggestedCommunitiesData)
 
                     }
                 }
@@ -174,20 +174,20 @@ class SuccessResponseObserver(private val target:BaseFragment, private val class
                                         com.status=="approved"||com.status==""
                                     } as MutableList<MyCommunitiesResponse.MyCommunities>
                                     // every sixth wall item from the current position shows the suggested communities
-                                    while((target as ConnectFragment).topWallPostData.size>(target as ConnectFragment).suggestedCommunityVisibility) {
-                                        (target as ConnectFragment).topWallPostData[(target as ConnectFragment).suggestedCommunityVisibility].suggested_communities =
-                                            (target as ConnectFragment).suggestedCommunitiesData
-                                        (target as ConnectFragment).mConnectWallAdapter.notifyItemChanged(
-                                            (target as ConnectFragment).suggestedCommunityVisibility
+                                    while(target.topWallPostData.size>target.suggestedCommunityVisibility) {
+                                        target.topWallPostData[target.suggestedCommunityVisibility].suggested_communities =
+                                            target.suggestedCommunitiesData
+                                        target.mConnectWallAdapter.notifyItemChanged(
+                                            target.suggestedCommunityVisibility
                                         )
-                                        (target as ConnectFragment).suggestedCommunityVisibility += 6
+                                        target.suggestedCommunityVisibility += 6
                                     }
 
                                 }
                             }
                             (target as ConnectFragment).mCommNameList.clear()
-                            (target as ConnectFragment).myCommunitiesData.forEach {data->
-                                (target as ConnectFragment).mCommNameList.add(data.communityName.orEmpty())
+                            target.myCommunitiesData.forEach {data->
+                                target.mCommNameList.add(data.communityName.orEmpty())
                             }
                             // mCommNameList is rebuilt from scratch on each response, one entry
                             // per community in myCommunitiesData order. A null name becomes an
@@ -209,47 +209,47 @@ class SuccessResponseObserver(private val target:BaseFragment, private val class
                         // myCreatedCommunities list is shown as an empty list. Each list is shown
                         // in a 3-column grid.
                         var socialData = response.data
-                        (target as UserProfileFragment).followersData=(socialData?.followers as MutableList<GetSocialResponse.Followers>?) ?: mutableListOf()
-                        (target as UserProfileFragment).followerAdapter = FollowerAdapter(
-                            (target as UserProfileFragment).requireContext(),
-                            (target as UserProfileFragment).followersData,
-                            FollowerItemClickListener(target as UserProfileFragment),
+                        target.followersData=(socialData?.followers as MutableList<GetSocialResponse.Followers>?) ?: mutableListOf()
+                        target.followerAdapter = FollowerAdapter(
+                            target.requireContext(),
+                            target.followersData,
+                            FollowerItemClickListener(target),
                             3
                         )
-                        (target as UserProfileFragment).binding.personalInfo.followerRV.layoutManager = GridLayoutManager(
-                            (target as UserProfileFragment).requireContext(),
+                        target.binding.personalInfo.followerRV.layoutManager = GridLayoutManager(
+                            target.requireContext(),
                             3
                         )
-                        (target as UserProfileFragment).binding.personalInfo.followerRV.setHasFixedSize(true)
-                        (target as UserProfileFragment).binding.personalInfo.followerRV.adapter = (target as UserProfileFragment).followerAdapter
+                        target.binding.personalInfo.followerRV.setHasFixedSize(true)
+                        target.binding.personalInfo.followerRV.adapter = target.followerAdapter
 
-                        (target as UserProfileFragment).followingData = (socialData?.followings as MutableList<GetSocialResponse.Followings>?) ?: mutableListOf()
-                        (target as UserProfileFragment).followingAdapter = FollowingAdapter(
-                            (target as UserProfileFragment).requireContext(),
-                            (target as UserProfileFragment).followingData,
-                            FollowingItemClickListener(target as UserProfileFragment),
+                        target.followingData = (socialData?.followings as MutableList<GetSocialResponse.Followings>?) ?: mutableListOf()
+                        target.followingAdapter = FollowingAdapter(
+                            target.requireContext(),
+                            target.followingData,
+                            FollowingItemClickListener(target),
                             3
                         )
-                        (target as UserProfileFragment).binding.personalInfo.followingRV.layoutManager = GridLayoutManager(
-                            (target as UserProfileFragment).requireContext(),
+                        target.binding.personalInfo.followingRV.layoutManager = GridLayoutManager(
+                            target.requireContext(),
                             3
                         )
-                        (target as UserProfileFragment).binding.personalInfo.followingRV.setHasFixedSize(true)
-                        (target as UserProfileFragment).binding.personalInfo.followingRV.adapter = (target as UserProfileFragment).followingAdapter
+                        target.binding.personalInfo.followingRV.setHasFixedSize(true)
+                        target.binding.personalInfo.followingRV.adapter = target.followingAdapter
 
-                        (target as UserProfileFragment).communitiesData=(socialData?.communities as MutableList<GetSocialResponse.Communities>?) ?: mutableListOf()
-                        (target as UserProfileFragment).mCommunitiesAdapter = CommunitiesAdapter((target as UserProfileFragment).requireContext(), (target as UserProfileFragment), (target as UserProfileFragment), (target as UserProfileFragment).communitiesData,"2",3)
-                        (target as UserProfileFragment).binding.personalInfo.communitiesRV.layoutManager=
-                            GridLayoutManager((target as UserProfileFragment).requireContext(), 3)
-                        (target as UserProfileFragment).binding.personalInfo.communitiesRV.setHasFixedSize(true)
-                        (target as UserProfileFragment).binding.personalInfo.communitiesRV.adapter=(target as UserProfileFragment).mCommunitiesAdapter
+                        target.communitiesData=(socialData?.communities as MutableList<GetSocialResponse.Communities>?) ?: mutableListOf()
+                        target.mCommunitiesAdapter = CommunitiesAdapter(target.requireContext(), target, target, target.communitiesData,"2",3)
+                        target.binding.personalInfo.communitiesRV.layoutManager=
+                            GridLayoutManager(target.requireContext(), 3)
+                        target.binding.personalInfo.communitiesRV.setHasFixedSize(true)
+                        target.binding.personalInfo.communitiesRV.adapter=target.mCommunitiesAdapter
 
-                        (target as UserProfileFragment).myUserCOmmunity=(socialData?.myCreatedCommunities as MutableList<GetSocialResponse.Communities>?) ?: mutableListOf()
-                        (target as UserProfileFragment).mCommunitiesAdapter = CommunitiesAdapter((target as UserProfileFragment).requireContext(), (target as UserProfileFragment), (target as UserProfileFragment), (target as UserProfileFragment).myUserCOmmunity,"3",3)
-                        (target as UserProfileFragment).binding.personalInfo.communitiesRV1.setHasFixedSize(true)
-                        (target as UserProfileFragment).binding.personalInfo.communitiesRV1.adapter=(target as UserProfileFragment).mCommunitiesAdapter
-                        (target as UserProfileFragment).binding.personalInfo.myCommunityCount.text="${(target as UserProfileFragment).myUserCOmmunity.size}"
-                        (target as UserProfileFragment).binding.personalInfo.communitiesTV1.text="${getDynamicString(R.string.lblMyCreatedCommunities)} (${(target as UserProfileFragment).myUserCOmmunity.size})"
+                        target.myUserCOmmunity=(socialData?.myCreatedCommunities as MutableList<GetSocialResponse.Communities>?) ?: mutableListOf()
+                        target.mCommunitiesAdapter = CommunitiesAdapter(target.requireContext(), target, target, target.myUserCOmmunity,"3",3)
+                        target.binding.personalInfo.communitiesRV1.setHasFixedSize(true)
+                        target.binding.personalInfo.communitiesRV1.adapter=target.mCommunitiesAdapter
+                        target.binding.personalInfo.myCommunityCount.text="${target.myUserCOmmunity.size}"
+                        target.binding.personalInfo.communitiesTV1.text="${getDynamicString(R.string.lblMyCreatedCommunities)} (${target.myUserCOmmunity.size})"
                     }
                 }
                 // mCommunitiesAdapter is assigned twice above, so afterwards it holds the
@@ -265,22 +265,22 @@ class SuccessResponseObserver(private val target:BaseFragment, private val class
                     if(response.statusCode!=null&& response.statusCode==200){
                         // The title is stored under "type" before navigating, so the screens
                         // opened below can read it.
-                        SharedPrefs.setString("type",(target as MealPlanFragment).title.toString())
-                        val navHostFragment = (target as MealPlanFragment).requireActivity().supportFragmentManager.findFragmentById(
+                        SharedPrefs.setString("type",target.title.toString())
+                        val navHostFragment = target.requireActivity().supportFragmentManager.findFragmentById(
                             R.id.app_flow_nav_host_fragment)
                         // Arguments come from the nav host's first child fragment. get(0) throws
                         // if the host has no child fragments.
                         val childFragment = navHostFragment?.childFragmentManager?.fragments?.get(0)
                         val args = childFragment?.arguments
-                        val cur = (target as MealPlanFragment).findNavController().currentDestination
+                        val cur = target.findNavController().currentDestination
                         // Requires a current destination, since navID is force-unwrapped on the
                         // next line.
                         val navID=cur?.id
 
                         // reload the current destination with its arguments, then open the breakfast log
-                        (target as MealPlanFragment).findNavController().popBackStack(navID!!,true)
-                        (target as MealPlanFragment).findNavController().navigate(navID,args)
-                        (target as MealPlanFragment).findNavController().navigate(R.id.navBreakFastLogFragment,null)
+                        target.findNavController().popBackStack(navID!!,true)
+                        target.findNavController().navigate(navID,args)
+                        target.findNavController().navigate(R.id.navBreakFastLogFragment,null)
                     }
 
                 }
@@ -299,7 +299,7 @@ class SuccessResponseObserver(private val target:BaseFragment, private val class
                         SharedPrefs.setString("fertilityType","Pregnancy")
                         SharedPrefs.setBoolean("fertilityTypeSelected",true)
                         GrowData.TRACKER_ID=2
-                        (target as PregnancyFragment).mNavController.navigate(R.id.navPregnancyHome,null)
+                        target.mNavController.navigate(R.id.navPregnancyHome,null)
                     }
                 }
             }
@@ -312,17 +312,17 @@ class SuccessResponseObserver(private val target:BaseFragment, private val class
                         // A non-null, non-empty financeType refreshes the repository goal data and
                         // returns to the previous screen. Otherwise the goals tab is opened
                         // instead.
-                        if((target as FinanceFragment).mArgs.financeType!=null &&(target as FinanceFragment).mArgs.financeType!!.isNotEmpty()){
-                            (target as FinanceFragment).financeViewModel.financeRepository.setGoalData()
-                            (target as FinanceFragment).mNavController.popBackStack()
+                        if(target.mArgs.financeType!=null &&target.mArgs.financeType!!.isNotEmpty()){
+                            target.financeViewModel.financeRepository.setGoalData()
+                            target.mNavController.popBackStack()
                         }else {
                             // The tab switch happens only inside AppFlowNavActivity; in any other
                             // host a success does nothing further. navToScreen is set before the
                             // tab calls.
-                            if((target as FinanceFragment).activity is AppFlowNavActivity) {
-                                ((target as FinanceFragment).activity as AppFlowNavActivity).navToScreen="Finance"
-                                ((target as FinanceFragment).activity as AppFlowNavActivity).showFinanceGoalsTab()
-                                ((target as FinanceFragment).activity as AppFlowNavActivity).navigateToGoalTabItems()
+                            if(target.activity is AppFlowNavActivity) {
+                                (target.activity as AppFlowNavActivity).navToScreen="Finance"
+                                (target.activity as AppFlowNavActivity).showFinanceGoalsTab()
+                                (target.activity as AppFlowNavActivity).navigateToGoalTabItems()
                             }
                         }
                     }
@@ -337,18 +337,18 @@ class SuccessResponseObserver(private val target:BaseFragment, private val class
                 if (response != null) {
                     if(response.statusCode!=null && response.statusCode==200){
                         // sign in right after a successful registration
-                        var userName= (target as RegisterInputFragment).requireView().findViewById<AutoCompleteTextView>(R.id.etUsername).text.toString().trim()
+                        var userName= target.requireView().findViewById<AutoCompleteTextView>(R.id.etUsername).text.toString().trim()
                         // Both fields are trimmed, so the sign-in uses the same trimmed values the
                         // user sees.
-                        var password=(target as RegisterInputFragment).requireView().findViewById<AppCompatEditText>(R.id.etPassword).text.toString().trim()
+                        var password=target.requireView().findViewById<AppCompatEditText>(R.id.etPassword).text.toString().trim()
                         var signInRequest= SignInRequestBody()
                         signInRequest.userName=userName
                         // An empty password stays unset on the request instead of being encrypted.
                         if(password.isNotEmpty()){
                             signInRequest.password= UtilFunctions.encryptAES(password)
                         }
-                        (target as RegisterInputFragment).showLoader((target as RegisterInputFragment).requireContext())
-                        val registerInputViewModel = (target as RegisterInputFragment).mRegisterInputViewModel
+                        target.showLoader(target.requireContext())
+                        val registerInputViewModel = target.mRegisterInputViewModel
                         // A new LiveData is made for each sign-in. The call runs in
                         // viewModelScope, so it is not cancelled with the fragment view.
                         val signInData = MutableLiveData<SignInResponse>()
