@@ -135,12 +135,10 @@ class UserPreference : Hilt_UserPreference(R.layout.fragment_community_user_pref
                     ?: 0f
                 chipGroup.removeAllViews()
                 userInterestList.forEach { chipData ->
-                    var color = 0
                     val chipText = chipData.interestText.toString() // Get the chip label
 
                     // Generate a safe and valid color for each chip
-                    var color1 = colors[interests.indexOf(chipText) % colors.size]
-                    color = color1
+                    val color = colors[interests.indexOf(chipText) % colors.size]
 
                     val chip = layoutInflater.inflate(
                         R.layout.item_single_chip_select,
