@@ -18,14 +18,14 @@ class ConfirmPasswordViewModel(private val mOnBoardingRepository: OnBoardingRepo
      * empty if the repository returns null.
      */
     fun getUpdatePasswordCall(mUserID: String,mUserPassword : String): MutableLiveData<UpdateCredentialsInfo> {
-        val mVerifyPhoneResponse = MutableLiveData<UpdateCredentialsInfo>()
+        val mUpdateCredentialsResponse = MutableLiveData<UpdateCredentialsInfo>()
         viewModelScope.launch {
          val response = mOnBoardingRepository.getUpdateCredentialsAPI(mUserID,mUserPassword)
             // Only the repository LiveData's current value is copied; later changes to it are not
             // forwarded.
-            response?.let { mVerifyPhoneResponse?.value = it.value }
+            response?.let { mUpdateCredentialsResponse?.value = it.value }
         }
-        return mVerifyPhoneResponse
+        return mUpdateCredentialsResponse
     }
      fun reActivateAccount(mActicateClientCredRequest: GetUserProfileStatus): MutableLiveData<UserAcountStatusRes> {
         val mActivationResponse = MutableLiveData<UserAcountStatusRes>()

@@ -29,14 +29,14 @@ class ForgotEnterOTPViewModel(val mOnBoardingRepository: OnBoardingRepository) :
      * 012345 is sent as "12345".
      */
     fun verifyOTP(userOTP: Int, userId: String?,userName: String?,txnId: String?): MutableLiveData<VerifyOTPResponse> {
-        val mSendOTPResponse = MutableLiveData<VerifyOTPResponse>()
+        val mVerifyOTPResponse = MutableLiveData<VerifyOTPResponse>()
         viewModelScope.launch {
             val response = mOnBoardingRepository.verifyOTPAPI(userId, userName,
                 userOTP.toString(), txnId)
 
-            response?.let { mSendOTPResponse?.value = it.value }
+            response?.let { mVerifyOTPResponse?.value = it.value }
         }
-        return mSendOTPResponse
+        return mVerifyOTPResponse
     }
 
 }

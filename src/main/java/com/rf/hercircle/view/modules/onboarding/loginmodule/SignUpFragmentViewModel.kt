@@ -21,7 +21,7 @@ class SignUpFragmentViewModel(val mOnBoardingRepository: OnBoardingRepository) :
         // viewModelScope runs on the main thread, which setValue requires. Clearing the ViewModel
         // cancels the call, and its result is then never delivered.
         viewModelScope.launch {
-            val response = this@SignUpFragmentViewModel.mOnBoardingRepository.getCountriesListAPI()
+            val response = mOnBoardingRepository.getCountriesListAPI()
 
             // A null response leaves mResponse unchanged, so observers see no update. The other
             // three calls behave the same way.
@@ -36,7 +36,7 @@ class SignUpFragmentViewModel(val mOnBoardingRepository: OnBoardingRepository) :
         mResponse: MutableLiveData<SignInResponse> = MutableLiveData()
     ): MutableLiveData<SignInResponse> {
         viewModelScope.launch {
-            val response = this@SignUpFragmentViewModel.mOnBoardingRepository.getSignInAPI(mSignInRequestBody)
+            val response = mOnBoardingRepository.getSignInAPI(mSignInRequestBody)
 
             if (response != null)
                 mResponse.setValue(response.value)
@@ -51,7 +51,7 @@ class SignUpFragmentViewModel(val mOnBoardingRepository: OnBoardingRepository) :
     ): MutableLiveData<SendOTPResponse> {
         viewModelScope.launch {
             val response =
-                this@SignUpFragmentViewModel.mOnBoardingRepository.sendOTPAPI(mUserName, isResendOtp)
+                mOnBoardingRepository.sendOTPAPI(mUserName, isResendOtp)
 
             if (response != null)
                 mResponse.setValue(response.value)
@@ -67,7 +67,7 @@ class SignUpFragmentViewModel(val mOnBoardingRepository: OnBoardingRepository) :
         mResponse: MutableLiveData<VerifyOTPResponse> = MutableLiveData()
     ): MutableLiveData<VerifyOTPResponse> {
         viewModelScope.launch {
-            val response = this@SignUpFragmentViewModel.mOnBoardingRepository.verifyOTPAPI(userId, userName, userOTP.toString(), txnId)
+            val response = mOnBoardingRepository.verifyOTPAPI(userId, userName, userOTP.toString(), txnId)
 
             if (response != null)
                 mResponse.setValue(response.value)
