@@ -64,7 +64,7 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_signup),
     val countDownTimer: CountDownTimer = object : CountDownTimer(60000, 1000) {
         override fun onTick(millis: Long) {
             val sec = millis / 1000
-            var timeLeft = "${"00"}:${DecimalFormat("00").format(sec)}"
+            var timeLeft = "00:${DecimalFormat("00").format(sec)}"
             requireView().findViewById<TextView>(R.id.tvCounterOtp).text = timeLeft
         }
 
