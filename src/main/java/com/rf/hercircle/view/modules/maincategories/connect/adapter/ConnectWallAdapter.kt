@@ -569,7 +569,7 @@ class ConnectWallAdapter(var navController: NavController,var type: String?,
                         0
                     )
                 }
-                holder.likeTV.setOnClickListener(ConnectWallAdapterLambda5(item, holder, this))
+                holder.likeTV.setOnClickListener(PostLikeClickListener(item, holder, this))
 
                 //region comment and view more click event
                 holder.commentTV.setOnClickListener(View.OnClickListener {
@@ -593,7 +593,7 @@ class ConnectWallAdapter(var navController: NavController,var type: String?,
                     setFollowView(item, holder)
                 }
 
-                holder.followTV.setOnClickListener(ConnectWallAdapterLambda6(item, holder, this))
+                holder.followTV.setOnClickListener(PostFollowClickListener(item, holder, this))
 
                 holder.shareTV.setOnClickListener {
                     onWallItemClickListener.onShareClick(item)

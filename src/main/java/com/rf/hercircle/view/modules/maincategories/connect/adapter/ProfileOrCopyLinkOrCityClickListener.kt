@@ -13,7 +13,7 @@ import com.rf.hercircle.view.modules.maincategories.grow.viewadapters.CityListAd
 import es.dmoral.toasty.Toasty
 
 // Shared click listener; classId selects which captured call site it serves.
-class ConnectWallAdapterLambda4(
+class ProfileOrCopyLinkOrCityClickListener(
     val classId: Int,
     val first: Any?,
     val second: Any?

@@ -10,7 +10,7 @@ import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.view.modules.maincategories.grow.growjobsviewall.JobsViewAllAdapter
 
 // Shared click listener; classId selects which adapter's click action runs.
-class ConnectWallAdapterLambda9(
+class SecondImageOrJobClickListener(
     val adapter: RecyclerView.Adapter<*>,
     val item: Parcelable,
     val classId: Int

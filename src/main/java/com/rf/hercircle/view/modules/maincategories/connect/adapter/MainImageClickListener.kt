@@ -6,7 +6,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
 /**
  * Forwards a click to clickImage1 with the PostItem captured when the listener was created.
  */
-class ConnectWallAdapterLambda8(
+class MainImageClickListener(
     val connectWallAdapter: ConnectWallAdapter,
     val connectWallItem: PostItem
 ) : View.OnClickListener {

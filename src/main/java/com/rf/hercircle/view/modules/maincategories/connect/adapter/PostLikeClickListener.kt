@@ -4,7 +4,7 @@ import android.view.View
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
 
-class ConnectWallAdapterLambda5(
+class PostLikeClickListener(
     val item: PostItem,
     val holder: ConnectWallAdapter.ConnectWallHolder,
     val adapter: ConnectWallAdapter

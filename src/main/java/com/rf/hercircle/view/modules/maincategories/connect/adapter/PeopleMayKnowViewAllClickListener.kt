@@ -3,7 +3,7 @@ package com.rf.hercircle.view.modules.maincategories.connect.adapter
 import android.view.View
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
 
-class ConnectWallAdapterLambda2(
+class PeopleMayKnowViewAllClickListener(
     val adapter: ConnectWallAdapter,
     val item: PostItem
 ) : View.OnClickListener {

@@ -7,7 +7,7 @@ import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.view.modules.maincategories.engage.adapter.EngageLeadStoryAdapter
 
 // Shared click listener; classId selects which of the two click actions runs.
-class ConnectWallAdapterLambda7(
+class ShareOrEngageLeadClickListener(
     val classId: Int,
     val first: Any,
     val second: Any

@@ -10,7 +10,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.event.Datum
 import com.rf.hercircle.view.modules.maincategories.connect.communities.CommunityDetailFragment
 
 // Shared click listener; classId selects which captured call site it serves.
-class ConnectWallAdapterLambda0(
+class ShareCountOrVoterProfileClickListener(
     val first: Any?,
     val second: Any?,
     val third: Any?,
