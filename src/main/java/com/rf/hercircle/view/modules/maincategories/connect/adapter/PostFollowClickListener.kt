@@ -13,8 +13,7 @@ class PostFollowClickListener(
         // Taps on an already followed post do nothing.
         if (!item.isFriendFollow) {
             // userId must be non-null for an unfollowed post, or !! throws.
-            val userId = item.userId!!
-            adapter.setFollowAndUnfollowNotify(userId)
+            adapter.setFollowAndUnfollowNotify(item.userId!!)
             adapter.setFollowView(item, holder)
             adapter.onWallItemClickListener.onPostFollowClick(item)
         }

@@ -22,11 +22,9 @@ class PostLikeClickListener(
         // The count moves by one in step with isLiked, e.g. 4 becomes 5 on like and returns to 4
         // on unlike.
         if (item.isLiked) {
-            val actionCount = item.actionCount
-            actionCount.totalLike = actionCount.totalLike + 1
+            item.actionCount.totalLike = item.actionCount.totalLike + 1
         } else {
-            val actionCount = item.actionCount
-            actionCount.totalLike = actionCount.totalLike - 1
+            item.actionCount.totalLike = item.actionCount.totalLike - 1
         }
         ConnectWallAdapter.setLikeCount(item, holder)
         adapter.onWallItemClickListener.onLikeClick(item)

@@ -2,9 +2,10 @@ package com.rf.hercircle.view.modules.maincategories.connect.adapter
 
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Context
 import android.view.View
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
+import android.widget.Toast
 import com.rf.hercircle.utils.`R$id` as id
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
@@ -38,16 +39,15 @@ class ProfileOrCopyLinkOrCityClickListener(
                 // An empty field copies nothing and shows no toast.
                 if (linkData.isNotEmpty()) {
                     try {
-                        (context.getSystemService("clipboard") as ClipboardManager).setPrimaryClip(ClipData.newPlainText("link", linkData))
-                        val dynamicString = id.getDynamicString(R.string.lblLinkCopied)
-                        Toasty.normal(context, dynamicString, 0).show()
+                        (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("link", linkData))
+                        Toasty.normal(context, id.getDynamicString(R.string.lblLinkCopied), Toast.LENGTH_SHORT).show()
                     } catch (e: Exception) {
                     }
                 }
             }
             else -> {
                 val adapter = first as CityListAdapter
-                val holder: RecyclerView.ViewHolder = second as CityListAdapter.ViewHolder
+                val holder = second as CityListAdapter.ViewHolder
                 // bindingAdapterPosition is read at click time, so the city comes from the row's
                 // current position rather than the one it was bound at.
                 adapter.cityListPopListener.onPopupCity(adapter.items[holder.bindingAdapterPosition])
