@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.rf.hercircle.R
 
-class CommunityDetailFragmentExternalSyntheticLambda0(val fragment: CommunityDetailFragment) : AppBarLayout.OnOffsetChangedListener {
+class CommunityDetailSwipeRefreshOffsetListener(val fragment: CommunityDetailFragment) : AppBarLayout.OnOffsetChangedListener {
 
     // Pull-to-refresh is only enabled while the app bar is fully expanded
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {

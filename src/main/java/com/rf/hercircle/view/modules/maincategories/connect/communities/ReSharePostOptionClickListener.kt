@@ -5,15 +5,15 @@ import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
 
-class CommunityDetailFragmentExternalSyntheticLambda11(
+class ReSharePostOptionClickListener(
     val dialog: BottomSheetDialog,
     val itemPost: PostItem,
     val fragment: CommunityDetailFragment
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        // Hands the post to the delete confirmation rather than deleting it directly.
-        CommunityDetailFragment.deleteDialog(fragment, itemPost)
+        // Reshares the post with both extra text arguments empty.
+        fragment.getReSharePost(itemPost, "", "")
         dialog.dismiss()
     }
 }

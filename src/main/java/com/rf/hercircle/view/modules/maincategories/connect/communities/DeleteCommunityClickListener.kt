@@ -4,7 +4,7 @@ import android.view.View
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class CommunityDetailFragmentExternalSyntheticLambda1(
+class DeleteCommunityClickListener(
     val fragment: CommunityDetailFragment,
     val dialog: BottomSheetDialog
 ) : View.OnClickListener {

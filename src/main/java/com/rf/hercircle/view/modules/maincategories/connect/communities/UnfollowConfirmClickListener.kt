@@ -5,13 +5,13 @@ import android.content.DialogInterface
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
 
-class CommunityDetailFragmentExternalSyntheticLambda16(
+class UnfollowConfirmClickListener(
     val dialog: BottomSheetDialog,
     val itemPost: PostItem,
     val fragment: CommunityDetailFragment
 ) : DialogInterface.OnClickListener {
 
-    override fun onClick(dialogInterface: DialogInterface, i: Int) {
+    override fun onClick(dialogInterface: DialogInterface, which: Int) {
         // Throws if the post has no userId.
         val userId = itemPost.userId!!
         fragment.setUnFollowFriend(userId)

@@ -5,9 +5,10 @@ import android.widget.AdapterView
 import kotlin.jvm.internal.Ref
 
 /**
- * On each selection, throws IllegalStateException if selectedDiv is null; otherwise does nothing.
+ * Spinner listener that only requires selectedDiv to hold a value; a null throws
+ * IllegalStateException.
  */
-class CommunityDetailFragmentShareStoryDialog5(private val selectedDiv : Ref.ObjectRef<String>): AdapterView.OnItemSelectedListener {
+class ShareStoryCommunitySelectedListener(private val selectedDiv : Ref.ObjectRef<String>): AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
         checkNotNull(selectedDiv.element)
     }

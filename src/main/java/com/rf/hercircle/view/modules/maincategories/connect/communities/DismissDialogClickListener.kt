@@ -5,9 +5,9 @@ import android.content.DialogInterface
 /**
  * Only closes the dialog, with no other action.
  */
-class CommunityDetailFragmentExternalSyntheticLambda17 : DialogInterface.OnClickListener {
+class DismissDialogClickListener : DialogInterface.OnClickListener {
 
-    override fun onClick(dialogInterface: DialogInterface, i: Int) {
+    override fun onClick(dialogInterface: DialogInterface, which: Int) {
         dialogInterface.dismiss()
     }
 }

@@ -5,10 +5,9 @@ import android.widget.AdapterView
 import kotlin.jvm.internal.Ref
 
 /**
- * Spinner listener that only requires selectedDiv to hold a value; a null throws
- * IllegalStateException.
+ * On each selection, throws IllegalStateException if selectedDiv is null; otherwise does nothing.
  */
-class CommunityDetailFragmentShareStoryDialog1(private val selectedDiv : Ref.ObjectRef<String>): AdapterView.OnItemSelectedListener {
+class ShareStoryCommunitySelectedListenerAlt(private val selectedDiv : Ref.ObjectRef<String>): AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
         checkNotNull(selectedDiv.element)
     }
