@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 import kotlin.Lazy
 
-class GrowDetailFragmentViewModelsDefault4 : () -> CreationExtras {
+class GrowDetailCommunityViewModelExtrasProducer : () -> CreationExtras {
   private val ownerDelegate: Lazy<ViewModelStoreOwner>
 
   constructor( ownerDelegate: Lazy<ViewModelStoreOwner>) {

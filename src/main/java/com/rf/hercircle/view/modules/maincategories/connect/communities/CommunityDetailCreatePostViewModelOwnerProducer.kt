@@ -5,6 +5,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Calls the producer on every invocation, so the fragment it wraps is returned.
  */
-class CommunityDetailFragmentViewModelsDefault12(private val ownerProducer: CommunityDetailFragmentViewModelsDefault11) : Function0<ViewModelStoreOwner> by {
+class CommunityDetailCreatePostViewModelOwnerProducer(private val ownerProducer: CommunityDetailCreatePostViewModelFragmentProducer) : Function0<ViewModelStoreOwner> by {
     ownerProducer()
 }

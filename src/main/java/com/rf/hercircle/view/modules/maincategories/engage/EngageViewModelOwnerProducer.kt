@@ -2,7 +2,7 @@ package com.rf.hercircle.view.modules.maincategories.engage
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class EngageFragmentViewModelsDefault2(private val ownerProducer: EngageFragmentViewModelsDefault1) : Function0<ViewModelStoreOwner> {
+class EngageViewModelOwnerProducer(private val ownerProducer: EngageFragmentProducer) : Function0<ViewModelStoreOwner> {
     override fun invoke(): ViewModelStoreOwner {
         // Fragment implements ViewModelStoreOwner, so this cast always succeeds.
         return ownerProducer.invoke() as ViewModelStoreOwner

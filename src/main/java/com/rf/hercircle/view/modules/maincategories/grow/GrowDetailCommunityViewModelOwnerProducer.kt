@@ -2,16 +2,16 @@ package com.rf.hercircle.view.modules.maincategories.grow
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class GrowDetailFragmentViewModelsDefault2 : () -> ViewModelStoreOwner {
+class GrowDetailCommunityViewModelOwnerProducer : () -> ViewModelStoreOwner {
   private val ownerProducer:  () -> Any
 
-  constructor( ownerProducer: GrowDetailFragmentViewModelsDefault1) {
+  constructor( ownerProducer: GrowDetailCommunityViewModelFragmentProducer) {
     this.ownerProducer = ownerProducer
   }
 
   /**
-   * This cast cannot fail, because Default1 returns a Fragment and every Fragment is a
-   * ViewModelStoreOwner.
+   * This cast cannot fail, because GrowDetailCommunityViewModelFragmentProducer returns a
+   * Fragment and every Fragment is a ViewModelStoreOwner.
    */
   override operator fun invoke(): ViewModelStoreOwner {
     val obj=this.ownerProducer()

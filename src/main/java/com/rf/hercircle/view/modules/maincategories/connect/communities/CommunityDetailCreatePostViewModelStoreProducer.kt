@@ -7,6 +7,6 @@ import kotlin.Lazy
 /**
  * Reads ownerDelegate, which resolves the owner on first access, and returns its store.
  */
-class CommunityDetailFragmentViewModelsDefault13(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Function0<ViewModelStore> by {
+class CommunityDetailCreatePostViewModelStoreProducer(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Function0<ViewModelStore> by {
     ownerDelegate.value.viewModelStore
 }

@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * Supplies the fragment itself each time it is invoked.
  */
-class CommunityDetailFragmentViewModelsDefault11(
+class CommunityDetailCreatePostViewModelFragmentProducer(
     private val thisViewModels: Fragment
 ) : Function0<Fragment> by { thisViewModels }

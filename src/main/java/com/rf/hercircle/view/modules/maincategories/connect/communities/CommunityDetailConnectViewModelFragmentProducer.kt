@@ -5,4 +5,4 @@ import androidx.fragment.app.Fragment
 /**
  * Producer that always returns the fragment it was given.
  */
-class CommunityDetailFragmentViewModelsDefault1(private val thisViewModels: Fragment) : Function0<Fragment> by { thisViewModels }
+class CommunityDetailConnectViewModelFragmentProducer(private val thisViewModels: Fragment) : Function0<Fragment> by { thisViewModels }

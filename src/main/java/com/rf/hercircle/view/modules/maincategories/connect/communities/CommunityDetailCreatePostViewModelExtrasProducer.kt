@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 /**
  * Uses the owner's default creation extras when it provides them, otherwise CreationExtras.Empty.
  */
-class CommunityDetailFragmentViewModelsDefault14(
+class CommunityDetailCreatePostViewModelExtrasProducer(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<CreationExtras> by {
     val owner = ownerDelegate.value

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Same fallback as the factory producer: the owner's default factory first, then the fragment's.
  */
-class CommunityDetailFragmentViewModelsDefault15(
+class CommunityDetailCreatePostViewModelFactoryProducer(
     private val thisViewModels: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelProvider.Factory> by {

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Supplies this fragment as the owner, so view models are scoped to the fragment.
  */
-class EngageFragmentViewModelsDefault1(private val thisViewModels: Fragment) : Function0<Fragment> {
+class EngageFragmentProducer(private val thisViewModels: Fragment) : Function0<Fragment> {
     override fun invoke(): Fragment {
         return thisViewModels
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner
  * Uses the owner's default ViewModel factory when the owner provides one, otherwise the fragment's
  * own factory.
  */
-class CommunityDetailFragmentViewModelsDefault10(
+class CommunityDetailCommunityViewModelFactoryProducer(
     private val thisViewModels: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelProvider.Factory> by {

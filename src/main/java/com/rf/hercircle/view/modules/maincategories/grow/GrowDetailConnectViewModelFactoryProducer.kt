@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 import kotlin.Lazy
 
-class GrowDetailFragmentViewModelsDefault10 : () -> ViewModelProvider.Factory {
+class GrowDetailConnectViewModelFactoryProducer : () -> ViewModelProvider.Factory {
 
     private val fragment: Fragment
 

@@ -3,12 +3,13 @@ package com.rf.hercircle.view.modules.maincategories.grow
 import androidx.fragment.app.Fragment
 
 /**
- * Always returns the constructor's fragment, the same instance on every call.
+ * Always returns the constructor's fragment, which GrowDetailCommunityViewModelOwnerProducer
+ * takes as its owner producer.
  */
-class GrowDetailFragmentViewModelsDefault6 : () -> Fragment {
+class GrowDetailCommunityViewModelFragmentProducer : () -> Fragment {
   private val fragment: Fragment
 
-  constructor( fragment: Fragment) {
+  constructor(fragment: Fragment) {
     this.fragment = fragment
   }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 import kotlin.Lazy
 
-class GrowDetailFragmentViewModelsDefault3 : () -> ViewModelStore {
+class GrowDetailCommunityViewModelStoreProducer : () -> ViewModelStore {
   private val ownerDelegate: Lazy<ViewModelStoreOwner>
 
   constructor( ownerDelegate: Lazy<ViewModelStoreOwner>) {

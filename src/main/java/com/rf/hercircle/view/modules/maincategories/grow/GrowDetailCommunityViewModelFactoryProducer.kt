@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 import kotlin.Lazy
 
-class GrowDetailFragmentViewModelsDefault5 : () -> ViewModelProvider.Factory {
+class GrowDetailCommunityViewModelFactoryProducer : () -> ViewModelProvider.Factory {
   private val fragment: Fragment
 
   private val ownerDelegate: Lazy<ViewModelStoreOwner>

@@ -3,12 +3,12 @@ package com.rf.hercircle.view.modules.maincategories.grow
 import androidx.fragment.app.Fragment
 
 /**
- * Always returns the constructor's fragment, which Default2 takes as its owner producer.
+ * Always returns the constructor's fragment, the same instance on every call.
  */
-class GrowDetailFragmentViewModelsDefault1 : () -> Fragment {
+class GrowDetailConnectViewModelFragmentProducer : () -> Fragment {
   private val fragment: Fragment
 
-  constructor(fragment: Fragment) {
+  constructor( fragment: Fragment) {
     this.fragment = fragment
   }
 
