@@ -12,7 +12,7 @@ import com.rf.hercircle.databinding.ItemEventContestBinding
 import com.rf.hercircle.repository.datamodels.responsemodels.event.Datum
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.view.modules.events.listeners.VoteOnClickListener
-import com.rf.hercircle.view.modules.maincategories.engage.EngageFragmentLambda1
+import com.rf.hercircle.view.modules.maincategories.engage.TopPicksPreviousOrVoteClickListener
 
 /**
  * The contestant grid: photo, name and a vote button per contestant. A tap on the button of a
@@ -33,9 +33,9 @@ class EventContestAdapter(
             LayoutInflater.from(mContext), R.layout.item_event_contest, parent, false
         )
         val holder = ViewHolder(binding)
-        // classId 1 of EngageFragmentLambda1 is the vote tap of this grid.
-        binding.voteNowCL.setOnClickListener(EngageFragmentLambda1(1, this, holder))
-        binding.voteNowTV.setOnClickListener(EngageFragmentLambda1(1, this, holder))
+        // classId 1 of TopPicksPreviousOrVoteClickListener is the vote tap of this grid.
+        binding.voteNowCL.setOnClickListener(TopPicksPreviousOrVoteClickListener(1, this, holder))
+        binding.voteNowTV.setOnClickListener(TopPicksPreviousOrVoteClickListener(1, this, holder))
         return holder
     }
 

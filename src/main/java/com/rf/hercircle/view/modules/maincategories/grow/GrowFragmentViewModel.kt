@@ -54,7 +54,7 @@ class GrowFragmentViewModel constructor(val mGrowRepository: GrowRepository) : V
     /** Starts loading the job list; the result arrives on mGetListOfJobsData. */
     fun getJobsList(body: GetTopPostsReqBody) {
         viewModelScope.launch {
-            GrowFragmentViewModelGetJobsList1(this@GrowFragmentViewModel, body).run()
+            GrowJobsListLoader(this@GrowFragmentViewModel, body).run()
         }
     }
 

@@ -13,7 +13,7 @@ import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity
-import com.rf.hercircle.view.modules.maincategories.engage.EngageFragmentLambda3
+import com.rf.hercircle.view.modules.maincategories.engage.EditorChoiceLevelUpDietPregnancyExpenseClickListener
 import com.rf.hercircle.view.modules.maincategories.goals.listener.OnQuestionClickListener
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
@@ -116,7 +116,7 @@ class QuestionFiveFragment :
      * submit listener, which posts the diet goal and handles the reply.
      */
     fun backClick(submit: Boolean = false) {
-        if (submit) EngageFragmentLambda3(this, 2).onClick(null) else findNavController().navigateUp()
+        if (submit) EditorChoiceLevelUpDietPregnancyExpenseClickListener(this, 2).onClick(null) else findNavController().navigateUp()
     }
 
     override fun onDestroyView() {

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.rf.hercircle.view.modules.events.adapters.EventContestAdapter
 
-class EngageFragmentLambda1(
+class TopPicksPreviousOrVoteClickListener(
     private val classId: Int,
     private val captured1: Any,
     private val captured2: Any,

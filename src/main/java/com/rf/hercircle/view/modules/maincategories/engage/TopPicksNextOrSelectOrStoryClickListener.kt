@@ -6,7 +6,7 @@ import com.rf.hercircle.repository.datamodels.requestmodels.connect.GetUserStory
 import com.rf.hercircle.view.modules.events.adapters.EventContestAdapter
 import com.rf.hercircle.view.modules.maincategories.connect.adapter.ConnectStoryAdapter
 
-class EngageFragmentLambda2(
+class TopPicksNextOrSelectOrStoryClickListener(
     private val classId: Int,
     private val captured1: Any,
     private val captured2: Any,

@@ -11,7 +11,7 @@ import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.modules.maincategories.connect.adapter.CommentsAdapter
 import com.rf.hercircle.view.modules.maincategories.connect.communities.CommunityDetailFragment
 
-class EngageDetailsFragmentExternalSyntheticLambda1(
+class EmailShareOrCommentProfileOrJoinClickListener(
     private val classId: Int,
     private val first: Any,
     private val second: Any

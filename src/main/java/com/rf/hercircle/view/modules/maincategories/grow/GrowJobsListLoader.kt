@@ -2,7 +2,7 @@ package com.rf.hercircle.view.modules.maincategories.grow
 
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.GetTopPostsReqBody
 
-internal class GrowFragmentViewModelGetJobsList1(
+internal class GrowJobsListLoader(
     private val model: GrowFragmentViewModel,
     private val requestBody: GetTopPostsReqBody
 ) {

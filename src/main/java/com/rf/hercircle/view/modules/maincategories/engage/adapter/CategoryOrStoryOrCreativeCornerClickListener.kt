@@ -9,7 +9,7 @@ import com.rf.hercircle.view.modules.maincategories.goals.commonfeatures.adapter
 import com.rf.hercircle.view.modules.maincategories.grow.viewadapters.CreativeCornerAdapter
 
 // Shared click listener; classId selects which adapter's item click is handled.
-class EngageAppBarAdapterExternalSyntheticLambda0(
+class CategoryOrStoryOrCreativeCornerClickListener(
     private val classId: Int,
     private val first: Any,
     private val second: Any

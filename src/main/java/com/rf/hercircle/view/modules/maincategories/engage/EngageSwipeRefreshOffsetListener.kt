@@ -2,7 +2,7 @@ package com.rf.hercircle.view.modules.maincategories.engage
 
 import com.google.android.material.appbar.AppBarLayout
 
-class EngageFragmentLambda4(private val fragment: EngageFragment) :
+class EngageSwipeRefreshOffsetListener(private val fragment: EngageFragment) :
     AppBarLayout.OnOffsetChangedListener {
 
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {

@@ -29,7 +29,7 @@ import java.util.Locale
 /**
  * classId decides which fragment type captured must be; a mismatch throws ClassCastException.
  */
-class EngageFragmentLambda3(private val captured: BaseFragment,private val classId: Int) :
+class EditorChoiceLevelUpDietPregnancyExpenseClickListener(private val captured: BaseFragment,private val classId: Int) :
     View.OnClickListener {
 
     override fun onClick(v: View?) {
