@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 class EngageViewModelOwnerProducer(private val ownerProducer: EngageFragmentProducer) : Function0<ViewModelStoreOwner> {
     override fun invoke(): ViewModelStoreOwner {
-        // Fragment implements ViewModelStoreOwner, so this cast always succeeds.
-        return ownerProducer.invoke() as ViewModelStoreOwner
+        return ownerProducer.invoke()
     }
 }

@@ -17,7 +17,6 @@ class GrowDetailCommunityViewModelExtrasProducer : () -> CreationExtras {
     val owner=this.ownerDelegate.value
     // An owner that does not implement HasDefaultViewModelProviderFactory gets
     // CreationExtras.Empty instead of any extras of its own.
-    val hasDefaultViewModelProviderFactory=owner as? HasDefaultViewModelProviderFactory
-    return hasDefaultViewModelProviderFactory?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+    return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
   }
 }

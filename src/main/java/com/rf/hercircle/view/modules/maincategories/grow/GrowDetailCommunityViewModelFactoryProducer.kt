@@ -20,9 +20,8 @@ class GrowDetailCommunityViewModelFactoryProducer : () -> ViewModelProvider.Fact
   override operator fun invoke(): ViewModelProvider.Factory  {
 
     val owner=this.ownerDelegate.value
-    val hasDefaultViewModelProviderFactory=owner as? HasDefaultViewModelProviderFactory
     // Uses the owner's own default factory when it has one, and otherwise the fragment's. The Lazy
     // owner is read only on this call, not at construction.
-    return (hasDefaultViewModelProviderFactory?.defaultViewModelProviderFactory ?: this.fragment.defaultViewModelProviderFactory)
+    return ((owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: this.fragment.defaultViewModelProviderFactory)
   }
 }

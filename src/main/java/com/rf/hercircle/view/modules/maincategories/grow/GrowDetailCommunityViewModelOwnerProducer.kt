@@ -14,7 +14,6 @@ class GrowDetailCommunityViewModelOwnerProducer : () -> ViewModelStoreOwner {
    * Fragment and every Fragment is a ViewModelStoreOwner.
    */
   override operator fun invoke(): ViewModelStoreOwner {
-    val obj=this.ownerProducer()
-    return obj as ViewModelStoreOwner
+    return this.ownerProducer() as ViewModelStoreOwner
   }
 }

@@ -21,9 +21,8 @@ class GrowDetailConnectViewModelFactoryProducer : () -> ViewModelProvider.Factor
     override operator fun invoke(): ViewModelProvider.Factory  {
 
       val owner=this.ownerDelegate.value
-      val hasDefaultViewModelProviderFactory=owner as? HasDefaultViewModelProviderFactory
       // The owner's default factory wins, and the fragment's factory is the fallback when the
       // owner has none. The Lazy owner is first read here, not when this object is built.
-      return (hasDefaultViewModelProviderFactory?.defaultViewModelProviderFactory ?: this.fragment.defaultViewModelProviderFactory)
+      return ((owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: this.fragment.defaultViewModelProviderFactory)
     }
 }
