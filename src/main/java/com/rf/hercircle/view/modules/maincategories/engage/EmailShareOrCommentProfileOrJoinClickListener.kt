@@ -23,11 +23,9 @@ class EmailShareOrCommentProfileOrJoinClickListener(
                 val sharing = first as SocialSharing
                 val fragment = second as EngageDetailsFragment
                 sharing.openEmail(fragment.badgeURI, fragment.contentUrl!!)
-                return
             }
             1 -> {
                 (first as CommentsAdapter).onCommentItemClickListener.onProfileClick(second as PostItem)
-                return
             }
             else -> {
                 val fragment = first as CommunityDetailFragment
@@ -36,18 +34,12 @@ class EmailShareOrCommentProfileOrJoinClickListener(
                     return
                 }
                 if (fragment.communityData?.isMyCommunity != true) {
-                    val myCommunities = fragment.communityData
-                    if (myCommunities != null) {
-                        myCommunities.isMyCommunity = true
-                    }
-                    val myCommunities2 = fragment.communityData
-                    fragment.joinedDataPost(myCommunities2?.communityId.toString(), true, false)
-                    val myCommunities3 = fragment.communityData
-                    if (myCommunities3?.members != null) {
-                        val myCommunities4 = fragment.communityData
-                        if (myCommunities4 != null) {
-                            val members = myCommunities4.members
-                            myCommunities4.members = (members ?: 0) + 1
+                    fragment.communityData?.isMyCommunity = true
+                    fragment.joinedDataPost(fragment.communityData?.communityId.toString(), true, false)
+                    if (fragment.communityData?.members != null) {
+                        val community = fragment.communityData
+                        if (community != null) {
+                            community.members = (community.members ?: 0) + 1
                         }
                     }
                     btnJoins.setBackgroundResource(R.drawable.community_joined)
@@ -55,25 +47,18 @@ class EmailShareOrCommentProfileOrJoinClickListener(
                     btnJoins.text = getDynamicString(R.string.btnJoined)
                     return
                 }
-                val myCommunities6 = fragment.communityData
-                if (myCommunities6 != null) {
-                    myCommunities6.isMyCommunity = false
-                }
-                val myCommunities7 = fragment.communityData
-                if (myCommunities7?.members != null) {
-                    val myCommunities8 = fragment.communityData
-                    if (myCommunities8 != null) {
-                        val members2 = myCommunities8.members
-                        myCommunities8.members = (members2 ?: 0) - 1
+                fragment.communityData?.isMyCommunity = false
+                if (fragment.communityData?.members != null) {
+                    val community = fragment.communityData
+                    if (community != null) {
+                        community.members = (community.members ?: 0) - 1
                     }
                 }
                 btnJoins.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.communities_connect))
-                val myCommunities10 = fragment.communityData
-                fragment.joinedDataPost(myCommunities10?.communityId.toString(), false, false)
+                fragment.joinedDataPost(fragment.communityData?.communityId.toString(), false, false)
                 btnJoins.setBackgroundResource(R.drawable.home_connect_bg)
                 btnJoins.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 btnJoins.text = getDynamicString(R.string.btnJoin)
-                return
             }
         }
     }
