@@ -9,10 +9,10 @@ class UpdatePostProgressCallback(
     private val fragment: CreatePostFragment
 ) : (Int) -> Unit {
 
-    override fun invoke(p1: Int) {
+    override fun invoke(percent: Int) {
         // postValue accepts calls off the main thread; every progress value is forwarded, not just
         // the first.
-        fragment.eventRepository.mCompressPercentage.postValue(p1.toFloat())
+        fragment.eventRepository.mCompressPercentage.postValue(percent.toFloat())
 
         // Show the upload sheet only on the first progress update
         if (!isCome.element) {

@@ -27,7 +27,7 @@ class CommentUpdateObserver(
                     if (view != null) {
                         val activity: Context? = fragment.activity
                         if (activity != null) {
-                            (activity.getSystemService("input_method") as InputMethodManager)
+                            (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                                 .hideSoftInputFromWindow(view.windowToken, 0)
                         }
                     }

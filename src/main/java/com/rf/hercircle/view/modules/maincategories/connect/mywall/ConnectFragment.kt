@@ -459,8 +459,8 @@ class ConnectFragment :
     }
 
 
-    override fun onClick(p0: View) {
-        when (p0.id) {
+    override fun onClick(view: View) {
+        when (view.id) {
             R.id.userIV -> {
                 findNavController().navigate(R.id.navUserProfileFragment, null)
             }
