@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Ref
  * One observer serves two responses, chosen by classId. context and fragment are cast differently
  * per branch, so a mismatched pair throws ClassCastException.
  */
-internal class CommunityDetailObserver(private val classId: Int,
-                                       private val context: Any,
-                                       private val fragment: Any) : Observer<Any?> {
+internal class FollowOrCategoryObserver(private val classId: Int,
+                                        private val context: Any,
+                                        private val fragment: Any) : Observer<Any?> {
 
     override fun onChanged(response: Any?) {
         when (classId) {
@@ -26,9 +26,8 @@ internal class CommunityDetailObserver(private val classId: Int,
                 context as TextView
                 fragment as Ref.BooleanRef
                 response as SuccessResponse?
-                val successResponse: SuccessResponse? = response
-                if (successResponse != null) {
-                    if (successResponse.statusCode != null && successResponse.statusCode == 200) {
+                if (response != null) {
+                    if (response.statusCode != null && response.statusCode == 200) {
                         context.text = com.rf.hercircle.utils.`R$id`.getDynamicString(R.string.btnFollowCapital)
                         fragment.element = true
                     }
