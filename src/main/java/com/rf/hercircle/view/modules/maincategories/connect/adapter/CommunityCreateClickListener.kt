@@ -8,26 +8,26 @@ import com.rf.hercircle.R
 import com.rf.hercircle.view.modules.maincategories.connect.communities.CommunityDetailFragment
 
 /**
- * classId is never checked, so every value takes the else branch. arg0 must be a
- * CommunityDetailFragment and arg1 a BottomSheetDialog, or the casts throw ClassCastException.
+ * classId is never checked, so every value takes the else branch. first must be a
+ * CommunityDetailFragment and second a BottomSheetDialog, or the casts throw ClassCastException.
  */
 class CommunityCreateClickListener(
     private val classId: Int,
-    private val arg0: Any,
-    private val arg1: Any
+    private val first: Any,
+    private val second: Any
 ) : View.OnClickListener {
 
 
     override fun onClick(view: View?) {
         when (classId) {
             else -> {
-                val mainfun = arg0 as CommunityDetailFragment
-                val bottomSheetDialog = arg1 as BottomSheetDialog
+                val fragment = first as CommunityDetailFragment
+                val bottomSheetDialog = second as BottomSheetDialog
 
                 val bundle = Bundle()
                 // If communityData or its id is null, toString() stores the text "null".
-                bundle.putString("CommunityId", mainfun.communityData?.communityId.toString())
-                mainfun.findNavController().navigate(R.id.navCreateCommunity, bundle)
+                bundle.putString("CommunityId", fragment.communityData?.communityId.toString())
+                fragment.findNavController().navigate(R.id.navCreateCommunity, bundle)
 
 
                 // The sheet is dismissed after navigate is called.
