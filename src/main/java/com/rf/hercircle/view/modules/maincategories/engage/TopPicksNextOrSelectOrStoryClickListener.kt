@@ -8,17 +8,17 @@ import com.rf.hercircle.view.modules.maincategories.connect.adapter.ConnectStory
 
 class TopPicksNextOrSelectOrStoryClickListener(
     private val classId: Int,
-    private val captured1: Any,
-    private val captured2: Any,
+    private val first: Any,
+    private val second: Any,
 ) :
     View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (classId) {
             0 -> {
-                val fragment = captured1 as EngageFragment
+                val fragment = first as EngageFragment
 
-                val layoutManager = captured2 as GridLayoutManager
+                val layoutManager = second as GridLayoutManager
 
                 // Scrolls one item past the last visible one, and scroll exceptions are ignored.
                 try {
@@ -26,8 +26,8 @@ class TopPicksNextOrSelectOrStoryClickListener(
                 }catch (_:Exception){}
             }
             1 ->{
-                val adapter = captured1 as EventContestAdapter
-                val viewHolder = captured2 as EventContestAdapter.ViewHolder
+                val adapter = first as EventContestAdapter
+                val viewHolder = second as EventContestAdapter.ViewHolder
 
                 // Single selection: only the tapped position becomes selected and every other row
                 // is cleared. The whole list is redrawn because any row may have changed.
@@ -40,8 +40,8 @@ class TopPicksNextOrSelectOrStoryClickListener(
             }
             else -> {
                 // Any classId other than 0 or 1 forwards a story tap to the adapter's listener.
-                val adapter = captured1 as ConnectStoryAdapter
-                val data = captured2 as GetUserStoryResponse.Data
+                val adapter = first as ConnectStoryAdapter
+                val data = second as GetUserStoryResponse.Data
 
                 adapter.onConnectStoryClick.onConnectStoryClick(data)
             }

@@ -6,8 +6,8 @@ import com.rf.hercircle.view.modules.events.adapters.EventContestAdapter
 
 class TopPicksPreviousOrVoteClickListener(
     private val classId: Int,
-    private val captured1: Any,
-    private val captured2: Any,
+    private val first: Any,
+    private val second: Any,
 ) :
     View.OnClickListener {
 
@@ -16,9 +16,9 @@ class TopPicksPreviousOrVoteClickListener(
             // classId 0 scrolls the top picks back one item. Any exception from the scroll is
             // swallowed, so the tap then does nothing.
             0 -> {
-                val fragment = captured1 as EngageFragment
+                val fragment = first as EngageFragment
 
-                val layoutManager = captured2 as GridLayoutManager
+                val layoutManager = second as GridLayoutManager
 
 
                 try {
@@ -27,8 +27,8 @@ class TopPicksPreviousOrVoteClickListener(
             }
 
             else -> {
-                val adapter = captured1 as EventContestAdapter
-                val viewHolder = captured2 as EventContestAdapter.ViewHolder
+                val adapter = first as EventContestAdapter
+                val viewHolder = second as EventContestAdapter.ViewHolder
 
                 // A vote is sent only when the contestant at the holder's current position is not
                 // already voted (isVoted != 1).
