@@ -24,7 +24,7 @@ import com.rf.hercircle.databinding.AlertCommentAreYouBinding
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 import com.rf.hercircle.view.activity.NavigationIntroActivity
-import com.rf.hercircle.view.activity.StoryActivityOnClickListener3
+import com.rf.hercircle.view.activity.StorySkipClickListener
 import com.rf.hercircle.view.modules.dashboard.HomeFragment
 import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.ActivityFeedFragment
 import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.ActivityFeedFragmentClickListener7
@@ -121,7 +121,7 @@ class CommonViewUtilsClickListener1(
                 visible(areyouReport)
 
                 okBtn.setOnClickListener(ActivityFeedFragmentClickListener7(itemData, fragment, dialog,bottomSheetDialog))
-                cancelBtn.setOnClickListener(StoryActivityOnClickListener3(4, dialog))
+                cancelBtn.setOnClickListener(StorySkipClickListener(4, dialog))
 
                 dialog.setCanceledOnTouchOutside(false)
                 dialog.setCancelable(false)

@@ -87,13 +87,13 @@ class StoryActivity : Hilt_StoryActivity(), StoriesProgressView.StoriesListener 
 
         Glide.with(this).load(stringArrayImages.getOrNull(counter)).placeholder(R.color.light_gray).error(R.drawable.default_userphoto).into(findViewById<AppCompatImageView>(R.id.image))
         // bind reverse view
-        findViewById<View>(R.id.reverse).setOnClickListener(StoryActivityOnClickListener1(0, this))
+        findViewById<View>(R.id.reverse).setOnClickListener(StoryReverseClickListener(0, this))
 
-        findViewById<AppCompatImageView>(R.id.ivBack).setOnClickListener(StoryActivityOnClickListener2(0, this))
+        findViewById<AppCompatImageView>(R.id.ivBack).setOnClickListener(StoryBackClickListener(0, this))
         findViewById<View>(R.id.reverse).setOnTouchListener(onTouchListener)
 
         // bind skip view
-        findViewById<View>(R.id.skip).setOnClickListener(StoryActivityOnClickListener3(0, this))
+        findViewById<View>(R.id.skip).setOnClickListener(StorySkipClickListener(0, this))
         findViewById<View>(R.id.skip).setOnTouchListener(onTouchListener)
     }
 

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.rf.hercircle.R
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.storage.SharedPrefs
-import com.rf.hercircle.view.activity.StoryActivityOnClickListener3
+import com.rf.hercircle.view.activity.StorySkipClickListener
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -65,7 +65,7 @@ class QuestionFourFragment :
         })
 
         // Next stores the weight and opens question five (a weight above 0), or clears the field.
-        requireView().findViewById<AppCompatButton>(R.id.button_next).setOnClickListener(StoryActivityOnClickListener3(5, this))
+        requireView().findViewById<AppCompatButton>(R.id.button_next).setOnClickListener(StorySkipClickListener(5, this))
     }
 
     override fun onDestroyView() {

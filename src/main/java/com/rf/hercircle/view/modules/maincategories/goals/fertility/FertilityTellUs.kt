@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 
 import com.rf.hercircle.R
 import com.rf.hercircle.view.activity.AppFlowNavActivity
-import com.rf.hercircle.view.activity.StoryActivityOnClickListener3
+import com.rf.hercircle.view.activity.StorySkipClickListener
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -38,7 +38,7 @@ class FertilityTellUs : Hilt_FertilityTellUs(R.layout.fertility_tell_us) {
             (activity as AppFlowNavActivity).showNotificationIcon(false)
         }
 
-        requireView().findViewById<AppCompatButton>(R.id.btnPlanningBaby).setOnClickListener(StoryActivityOnClickListener3(6, this))
+        requireView().findViewById<AppCompatButton>(R.id.btnPlanningBaby).setOnClickListener(StorySkipClickListener(6, this))
 
         requireView().findViewById<AppCompatButton>(R.id.btnPregnant).setOnClickListener {
             // Inclusive popUpTo removes an existing pregnancyFragment and everything above it

@@ -15,7 +15,7 @@ import com.rf.hercircle.view.modules.sneakpeak.SneakPeakFragment
  * One listener class serves several screens. classId picks the branch and the type that target
  * must be cast to, so a mismatched pair throws ClassCastException.
  */
-class StoryActivityOnClickListener1(private val classId : Int, private val target : Any) : View.OnClickListener{
+class StoryReverseClickListener(private val classId : Int, private val target : Any) : View.OnClickListener{
     override fun onClick(p0: View?) {
         when(classId){
             0 -> {

@@ -23,7 +23,7 @@ import com.rf.hercircle.view.modules.maincategories.goals.finance.analytics.Fina
 /**
  * The same classId/target pairing as the other listeners.
  */
-class StoryActivityOnClickListener3(private val classId : Int, private val target : Any) : View.OnClickListener{
+class StorySkipClickListener(private val classId : Int, private val target : Any) : View.OnClickListener{
     override fun onClick(p0: View?) {
         when(classId){
             0 -> {

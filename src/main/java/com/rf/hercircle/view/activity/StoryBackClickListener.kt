@@ -20,7 +20,7 @@ import com.rf.hercircle.view.modules.maincategories.goals.period.fragment.Questi
  * The same classId/target pairing as the other listeners: the branch decides which type target
  * must be.
  */
-class StoryActivityOnClickListener2(private val classId : Int, private val target : Any) : View.OnClickListener{
+class StoryBackClickListener(private val classId : Int, private val target : Any) : View.OnClickListener{
     override fun onClick(p0: View?) {
         when(classId){
             0 -> {
