@@ -179,7 +179,7 @@ class AppFlowNavActivity : Hilt_AppFlowNavActivity(), View.OnClickListener, Even
         // A 200 answer splits the events into the contest event and the lists of the drawer and
         // the home strip.
         mEventTabViewModel.activeEventData.removeObservers(this)
-        mEventTabViewModel.activeEventData.observe(this, AppFlowNavActivityLambda11(0, this))
+        mEventTabViewModel.activeEventData.observe(this, ActiveEventsObserver(0, this))
     }
 
     fun checkMaxPostsCountForEvent() {

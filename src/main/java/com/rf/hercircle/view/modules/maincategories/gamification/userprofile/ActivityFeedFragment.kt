@@ -52,7 +52,7 @@ import com.rf.hercircle.utils.spinner.CustomSpinner
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.utils.visible
 import com.rf.hercircle.view.activity.AppFlowNavActivity
-import com.rf.hercircle.view.activity.AppFlowNavActivityLambda11
+import com.rf.hercircle.view.activity.ActiveEventsObserver
 import com.rf.hercircle.view.modules.events.adapters.CopyLinkClickListener
 import com.rf.hercircle.view.modules.maincategories.connect.ConnectFragmentViewModel
 import com.rf.hercircle.view.modules.maincategories.connect.MyWallItemClickListener
@@ -110,7 +110,7 @@ class ActivityFeedFragment : Hilt_ActivityFeedFragment(R.layout.fragment_activit
             }
         }
         // The header shows the feed owner's profile; the follow button toggles following them and
-        // then reloads that profile (AppFlowNavActivityLambda11 classId 1).
+        // then reloads that profile (ActiveEventsObserver classId 1).
         mUserProfileViewModel.mUserDetailsResponse.observe(viewLifecycleOwner) { response ->
             val data = response?.data ?: return@observe
             view.findViewById<TextView>(R.id.userNameTV)?.text = data.userName
@@ -132,7 +132,7 @@ class ActivityFeedFragment : Hilt_ActivityFeedFragment(R.layout.fragment_activit
             val call = if (isFollow) mConnectViewModel.setUnFollowFriend(body) else mConnectViewModel.setFollowFriend(body)
             isFollow = !isFollow
             followBtn.text = getDynamicString(if (isFollow) R.string.btnUnfollow else R.string.btnFollowCapital)
-            call.observe(viewLifecycleOwner, AppFlowNavActivityLambda11(1, this))
+            call.observe(viewLifecycleOwner, ActiveEventsObserver(1, this))
         }
         getGuestProfileDetails()
         getTopWallPostData()

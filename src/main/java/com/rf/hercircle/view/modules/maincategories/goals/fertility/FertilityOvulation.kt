@@ -21,8 +21,8 @@ import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.logEventFirebase
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity
-import com.rf.hercircle.view.activity.AppFlowNavActivityLambda12
-import com.rf.hercircle.view.activity.AppFlowNavActivityLambda11
+import com.rf.hercircle.view.activity.AppFlowNavBackClickListener
+import com.rf.hercircle.view.activity.ActiveEventsObserver
 import com.rf.hercircle.view.activity.AppFlowNavActivityObserver
 import com.rf.hercircle.view.custom_view.calender_view.CalenderViewInterface
 import com.rf.hercircle.view.custom_view.calender_view.CalendarClickCallback
@@ -161,7 +161,7 @@ class FertilityOvulation : Hilt_FertilityOvulation(R.layout.fragment_ovulation),
         requireView().findViewById<AppCompatTextView>(R.id.fertility_tvLogDates).setOnClickListener {
             mNavController.navigate(R.id.navFertilityOvulation_to_navFertilityEditLogFragment, null)
         }
-        requireView().findViewById<AppCompatTextView>(R.id.fertility_period_tvEditDates).setOnClickListener(AppFlowNavActivityLambda12(3,this))
+        requireView().findViewById<AppCompatTextView>(R.id.fertility_period_tvEditDates).setOnClickListener(AppFlowNavBackClickListener(3,this))
         requireView().findViewById<AppCompatTextView>(R.id.fertility_period_tvHowFeel).setOnClickListener {
             val date: String? = mCalendarSelectedDate
             // A null or empty selected date only shows a toast.
@@ -226,7 +226,7 @@ class FertilityOvulation : Hilt_FertilityOvulation(R.layout.fragment_ovulation),
         }
         // Both observers get every PRDetailAPI value, and only while the view lifecycle is active.
         mPeriodSummaryViewModel.mPRData.observe(viewLifecycleOwner,
-            AppFlowNavActivityLambda11(3,this))
+            ActiveEventsObserver(3,this))
 
         // Safe to use !! because mCalendarSelectedDate was assigned a few lines above.
         getCurrentDateSymtoms(mCalendarSelectedDate!!)

@@ -20,7 +20,7 @@ import com.rf.hercircle.repository.datamodels.requestmodels.PRKickCounterRequest
 import com.rf.hercircle.repository.datarepository.FertilityGoalRepository
 import com.rf.hercircle.repository.datarepository.PeriodGoalsRepository
 import com.rf.hercircle.view.activity.AppFlowNavActivity
-import com.rf.hercircle.view.activity.AppFlowNavActivityLambda11
+import com.rf.hercircle.view.activity.ActiveEventsObserver
 import com.rf.hercircle.view.modules.maincategories.goals.fertility.viewadapters.KicksCountAvgDataAdapter
 import com.rf.hercircle.view.modules.maincategories.goals.fertility.viewadapters.KicksDataAdapter
 import dagger.hilt.android.AndroidEntryPoint
@@ -64,7 +64,7 @@ class KicksCounterMovementHistory :
 
         // The observer is bound to the view lifecycle and removed when the view is destroyed. Each
         // true signal reloads the saved kicks and rebuilds both lists.
-        mFertilityGoalRepository.mKicksDataUpdated.observe(viewLifecycleOwner, AppFlowNavActivityLambda11(4, this))
+        mFertilityGoalRepository.mKicksDataUpdated.observe(viewLifecycleOwner, ActiveEventsObserver(4, this))
 
         requireView().findViewById<AppCompatImageView>(R.id.ivHelpMovement)
             .setOnClickListener {

@@ -28,7 +28,7 @@ import com.rf.hercircle.utils.gone
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.utils.visible
 import com.rf.hercircle.view.activity.AppFlowNavActivity
-import com.rf.hercircle.view.activity.AppFlowNavActivityLambda12
+import com.rf.hercircle.view.activity.AppFlowNavBackClickListener
 import com.rf.hercircle.view.baseclasses.BaseFragment
 import com.rf.hercircle.view.custom_view.calender_view.CalenderViewInterface
 import com.rf.hercircle.view.custom_view.calender_view.CalendarClickCallback
@@ -247,7 +247,7 @@ class PeriodSummaryFragment : Hilt_PeriodSummaryFragment(R.layout.fragment_perio
         }
 
         // The details card opens the period-length list (the shared listener's PeriodSummaryFragment branch).
-        requireView().findViewById<View>(R.id.ly_details_card).setOnClickListener(AppFlowNavActivityLambda12(5, this))
+        requireView().findViewById<View>(R.id.ly_details_card).setOnClickListener(AppFlowNavBackClickListener(5, this))
 
         // The calendar icon opens the all-dates calendar (nothing else opens that screen).
         requireView().findViewById<ImageView>(R.id.ic_calendar).setOnClickListener {

@@ -13,7 +13,7 @@ import com.rf.hercircle.view.modules.maincategories.goals.period.fragment.Period
  * One click listener class serves six screens. classId picks the action, and target must match or
  * the cast throws. Ids above 4 go to PeriodSummaryFragment.
  */
-class AppFlowNavActivityLambda12 (private val classId:Int,private val target: Any): View.OnClickListener {
+class AppFlowNavBackClickListener (private val classId:Int,private val target: Any): View.OnClickListener {
     override fun onClick(p0: View?) {
         when(classId){
             0-> onBackPressed(target as AppFlowNavActivity)

@@ -31,7 +31,7 @@ import androidx.lifecycle.lifecycleScope
  * matching type or the cast throws ClassCastException. Any id outside 0..4 falls through to the
  * GrowFragment handler.
  */
-class AppFlowNavActivityLambda11(private val classId:Int,private val target: Any): Observer<Any?> {
+class ActiveEventsObserver(private val classId:Int,private val target: Any): Observer<Any?> {
     override fun onChanged(t: Any?) {
         when(classId){
             0-> mDynamicEvent((target as AppFlowNavActivity), t as ActiveEventResposne?)
