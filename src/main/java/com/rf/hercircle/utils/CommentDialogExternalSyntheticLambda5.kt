@@ -18,7 +18,7 @@ import com.rf.hercircle.repository.datamodels.requestmodels.PostJobBody
 import com.rf.hercircle.utils.spinner.CustomSpinner
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity
-import com.rf.hercircle.view.activity.SplashActivityExternalSyntheticLambda1
+import com.rf.hercircle.view.activity.HomeUserProfileObserver
 import com.rf.hercircle.view.modules.banner.BannerDetail
 import com.rf.hercircle.view.modules.maincategories.goals.commonfeatures.CommunityFragment
 import com.rf.hercircle.view.modules.maincategories.goals.dietfitness.DietfitnessFragment
@@ -168,7 +168,7 @@ class CommentDialogExternalSyntheticLambda5(val target: View.OnCreateContextMenu
                         val viewModel = postJobFragment.mPostJobViewModel
                         viewModel.getPostJobAPI(postJobBody)
                         // A new observer is added on each submission that reaches this point.
-                        viewModel.mPostJobResponse.observe(postJobFragment.viewLifecycleOwner, SplashActivityExternalSyntheticLambda1(8, postJobFragment))
+                        viewModel.mPostJobResponse.observe(postJobFragment.viewLifecycleOwner, HomeUserProfileObserver(8, postJobFragment))
                     }
                 }
                 materialCardView.gone()

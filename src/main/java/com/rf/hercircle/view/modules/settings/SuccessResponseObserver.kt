@@ -27,7 +27,7 @@ import com.rf.hercircle.utils.removeUserData
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 import com.rf.hercircle.view.activity.NavigationIntroActivity
-import com.rf.hercircle.view.activity.SplashActivityExternalSyntheticLambda1
+import com.rf.hercircle.view.activity.HomeUserProfileObserver
 import com.rf.hercircle.view.baseclasses.BaseFragment
 import com.rf.hercircle.view.modules.maincategories.connect.communities.ConnectCommunitiesFragment
 import com.rf.hercircle.view.modules.maincategories.connect.mywall.ConnectFragment
@@ -357,7 +357,7 @@ class SuccessResponseObserver(private val target:BaseFragment, private val class
                         }
                         // The observer is tied to viewLifecycleOwner and is removed when the
                         // fragment view is destroyed, even if the sign-in call is still running.
-                        signInData.observe((target as RegisterInputFragment).viewLifecycleOwner, SplashActivityExternalSyntheticLambda1(9, target as RegisterInputFragment))
+                        signInData.observe((target as RegisterInputFragment).viewLifecycleOwner, HomeUserProfileObserver(9, target as RegisterInputFragment))
                     }
                 }
             }

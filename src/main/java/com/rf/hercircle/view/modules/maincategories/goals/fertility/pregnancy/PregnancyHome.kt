@@ -28,7 +28,7 @@ import com.rf.hercircle.repository.datarepository.FertilityGoalRepository
 import com.rf.hercircle.repository.datarepository.PeriodGoalsRepository
 import com.rf.hercircle.utils.CircleImageView
 import com.rf.hercircle.utils.logEventFirebase
-import com.rf.hercircle.view.activity.SplashActivityExternalSyntheticLambda1
+import com.rf.hercircle.view.activity.HomeUserProfileObserver
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 import com.rf.hercircle.view.custom_view.calender_view.CalenderViewInterface
 import com.rf.hercircle.view.custom_view.calender_view.CalendarClickCallback
@@ -664,7 +664,7 @@ e.printStackTrace()
     fun getCurrentDateSymtoms(calenderDate : String){
         mPregnancyHomeVM.getSymptomsOfUserAPI(calenderDate)
 
-        mPregnancyHomeVM.mSymptomsResponseUser.observe(viewLifecycleOwner, SplashActivityExternalSyntheticLambda1(7, this))
+        mPregnancyHomeVM.mSymptomsResponseUser.observe(viewLifecycleOwner, HomeUserProfileObserver(7, this))
     }
 
 

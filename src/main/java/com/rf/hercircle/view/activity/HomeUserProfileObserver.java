@@ -59,7 +59,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 // Observer shared by several screens; classId selects which screen's callback runs.
-public final class SplashActivityExternalSyntheticLambda1 implements Observer {
+public final class HomeUserProfileObserver implements Observer {
     /**
      * Picks the branch in onChanged. Any value other than 1 to 8 is handled as the
      * RegisterInputFragment case.
@@ -71,7 +71,7 @@ public final class SplashActivityExternalSyntheticLambda1 implements Observer {
      */
     public final Object receiver;
 
-    public SplashActivityExternalSyntheticLambda1(int classId, Object receiver) {
+    public HomeUserProfileObserver(int classId, Object receiver) {
         this.classId = classId;
         this.receiver = receiver;
     }
