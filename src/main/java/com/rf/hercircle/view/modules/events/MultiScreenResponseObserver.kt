@@ -24,7 +24,7 @@ import com.rf.hercircle.view.modules.maincategories.engage.EngageDetailsFragment
 import com.rf.hercircle.view.modules.maincategories.goals.commonfeatures.CommunityViewAll
 import com.rf.hercircle.view.modules.maincategories.goals.commonfeatures.adapter.CommunityViewAllAdapter
 import com.rf.hercircle.view.modules.notification.NotificationsFragment
-import com.rf.hercircle.view.modules.notification.NotificationsFragmentExternalSyntheticLambda0
+import com.rf.hercircle.view.modules.notification.NotificationsPageObserver
 
 // Observer shared by several fragments; classId selects the fragment and response type
 class MultiScreenResponseObserver(
@@ -173,7 +173,7 @@ class MultiScreenResponseObserver(
                     // view is destroyed.
                     fragment.mNotificationsFragmentViewModel.mUserNotificationsData.observe(
                         fragment.viewLifecycleOwner,
-                        NotificationsFragmentExternalSyntheticLambda0(fragment, 0)
+                        NotificationsPageObserver(fragment, 0)
                     )
                 }
             }

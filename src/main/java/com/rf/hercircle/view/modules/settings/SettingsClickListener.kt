@@ -34,7 +34,7 @@ import com.rf.hercircle.view.modules.maincategories.goals.finance.FinanceFragmen
 import com.rf.hercircle.view.modules.maincategories.goals.period.PeriodEditLogFragment
 import com.rf.hercircle.view.modules.maincategories.grow.postjob.PostJobFragment
 import com.rf.hercircle.view.modules.notification.NotificationsFragment
-import com.rf.hercircle.view.modules.notification.NotificationsFragmentExternalSyntheticLambda0
+import com.rf.hercircle.view.modules.notification.NotificationsPageObserver
 import java.util.Date
 import java.util.Locale
 
@@ -314,7 +314,7 @@ class SettingsClickListener(val fragment: BaseFragment, val classId: Int) :
                         mEditDateViewModel.postPeriodTrackerAPI(postPeriodTracker)
                             .observe(
                                 viewLifecycleOwner,
-                                NotificationsFragmentExternalSyntheticLambda0(this, 3)
+                                NotificationsPageObserver(this, 3)
                             )
                     } else {
                         toastMessage(getDynamicString(R.string.msgSelectFromAndToDate))

@@ -29,7 +29,7 @@ import com.rf.hercircle.view.modules.dashboard.listener.OnMealsPopupItemClickLis
 import com.rf.hercircle.view.modules.maincategories.goals.adapter.BreakFastAdapterNew
 import com.rf.hercircle.view.modules.maincategories.goals.adapter.MealsAdapter
 import com.rf.hercircle.view.modules.maincategories.goals.adapter.OnMealClickListener
-import com.rf.hercircle.view.modules.notification.NotificationsFragmentExternalSyntheticLambda0
+import com.rf.hercircle.view.modules.notification.NotificationsPageObserver
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
@@ -459,9 +459,9 @@ class MealPlanFragment : Hilt_MealPlanFragment(R.layout.fragment_mealplan), View
         showLoader(requireContext())
 
         // The food list fills items and itemsAll, gets its adapter and stops the loader
-        // (NotificationsFragmentExternalSyntheticLambda0, type 2).
+        // (NotificationsPageObserver, type 2).
         dietFitnessViewModel.getCaloriesListPI()
-            .observe(viewLifecycleOwner, NotificationsFragmentExternalSyntheticLambda0(this, 2))
+            .observe(viewLifecycleOwner, NotificationsPageObserver(this, 2))
 
 
         requireView().findViewById<AutoCompleteTextView>(R.id.search_by_name).addTextChangedListener(

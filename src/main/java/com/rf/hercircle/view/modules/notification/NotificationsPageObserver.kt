@@ -32,7 +32,7 @@ import com.rf.hercircle.view.modules.onboarding.loginmodule.signupregister.Regis
  * log, any other value username suggestions. target must be the matching fragment class or the
  * cast throws ClassCastException.
  */
-class NotificationsFragmentExternalSyntheticLambda0(private val target: BaseFragment, private val type: Int) : Observer<Any?> {
+class NotificationsPageObserver(private val target: BaseFragment, private val type: Int) : Observer<Any?> {
 
     /**
      * value is cast to the type's response class and may be null.
