@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Hands back the captured fragment unchanged on each call.
  */
-class FragmentOwner16(private val fragment: Fragment) : () -> Fragment {
+class HomeGrowFragmentProducer(private val fragment: Fragment) : () -> Fragment {
     override fun invoke(): Fragment {
         return fragment
     }

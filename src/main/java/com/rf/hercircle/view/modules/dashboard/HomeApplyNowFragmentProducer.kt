@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Always returns the fragment it was built with.
  */
-class FragmentOwner21(private val fragment: Fragment) : () -> Fragment {
+class HomeApplyNowFragmentProducer(private val fragment: Fragment) : () -> Fragment {
     override fun invoke(): Fragment {
         return fragment
     }

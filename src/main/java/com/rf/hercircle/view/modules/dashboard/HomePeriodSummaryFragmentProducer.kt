@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
  * Returns the same fragment instance on every call, and keeps it referenced for as long as this
  * object lives.
  */
-class FragmentOwner11(private val fragment: Fragment) : () -> Fragment {
+class HomePeriodSummaryFragmentProducer(private val fragment: Fragment) : () -> Fragment {
     override fun invoke(): Fragment {
         return fragment
     }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Returns the captured fragment; the same instance on every call.
  */
-class FragmentOwner6(private val fragment: Fragment) : () -> Fragment {
+class HomeDietFitnessFragmentProducer(private val fragment: Fragment) : () -> Fragment {
     override fun invoke(): Fragment {
         return fragment
     }
