@@ -20,7 +20,7 @@ import com.rf.hercircle.view.modules.maincategories.grow.postjob.PostJobFragment
  * `$r8$classId` selects the branch. `f$0` must be a Dialog for 0, PregnancyHelpScreen for 1,
  * PeriodFragment for 2, PeriodSymptomsFragment for 3, and PostJobFragment otherwise.
  */
-class AppFlowNavActivityExternalSyntheticLambda18(
+class DialogDismissClickListener(
     val `f$0`: View.OnCreateContextMenuListener,
     val `$r8$classId`: Int
 ) : View.OnClickListener {

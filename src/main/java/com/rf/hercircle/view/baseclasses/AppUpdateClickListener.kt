@@ -17,7 +17,7 @@ import java.util.Calendar
 import java.util.Locale
 
 // Click listener shared by several screens; classId selects the action for the given target
-class BaseActivityExternalSyntheticLambda1(
+class AppUpdateClickListener(
     private val classId: Int,
     private val target: Any
 ) : View.OnClickListener {

@@ -13,7 +13,7 @@ import com.rf.hercircle.view.modules.maincategories.goals.fertility.FertilityFra
 import com.rf.hercircle.view.modules.onboarding.reactivateaccount.ReactivateAccountEnterOTP
 
 /** Click listener shared by several screens; [classId] selects which handler runs on [target]. */
-class AppFlowNavActivityExternalSyntheticLambda5(val classId: Int, val target: Any) : View.OnClickListener {
+class LanguageSheetClickListener(val classId: Int, val target: Any) : View.OnClickListener {
 
     /**
      * Any classId other than 0–2 runs the ReactivateAccountEnterOTP handler.

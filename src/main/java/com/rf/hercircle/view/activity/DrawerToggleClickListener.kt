@@ -11,7 +11,7 @@ import com.rf.hercircle.view.modules.maincategories.goals.finance.summary.Financ
 import com.rf.hercircle.view.modules.onboarding.loginmodule.WelcomeFragment
 
 /** Click listener shared by several screens; [classId] selects which handler runs on [target]. */
-class AppFlowNavActivityExternalSyntheticLambda2(val classId: Int, val target: Any) : View.OnClickListener {
+class DrawerToggleClickListener(val classId: Int, val target: Any) : View.OnClickListener {
 
     /**
      * classId is fixed at construction. Any value other than 0 or 1 runs the WelcomeFragment
