@@ -3,7 +3,7 @@ package com.rf.hercircle.view.activity
 import androidx.activity.ComponentActivity
 
 // Supplies the activity's default ViewModel factory
-class ViewModelFactoryLambda1(val activity: ComponentActivity) :
+class SplashHomeViewModelFactoryProducer(val activity: ComponentActivity) :
     kotlin.Function0<androidx.lifecycle.ViewModelProvider.Factory> {
     /**
      * Read on each invoke, so the lookup happens when the ViewModel is requested.

@@ -3,7 +3,7 @@ package com.rf.hercircle.view.activity
 import androidx.activity.ComponentActivity
 
 // Supplies the activity's default ViewModel creation extras
-class CreationExtrasLambda6(val activity: ComponentActivity) :
+class SplashLoginCreationExtrasProducer(val activity: ComponentActivity) :
     kotlin.Function0<androidx.lifecycle.viewmodel.CreationExtras> {
     /**
      * Built on each invoke, so it carries the activity's current intent extras.

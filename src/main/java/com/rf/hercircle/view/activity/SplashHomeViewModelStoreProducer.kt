@@ -3,7 +3,7 @@ package com.rf.hercircle.view.activity
 import androidx.activity.ComponentActivity
 
 // Supplies the activity's ViewModel store
-class ViewModelStoreLambda5(val activity: ComponentActivity) :
+class SplashHomeViewModelStoreProducer(val activity: ComponentActivity) :
     kotlin.Function0<androidx.lifecycle.ViewModelStore> {
     /**
      * Invoke only after onCreate; ComponentActivity throws before the Application is attached.

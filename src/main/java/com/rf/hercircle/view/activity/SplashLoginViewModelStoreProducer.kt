@@ -3,7 +3,7 @@ package com.rf.hercircle.view.activity
 import androidx.activity.ComponentActivity
 
 // Supplies the activity's ViewModel store
-class ViewModelStoreLambda2(val activity: ComponentActivity) :
+class SplashLoginViewModelStoreProducer(val activity: ComponentActivity) :
     kotlin.Function0<androidx.lifecycle.ViewModelStore> {
     /**
      * Invoke only after onCreate; ComponentActivity throws before the Application is attached.
