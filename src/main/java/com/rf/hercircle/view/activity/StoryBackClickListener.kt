@@ -21,52 +21,52 @@ import com.rf.hercircle.view.modules.maincategories.goals.period.fragment.Questi
  * must be.
  */
 class StoryBackClickListener(private val classId : Int, private val target : Any) : View.OnClickListener{
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         when(classId){
             0 -> {
-                var object1 : StoryActivity = target as StoryActivity
+                val storyActivity = target as StoryActivity
                 // The back arrow closes the story screen exactly like the back key.
-                object1.onBackPressed()
+                storyActivity.onBackPressed()
             }
             1 -> {
-                var object1 : HomeFragment = target as HomeFragment
+                val homeFragment = target as HomeFragment
                 val bundle = Bundle()
                 bundle.putString("communityType", "creative_corner")
-                object1.findNavController().navigate(R.id.navConnectViewAllFragment, bundle)
+                homeFragment.findNavController().navigate(R.id.navConnectViewAllFragment, bundle)
             }
             2 -> {
-                var object1 : CreateCommunityFragment = target as CreateCommunityFragment
-                object1.openPhotoGallery()
+                val createCommunityFragment = target as CreateCommunityFragment
+                createCommunityFragment.openPhotoGallery()
             }
             3 -> {
-                var object1 : EngageFragment = target as EngageFragment
+                val engageFragment = target as EngageFragment
                 // Animates the list resize caused by the item-count change below.
                 TransitionManager.beginDelayedTransition(
-                    object1.engage_firstRV!!,
+                    engageFragment.engage_firstRV!!,
                     null
                 )
                 // Arrow rotation holds the state. At 0 the list expands to 4 items and the arrow
                 // flips to 180. Otherwise it collapses back to 2 items and the arrow returns to 0.
-                if (object1.iv_arrow_engage_lead?.getRotation() == 0f) {
-                    object1.iv_arrow_engage_lead?.setRotation(180f)
+                if (engageFragment.iv_arrow_engage_lead?.getRotation() == 0f) {
+                    engageFragment.iv_arrow_engage_lead?.setRotation(180f)
                     Constants.mEngageLeadItemCount = 4
                 } else {
-                    object1.iv_arrow_engage_lead?.setRotation(0f)
+                    engageFragment.iv_arrow_engage_lead?.setRotation(0f)
                     Constants.mEngageLeadItemCount = 2
                 }
                 // A full refresh so the list redraws with the new item count.
-                object1.mEngageLeadStoryAdapter
+                engageFragment.mEngageLeadStoryAdapter
                     .notifyDataSetChanged()
             }
             4 -> {
-                var object1 : Dialog = target as Dialog
-                object1.dismiss()
+                val dialog = target as Dialog
+                dialog.dismiss()
             }
             5 -> {
-                var object1 : FinanceAnalyticsReportFragment = target as FinanceAnalyticsReportFragment
+                val financeAnalyticsReportFragment = target as FinanceAnalyticsReportFragment
                 val bundle = Bundle()
                 // Navigates with an empty bundle, so the destination receives no arguments.
-                object1.findNavController()
+                financeAnalyticsReportFragment.findNavController()
                     .navigate(R.id.navReportFragment_to_navExpensePatternFragment, bundle)
             }
             else -> {

@@ -16,11 +16,11 @@ import com.rf.hercircle.view.modules.sneakpeak.SneakPeakFragment
  * must be cast to, so a mismatched pair throws ClassCastException.
  */
 class StoryReverseClickListener(private val classId : Int, private val target : Any) : View.OnClickListener{
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         when(classId){
             0 -> {
-                var object1 : StoryActivity = target as StoryActivity
-                val storiesProgressView = object1.findViewById<StoriesProgressView>(R.id.storiesProgressView)
+                val storyActivity = target as StoryActivity
+                val storiesProgressView = storyActivity.findViewById<StoriesProgressView>(R.id.storiesProgressView)
                 // Taps are ignored while a skip or reverse is in progress or after all images are
                 // done, so quick repeated taps move at most one image.
                 if (storiesProgressView.isSkipStart || storiesProgressView.isReverseStart || storiesProgressView.isComplete) return
@@ -34,26 +34,26 @@ class StoryReverseClickListener(private val classId : Int, private val target : 
                 }
             }
             1 -> {
-                var object1 : HomeFragment = target as HomeFragment
+                val homeFragment = target as HomeFragment
                 val bundle = Bundle()
                 bundle.putString("communityType", "video")
-                object1.findNavController().navigate(R.id.navConnectViewAllFragment, bundle)
+                homeFragment.findNavController().navigate(R.id.navConnectViewAllFragment, bundle)
             }
             2 -> {
-                var object1 : CreateCommunityFragment = target as CreateCommunityFragment
-                object1.openPhotoGallery()
+                val createCommunityFragment = target as CreateCommunityFragment
+                createCommunityFragment.openPhotoGallery()
             }
             3 -> {
-                var object1 : QuestionOnePeriodFragment = target as QuestionOnePeriodFragment
-                object1.mFertilityGoalRepository.stepOneFertility = true
+                val questionOnePeriodFragment = target as QuestionOnePeriodFragment
+                questionOnePeriodFragment.mFertilityGoalRepository.stepOneFertility = true
                 // Clears any stored last period date before moving on to question two.
                 SharedPrefs.setString("last_period_date","")
-                object1.findNavController().navigate(R.id.navPeriodQuestionTwo,null)
+                questionOnePeriodFragment.findNavController().navigate(R.id.navPeriodQuestionTwo,null)
             }
             else -> {
                 // Every classId above 3 lands here.
-                var object1 : SneakPeakFragment = target as SneakPeakFragment
-                (object1.activity as AppFlowNavActivity).showLoginErrorDialog()
+                val sneakPeakFragment = target as SneakPeakFragment
+                (sneakPeakFragment.activity as AppFlowNavActivity).showLoginErrorDialog()
             }
         }
     }
