@@ -14,24 +14,24 @@ import com.rf.hercircle.view.modules.maincategories.goals.period.fragment.Period
  * the cast throws. Ids above 4 go to PeriodSummaryFragment.
  */
 class AppFlowNavBackClickListener (private val classId:Int,private val target: Any): View.OnClickListener {
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         when(classId){
             0-> onBackPressed(target as AppFlowNavActivity)
-            1-> btnSignUp(target as BannerDetail)
-            2-> backpressonclick(target as AchieveFragment)
-            3-> btnIHaveIrregular(target as FertilityOvulation)
-            4-> onResumeCounterHistory(target as KicksCounterMovementHistory)
-            else-> onResumeCounter(target as PeriodSummaryFragment)
+            1-> signUp(target as BannerDetail)
+            2-> popAchieveScreen(target as AchieveFragment)
+            3-> openPeriodLengthFromOvulation(target as FertilityOvulation)
+            4-> openKicksCounter(target as KicksCounterMovementHistory)
+            else-> openPeriodLengthFromSummary(target as PeriodSummaryFragment)
         }
     }
     private fun onBackPressed(target: AppFlowNavActivity){
         target.onBackPressed()
     }
-    private fun btnSignUp(target: BannerDetail){
+    private fun signUp(target: BannerDetail){
         // The "SignUp" string is handed to goToLogin as-is.
         target.goToLogin("SignUp")
     }
-    private fun backpressonclick(target: AchieveFragment){
+    private fun popAchieveScreen(target: AchieveFragment){
         // This uses the fragment's own findNavController() rather than mNavController.
         target.findNavController().popBackStack()
     }
@@ -39,15 +39,15 @@ class AppFlowNavBackClickListener (private val classId:Int,private val target: A
      * This and the PeriodSummaryFragment action both open the period-length screen, each through
      * its own action id.
      */
-    private fun btnIHaveIrregular(target: FertilityOvulation){
+    private fun openPeriodLengthFromOvulation(target: FertilityOvulation){
 
-        (target.mNavController.navigate(R.id.navFertilityOvulation_to_navPeriodLengthBarFragment,null))
+        target.mNavController.navigate(R.id.navFertilityOvulation_to_navPeriodLengthBarFragment,null)
     }
-    private fun onResumeCounterHistory(target: KicksCounterMovementHistory){
+    private fun openKicksCounter(target: KicksCounterMovementHistory){
         target.mNavController.navigate(R.id.navKicksCounterMovementHistory_to_navKicksCounter,null)
     }
-    private fun onResumeCounter(target: PeriodSummaryFragment){
+    private fun openPeriodLengthFromSummary(target: PeriodSummaryFragment){
 
-        (target.mNavController.navigate(R.id.navPeriodSummryFragment_to_navPeriodLengthBarFragment,null))
+        target.mNavController.navigate(R.id.navPeriodSummryFragment_to_navPeriodLengthBarFragment,null)
     }
 }
