@@ -32,17 +32,17 @@ import androidx.lifecycle.lifecycleScope
  * GrowFragment handler.
  */
 class ActiveEventsObserver(private val classId:Int,private val target: Any): Observer<Any?> {
-    override fun onChanged(t: Any?) {
+    override fun onChanged(value: Any?) {
         when(classId){
-            0-> mDynamicEvent((target as AppFlowNavActivity), t as ActiveEventResposne?)
-            1-> observeGuestProfileResponse((target as ActivityFeedFragment), t as SuccessResponse?)
-            2-> observeUpdateBasicInfoRes((target as UserProfileFragment), t as UpdateBasicInfoRes?)
-            3-> KicksCounterMovementHistoryObServerPeriodGetAllDetails((target as FertilityOvulation), t as GetPeriodDetailResponse?)
-            4-> mIsRefreshFromDeletion((target as KicksCounterMovementHistory), t as Boolean?)
-            else-> isDataRefresh((target as GrowFragment), t as Boolean?)
+            0-> showActiveEvents((target as AppFlowNavActivity), value as ActiveEventResposne?)
+            1-> observeGuestProfileResponse((target as ActivityFeedFragment), value as SuccessResponse?)
+            2-> observeUpdateBasicInfoRes((target as UserProfileFragment), value as UpdateBasicInfoRes?)
+            3-> showOvulationDetails((target as FertilityOvulation), value as GetPeriodDetailResponse?)
+            4-> reloadKicksAfterDeletion((target as KicksCounterMovementHistory), value as Boolean?)
+            else-> refreshGrowJobs((target as GrowFragment), value as Boolean?)
         }
     }
-    private fun mDynamicEvent(target: AppFlowNavActivity,it: ActiveEventResposne?){
+    private fun showActiveEvents(target: AppFlowNavActivity,it: ActiveEventResposne?){
 
         // Only a 200 status with non-null data rebuilds the adapters. Any other response leaves
         // the current lists untouched.
@@ -64,12 +64,12 @@ class ActiveEventsObserver(private val classId:Int,private val target: Any): Obs
                     // Both RecyclerViews are built from the same finalList, so they show the same
                     // non-contest events.
                     target.mDynamicEventBizurptorAdapter = DynamicEventBizurptorAdapter(target, finalList,target)
-                    val binding = target.findViewById<View>(R.id.rvDynamicEvent) as RecyclerView
-                    binding.adapter = target.mDynamicEventBizurptorAdapter
+                    val rvDynamicEvent = target.findViewById<View>(R.id.rvDynamicEvent) as RecyclerView
+                    rvDynamicEvent.adapter = target.mDynamicEventBizurptorAdapter
 
                     target.mDynamicEventHomeAdapter = DynamicEventHomeAdapter(target, finalList,target)
-                    val bindingHr = target.findViewById<View>(R.id.rvDynamicEventHome) as RecyclerView
-                    bindingHr.adapter = target.mDynamicEventHomeAdapter
+                    val rvDynamicEventHome = target.findViewById<View>(R.id.rvDynamicEventHome) as RecyclerView
+                    rvDynamicEventHome.adapter = target.mDynamicEventHomeAdapter
                 }
             }
         }
@@ -103,57 +103,57 @@ class ActiveEventsObserver(private val classId:Int,private val target: Any): Obs
 
         }
     }
-    private fun KicksCounterMovementHistoryObServerPeriodGetAllDetails(target: FertilityOvulation,it: GetPeriodDetailResponse?){
+    private fun showOvulationDetails(target: FertilityOvulation,it: GetPeriodDetailResponse?){
         // The loader stops on every emission, including null and non-200 responses.
         target.stopLoader()
         if (it != null) {
             if (it.statusCode == 200) {
                 // Reset first so a true value from an earlier response does not carry over.
                 target.youAreOnPeriod = false
-                val predictionList =
-                    if (it!!.nextPeriodCycle != null) it!!.nextPeriodCycle?.projection else null
+                val cycleProjection =
+                    if (it.nextPeriodCycle != null) it.nextPeriodCycle?.projection else null
                 // onPeriod "Y" marks the period. Otherwise nextCycle_Msg is checked
                 // case-insensitively for "you are on your".
-                if (predictionList?.OnPeriod == "Y") {
+                if (cycleProjection?.OnPeriod == "Y") {
                     target.youAreOnPeriod = true
                 } else {
-                    val remDays = if (predictionList?.NextCycle_Msg != null) predictionList?.NextCycle_Msg else null
+                    val remDays = if (cycleProjection?.NextCycle_Msg != null) cycleProjection?.NextCycle_Msg else null
                     if (remDays != null) {
                         if (remDays.contains("you are on your", true)) {
                             target.youAreOnPeriod = true
                         }
                     }
                 }
-                val ovulationList = it!!.fertility?.ovulation
+                val ovulation = it.fertility?.ovulation
 
                 // Without ovulation data nothing below runs, so the labels, date and calendar keep
                 // their previous state.
-                if (ovulationList != null) {
+                if (ovulation != null) {
                     target.requireView().findViewById<AppCompatTextView>(R.id.tv_period_remaining_days).text =
-                        ovulationList.RemDays
+                        ovulation.RemDays
                     var dateOv = target.requireView().findViewById<AppCompatTextView>(R.id.fertility_period_date)
                     // The date view is hidden here and only its text is set later in this method.
-                    (dateOv as View).gone()
+                    dateOv.gone()
                     // This match is case-sensitive, unlike the visibility check further down.
-                    if (ovulationList?.RemDays?.contains("You are on your Ovulation date", false) == true) {
+                    if (ovulation?.RemDays?.contains("You are on your Ovulation date", false) == true) {
                         val ovDateText = target.requireView().findViewById<AppCompatTextView>(R.id.fertilityTV)
-                        (ovDateText as View).gone()
+                        ovDateText.gone()
                         target.requireView().findViewById<AppCompatTextView>(R.id.tv_period_remaining_days).text =
                             getDynamicString(R.string.lblOnOvulationDate)
-                    } else if (ovulationList?.RemDays?.indexOf("Days to go") ?: 0 > 0) {
+                    } else if (ovulation?.RemDays?.indexOf("Days to go") ?: 0 > 0) {
                         target.requireView().findViewById<AppCompatTextView>(R.id.fertilityTV).text =
                             getDynamicString(R.string.lblOvulIn)
                         target.requireView()
                             .findViewById<AppCompatTextView>(R.id.tv_period_remaining_days).text =
-                            ovulationList.RemDays?.substring(0, ovulationList.RemDays!!.indexOf("Days to go")).toString() + getDynamicString(
+                            ovulation.RemDays?.substring(0, ovulation.RemDays!!.indexOf("Days to go")).toString() + getDynamicString(
                                 R.string.lblDaysBracket
                             )
-                    } else if (ovulationList?.RemDays?.indexOf("Days overdue from") ?: 0 > 0) {
+                    } else if (ovulation?.RemDays?.indexOf("Days overdue from") ?: 0 > 0) {
                         target.requireView().findViewById<AppCompatTextView>(R.id.fertilityTV).text =
                             getDynamicString(R.string.lblOvul)
                         target.requireView()
                             .findViewById<AppCompatTextView>(R.id.tv_period_remaining_days).text =
-                            ovulationList.RemDays?.substring(0, ovulationList.RemDays!!.indexOf("Days overdue from")).toString() + getDynamicString(
+                            ovulation.RemDays?.substring(0, ovulation.RemDays!!.indexOf("Days overdue from")).toString() + getDynamicString(
                                 R.string.lblDaysBracket
                             )
                     }
@@ -174,7 +174,7 @@ class ActiveEventsObserver(private val classId:Int,private val target: Any): Obs
                         target.requireView().findViewById<AppCompatTextView>(R.id.fertility_period_date)
                     // A missing date becomes an empty string. Parsing that or any unexpected
                     // format throws, and the raw string is shown unchanged.
-                    var ovulationDate: String = ovulationList.Ovulation_Date ?: ""
+                    var ovulationDate: String = ovulation.Ovulation_Date ?: ""
                     // Re-format the English server date in the device locale; keep the raw value if parsing fails
                     try {
                         // The input is parsed with English month abbreviations and printed with
@@ -191,7 +191,7 @@ class ActiveEventsObserver(private val classId:Int,private val target: Any): Obs
                     dateOv.text = ovulationDate
 
                     val projection =
-                        if (it!!.nextPeriodCycle != null) it!!.nextPeriodCycle?.projection
+                        if (it.nextPeriodCycle != null) it.nextPeriodCycle?.projection
                         else null
 
                     // Cleared before refilling so repeated emissions do not add the same calendar
@@ -220,7 +220,7 @@ class ActiveEventsObserver(private val classId:Int,private val target: Any): Obs
             }
         }
     }
-    private fun mIsRefreshFromDeletion(target: KicksCounterMovementHistory,it: Boolean?) {
+    private fun reloadKicksAfterDeletion(target: KicksCounterMovementHistory,it: Boolean?) {
         if (it == true) {
             // The cached kick list is emptied before obServerPeriodGetAllDetails runs in the
             // fragment's lifecycle scope. Only a true value triggers this.
@@ -231,7 +231,7 @@ class ActiveEventsObserver(private val classId:Int,private val target: Any): Obs
             }
         }
     }
-    private fun isDataRefresh(target: GrowFragment,it: Boolean?){
+    private fun refreshGrowJobs(target: GrowFragment,it: Boolean?){
         // False and null emissions are ignored.
         if (it==true){
             target.observeGrowJobsData()
