@@ -42,42 +42,42 @@ class NotificationsPageObserver(private val target: BaseFragment, private val ty
         when (type) {
 
             0 -> {
-                val responseObj = target as NotificationsFragment
+                val notificationsFragment = target as NotificationsFragment
                 val mNotificationData = value as UserNotificationsResponse?
-                responseObj.stopLoader()
+                notificationsFragment.stopLoader()
                 // The refresh spinner is stopped on every response, whether it succeeded or not.
-                responseObj.view?.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
+                notificationsFragment.view?.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
                     ?.setRefreshing(false)
 
                 // The list changes only on status 200 with a non-empty data list.
                 if (mNotificationData?.statusCode == 200 && !mNotificationData.data.isNullOrEmpty()) {
-                    responseObj.requireView().findViewById<AppCompatTextView>(R.id.noti_sub_title).visible()
-                    responseObj.mNotificationsAdapter.mInfoList?.addAll(mNotificationData.data!!)
-                    responseObj.mNotificationsAdapter.notifyDataSetChanged()
+                    notificationsFragment.requireView().findViewById<AppCompatTextView>(R.id.noti_sub_title).visible()
+                    notificationsFragment.mNotificationsAdapter.mInfoList?.addAll(mNotificationData.data!!)
+                    notificationsFragment.mNotificationsAdapter.notifyDataSetChanged()
 
                     // A short page marks the end; if top were 10, a 7-item page sets this to true.
-                    responseObj.mNotificationsAdapter.allItemsLoaded =
+                    notificationsFragment.mNotificationsAdapter.allItemsLoaded =
                         mNotificationData.data!!.size < NotficationBodyRequest().Top
                     // The page was appended above; for page 1 the list is cleared and refilled, so
                     // it holds exactly this page's items.
-                    if (responseObj.infinitePageNumber == 1) {
-                        responseObj.mNotificationsAdapter.mInfoList?.clear()
-                        responseObj.mNotificationsAdapter.notifyDataSetChanged()
+                    if (notificationsFragment.infinitePageNumber == 1) {
+                        notificationsFragment.mNotificationsAdapter.mInfoList?.clear()
+                        notificationsFragment.mNotificationsAdapter.notifyDataSetChanged()
 
-                        responseObj.mNotificationsAdapter.mInfoList?.addAll(mNotificationData.data!!)
+                        notificationsFragment.mNotificationsAdapter.mInfoList?.addAll(mNotificationData.data!!)
 
-                        responseObj.mNotificationsAdapter.notifyDataSetChanged()
+                        notificationsFragment.mNotificationsAdapter.notifyDataSetChanged()
                     }
 
                 }else{
                     // An empty answer marks the end of the list; an empty list shows the
                     // "no notification found" line.
                     if (mNotificationData?.statusCode == 200) {
-                        responseObj.mNotificationsAdapter.allItemsLoaded = true
-                        responseObj.mNotificationsAdapter.notifyDataSetChanged()
+                        notificationsFragment.mNotificationsAdapter.allItemsLoaded = true
+                        notificationsFragment.mNotificationsAdapter.notifyDataSetChanged()
                     }
-                    if (responseObj.mNotificationsAdapter.mInfoList.isNullOrEmpty()) {
-                        responseObj.requireView().findViewById<AppCompatTextView>(R.id.noRecordTV).visible()
+                    if (notificationsFragment.mNotificationsAdapter.mInfoList.isNullOrEmpty()) {
+                        notificationsFragment.requireView().findViewById<AppCompatTextView>(R.id.noRecordTV).visible()
                     }
 
                 }
@@ -85,55 +85,55 @@ class NotificationsPageObserver(private val target: BaseFragment, private val ty
             }
 
             1 -> {
-                val responseObj = target as ConnectFragment
+                val connectFragment = target as ConnectFragment
                 val storyImageData = value as GetUserStoryResponse?
                 if (storyImageData?.statusCode == 200 && !storyImageData.data.isNullOrEmpty()) {
                     //show your story
-                    responseObj.mConnectRepo.mStoryListImagesData = storyImageData.data as MutableList<GetUserStoryResponse.Data>
-                    responseObj.mUserStoryList.clear()
-                    responseObj.mUserStoryList.addAll(storyImageData.data!!)
-                    target.mConnectStoryAdapter = ConnectStoryAdapter(target.requireContext(), responseObj, target.mUserStoryList)
-                    responseObj.requireView().findViewById<RecyclerView>(R.id.storyRV).apply {
-                        val layoutManager = LinearLayoutManager(target.requireContext(),  RecyclerView.HORIZONTAL, false)
+                    connectFragment.mConnectRepo.mStoryListImagesData = storyImageData.data as MutableList<GetUserStoryResponse.Data>
+                    connectFragment.mUserStoryList.clear()
+                    connectFragment.mUserStoryList.addAll(storyImageData.data!!)
+                    connectFragment.mConnectStoryAdapter = ConnectStoryAdapter(connectFragment.requireContext(), connectFragment, connectFragment.mUserStoryList)
+                    connectFragment.requireView().findViewById<RecyclerView>(R.id.storyRV).apply {
+                        val layoutManager = LinearLayoutManager(connectFragment.requireContext(),  RecyclerView.HORIZONTAL, false)
 
-                        responseObj.requireView().findViewById<RecyclerView>(R.id.storyRV).layoutManager = layoutManager
+                        connectFragment.requireView().findViewById<RecyclerView>(R.id.storyRV).layoutManager = layoutManager
 
-                        responseObj.requireView().findViewById<RecyclerView>(R.id.storyRV).itemAnimator = DefaultItemAnimator()
+                        connectFragment.requireView().findViewById<RecyclerView>(R.id.storyRV).itemAnimator = DefaultItemAnimator()
 
-                        responseObj.requireView().findViewById<RecyclerView>(R.id.storyRV).adapter = target.mConnectStoryAdapter
+                        connectFragment.requireView().findViewById<RecyclerView>(R.id.storyRV).adapter = connectFragment.mConnectStoryAdapter
                     }
                 } else {
                     // With no stories, or any status other than 200, the add-story view is shown
                     // instead.
-                    responseObj.requireView().findViewById<AppCompatTextView>(R.id.addStoryIV).visible()
+                    connectFragment.requireView().findViewById<AppCompatTextView>(R.id.addStoryIV).visible()
                 }
             }
 
             2 ->{
-                val responseObj = target as MealPlanFragment
+                val mealPlanFragment = target as MealPlanFragment
                 val dietMasterData = value as SampleResponseDiet?
-                responseObj.stopLoader()
+                mealPlanFragment.stopLoader()
 
                 // Items are appended, not replaced, so each delivery adds to what both lists
                 // already hold.
                 if (dietMasterData != null && dietMasterData.dietMaster != null){
-                    responseObj.items.addAll(dietMasterData.dietMaster)
-                    responseObj.itemsAll.addAll(dietMasterData.dietMaster)
-                    responseObj.mMealsAdapter = MealsAdapter(responseObj,responseObj.items as ArrayList<SampleResponseDiet.DietMaster>)
-                    responseObj.requireView().findViewById<RecyclerView>(R.id.rvMealListPopUp).adapter = responseObj.mMealsAdapter
-                    responseObj.requireView().findViewById<AutoCompleteTextView>(R.id.search_by_name).setOnTouchListener(MealPlanTouchListener(target, 0))
+                    mealPlanFragment.items.addAll(dietMasterData.dietMaster)
+                    mealPlanFragment.itemsAll.addAll(dietMasterData.dietMaster)
+                    mealPlanFragment.mMealsAdapter = MealsAdapter(mealPlanFragment,mealPlanFragment.items as ArrayList<SampleResponseDiet.DietMaster>)
+                    mealPlanFragment.requireView().findViewById<RecyclerView>(R.id.rvMealListPopUp).adapter = mealPlanFragment.mMealsAdapter
+                    mealPlanFragment.requireView().findViewById<AutoCompleteTextView>(R.id.search_by_name).setOnTouchListener(MealPlanTouchListener(target, 0))
                 }
 
             }
 
               3 ->{
-                  val responseObj = target as PeriodEditLogFragment
+                  val periodEditLogFragment = target as PeriodEditLogFragment
                   val periodData = value as PostPeriodTrackerResponse?
-                  responseObj.stopLoader()
+                  periodEditLogFragment.stopLoader()
                   // The screen closes only on status 200; otherwise it stays open with the loader
                   // stopped.
                   if (periodData != null && periodData.statusCode == 200){
-                      responseObj.mNavController.navigateUp()
+                      periodEditLogFragment.mNavController.navigateUp()
                   }
 
 
@@ -141,21 +141,21 @@ class NotificationsPageObserver(private val target: BaseFragment, private val ty
 
             else -> {
                 // This branch takes every type not listed above, including negative values.
-                val responseObj = target as RegisterInputFragment
+                val registerInputFragment = target as RegisterInputFragment
                 // The list is untyped; ArrayAdapter shows each entry by its toString().
                 val userNameData = value as List<*>?
                 if (userNameData != null && userNameData.isNotEmpty()) {
 
-                        responseObj.mSuggestionsAdapter = ArrayAdapter(
-                            responseObj.requireContext(),
+                        registerInputFragment.mSuggestionsAdapter = ArrayAdapter(
+                            registerInputFragment.requireContext(),
                             android.R.layout.simple_list_item_1,
                             userNameData.map { it.toString() }
                         )
-                        responseObj.requireView().findViewById<AutoCompleteTextView>(R.id.etUsername)
-                            .setAdapter(responseObj.mSuggestionsAdapter)
+                        registerInputFragment.requireView().findViewById<AutoCompleteTextView>(R.id.etUsername)
+                            .setAdapter(registerInputFragment.mSuggestionsAdapter)
                         // The dropdown opens at once, without waiting for the user to type.
-                        responseObj.requireView().findViewById<AutoCompleteTextView>(R.id.etUsername).showDropDown()
-                        responseObj.requireView().findViewById<AutoCompleteTextView>(R.id.etUsername).setOnTouchListener(
+                        registerInputFragment.requireView().findViewById<AutoCompleteTextView>(R.id.etUsername).showDropDown()
+                        registerInputFragment.requireView().findViewById<AutoCompleteTextView>(R.id.etUsername).setOnTouchListener(
                             MealPlanTouchListener(target, 1)
                         )
                 }
