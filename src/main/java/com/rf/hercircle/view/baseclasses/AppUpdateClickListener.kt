@@ -57,42 +57,41 @@ class AppUpdateClickListener(
             }
 
             2 -> {
-                val mTarget = target as TargetVsSavingFragment
+                val targetVsSavingFragment = target as TargetVsSavingFragment
                 // Ignore clicks that come within 900 ms of the previous one
-                val z: Boolean
+                val clickAccepted: Boolean
                 // The timestamp lives in UtilFunctions, so it is shared by every caller that reads
                 // it. It is only advanced when a click is accepted.
                 if (SystemClock.elapsedRealtime() - UtilFunctions.lastClickTime < 900L) {
-                    z = false
+                    clickAccepted = false
                 } else {
                     UtilFunctions.lastClickTime = SystemClock.elapsedRealtime()
-                    z = true
+                    clickAccepted = true
                 }
-                if (z) {
-                    val mFinanceRepository = mTarget.mFinanceRepository
+                if (clickAccepted) {
                     val calendar = Calendar.getInstance()
-                    calendar.time = mTarget.mFinanceRepository.selectedDate
+                    calendar.time = targetVsSavingFragment.mFinanceRepository.selectedDate
                     // Calendar clamps the day to the end of the month. For example, the 31st of a
                     // 31-day month becomes the last day of a shorter following month.
                     calendar.add(Calendar.MONTH, 1)
-                    mFinanceRepository.selectedDate = calendar.time
-                    val monthTV = mTarget.requireView().findViewById<TextView>(R.id.monthTV)
+                    targetVsSavingFragment.mFinanceRepository.selectedDate = calendar.time
+                    val monthTV = targetVsSavingFragment.requireView().findViewById<TextView>(R.id.monthTV)
                     // The label uses the device locale, unlike the fixed English format used for
                     // session dates.
-                    val dateFormat = SimpleDateFormat(
+                    val monthLabel = SimpleDateFormat(
                         "MMMM yyyy",
                         Locale.getDefault()
-                    ).format(mTarget.mFinanceRepository.selectedDate)
-                    monthTV.text = dateFormat
+                    ).format(targetVsSavingFragment.mFinanceRepository.selectedDate)
+                    monthTV.text = monthLabel
                     // Runs after selectedDate and the label change, so the refreshed data matches
                     // the new month.
-                    mTarget.setData()
+                    targetVsSavingFragment.setData()
                 }
             }
 
             else -> {
-                val mPeriodCalendarDateFragment = target as PeriodCalendarDateFragment
-                mPeriodCalendarDateFragment.findNavController().navigateUp()
+                val periodCalendarDateFragment = target as PeriodCalendarDateFragment
+                periodCalendarDateFragment.findNavController().navigateUp()
             }
         }
     }
