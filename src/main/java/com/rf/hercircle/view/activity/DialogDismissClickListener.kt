@@ -17,25 +17,25 @@ import com.rf.hercircle.view.modules.maincategories.goals.period.fragment.Period
 import com.rf.hercircle.view.modules.maincategories.grow.postjob.PostJobFragment
 
 /**
- * `$r8$classId` selects the branch. `f$0` must be a Dialog for 0, PregnancyHelpScreen for 1,
+ * classId selects the branch. target must be a Dialog for 0, PregnancyHelpScreen for 1,
  * PeriodFragment for 2, PeriodSymptomsFragment for 3, and PostJobFragment otherwise.
  */
 class DialogDismissClickListener(
-    val `f$0`: View.OnCreateContextMenuListener,
-    val `$r8$classId`: Int
+    val target: View.OnCreateContextMenuListener,
+    val classId: Int
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        when (`$r8$classId`) {
+        when (classId) {
             0 -> {
-                val dialog = `f$0` as Dialog
+                val dialog = target as Dialog
                 dialog.dismiss()
             }
             1 -> {
-                val pregnancyHelpScreen = `f$0` as PregnancyHelpScreen
+                val pregnancyHelpScreen = target as PregnancyHelpScreen
                 pregnancyHelpScreen.findNavController().navigateUp()
             }
             2 -> {
-                val periodFragment = `f$0` as PeriodFragment
+                val periodFragment = target as PeriodFragment
                 // Only GONE turns into VISIBLE. VISIBLE and INVISIBLE both become GONE.
                 if (periodFragment.requireView().findViewById<CustomCalendarView>(R.id.calendar_view_period)
                         .visibility == View.GONE
@@ -48,7 +48,7 @@ class DialogDismissClickListener(
                 }
             }
             3 -> {
-                val periodSymptomsFragment = `f$0` as PeriodSymptomsFragment
+                val periodSymptomsFragment = target as PeriodSymptomsFragment
                 // Passes the calendar's own current checkMainLayoutVisibility result back into
                 // showMainLayout on the same view.
                 periodSymptomsFragment.requireView()
@@ -72,7 +72,7 @@ class DialogDismissClickListener(
                     id.getDynamicString(R.string.lblShowDetails)
             }
             else -> {
-                val postJobFragment = `f$0` as PostJobFragment
+                val postJobFragment = target as PostJobFragment
                 // !! throws if cvMeal is not in this fragment's view.
                 postJobFragment.requireView().findViewById<MaterialCardView?>(R.id.cvMeal)!!.gone()
             }
