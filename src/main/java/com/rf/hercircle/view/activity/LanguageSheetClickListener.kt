@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.activity
 
+import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.view.View
@@ -29,15 +30,15 @@ class LanguageSheetClickListener(val classId: Int, val target: Any) : View.OnCli
                 val fragment = target as AddStoryGalleryFragment
                 val context: Context = fragment.requireContext()
                 // On a device with no camera, the click does nothing.
-                if (context.packageManager.hasSystemFeature("android.hardware.camera.any")) {
-                    if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA")
+                if (context.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) {
+                    if (ContextCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.CAMERA)
                         == PackageManager.PERMISSION_GRANTED
                     ) {
                         fragment.dispatchTakePictureIntent()
                     } else {
                         // 4168 is the request code returned with the permission result, and the
                         // result must be matched against it.
-                        fragment.requestPermissions(arrayOf("android.permission.CAMERA"), 4168)
+                        fragment.requestPermissions(arrayOf(Manifest.permission.CAMERA), 4168)
                     }
                 }
             }
