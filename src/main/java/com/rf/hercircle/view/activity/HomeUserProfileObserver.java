@@ -201,9 +201,7 @@ public final class HomeUserProfileObserver implements Observer {
                     if (view != null) {
                         Context context = myWeightFragment.getActivity();
                         if (context != null) {
-                            // "input_method" is Context.INPUT_METHOD_SERVICE.
-                            Object systemService = context.getSystemService("input_method");
-                            ((InputMethodManager) systemService).hideSoftInputFromWindow(view.getWindowToken(), 0);
+                            ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
                         }
                     }
                 } catch (Exception ignored) {
