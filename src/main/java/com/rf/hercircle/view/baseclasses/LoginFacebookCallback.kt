@@ -15,14 +15,14 @@ class LoginFacebookCallback(val fragment : OnBoardingBaseFragment) : FacebookCal
         // Fetch user's profile information
         val graphRequest = GraphRequest.newMeRequest(
           loginResult.accessToken
-        ) { obj: JSONObject?, response: GraphResponse? ->
+        ) { user: JSONObject?, response: GraphResponse? ->
             // The profile answer: sign in as "facebook-<id>", as the Google answer does
-            if (obj != null && obj.optString("id").isNotEmpty()) {
+            if (user != null && user.optString("id").isNotEmpty()) {
                 fragment.mOnBoardingRepository.mSocialLoginResponse = SocialLoginResponse(
-                    "facebook-" + obj.optString("id"),
-                    obj.optString("first_name"),
-                    obj.optString("last_name"),
-                    obj.optString("email"),
+                    "facebook-" + user.optString("id"),
+                    user.optString("first_name"),
+                    user.optString("last_name"),
+                    user.optString("email"),
                     "",
                 )
                 fragment.getSignInApiForSocial("facebook-")

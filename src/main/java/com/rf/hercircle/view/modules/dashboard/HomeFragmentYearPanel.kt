@@ -4,8 +4,8 @@ import com.rf.hercircle.view.custom_view.calender_view.CustomCalendarView
 
 // Configures the year panel and hands back the given value
 fun withYearPanel(
-    f: Float,
+    yearTextSize: Float,
     view: CustomCalendarView,
-    integer: Int?,
-    i: Int
-) = i.apply { view.withYearPanel(integer!!, f) }
+    yearTextColor: Int?,
+    result: Int
+) = result.apply { view.withYearPanel(yearTextColor!!, yearTextSize) }
