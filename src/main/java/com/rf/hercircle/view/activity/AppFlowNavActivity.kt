@@ -84,6 +84,7 @@ import androidx.core.widget.NestedScrollView
 import com.rf.hercircle.view.modules.maincategories.connect.communities.ConnectCommunitiesFragment
 import com.rf.hercircle.view.modules.maincategories.connect.mywall.ConnectFragment
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.app.NotificationManager
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -577,15 +578,14 @@ class AppFlowNavActivity : Hilt_AppFlowNavActivity(), View.OnClickListener, Even
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
-        // 69 is UCrop's crop request code and -1 is RESULT_OK. A null intent here throws, because
-        // the result is read with !!.
-        if (requestCode == 69 && resultCode == -1) {
+        // A null intent here throws, because the result is read with !!.
+        if (requestCode == UCrop.REQUEST_CROP && resultCode == Activity.RESULT_OK) {
             val output = UCrop.getOutput(intent!!)
             Objects.toString(output)
             // postValue hands the cropped image Uri to observers on the main thread, so this call
             // works from any thread.
             profileRepository.isImage.postValue(output)
-        } else if (resultCode == 96) {
+        } else if (resultCode == UCrop.RESULT_ERROR) {
             UCrop.getError(intent!!)
         }
     }
