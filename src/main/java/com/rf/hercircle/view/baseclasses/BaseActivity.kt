@@ -281,7 +281,7 @@ open class BaseActivity : Hilt_BaseActivity() {
                 try {
                     startActivity(
                         Intent(
-                            "android.intent.action.VIEW",
+                            Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=com.rf.hercircle")
                         )
                     )
