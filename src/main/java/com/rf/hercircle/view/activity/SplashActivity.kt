@@ -161,15 +161,15 @@ class SplashActivity : Hilt_SplashActivity(), CoroutineScope {
                                                 // Null names are stored as empty strings, so the
                                                 // empty-name test above still treats them as
                                                 // missing.
-                                                var s = res.data!![0].firstName
-                                                if (s == null) s = ""
-                                                SharedPrefs.setString("USER_FIRST_NAME", s)
-                                                var s1 = res.data!![0].lastName
-                                                if (s1 == null) s1 = ""
-                                                SharedPrefs.setString("USER_LAST_NAME", s1)
+                                                var firstName = res.data!![0].firstName
+                                                if (firstName == null) firstName = ""
+                                                SharedPrefs.setString("USER_FIRST_NAME", firstName)
+                                                var lastName = res.data!![0].lastName
+                                                if (lastName == null) lastName = ""
+                                                SharedPrefs.setString("USER_LAST_NAME", lastName)
                                                 if(res.data!![0].userName != null) {
-                                                    var s3 = res.data!![0].userName!!
-                                                    SharedPrefs.setString("USER_NAME", s3)
+                                                    var userName = res.data!![0].userName!!
+                                                    SharedPrefs.setString("USER_NAME", userName)
                                                 }
                                                 // The app-wide flag stops a second token request
                                                 // from starting while one is pending. getJwtToken
@@ -183,11 +183,11 @@ class SplashActivity : Hilt_SplashActivity(), CoroutineScope {
                                                 if (loaderDialog != null) {
                                                     loaderDialog!!.dismiss()
                                                 }
-                                                var s4 = res.userMsg!!
+                                                var userMsg = res.userMsg!!
 
                                                 CommonViewUtils.showLoginSignInErrorDialog(
                                                     this,
-                                                    s4,
+                                                    userMsg,
                                                     null
                                                 )
                                             }
