@@ -556,11 +556,11 @@ class AppFlowNavActivityObserver(val classId : Int, private val target : Any) : 
                 val getCategoryNameResponse = t as GetCategoryNameResponse
                 if (getCategoryNameResponse.statusCode == 200) {
                     if (getCategoryNameResponse.data != null && getCategoryNameResponse.data!!.isNotEmpty()) {
-                        var b = Bundle()
+                        var bundle = Bundle()
                         // Only the first element's name is passed, with -1 as the id.
-                        b.putInt("categoryId", -1)
-                        b.putString("categoryName", getCategoryNameResponse.data!!.elementAt(0).categoryName)
-                        fragment.mNavController.navigate(R.id.navEngageSubCategoryFragment, b)
+                        bundle.putInt("categoryId", -1)
+                        bundle.putString("categoryName", getCategoryNameResponse.data!!.elementAt(0).categoryName)
+                        fragment.mNavController.navigate(R.id.navEngageSubCategoryFragment, bundle)
                     }
                 }
             }

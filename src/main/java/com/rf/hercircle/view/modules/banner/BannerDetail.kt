@@ -95,13 +95,13 @@ class BannerDetail : Hilt_BannerDetail(R.layout.fragment_banner_detail){
 
     /**
      * Pops this screen, inclusive, before starting the activity, so it is no longer on the back
-     * stack. The tag s goes into extras as "fromBannerScreen", and isFromGuestUser is always true.
+     * stack. The tag goes into extras as "fromBannerScreen", and isFromGuestUser is always true.
      */
-    fun goToLogin(s: String){
+    fun goToLogin(tag: String){
         mNavController.popBackStack(R.id.navBannerDetail, true);
         val intent = Intent(requireContext(), NavigationIntroActivity::class.java)
         val bundle = Bundle()
-        bundle.putString("fromBannerScreen", s)
+        bundle.putString("fromBannerScreen", tag)
         intent.putExtras(bundle)
         intent.putExtra("isFromGuestUser", true)
         startActivity(intent)

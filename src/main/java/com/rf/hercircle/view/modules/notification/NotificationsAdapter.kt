@@ -197,7 +197,7 @@ class NotificationsAdapter(val mContext: Context,notificationClick: Notification
             adapter: NotificationsAdapter
     ) : ClickableSpan() {
 
-        override fun onClick(p0: View) {
+        override fun onClick(widget: View) {
 
             mNotificationClick.onNotificationClick(mData!!, position)
         }
@@ -215,7 +215,7 @@ class NotificationsAdapter(val mContext: Context,notificationClick: Notification
         val mNotificationClick : NotificationClickEvent
     ) : ClickableSpan() {
 
-        override fun onClick(p0: View) {
+        override fun onClick(widget: View) {
 
             // Only communityId is filled; all other community fields keep their defaults.
             var mMyCommunity = MyCommunitiesResponse.MyCommunities()
