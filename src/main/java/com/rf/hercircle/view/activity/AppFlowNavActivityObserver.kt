@@ -89,7 +89,7 @@ class AppFlowNavActivityObserver(val classId : Int, private val target : Any) : 
     override fun onChanged(t: Any?) {
         when (classId) {
             0 -> {
-                val classObj = target as AppFlowNavActivity
+                val appFlowNavActivity = target as AppFlowNavActivity
                 val response = t as MainResponseModel?
                 if (response != null && response.statusCode == 200) {
                     // A null count leaves the badge as it was. The reset below then runs only
@@ -104,35 +104,35 @@ class AppFlowNavActivityObserver(val classId : Int, private val target : Any) : 
                                 Locale.ENGLISH,
                                 "%d+", 99
                             )
-                            classObj.findViewById<AppCompatTextView>(R.id.tvUnreadCount).visible()
-                            classObj.findViewById<AppCompatTextView>(R.id.tvUnreadCount).text = unreadStr
+                            appFlowNavActivity.findViewById<AppCompatTextView>(R.id.tvUnreadCount).visible()
+                            appFlowNavActivity.findViewById<AppCompatTextView>(R.id.tvUnreadCount).text = unreadStr
                         } else {
-                            classObj.findViewById<AppCompatTextView>(R.id.tvUnreadCount).gone()
+                            appFlowNavActivity.findViewById<AppCompatTextView>(R.id.tvUnreadCount).gone()
                         }
                         // reset notification count
-                        classObj.homeFragmentViewModel.notificationCountData.value = null
+                        appFlowNavActivity.homeFragmentViewModel.notificationCountData.value = null
                     }
                 }
             }
             1 -> {
-                val classObj = target as CompressionBottomSheet
+                val compressionBottomSheet = target as CompressionBottomSheet
                 val progress = t as Float?
-                if(classObj.eventRepository.mCompressionInProgress==true || classObj.eventRepository.mUploadingPostInProgress==true){
+                if(compressionBottomSheet.eventRepository.mCompressionInProgress==true || compressionBottomSheet.eventRepository.mUploadingPostInProgress==true){
                     // progress!! throws if a null value arrives while either flag is set.
-                    classObj.binding.progressBar.progress = progress!!.toInt()
-                    classObj.binding.tvPercentageVal.setText("${progress.toInt()} %")
+                    compressionBottomSheet.binding.progressBar.progress = progress!!.toInt()
+                    compressionBottomSheet.binding.tvPercentageVal.setText("${progress.toInt()} %")
                 }else{
-                    classObj.binding.tvPercentageVal.text = ""
-                    classObj.eventRepository.mCompressionInProgress = false
-                    classObj.eventRepository.mUploadingPostInProgress = false
-                    classObj.dialog?.dismiss()
+                    compressionBottomSheet.binding.tvPercentageVal.text = ""
+                    compressionBottomSheet.eventRepository.mCompressionInProgress = false
+                    compressionBottomSheet.eventRepository.mUploadingPostInProgress = false
+                    compressionBottomSheet.dialog?.dismiss()
                 }
 
             }
             2->{
-                val classObj = target as EventSocialFeedFragment
+                val eventSocialFeedFragment = target as EventSocialFeedFragment
                 val response = t as GetTopPostsResponse?
-                classObj.stopLoader()
+                eventSocialFeedFragment.stopLoader()
                 if(response != null && response?.statusCode == 200) {
                     // With null or empty data, the wall keeps its current adapter and nothing is
                     // cleared.
@@ -140,91 +140,91 @@ class AppFlowNavActivityObserver(val classId : Int, private val target : Any) : 
                         run {
                             // A new adapter and layout manager are built for every successful
                             // non-empty response, which resets the scroll position.
-                            classObj.mConnectWallAdapter = ConnectWallAdapter(
-                                NavHostFragment.findNavController(classObj),
+                            eventSocialFeedFragment.mConnectWallAdapter = ConnectWallAdapter(
+                                NavHostFragment.findNavController(eventSocialFeedFragment),
                                 "1",
-                                classObj.requireActivity(),
-                                classObj,
+                                eventSocialFeedFragment.requireActivity(),
+                                eventSocialFeedFragment,
                                 response.data as MutableList<PostItem>
                             )
-                            classObj.mLinearLayoutManager = LinearLayoutManagerWithSmoothScroller(classObj.requireContext())
-                            classObj.requireView().findViewById<RecyclerView>(R.id.wallRV).layoutManager =
-                                classObj.mLinearLayoutManager
-                            classObj.requireView().findViewById<RecyclerView>(R.id.wallRV).itemAnimator =
+                            eventSocialFeedFragment.mLinearLayoutManager = LinearLayoutManagerWithSmoothScroller(eventSocialFeedFragment.requireContext())
+                            eventSocialFeedFragment.requireView().findViewById<RecyclerView>(R.id.wallRV).layoutManager =
+                                eventSocialFeedFragment.mLinearLayoutManager
+                            eventSocialFeedFragment.requireView().findViewById<RecyclerView>(R.id.wallRV).itemAnimator =
                                 DefaultItemAnimator()
-                            classObj.requireView().findViewById<RecyclerView>(R.id.wallRV).adapter =
-                                classObj.mConnectWallAdapter
+                            eventSocialFeedFragment.requireView().findViewById<RecyclerView>(R.id.wallRV).adapter =
+                                eventSocialFeedFragment.mConnectWallAdapter
                         }
                     }
                 }
             }
             3 -> {
-                val option = t as BadgesByUserResponse?
-                val classObj = target as AchieveFragment
-                if (option != null) {
+                val badgesResponse = t as BadgesByUserResponse?
+                val achieveFragment = target as AchieveFragment
+                if (badgesResponse != null) {
                     // When statusCode is null, the loader keeps running. A null response stops it
                     // in the outer else.
-                    if (option.statusCode != null) {
-                        classObj.stopLoader()
-                        if (option.statusCode == 200) {
-                            if (option.data != null) {
-                                classObj.badgesByUserResponse =
-                                    option.data as ArrayList<BadgesByUserResponse.Detail>
-                                if (classObj.badgesByUserResponse.size > 0) {
-                                    classObj.badgeDetail = classObj.badgesByUserResponse.get(0)
+                    if (badgesResponse.statusCode != null) {
+                        achieveFragment.stopLoader()
+                        if (badgesResponse.statusCode == 200) {
+                            if (badgesResponse.data != null) {
+                                achieveFragment.badgesByUserResponse =
+                                    badgesResponse.data as ArrayList<BadgesByUserResponse.Detail>
+                                if (achieveFragment.badgesByUserResponse.size > 0) {
+                                    achieveFragment.badgeDetail = achieveFragment.badgesByUserResponse.get(0)
                                     // -1 marks missing points. The locked branch checks it further
                                     // down to hide the progress row.
-                                    classObj.currentTarget = classObj.badgeDetail.currentPoints ?: -1
+                                    achieveFragment.currentTarget = achieveFragment.badgeDetail.currentPoints ?: -1
                                     // This sets a default on the shared detail object, so later
                                     // reads of badge_target also see 1.
-                                    if (classObj.badgeDetail.badge_target == null)
-                                        classObj.badgeDetail.badge_target = 1
-                                    classObj.requireView()
+                                    if (achieveFragment.badgeDetail.badge_target == null)
+                                        achieveFragment.badgeDetail.badge_target = 1
+                                    achieveFragment.requireView()
                                         .findViewById<TextView>(R.id.statusTV).text =
-                                        classObj.badgeDetail.popup_msg
+                                        achieveFragment.badgeDetail.popup_msg
                                     val badgeImageRes: Int? =
-                                        Constants.badgesMap[classObj.badgeDetail.badge_image!!]
+                                        Constants.badgesMap[achieveFragment.badgeDetail.badge_image!!]
                                     // unlock!! throws when the flag is null.
-                                    if (classObj.badgeDetail.unlock!!) {
-                                        classObj.requireView().findViewById<LinearLayout>(R.id.l1Layout).visibility = View.VISIBLE
-                                        classObj.requireView().findViewById<LinearLayout>(R.id.l2Layout).visibility = View.GONE
-                                        classObj.requireView()
+                                    if (achieveFragment.badgeDetail.unlock!!) {
+                                        achieveFragment.requireView().findViewById<LinearLayout>(R.id.l1Layout).visibility = View.VISIBLE
+                                        achieveFragment.requireView().findViewById<LinearLayout>(R.id.l2Layout).visibility = View.GONE
+                                        achieveFragment.requireView()
                                             .findViewById<TextView>(R.id.tvBadgeName).text =
-                                            classObj.badgeDetail.badge_name
-                                        classObj.requireView().findViewById<TextView>(R.id.statusTV)
+                                            achieveFragment.badgeDetail.badge_name
+                                        achieveFragment.requireView().findViewById<TextView>(R.id.statusTV)
                                             .setTextColor(
                                                 ContextCompat.getColor(
-                                                    classObj.requireContext(),
+                                                    achieveFragment.requireContext(),
                                                     R.color.gamification_text_color
                                                 )
                                             )
                                         if (badgeImageRes != null) {
-                                            (classObj.requireView().findViewById<ImageView>(
+                                            (achieveFragment.requireView().findViewById<ImageView>(
                                                 R.id.imageIV
                                             )).setImageResource(badgeImageRes)
                                         } else {
-                                            (classObj.requireView().findViewById<ImageView>(
+                                            (achieveFragment.requireView().findViewById<ImageView>(
                                                 R.id.imageIV
                                             )).setImageResource(R.drawable.ic_select_badge)
                                         }
 
-                                        classObj.requireView().findViewById<TextView>(R.id.txt_slide_progress).visibility = View.INVISIBLE
-                                        classObj.requireView().findViewById<SeekBar>(R.id.sl_progress).visibility = View.INVISIBLE
+                                        achieveFragment.requireView().findViewById<TextView>(R.id.txt_slide_progress).visibility = View.INVISIBLE
+                                        achieveFragment.requireView().findViewById<SeekBar>(R.id.sl_progress).visibility = View.INVISIBLE
 
-                                        classObj.requireView()
+                                        achieveFragment.requireView()
                                             .findViewById<TextView>(R.id.tvAchieveFragment).text =
-                                            classObj.badgeDetail.text_msg
-                                        classObj.requireView().findViewById<AppCompatButton>(R.id.okBT)
+                                            achieveFragment.badgeDetail.text_msg
+                                        achieveFragment.requireView().findViewById<AppCompatButton>(R.id.okBT)
                                             .text = id.getDynamicString(R.string.btnContinue)
 
                                         // The observers below are registered once per view
                                         // lifecycle for an unlocked badge.
-                                        val registerObservers = badgeObserversOwner !== classObj.viewLifecycleOwner
-                                        badgeObserversOwner = classObj.viewLifecycleOwner
+                                        val registerObservers = badgeObserversOwner !== achieveFragment.viewLifecycleOwner
+                                        badgeObserversOwner = achieveFragment.viewLifecycleOwner
                                         if (registerObservers) {
-                                            classObj.mCommunityViewModel.getAllMyCommunitiesData().observe(classObj.viewLifecycleOwner, Observer {
+                                            achieveFragment.mCommunityViewModel.getAllMyCommunitiesData().observe(achieveFragment.viewLifecycleOwner, Observer {
                                                 if (it != null) {
-                                                    classObj.stopLoader()
+                                                    achieveFragment.stopLoader()
                                                 }
                                             })
                                         }
@@ -236,21 +236,21 @@ class AppFlowNavActivityObserver(val classId : Int, private val target : Any) : 
                                         request.UserId =
                                             SharedPrefs.getString("USER_ID", "")
                                         request.BadgeId =
-                                            classObj.badgeDetail.badge_id.toString()
+                                            achieveFragment.badgeDetail.badge_id.toString()
                                         // The loader shown here is stopped by the observer below,
                                         // whether or not a path arrives.
-                                        classObj.showLoader(classObj.requireContext())
-                                        classObj.mAchieveViewModel.getCertificateURLPathAPICall(request)
+                                        achieveFragment.showLoader(achieveFragment.requireContext())
+                                        achieveFragment.mAchieveViewModel.getCertificateURLPathAPICall(request)
                                         // The observer is registered after the call. Because of
                                         // LiveData, an already-set value is still delivered on
                                         // registration.
                                         if (registerObservers) {
-                                            classObj.mAchieveViewModel.getCertificatePath.observe(
-                                                classObj.viewLifecycleOwner,
+                                            achieveFragment.mAchieveViewModel.getCertificatePath.observe(
+                                                achieveFragment.viewLifecycleOwner,
                                                 androidx.lifecycle.Observer {
-                                                    classObj.stopLoader()
+                                                    achieveFragment.stopLoader()
                                                     if (it != null) {
-                                                        classObj.mCertificatePath = it
+                                                        achieveFragment.mCertificatePath = it
                                                     }
                                                 }
                                             )
@@ -258,56 +258,56 @@ class AppFlowNavActivityObserver(val classId : Int, private val target : Any) : 
 
                                     } else {
                                         // The locked badge hides the share section below.
-                                        classObj.requireView().findViewById<LinearLayout>(R.id.l1Layout).visibility = View.VISIBLE
-                                        classObj.requireView().findViewById<LinearLayout>(R.id.l2Layout).visibility = View.GONE
-                                        classObj.requireView()
+                                        achieveFragment.requireView().findViewById<LinearLayout>(R.id.l1Layout).visibility = View.VISIBLE
+                                        achieveFragment.requireView().findViewById<LinearLayout>(R.id.l2Layout).visibility = View.GONE
+                                        achieveFragment.requireView()
                                             .findViewById<TextView>(R.id.tvBadgeName).text =
-                                            classObj.badgeDetail.badge_name
+                                            achieveFragment.badgeDetail.badge_name
 
-                                        classObj.requireView().findViewById<TextView>(R.id.shareFriendsTV).visibility = View.GONE
-                                        classObj.requireView().findViewById<LinearLayout>(R.id.shareFriendsLL).visibility = View.GONE
+                                        achieveFragment.requireView().findViewById<TextView>(R.id.shareFriendsTV).visibility = View.GONE
+                                        achieveFragment.requireView().findViewById<LinearLayout>(R.id.shareFriendsLL).visibility = View.GONE
 
                                         if (badgeImageRes != null) {
-                                            (classObj.requireView().findViewById<ImageView>(
+                                            (achieveFragment.requireView().findViewById<ImageView>(
                                                 R.id.imageIV
                                             )).setImageResource(badgeImageRes)
                                         } else {
-                                            (classObj.requireView().findViewById<ImageView>(
+                                            (achieveFragment.requireView().findViewById<ImageView>(
                                                 R.id.imageIV
                                             )).setImageResource(R.drawable.ic_unselect_badge)
                                         }
-                                        classObj.requireView()
+                                        achieveFragment.requireView()
                                             .findViewById<TextView>(R.id.tvAchieveFragment).text =
-                                            classObj.badgeDetail.text_msg
-                                        classObj.requireView().findViewById<AppCompatButton>(R.id.okBT)
+                                            achieveFragment.badgeDetail.text_msg
+                                        achieveFragment.requireView().findViewById<AppCompatButton>(R.id.okBT)
                                             .text = id.getDynamicString(R.string.lblOk)
 
                                         // With no current points, the progress text and bar are
                                         // hidden instead of showing a value.
-                                        if(classObj.currentTarget == -1){
-                                            classObj.requireView().findViewById<TextView>(R.id.txt_slide_progress).visibility = View.INVISIBLE
-                                            classObj.requireView().findViewById<SeekBar>(R.id.sl_progress).visibility = View.INVISIBLE
+                                        if(achieveFragment.currentTarget == -1){
+                                            achieveFragment.requireView().findViewById<TextView>(R.id.txt_slide_progress).visibility = View.INVISIBLE
+                                            achieveFragment.requireView().findViewById<SeekBar>(R.id.sl_progress).visibility = View.INVISIBLE
                                         }else {
 
                                             // A non-blank badge_desc takes priority. Otherwise the
                                             // label becomes the target followed by the shares
                                             // label.
-                                            if (classObj.badgeDetail.badge_desc != null && !classObj.badgeDetail.badge_desc!!.trim()
+                                            if (achieveFragment.badgeDetail.badge_desc != null && !achieveFragment.badgeDetail.badge_desc!!.trim()
                                                     .isEmpty()
                                             ) {
-                                                classObj.requireView().findViewById<TextView>(R.id.txt_slide_progress).text =
-                                                    classObj.badgeDetail.badge_desc
+                                                achieveFragment.requireView().findViewById<TextView>(R.id.txt_slide_progress).text =
+                                                    achieveFragment.badgeDetail.badge_desc
                                             } else {
-                                                classObj.requireView().findViewById<TextView>(R.id.txt_slide_progress).text =
-                                                    "${classObj.badgeDetail.badge_target} ${
+                                                achieveFragment.requireView().findViewById<TextView>(R.id.txt_slide_progress).text =
+                                                    "${achieveFragment.badgeDetail.badge_target} ${
                                                         id.getDynamicString(R.string.lblSharesCapital)
                                                     }"
                                             }
 
                                             // Inflated without a parent, this view is used only to
                                             // render the thumb bitmap.
-                                            classObj.thumbView =
-                                                LayoutInflater.from(classObj.requireContext())
+                                            achieveFragment.thumbView =
+                                                LayoutInflater.from(achieveFragment.requireContext())
                                                     .inflate(
                                                         R.layout.seekbar_thumb_layout,
                                                         null,
@@ -319,39 +319,39 @@ class AppFlowNavActivityObserver(val classId : Int, private val target : Any) : 
                                             // 0. For example, 3 points with a target of 10 gives
                                             // progress 30.
                                             try {
-                                                classObj.requireView()
+                                                achieveFragment.requireView()
                                                     .findViewById<SeekBar>(R.id.sl_progress).progress =
-                                                    ((classObj.currentTarget * 100) / classObj.badgeDetail.badge_target!!)
+                                                    ((achieveFragment.currentTarget * 100) / achieveFragment.badgeDetail.badge_target!!)
                                             } catch (_: Exception) {
-                                                classObj.requireView()
+                                                achieveFragment.requireView()
                                                     .findViewById<SeekBar>(R.id.sl_progress).progress = 0
                                             }
 
                                             // The initial thumb comes from getThumb, because the
                                             // listener has not been attached yet.
-                                            classObj.requireView().findViewById<SeekBar>(R.id.sl_progress)
-                                                .thumb = classObj.getThumb(classObj.currentTarget)
+                                            achieveFragment.requireView().findViewById<SeekBar>(R.id.sl_progress)
+                                                .thumb = achieveFragment.getThumb(achieveFragment.currentTarget)
 
 
                                             // This listener is attached only after the progress is
                                             // set, so the initial value never passes through it;
                                             // getThumb supplies the first thumb. Later progress
                                             // changes rebuild the thumb bitmap each time.
-                                            classObj.requireView().findViewById<SeekBar>(R.id.sl_progress).setOnSeekBarChangeListener(
+                                            achieveFragment.requireView().findViewById<SeekBar>(R.id.sl_progress).setOnSeekBarChangeListener(
                                                 object : OnSeekBarChangeListener {
                                                     override fun onProgressChanged(
                                                         seekBar: SeekBar,
                                                         progress: Int,
                                                         fromUser: Boolean
                                                     ) {
-                                                        (classObj.thumbView?.findViewById<View>(R.id.tvProgress) as TextView).text =
-                                                            "${(classObj.currentTarget * progress) / 100}"
+                                                        (achieveFragment.thumbView?.findViewById<View>(R.id.tvProgress) as TextView).text =
+                                                            "${(achieveFragment.currentTarget * progress) / 100}"
 
                                                         // The thumb view has no parent, so it is measured
                                                         // with UNSPECIFIED specs to take its own wrap size
                                                         // and then laid out by hand. Without the measure and
                                                         // layout steps it would draw nothing.
-                                                        classObj.thumbView?.measure(
+                                                        achieveFragment.thumbView?.measure(
                                                             View.MeasureSpec.makeMeasureSpec(
                                                                 0,
                                                                 View.MeasureSpec.UNSPECIFIED
@@ -360,23 +360,23 @@ class AppFlowNavActivityObserver(val classId : Int, private val target : Any) : 
                                                                 View.MeasureSpec.UNSPECIFIED
                                                             )
                                                         )
-                                                        classObj.thumbView?.layout(
+                                                        achieveFragment.thumbView?.layout(
                                                             0, 0,
-                                                            classObj.thumbView?.measuredWidth ?: 0,
-                                                            classObj.thumbView?.measuredHeight ?: 0
+                                                            achieveFragment.thumbView?.measuredWidth ?: 0,
+                                                            achieveFragment.thumbView?.measuredHeight ?: 0
                                                         )
                                                         // If the measured width or height is 0,
                                                         // Bitmap.createBitmap throws
                                                         // IllegalArgumentException.
                                                         val bmp = Bitmap.createBitmap(
-                                                            classObj.thumbView?.measuredWidth ?: 0,
-                                                            classObj.thumbView?.measuredHeight ?: 0,
+                                                            achieveFragment.thumbView?.measuredWidth ?: 0,
+                                                            achieveFragment.thumbView?.measuredHeight ?: 0,
                                                             Bitmap.Config.ARGB_8888
                                                         )
                                                         val canvas = Canvas(bmp)
-                                                        classObj.thumbView?.draw(canvas)
+                                                        achieveFragment.thumbView?.draw(canvas)
                                                         seekBar.thumb = BitmapDrawable(
-                                                            classObj.resources,
+                                                            achieveFragment.resources,
                                                             bmp
                                                         )
                                                     }
@@ -391,28 +391,28 @@ class AppFlowNavActivityObserver(val classId : Int, private val target : Any) : 
                                     // The share buttons are wired for both locked and unlocked
                                     // badges. The index passed selects the share channel from 0 to
                                     // 3.
-                                    classObj.requireView()
+                                    achieveFragment.requireView()
                                         .findViewById<AppCompatImageView>(R.id.whatsappIcon)
                                         .setOnClickListener {
-                                            classObj.prepareDataForShare(0)
+                                            achieveFragment.prepareDataForShare(0)
                                         }
 
-                                    classObj.requireView()
+                                    achieveFragment.requireView()
                                         .findViewById<AppCompatImageView>(R.id.fbShareBtn)
                                         .setOnClickListener {
-                                            classObj.prepareDataForShare(1)
+                                            achieveFragment.prepareDataForShare(1)
                                         }
 
-                                    classObj.requireView()
+                                    achieveFragment.requireView()
                                         .findViewById<AppCompatImageView>(R.id.hcShareBtn)
                                         .setOnClickListener {
-                                            classObj.prepareDataForShare(2)
+                                            achieveFragment.prepareDataForShare(2)
                                         }
 
-                                    classObj.requireView()
+                                    achieveFragment.requireView()
                                         .findViewById<AppCompatImageView>(R.id.moreBtn)
                                         .setOnClickListener {
-                                            classObj.prepareDataForShare(3)
+                                            achieveFragment.prepareDataForShare(3)
                                         }
 
                                 }
@@ -420,111 +420,111 @@ class AppFlowNavActivityObserver(val classId : Int, private val target : Any) : 
                         }
                     }
                 } else {
-                    classObj.stopLoader()
+                    achieveFragment.stopLoader()
                 }
             }
             4 -> {
-                val classObj = target as ActivityFeedFragment
+                val activityFeedFragment = target as ActivityFeedFragment
                 val feedUpdateReceived = t as Boolean?
                 if (feedUpdateReceived == true) {
                     // Paging restarts from 1 so the refetch replaces the feed from the top.
-                    classObj.pageNumber = 1
-                    classObj.getTopWallPostData()
+                    activityFeedFragment.pageNumber = 1
+                    activityFeedFragment.getTopWallPostData()
                     // Clearing the flag keeps a later re-observation from triggering another
                     // refetch. postValue applies it asynchronously.
-                    classObj.mConnectRepo.mPostUpdate.postValue(false)
+                    activityFeedFragment.mConnectRepo.mPostUpdate.postValue(false)
                 }
             }
             5 -> {
-                val option = t as MyCommunitiesResponse?
-                val classObj = target as CommunityFragment
-                classObj.stopLoader()
+                val communitiesResponse = t as MyCommunitiesResponse?
+                val communityFragment = target as CommunityFragment
+                communityFragment.stopLoader()
                 // A null response fails this comparison, so only the loader is stopped.
-                if (option?.statusCode == 200) {
-                    if (option.data != null) {
+                if (communitiesResponse?.statusCode == 200) {
+                    if (communitiesResponse.data != null) {
                         // The list comes from popularCommunities, but the null guard above checks
                         // data.
-                        classObj.allCommunitiesData =
-                            option.popularCommunities as MutableList<MyCommunitiesResponse.MyCommunities>
+                        communityFragment.allCommunitiesData =
+                            communitiesResponse.popularCommunities as MutableList<MyCommunitiesResponse.MyCommunities>
                         // Only communities whose trackerId equals GrowData.TRACKER_ID are kept.
-                        classObj.allCommunitiesData = classObj.allCommunitiesData.filter {
+                        communityFragment.allCommunitiesData = communityFragment.allCommunitiesData.filter {
                             it.trackerId == GrowData.TRACKER_ID
                         }
 
                         // The no-record label is driven by the filtered list, not the raw
                         // response.
-                        if (classObj.allCommunitiesData.isEmpty()) {
-                            classObj.requireView()
+                        if (communityFragment.allCommunitiesData.isEmpty()) {
+                            communityFragment.requireView()
                                 .findViewById<TextView>(R.id.noRecordTV).visibility = View.VISIBLE
                         } else {
-                            classObj.requireView()
+                            communityFragment.requireView()
                                 .findViewById<TextView>(R.id.noRecordTV).visibility = View.GONE
                         }
 
-                        classObj.homeConnectAdapter.allCommunitiesList =
-                            classObj.allCommunitiesData as MutableList<MyCommunitiesResponse.MyCommunities>
-                        if (classObj.homeConnectAdapter.allCommunitiesList.size < 3) {
-                            classObj.homeConnectAdapter.allCommunitiesList.size
+                        communityFragment.homeConnectAdapter.allCommunitiesList =
+                            communityFragment.allCommunitiesData as MutableList<MyCommunitiesResponse.MyCommunities>
+                        if (communityFragment.homeConnectAdapter.allCommunitiesList.size < 3) {
+                            communityFragment.homeConnectAdapter.allCommunitiesList.size
                         }
-                        classObj.homeConnectAdapter.notifyDataSetChanged()
+                        communityFragment.homeConnectAdapter.notifyDataSetChanged()
 
-                        classObj.homeConnectAdapter.notifyDataSetChanged()
+                        communityFragment.homeConnectAdapter.notifyDataSetChanged()
                     }
                 }
             }
             6 -> {
-                val option = t as GrowStoriesResponse?
-                val classObj = target as GrowFragment
-                classObj.stopLoader()
-                if (option?.statusCode == 200) {
+                val response = t as GrowStoriesResponse?
+                val growFragment = target as GrowFragment
+                growFragment.stopLoader()
+                if (response?.statusCode == 200) {
 
                     //Master Classes
                     Constants.mMasterClassesItemCount = 3
                     // Clearing first keeps repeated emissions from duplicating entries.
-                    classObj.mGrowViewModel.mMasterClassesData.clear()
-                    // The items are read from mGrowData rather than from option. infiniteStory!!
+                    growFragment.mGrowViewModel.mMasterClassesData.clear()
+                    // The items are read from mGrowData rather than from response. infiniteStory!!
                     // throws if it is absent. Only items with contentTypeId 2 are kept.
-                    classObj.mGrowViewModel.mGrowData.value?.data?.infiniteStory!!.forEach {
+                    growFragment.mGrowViewModel.mGrowData.value?.data?.infiniteStory!!.forEach {
                         if (it.contentTypeId == 2) {
-                            classObj.mGrowViewModel.mMasterClassesData.add(it)
+                            growFragment.mGrowViewModel.mMasterClassesData.add(it)
                         }
                     }
 
-                    classObj.requireView().findViewById<RecyclerView>(R.id.lvUpskillMasterclass).layoutManager = LinearLayoutManager(classObj.requireContext(), RecyclerView.VERTICAL, false)
-                    classObj.mMasterClassesAdapter =
+                    growFragment.requireView().findViewById<RecyclerView>(R.id.lvUpskillMasterclass).layoutManager = LinearLayoutManager(growFragment.requireContext(), RecyclerView.VERTICAL, false)
+                    growFragment.mMasterClassesAdapter =
                         MasterClassesAdapter(
-                            classObj.requireContext(),
-                            classObj,
-                            classObj.mGrowViewModel.mMasterClassesData)
-                    classObj.requireView().findViewById<RecyclerView>(R.id.lvUpskillMasterclass).adapter =   classObj.mMasterClassesAdapter
+                            growFragment.requireContext(),
+                            growFragment,
+                            growFragment.mGrowViewModel.mMasterClassesData)
+                    growFragment.requireView().findViewById<RecyclerView>(R.id.lvUpskillMasterclass).adapter =   growFragment.mMasterClassesAdapter
 
 
                     // Creative corner
                     Constants.mCreativeCornerItemCount = 3
                     // creativeCornor!! throws if it is absent. The raw list is stored on the view
                     // model before filtering.
-                    val creativeCornor = classObj.mGrowViewModel.mGrowData.value?.data?.creativeCornor!!
-                    classObj.mGrowViewModel.mGrowCreativeCornerData = creativeCornor
+                    val creativeCornor = growFragment.mGrowViewModel.mGrowData.value?.data?.creativeCornor!!
+                    growFragment.mGrowViewModel.mGrowCreativeCornerData = creativeCornor
                     val creativeCornerList = when {
                         // A list whose first element is null is shown as empty, and only the first
                         // element is checked.
                         creativeCornor.isNotEmpty() && creativeCornor[0] == null -> listOf()
                         else -> creativeCornor
                     }
-                    classObj.requireView().findViewById<RecyclerView>(R.id.lvCreativeCorner).layoutManager = LinearLayoutManager(classObj.requireContext(), RecyclerView.VERTICAL, false)
-                    classObj.mCreativeCornerAdapter =
+                    growFragment.requireView().findViewById<RecyclerView>(R.id.lvCreativeCorner).layoutManager = LinearLayoutManager(growFragment.requireContext(), RecyclerView.VERTICAL, false)
+                    growFragment.mCreativeCornerAdapter =
                         CreativeCornerAdapter(
-                            classObj.requireContext(),
-                            classObj,
+                            growFragment.requireContext(),
+                            growFragment,
                             creativeCornerList
                         )
-                    classObj.requireView().findViewById<RecyclerView>(R.id.lvCreativeCorner).adapter   = classObj.mCreativeCornerAdapter
+                    growFragment.requireView().findViewById<RecyclerView>(R.id.lvCreativeCorner).adapter   = growFragment.mCreativeCornerAdapter
 
                     //Hide upskill courses
-                    classObj.requireView().findViewById<View>(R.id.viewBtmCreativeCorner).hideShowView(false)
-                    classObj.requireView().findViewById<LinearLayout>(R.id.linearUpSkillCourses).hideShowView(false)
-                    classObj.requireView().findViewById<RecyclerView>(R.id.lvUpSkillCourses).hideShowView(false)
-                    classObj.requireView().findViewById<LinearLayoutCompat>(R.id.llcUpSkillCoursesViewAll).hideShowView(false)
+                    growFragment.requireView().findViewById<View>(R.id.viewBtmCreativeCorner).hideShowView(false)
+                    growFragment.requireView().findViewById<LinearLayout>(R.id.linearUpSkillCourses).hideShowView(false)
+                    growFragment.requireView().findViewById<RecyclerView>(R.id.lvUpSkillCourses).hideShowView(false)
+                    growFragment.requireView().findViewById<LinearLayoutCompat>(R.id.llcUpSkillCoursesViewAll).hideShowView(false)
                 }
             }
             7 -> {
@@ -775,17 +775,17 @@ class AppFlowNavActivityObserver(val classId : Int, private val target : Any) : 
                 }
             }
             else -> {
-                val option = t as CountriesList?
-                val classObj = target as LoginNewFragment
+                val response = t as CountriesList?
+                val loginNewFragment = target as LoginNewFragment
                 // A null country list leaves the loader running.
-                if(option!=null){
-                    classObj.stopLoader()
+                if(response!=null){
+                    loginNewFragment.stopLoader()
                     //ADAPTER_FOR_Countries
-                    classObj!!.mCountriesAdapter = CountriesAdapter(classObj.requireContext(), option.data, false)
+                    loginNewFragment!!.mCountriesAdapter = CountriesAdapter(loginNewFragment.requireContext(), response.data, false)
                     // The spinner is disabled, so it shows the adapter's selection but the user
                     // cannot change it.
-                    classObj.requireView().findViewById<AppCompatSpinner>(R.id.spCountry).setEnabled(false)
-                    classObj.requireView().findViewById<AppCompatSpinner>(R.id.spCountry).adapter = classObj.mCountriesAdapter
+                    loginNewFragment.requireView().findViewById<AppCompatSpinner>(R.id.spCountry).setEnabled(false)
+                    loginNewFragment.requireView().findViewById<AppCompatSpinner>(R.id.spCountry).adapter = loginNewFragment.mCountriesAdapter
                 }
             }
 
