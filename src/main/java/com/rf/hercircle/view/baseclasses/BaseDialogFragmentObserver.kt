@@ -249,12 +249,12 @@ class BaseDialogFragmentObserver(private val target: Fragment, private val class
             3->{
                 with(target as WaterTrackerFragment){
                     // The loader stops even for a null response.
-                    val observeWaterIntake = t as DietResponse?
+                    val waterIntakeResponse = t as DietResponse?
                     stopLoader()
-                    if (observeWaterIntake != null) {
+                    if (waterIntakeResponse != null) {
                         // Only a 200 status saves totalWaterIntakeSteps under WATER_INTAKE and
                         // leaves the screen. Any other result keeps the user here with no message.
-                        if (observeWaterIntake.statusCode == 200) {
+                        if (waterIntakeResponse.statusCode == 200) {
                             toastMessage(GlideR.id.getDynamicString(R.string.msgWaterEntryDone))
                             SharedPrefs.setInt(
                                 "WATER_INTAKE",
@@ -279,10 +279,10 @@ class BaseDialogFragmentObserver(private val target: Fragment, private val class
                 with(target as PeriodSettingFragment) {
                     // Stopping the loader is the only visible effect for every response, including
                     // null.
-                    val oUpdateGoal = t as UpdateGoalSettingsResponse?
+                    val updateGoalResponse = t as UpdateGoalSettingsResponse?
                     stopLoader()
-                    if (oUpdateGoal != null) {
-                        if (oUpdateGoal.statusCode == 200
+                    if (updateGoalResponse != null) {
+                        if (updateGoalResponse.statusCode == 200
                         ) {
                         }
                     }

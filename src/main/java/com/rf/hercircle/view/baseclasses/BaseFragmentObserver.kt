@@ -400,13 +400,13 @@ class BaseFragmentObserver<T>(private val target: Fragment, private val classId:
             }
 
             9 -> {
-                val mFrag = target as ConnectFragment
-                mFrag.apply {
+                val connectFragment = target as ConnectFragment
+                connectFragment.apply {
                     value as SingleArticleResponse?
                     stopLoader()
                     // Only the first article in the response is opened.
                     if (value != null && value.statusCode == 200 && value.data != null && value.data!!.isNotEmpty()) {
-                        val cvAnnounce = mFrag.requireView().findViewById<CardView>(R.id.cvAnnounce)
+                        val cvAnnounce = connectFragment.requireView().findViewById<CardView>(R.id.cvAnnounce)
                         cvAnnounce.visible()
                         val bundle = Bundle()
                         // Key names must match what the destination reads: "mediaURL" carries
@@ -417,7 +417,7 @@ class BaseFragmentObserver<T>(private val target: Fragment, private val classId:
                         // null becomes an empty string.
                         Constants.STORY_CLICK_HEADER = value.data!![0]!!.titleHeader ?: ""
                         Constants.STORY_IMAGE = value.data!![0]!!.mediaFileName ?: ""
-                        mFrag.findNavController()
+                        connectFragment.findNavController()
                             .navigate(R.id.mWebViewEngageDetail, bundle)
                     }
 
@@ -425,8 +425,8 @@ class BaseFragmentObserver<T>(private val target: Fragment, private val classId:
             }
 
             10 -> {
-                val baseFragment = target as LeaderboardTabFragment
-                baseFragment.apply {
+                val leaderboardTabFragment = target as LeaderboardTabFragment
+                leaderboardTabFragment.apply {
                     value as MyCommunitiesResponse?
                     stopLoader()
                     if (value != null && value.statusCode == 200 && value.data != null) {
@@ -473,8 +473,8 @@ class BaseFragmentObserver<T>(private val target: Fragment, private val classId:
 
 
             12 -> {
-                val updateBasicInfoActivity = target as FirstLastName
-                updateBasicInfoActivity.apply {
+                val firstLastName = target as FirstLastName
+                firstLastName.apply {
                     value as UpdateBasicInfoRes?
                     if(value != null && value.statusCode == 200){
                         val firstName = binding.etFirstName.text.toString().trim()
