@@ -128,7 +128,7 @@ class ClickDispatcher(val target: View.OnCreateContextMenuListener, val classId:
                             )
                     }
                 } else {
-                    toastMessage(com.rf.hercircle.utils.`R$id`.getDynamicString(R.string.msgSelectFromAndToDate))
+                    toastMessage(com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.msgSelectFromAndToDate))
                 }
             }
             else -> {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -93,17 +93,17 @@ public final class ActivityCommunityBindingImpl extends ItemFriendHeaderBinding 
         java.lang.String tvAllCommunity = null;
         java.lang.String edSearch = null;
 
-        R$id viewmodel = (R$id) (Object) tvNameOfSuggestion;
+        DynamicStrings viewmodel = (DynamicStrings) (Object) tvNameOfSuggestion;
 
         // After invalidateAll the flags are 0x2, and 0x2 & 0x3 = 0x2 is non-zero, so both blocks
         // run. When viewmodel is null, all four strings stay null and the views below receive
         // null.
         if ((dirtyFlags & 0x3L) != 0) {
         if (viewmodel != null) {
-            tvAllCommunity = R$id.getDynamicString(R.string.lblAllCommunities);
-            edSearch = R$id.getDynamicString(R.string.lblSearchByCommunityName);
-            tvSelectCommunity = R$id.getDynamicString(R.string.spSelectCommunity);
-            tvMyCommunity = R$id.getDynamicString(R.string.lblMyCommunities);
+            tvAllCommunity = DynamicStrings.getDynamicString(R.string.lblAllCommunities);
+            edSearch = DynamicStrings.getDynamicString(R.string.lblSearchByCommunityName);
+            tvSelectCommunity = DynamicStrings.getDynamicString(R.string.spSelectCommunity);
+            tvMyCommunity = DynamicStrings.getDynamicString(R.string.lblMyCommunities);
         }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class ActivityGainPointBindingImpl extends FollowerCardviewBinding  {
@@ -72,13 +72,13 @@ public final class ActivityGainPointBindingImpl extends FollowerCardviewBinding 
             mDirtyFlags = 0;
         }
         java.lang.String tvHeader = null;
-        R$id viewmodel = (R$id) (Object) userNameTV;
+        DynamicStrings viewmodel = (DynamicStrings) (Object) userNameTV;
 
         // When viewmodel is null, tvHeader stays null and the header view is given null.
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (viewmodel != null) {
-                    tvHeader = R$id.getDynamicString(R.string.lblHowToGainPoints);
+                    tvHeader = DynamicStrings.getDynamicString(R.string.lblHowToGainPoints);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 public  abstract class ActivityGoalMainBinding extends ViewDataBinding {
     /**
@@ -13,5 +13,5 @@ public  abstract class ActivityGoalMainBinding extends ViewDataBinding {
     public ActivityGoalMainBinding(Object _bindingComponent, View _root) {
         super(_bindingComponent, _root, 0);
     }
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 }

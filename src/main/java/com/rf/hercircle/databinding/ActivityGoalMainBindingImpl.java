@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.google.android.material.tabs.TabLayout;
 import com.rf.hercircle.R;
 
@@ -66,13 +66,13 @@ public final class ActivityGoalMainBindingImpl extends ActivityGoalMainBinding  
      * Ignores its argument and sets no dirty bit, so calling it never causes a rebind.
      */
     @Override
-    public final void setViewmodel(R$id viewmodel) {}
+    public final void setViewmodel(DynamicStrings viewmodel) {}
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class ActivityNavigationIntroBindingImpl extends ActivityNavigationIntroBinding  {
@@ -55,13 +55,13 @@ public final class ActivityNavigationIntroBindingImpl extends ActivityNavigation
      * The argument is ignored, and no flag or rebind follows.
      */
     @Override
-    public final void setViewmodel(R$id viewmodel) {}
+    public final void setViewmodel(DynamicStrings viewmodel) {}
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 public  abstract class ActivityTutorialsNavBinding extends ViewDataBinding {
     /**
      * Stays null until setViewmodel runs. While it is null, executeBindings gives the button null
      * text.
      */
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
     public final AppCompatButton nextbutton;
     /**
      * The button is stored before any subclass code runs, so subclasses can use the field right
@@ -24,5 +24,5 @@ public  abstract class ActivityTutorialsNavBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.nextbutton = nextbutton;
     }
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 }

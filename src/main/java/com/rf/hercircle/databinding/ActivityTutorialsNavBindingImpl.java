@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.google.android.material.tabs.TabLayout;
 import com.rf.hercircle.R;
 
@@ -73,9 +73,9 @@ public final class ActivityTutorialsNavBindingImpl extends ActivityTutorialsNavB
     }
 
     @Override
-    public final void setViewmodel(R$id viewmodel) {
+    public final void setViewmodel(DynamicStrings viewmodel) {
         // The binding always uses the shared view model instance.
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // Adding 0x1 keeps any 0x2 that is already pending. With nothing else pending the
             // flags become 0x1, and 0x1 & 0x3 = 0x1 passes the check.
@@ -93,13 +93,13 @@ public final class ActivityTutorialsNavBindingImpl extends ActivityTutorialsNavB
             mDirtyFlags = 0;
         }
         java.lang.String nextButtonText = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
 
         // The first pass, queued by the constructor, sees mViewmodel as null unless setViewmodel
         // has already run, so the button gets null.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewmodel != null) {
-                    nextButtonText = R$id.getDynamicString(R.string.lblLetsGet);
+                    nextButtonText = DynamicStrings.getDynamicString(R.string.lblLetsGet);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -111,7 +111,7 @@ public final class ActivityTutorialsNavBindingImpl extends ActivityTutorialsNavB
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class AgePopupLayoutBindingImpl extends ItemAnalyticsBinding  {
@@ -73,15 +73,15 @@ public final class AgePopupLayoutBindingImpl extends ItemAnalyticsBinding  {
         java.lang.String tvGoToHomePage = null;
         java.lang.String tvOops = null;
 
-        R$id viewmodel = (R$id) (Object) seekBar;
+        DynamicStrings viewmodel = (DynamicStrings) (Object) seekBar;
         // The three strings are looked up only when viewmodel is non-null. Otherwise all three
         // views are given null.
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (viewmodel != null) {
-                    tvInformation = R$id.getDynamicString(R.string.msgThisPartOfHerCircleIsOnlyForThoseAbove18);
-                    tvGoToHomePage = R$id.getDynamicString(R.string.btnGoToHomepage);
-                    tvOops = R$id.getDynamicString(R.string.msgOops);
+                    tvInformation = DynamicStrings.getDynamicString(R.string.msgThisPartOfHerCircleIsOnlyForThoseAbove18);
+                    tvGoToHomePage = DynamicStrings.getDynamicString(R.string.btnGoToHomepage);
+                    tvOops = DynamicStrings.getDynamicString(R.string.msgOops);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

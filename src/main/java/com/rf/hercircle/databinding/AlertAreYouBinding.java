@@ -7,11 +7,11 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public abstract class AlertAreYouBinding extends ViewDataBinding {
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
     public final TextView tvAreyou;
     public final TextView tvCancel;
     public final TextView tvOk;
@@ -36,9 +36,9 @@ public abstract class AlertAreYouBinding extends ViewDataBinding {
     public static AlertAreYouBinding inflate(LayoutInflater inflater) {
         return (AlertAreYouBinding) ViewDataBinding.inflateInternal(inflater, R.layout.alert_are_you, null, false, DataBindingUtil.getDefaultComponent());
     }
-    public R$id getViewmodel() {
+    public DynamicStrings getViewmodel() {
         return mViewmodel;
     }
 
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 }

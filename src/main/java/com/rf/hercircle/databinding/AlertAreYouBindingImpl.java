@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class AlertAreYouBindingImpl extends AlertAreYouBinding  {
@@ -63,9 +63,9 @@ public final class AlertAreYouBindingImpl extends AlertAreYouBinding  {
     }
 
     @Override
-    public final void setViewmodel(R$id viewmodel) {
+    public final void setViewmodel(DynamicStrings viewmodel) {
         // The binding always uses the shared view model instance.
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // Setting 0x1 keeps a pending 0x2, and either bit passes the 0x3 check in
             // executeBindings.
@@ -82,15 +82,15 @@ public final class AlertAreYouBindingImpl extends AlertAreYouBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String tvCanc = null;
         java.lang.String tvO = null;
 
         // When viewmodel is null, both button labels stay null and the views below are given null.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewmodel != null) {
-                    tvCanc = R$id.getDynamicString(R.string.btnCancel);
-                    tvO = R$id.getDynamicString(R.string.lblOk);
+                    tvCanc = DynamicStrings.getDynamicString(R.string.btnCancel);
+                    tvO = DynamicStrings.getDynamicString(R.string.lblOk);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -103,7 +103,7 @@ public final class AlertAreYouBindingImpl extends AlertAreYouBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -7,11 +7,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public abstract class AlertCommentAreYouBinding extends ViewDataBinding {
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
     public final AppCompatTextView tvAreyou;
     public final AppCompatTextView tvAreyouReport;
     public final AppCompatTextView tvCancel;
@@ -38,9 +38,9 @@ public abstract class AlertCommentAreYouBinding extends ViewDataBinding {
         return (AlertCommentAreYouBinding) ViewDataBinding.inflateInternal(inflater, R.layout.alert_comment_are_you,
                 null, false, DataBindingUtil.getDefaultComponent());
     }
-    public R$id getViewmodel() {
+    public DynamicStrings getViewmodel() {
         return mViewmodel;
     }
 
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 }

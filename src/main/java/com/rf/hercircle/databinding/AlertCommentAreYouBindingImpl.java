@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -66,8 +66,8 @@ public final class AlertCommentAreYouBindingImpl extends AlertCommentAreYouBindi
     }
 
     // The argument is ignored; the shared instance is always bound.
-    public void setViewmodel(R$id viewmodel) {
-        this.mViewmodel = R$id.INSTANCE$1;
+    public void setViewmodel(DynamicStrings viewmodel) {
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -86,7 +86,7 @@ public final class AlertCommentAreYouBindingImpl extends AlertCommentAreYouBindi
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        R$id viewmodel = this.mViewmodel;
+        DynamicStrings viewmodel = this.mViewmodel;
         String cancelStr = null;
         // If neither bit is set, or no viewmodel has been set yet, all three texts stay null. A
         // full invalidate before setViewmodel therefore writes null to the views.
@@ -94,9 +94,9 @@ public final class AlertCommentAreYouBindingImpl extends AlertCommentAreYouBindi
             messageStr = null;
             lblOkStr = null;
         } else {
-            cancelStrTemp = R$id.getDynamicString(R.string.btnCancel);
-            messageStr = R$id.getDynamicString(R.string.msgCommentDel);
-            lblOkStr = R$id.getDynamicString(R.string.lblOk);
+            cancelStrTemp = DynamicStrings.getDynamicString(R.string.btnCancel);
+            messageStr = DynamicStrings.getDynamicString(R.string.msgCommentDel);
+            lblOkStr = DynamicStrings.getDynamicString(R.string.lblOk);
             cancelStr = cancelStrTemp;
         }
         if ((dirtyFlags & 3) != 0) {
@@ -110,7 +110,7 @@ public final class AlertCommentAreYouBindingImpl extends AlertCommentAreYouBindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

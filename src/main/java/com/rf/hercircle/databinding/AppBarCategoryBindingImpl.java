@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -63,7 +63,7 @@ public final class AppBarCategoryBindingImpl extends AppBarCategoryBinding {
         return false;
     }
 
-    public void setViewmodel(R$id viewmodel) {
+    public void setViewmodel(DynamicStrings viewmodel) {
         // AppBarMainBindingImpl.executeBindings also calls this, passing the parent's viewmodel,
         // which may be null.
         this.mViewmodel = viewmodel;
@@ -75,7 +75,7 @@ public final class AppBarCategoryBindingImpl extends AppBarCategoryBinding {
     }
 
     public void executeBindings() {
-        R$id viewmodel;
+        DynamicStrings viewmodel;
         String exclusiveStr;
         String engageStr;
         String goalsStr;
@@ -97,12 +97,12 @@ public final class AppBarCategoryBindingImpl extends AppBarCategoryBinding {
             growStr = null;
             helpStr = null;
         } else {
-            exclusiveStr = R$id.getDynamicString(R.string.lblExclusive);
-            connectStr = R$id.getDynamicString(R.string.lblConnect);
-            engageStr = R$id.getDynamicString(R.string.lblEngage);
-            goalsStr = R$id.getDynamicString(R.string.lblGoals);
-            growStr = R$id.getDynamicString(R.string.lblGrow);
-            helpStr = R$id.getDynamicString(R.string.lblHelp);
+            exclusiveStr = DynamicStrings.getDynamicString(R.string.lblExclusive);
+            connectStr = DynamicStrings.getDynamicString(R.string.lblConnect);
+            engageStr = DynamicStrings.getDynamicString(R.string.lblEngage);
+            goalsStr = DynamicStrings.getDynamicString(R.string.lblGoals);
+            growStr = DynamicStrings.getDynamicString(R.string.lblGrow);
+            helpStr = DynamicStrings.getDynamicString(R.string.lblHelp);
         }
         if ((dirtyFlags & 3) != 0) {
             TextViewBindingAdapter.setText(this.connectTVHome, connectStr);
@@ -118,7 +118,7 @@ public final class AppBarCategoryBindingImpl extends AppBarCategoryBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

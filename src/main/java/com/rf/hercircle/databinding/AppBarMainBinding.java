@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
@@ -18,12 +18,12 @@ import com.google.android.material.appbar.AppBarLayout;
 public abstract class AppBarMainBinding extends ViewDataBinding {
     public final AppBarLayout appBarLayout;
     public final DrawerLayout drawerLayout;
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
     public final AppBarCategoryBinding homeCategoryLayout;
     public final ConstraintLayout toolBarCL;
     public final TextView tvToolbarSignIn;
 
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 
     public AppBarMainBinding(Object obj, View view, AppBarLayout appBarLayout, DrawerLayout drawerLayout, AppBarCategoryBinding homeCategoryLayout, ConstraintLayout toolBarCL, TextView tvToolbarSignIn) {
         super(obj, view, 1);

@@ -17,7 +17,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -172,8 +172,8 @@ public final class AppBarMainBindingImpl extends AppBarMainBinding {
     }
 
     // The argument is ignored; the shared instance is always bound.
-    public void setViewmodel(R$id viewmodel) {
-        this.mViewmodel = R$id.INSTANCE$1;
+    public void setViewmodel(DynamicStrings viewmodel) {
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -187,12 +187,12 @@ public final class AppBarMainBindingImpl extends AppBarMainBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        R$id viewmodel = this.mViewmodel;
+        DynamicStrings viewmodel = this.mViewmodel;
         String signInStr = null;
         // The same mask guards both blocks. The sign-in string is fetched only when a viewmodel is
         // present; otherwise the sign-in text is cleared to null.
         if ((dirtyFlags & 6) != 0 && viewmodel != null) {
-            signInStr = R$id.getDynamicString(R.string.btnSignIn);
+            signInStr = DynamicStrings.getDynamicString(R.string.btnSignIn);
         }
         if ((dirtyFlags & 6) != 0) {
             // The viewmodel is pushed to the children before they execute below, so they bind it
@@ -215,7 +215,7 @@ public final class AppBarMainBindingImpl extends AppBarMainBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Binds the contest screen's sign-in button and terms checkbox. The Impl sets both labels from the
@@ -15,9 +15,9 @@ import com.rf.hercircle.utils.R$id;
 public abstract class AppContestLayoutBinding extends ViewDataBinding {
     public final AppCompatButton buttonSignIn;
     public final CheckBox cbAgreeTAndC;
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 
     public AppContestLayoutBinding(Object obj, View view, AppCompatButton buttonSignIn, CheckBox cbAgreeTAndC) {
         super(obj, view, 0);

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -64,8 +64,8 @@ public final class AppContestLayoutBindingImpl extends AppContestLayoutBinding {
     }
 
     // The argument is ignored; the shared instance is always bound.
-    public void setViewmodel(R$id viewmodel) {
-        this.mViewmodel = R$id.INSTANCE$1;
+    public void setViewmodel(DynamicStrings viewmodel) {
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -81,15 +81,15 @@ public final class AppContestLayoutBindingImpl extends AppContestLayoutBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        R$id viewmodel = this.mViewmodel;
+        DynamicStrings viewmodel = this.mViewmodel;
         // Both labels stay null when nothing is dirty or no viewmodel is set. If bit 2 was set,
         // the null is still written, which blanks both views.
         if ((dirtyFlags & 3) == 0 || viewmodel == null) {
             signInStr = null;
             agreeStr = null;
         } else {
-            agreeStr = R$id.getDynamicString(R.string.cbIAgreeTo);
-            signInStr = R$id.getDynamicString(R.string.btnSignIn);
+            agreeStr = DynamicStrings.getDynamicString(R.string.cbIAgreeTo);
+            signInStr = DynamicStrings.getDynamicString(R.string.btnSignIn);
         }
         if ((dirtyFlags & 3) != 0) {
             TextViewBindingAdapter.setText(this.buttonSignIn, signInStr);
@@ -101,7 +101,7 @@ public final class AppContestLayoutBindingImpl extends AppContestLayoutBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

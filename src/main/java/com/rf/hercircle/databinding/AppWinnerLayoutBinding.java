@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Binding for the winner layout. Its three text views get resource strings once a viewmodel is
@@ -18,7 +18,7 @@ public abstract class AppWinnerLayoutBinding extends ViewDataBinding {
 
   public final AppCompatTextView tvWinner;
 
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public AppWinnerLayoutBinding(Object _bindingComponent, View _root,
       AppCompatTextView tvEmptyView, AppCompatTextView tvNotificationMsg,
@@ -29,5 +29,5 @@ public abstract class AppWinnerLayoutBinding extends ViewDataBinding {
     this.tvWinner = tvWinner;
   }
 
-  public abstract void setViewmodel(R$id viewmodel);
+  public abstract void setViewmodel(DynamicStrings viewmodel);
 }

@@ -2,7 +2,7 @@ package com.rf.hercircle.databinding;
 
 import android.view.View;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class AppWinnerLayoutBindingImpl extends AppWinnerLayoutBinding  {
@@ -69,9 +69,9 @@ public final class AppWinnerLayoutBindingImpl extends AppWinnerLayoutBinding  {
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         // always binds the shared instance; the argument is not used
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -89,7 +89,7 @@ public final class AppWinnerLayoutBindingImpl extends AppWinnerLayoutBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewmodelGetWinnerMsgViewmodel = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelWinner = null;
         java.lang.String viewmodelGetWinnerTitle = null;
 
@@ -103,9 +103,9 @@ public final class AppWinnerLayoutBindingImpl extends AppWinnerLayoutBinding  {
 
             viewmodelJavaLangObjectNull = (viewmodel) != (null);
             if (viewmodelJavaLangObjectNull) {
-                viewmodelGetWinnerMsgViewmodel = R$id.getDynamicString( R.string.msgNoDataAvailable);
-                viewmodelWinner = R$id.getDynamicString( R.string.winner);
-                viewmodelGetWinnerTitle = R$id.getDynamicString( R.string.notificationmsgwinner);
+                viewmodelGetWinnerMsgViewmodel = DynamicStrings.getDynamicString( R.string.msgNoDataAvailable);
+                viewmodelWinner = DynamicStrings.getDynamicString( R.string.winner);
+                viewmodelGetWinnerTitle = DynamicStrings.getDynamicString( R.string.notificationmsgwinner);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -125,7 +125,7 @@ public final class AppWinnerLayoutBindingImpl extends AppWinnerLayoutBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

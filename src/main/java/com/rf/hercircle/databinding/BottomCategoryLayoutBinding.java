@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Binding for the bottom category cards. The card views are exposed to callers; the text views are
@@ -26,7 +26,7 @@ public abstract class BottomCategoryLayoutBinding extends ViewDataBinding {
   /**
    * Stored as given; a null value clears every text on the next pass.
    */
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public BottomCategoryLayoutBinding(Object _bindingComponent, View _root,
       CardView dailyMissionCV, TextView dailyMissionTV, CardView leaderBoardCV,
@@ -39,5 +39,5 @@ public abstract class BottomCategoryLayoutBinding extends ViewDataBinding {
     this.scratchCardTV = scratchCardTV;
   }
 
-  public abstract void setViewmodel(R$id viewmodel);
+  public abstract void setViewmodel(DynamicStrings viewmodel);
 }

@@ -2,7 +2,7 @@ package com.rf.hercircle.databinding;
 
 import android.view.View;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class BottomCategoryLayoutBindingImpl extends BottomCategoryLayoutBinding  {
@@ -76,7 +76,7 @@ public final class BottomCategoryLayoutBindingImpl extends BottomCategoryLayoutB
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         // Unlike the winner and list-item bindings, this keeps the argument, so passing null
         // blanks all five texts.
         this.mViewmodel = Viewmodel;
@@ -98,7 +98,7 @@ public final class BottomCategoryLayoutBindingImpl extends BottomCategoryLayoutB
         java.lang.String viewmodelGetScratchCardContent = null;
         java.lang.String viewmodelGetDailyMissionContent = null;
         java.lang.String viewmodelGetComingSoonString = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
 
         // Runs for either bit. After invalidateAll alone (0x2) with no viewmodel set, every text
         // is set to null.
@@ -107,10 +107,10 @@ public final class BottomCategoryLayoutBindingImpl extends BottomCategoryLayoutB
 
 
                 if (viewmodel != null) {
-                    viewmodelGetLeaderBoardContent = R$id.getDynamicString(R.string.lblLeaderBoard);
-                    viewmodelGetScratchCardContent =  R$id.getDynamicString(R.string.lblScratchCards);
-                    viewmodelGetDailyMissionContent = R$id.getDynamicString(R.string.lblDailyMission);
-                    viewmodelGetComingSoonString = R$id.getDynamicString(R.string.lblComingSoon);
+                    viewmodelGetLeaderBoardContent = DynamicStrings.getDynamicString(R.string.lblLeaderBoard);
+                    viewmodelGetScratchCardContent =  DynamicStrings.getDynamicString(R.string.lblScratchCards);
+                    viewmodelGetDailyMissionContent = DynamicStrings.getDynamicString(R.string.lblDailyMission);
+                    viewmodelGetComingSoonString = DynamicStrings.getDynamicString(R.string.lblComingSoon);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -132,7 +132,7 @@ public final class BottomCategoryLayoutBindingImpl extends BottomCategoryLayoutB
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.rf.hercircle.R;
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Binding for a list row with two text views, whose text comes from string lookups that run only
@@ -20,7 +20,7 @@ public abstract class BreakfastListItemBinding extends ViewDataBinding {
 
   public final TextView nameTv;
 
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public BreakfastListItemBinding(Object _bindingComponent, View _root,
       TextView caloryTv, TextView nameTv) {
@@ -29,7 +29,7 @@ public abstract class BreakfastListItemBinding extends ViewDataBinding {
     this.nameTv = nameTv;
   }
 
-  public abstract void setViewmodel(R$id viewmodel);
+  public abstract void setViewmodel(DynamicStrings viewmodel);
 
   public static BreakfastListItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {

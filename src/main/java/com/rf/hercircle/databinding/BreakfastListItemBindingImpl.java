@@ -2,7 +2,7 @@ package com.rf.hercircle.databinding;
 
 import android.view.View;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class BreakfastListItemBindingImpl extends BreakfastListItemBinding  {
@@ -53,9 +53,9 @@ public final class BreakfastListItemBindingImpl extends BreakfastListItemBinding
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         // always binds the shared instance; the argument is not used
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -74,7 +74,7 @@ public final class BreakfastListItemBindingImpl extends BreakfastListItemBinding
         }
         java.lang.String viewmodelGetConnectContent = null;
         java.lang.String viewmodelGetEngageContent = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
 
         // A null viewmodel leaves both strings null, so the views stay cleared until setViewmodel
         // has run once.
@@ -83,8 +83,8 @@ public final class BreakfastListItemBindingImpl extends BreakfastListItemBinding
 
 
                 if (viewmodel != null) {
-                    viewmodelGetConnectContent =  R$id.getDynamicString(R.string.lblConnect);
-                    viewmodelGetEngageContent = R$id.getDynamicString(R.string.lblEngage);
+                    viewmodelGetConnectContent =  DynamicStrings.getDynamicString(R.string.lblConnect);
+                    viewmodelGetEngageContent = DynamicStrings.getDynamicString(R.string.lblEngage);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -105,7 +105,7 @@ public final class BreakfastListItemBindingImpl extends BreakfastListItemBinding
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

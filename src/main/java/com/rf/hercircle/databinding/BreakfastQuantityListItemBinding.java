@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.rf.hercircle.R;
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Exposes no view fields; it declares only setViewmodel for subclasses.
@@ -18,7 +18,7 @@ public abstract class BreakfastQuantityListItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
   }
 
-  public abstract void setViewmodel(R$id viewmodel);
+  public abstract void setViewmodel(DynamicStrings viewmodel);
 
   public static BreakfastQuantityListItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {

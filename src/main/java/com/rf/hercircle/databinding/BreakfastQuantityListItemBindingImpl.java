@@ -2,7 +2,7 @@ package com.rf.hercircle.databinding;
 
 import android.view.View;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class BreakfastQuantityListItemBindingImpl extends BreakfastQuantityListItemBinding  {
@@ -71,7 +71,7 @@ public final class BreakfastQuantityListItemBindingImpl extends BreakfastQuantit
     }
 
     @Override
-    public final void setViewmodel(R$id viewmodel) {}
+    public final void setViewmodel(DynamicStrings viewmodel) {}
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
@@ -80,7 +80,7 @@ public final class BreakfastQuantityListItemBindingImpl extends BreakfastQuantit
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

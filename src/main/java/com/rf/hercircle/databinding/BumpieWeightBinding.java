@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Binding exposing two buttons and an empty-state text view. It declares setViewmodel for
@@ -19,7 +19,7 @@ public abstract class BumpieWeightBinding extends ViewDataBinding {
 
   public final TextView tvEmptyView;
 
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public BumpieWeightBinding(Object _bindingComponent, View _root,
       AppCompatButton btTakeBumpie, AppCompatButton btnAddWeight, TextView tvEmptyView) {
@@ -29,5 +29,5 @@ public abstract class BumpieWeightBinding extends ViewDataBinding {
     this.tvEmptyView = tvEmptyView;
   }
 
-  public abstract void setViewmodel(R$id viewmodel);
+  public abstract void setViewmodel(DynamicStrings viewmodel);
 }

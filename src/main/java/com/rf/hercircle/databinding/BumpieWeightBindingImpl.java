@@ -2,7 +2,7 @@ package com.rf.hercircle.databinding;
 
 import android.view.View;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -79,9 +79,9 @@ public final class BumpieWeightBindingImpl extends BumpieWeightBinding {
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         // Always binds the shared view model instance.
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,16 +104,16 @@ public final class BumpieWeightBindingImpl extends BumpieWeightBinding {
         java.lang.String viewmodelBumpieTitleLbl = null;
         java.lang.String viewmodelAddWeightText = null;
 
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // Texts are only resolved once a view model is set.
             if (viewmodel != null) {
-                viewmodelWeightCounterTitleLbl = R$id.getDynamicString(R.string.lblWeightCounter);
-                viewmodelBumpieTitleLbl = R$id.getDynamicString(R.string.lblBumpie);
-                viewmodelTakeBumpieText = R$id.getDynamicString(R.string.btnTakeABumpie);
-                viewmodelAddWeightText = R$id.getDynamicString(R.string.btnAddWeight);
-                viewmodelEmptyTextLbl = R$id.getDynamicString(R.string.msgNoDataAvailable);
+                viewmodelWeightCounterTitleLbl = DynamicStrings.getDynamicString(R.string.lblWeightCounter);
+                viewmodelBumpieTitleLbl = DynamicStrings.getDynamicString(R.string.lblBumpie);
+                viewmodelTakeBumpieText = DynamicStrings.getDynamicString(R.string.btnTakeABumpie);
+                viewmodelAddWeightText = DynamicStrings.getDynamicString(R.string.btnAddWeight);
+                viewmodelEmptyTextLbl = DynamicStrings.getDynamicString(R.string.msgNoDataAvailable);
             }
         }
         // Runs even when viewmodel is null, so every view then gets null text.
@@ -135,7 +135,7 @@ public final class BumpieWeightBindingImpl extends BumpieWeightBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base for the calendar header binding. Subclasses supply the view model setter.
@@ -14,6 +14,6 @@ public abstract class CalendarHeaderBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
     }
 
-    public abstract void setViewmodel(R$id Viewmodel);
+    public abstract void setViewmodel(DynamicStrings Viewmodel);
 
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Item binding for one challenge row. It exposes only its root layout.
@@ -19,11 +19,11 @@ public abstract class ChallengesAdapterItemBinding extends ViewDataBinding {
         this.rootView = rootView;
     }
 
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
-    public R$id getViewmodel() {
+    public DynamicStrings getViewmodel() {
         return mViewmodel;
     }
 
-    public abstract void setViewmodel(R$id itemviewmodel);
+    public abstract void setViewmodel(DynamicStrings itemviewmodel);
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class ChallengesAdapterItemBindingImpl extends ChallengesAdapterItemBinding {
@@ -60,7 +60,7 @@ public final class ChallengesAdapterItemBindingImpl extends ChallengesAdapterIte
     }
 
     @Override
-    public final void setViewmodel(R$id id) {
+    public final void setViewmodel(DynamicStrings id) {
     }
 
     /**
@@ -77,7 +77,7 @@ public final class ChallengesAdapterItemBindingImpl extends ChallengesAdapterIte
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

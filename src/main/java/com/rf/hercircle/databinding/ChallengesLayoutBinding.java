@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Exposes the challenges section views. mViewmodel holds whatever setViewmodel stored and is read
@@ -22,7 +22,7 @@ public abstract class ChallengesLayoutBinding extends ViewDataBinding {
     /**
      * Null until setViewmodel is called. While it is null, the labels bind as null text.
      */
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public ChallengesLayoutBinding(Object obj, View root, TextView challengesContentTV, RecyclerView challengesRV, TextView challengesTV, LinearLayoutCompat viewAllChallengesLL) {
         super(obj, root, 0);
@@ -32,5 +32,5 @@ public abstract class ChallengesLayoutBinding extends ViewDataBinding {
         this.viewAllChallengesLL = viewAllChallengesLL;
     }
 
-    public abstract void setViewmodel(R$id id);
+    public abstract void setViewmodel(DynamicStrings id);
 }

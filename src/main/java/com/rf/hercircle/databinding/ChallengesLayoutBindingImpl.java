@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class ChallengesLayoutBindingImpl extends ChallengesLayoutBinding {
@@ -74,7 +74,7 @@ public final class ChallengesLayoutBindingImpl extends ChallengesLayoutBinding {
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
             // Stores the caller's value as given. Null is accepted and clears the labels on the
             // next rebind.
             this.mViewmodel = Viewmodel;
@@ -100,13 +100,13 @@ public final class ChallengesLayoutBindingImpl extends ChallengesLayoutBinding {
         java.lang.String viewmodelChallengesTitleLbl = null;
         java.lang.String viewmodelChallengesContentTxtLbl = null;
 
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewmodel != null) {
-                viewmodelChallengesTitleLbl = R$id.getDynamicString(R.string.lblChallenges);
-                viewmodelViewAllTxtLbl = R$id.getDynamicString(R.string.btnViewAll);
-                viewmodelChallengesContentTxtLbl = R$id.getDynamicString(R.string.lblStartYourFirstChallengeNow);
+                viewmodelChallengesTitleLbl = DynamicStrings.getDynamicString(R.string.lblChallenges);
+                viewmodelViewAllTxtLbl = DynamicStrings.getDynamicString(R.string.btnViewAll);
+                viewmodelChallengesContentTxtLbl = DynamicStrings.getDynamicString(R.string.lblStartYourFirstChallengeNow);
             }
         }
         // Applies even when viewmodel is null, leaving all three labels with null text.
@@ -121,7 +121,7 @@ public final class ChallengesLayoutBindingImpl extends ChallengesLayoutBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

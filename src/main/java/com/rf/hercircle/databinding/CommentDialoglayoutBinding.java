@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.rf.hercircle.R;
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Sheet with edit, delete and alert entries. The views are fixed at construction, and mViewmodel
@@ -23,7 +23,7 @@ public abstract class CommentDialoglayoutBinding extends ViewDataBinding {
     /**
      * Read by executeBindings. The labels stay null while this is null.
      */
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public CommentDialoglayoutBinding(Object _bindingComponent, View _root
         , ConstraintLayout designBottomSheet
@@ -37,12 +37,12 @@ public abstract class CommentDialoglayoutBinding extends ViewDataBinding {
         this.tvDelete = tvDelete;
         this.tvEdit = tvEdit;
     }
-    public R$id getViewmodel() {
+    public DynamicStrings getViewmodel() {
         return mViewmodel;
     }
 
     public static CommentDialoglayoutBinding inflate(LayoutInflater inflater) {
         return (CommentDialoglayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.comment_dialoglayout, null, false, DataBindingUtil.getDefaultComponent());
     }
-    public abstract void setViewmodel(R$id Viewmodel);
+    public abstract void setViewmodel(DynamicStrings Viewmodel);
 }

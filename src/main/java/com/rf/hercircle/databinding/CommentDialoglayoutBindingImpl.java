@@ -2,7 +2,7 @@ package com.rf.hercircle.databinding;
 
 import android.view.View;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -51,9 +51,9 @@ public final class CommentDialoglayoutBindingImpl extends CommentDialoglayoutBin
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         // Always binds the shared view model instance.
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // The flag is set after the view model is stored, so the rebind sees the new value.
             mDirtyFlags |= 0x1L;
@@ -72,15 +72,15 @@ public final class CommentDialoglayoutBindingImpl extends CommentDialoglayoutBin
             mDirtyFlags = 0;
         }
         java.lang.String viewmodelEditString = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelDeleteString = null;
         java.lang.String viewmodelAlertString = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewmodel != null) {
-                viewmodelEditString = R$id.getDynamicString(R.string.edit);
-                viewmodelAlertString = R$id.getDynamicString(R.string.lvreport);
-                viewmodelDeleteString = R$id.getDynamicString(R.string.delete);
+                viewmodelEditString = DynamicStrings.getDynamicString(R.string.edit);
+                viewmodelAlertString = DynamicStrings.getDynamicString(R.string.lvreport);
+                viewmodelDeleteString = DynamicStrings.getDynamicString(R.string.delete);
             }
         }
         // Runs with a null view model too, giving each entry null text.
@@ -96,7 +96,7 @@ public final class CommentDialoglayoutBindingImpl extends CommentDialoglayoutBin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

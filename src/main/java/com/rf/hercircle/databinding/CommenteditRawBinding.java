@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.rf.hercircle.R;
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the submit button, comment field, cross image and header of the comment editor. The
@@ -25,7 +25,7 @@ public abstract class CommenteditRawBinding extends ViewDataBinding {
     /**
      * Null until setViewmodel runs.
      */
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public CommenteditRawBinding(Object _bindingComponent, View _root
         , AppCompatButton btnSubmit
@@ -39,12 +39,12 @@ public abstract class CommenteditRawBinding extends ViewDataBinding {
         this.ivCross = ivCross;
         this.tvHeader = tvHeader;
     }
-    public R$id getViewmodel() {
+    public DynamicStrings getViewmodel() {
         return mViewmodel;
     }
 
     public static CommenteditRawBinding inflate(LayoutInflater inflater) {
         return (CommenteditRawBinding) ViewDataBinding.inflateInternal(inflater, R.layout.commentedit_raw, null, false, DataBindingUtil.getDefaultComponent());
     }
-    public abstract void setViewmodel(R$id Viewmodel);
+    public abstract void setViewmodel(DynamicStrings Viewmodel);
 }

@@ -57,9 +57,9 @@ public final class CommenteditRawBindingImpl extends CommenteditRawBinding {
     }
 
     @Override
-    public void setViewmodel(com.rf.hercircle.utils.R$id Viewmodel) {
+    public void setViewmodel(com.rf.hercircle.utils.DynamicStrings Viewmodel) {
         // the shared instance is bound whatever is passed in
-        this.mViewmodel = com.rf.hercircle.utils.R$id.INSTANCE$1;
+        this.mViewmodel = com.rf.hercircle.utils.DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -74,7 +74,7 @@ public final class CommenteditRawBindingImpl extends CommenteditRawBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.DynamicStrings viewmodel = mViewmodel;
         java.lang.String submitText = null;
         java.lang.String headerText = null;
 
@@ -83,8 +83,8 @@ public final class CommenteditRawBindingImpl extends CommenteditRawBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 // With no viewmodel both strings stay null, and both views get null text.
                 if (viewmodel != null) {
-                    headerText = com.rf.hercircle.utils.R$id.getDynamicString(R.string.edit);
-                    submitText = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblSave);
+                    headerText = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.edit);
+                    submitText = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblSave);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -103,7 +103,7 @@ public final class CommenteditRawBindingImpl extends CommenteditRawBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+            setViewmodel((com.rf.hercircle.utils.DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -23,7 +23,7 @@ public abstract class CommunityDialogBinding extends ViewDataBinding {
     /**
      * Set by setViewmodel. While it is null, executeBindings sets every bound text to null.
      */
-    public com.rf.hercircle.utils.R$id mViewmodel;
+    public com.rf.hercircle.utils.DynamicStrings mViewmodel;
     public CommunityDialogBinding(Object _bindingComponent, View _root, ImageView communityClose, RecyclerView communityRecyclerview, NestedScrollView designBottomSheet, TextView noAllCommunitiesFound, TextView noMyCommunitiesFound, SearchView searchSV) {
         super(_bindingComponent, _root, 0);
         this.communityClose = communityClose;
@@ -33,9 +33,9 @@ public abstract class CommunityDialogBinding extends ViewDataBinding {
         this.noMyCommunitiesFound = noMyCommunitiesFound;
         this.searchSV = searchSV;
     }
-    public com.rf.hercircle.utils.R$id getViewmodel() {
+    public com.rf.hercircle.utils.DynamicStrings getViewmodel() {
         return mViewmodel;
     }
 
-    public abstract void setViewmodel(com.rf.hercircle.utils.R$id viewmodel);
+    public abstract void setViewmodel(com.rf.hercircle.utils.DynamicStrings viewmodel);
 }

@@ -72,9 +72,9 @@ public final class CommunityDialogBindingImpl extends CommunityDialogBinding {
     }
 
     @Override
-    public void setViewmodel(com.rf.hercircle.utils.R$id Viewmodel) {
+    public void setViewmodel(com.rf.hercircle.utils.DynamicStrings Viewmodel) {
         // the shared instance is bound whatever is passed in
-        this.mViewmodel = com.rf.hercircle.utils.R$id.INSTANCE$1;
+        this.mViewmodel = com.rf.hercircle.utils.DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -91,7 +91,7 @@ public final class CommunityDialogBindingImpl extends CommunityDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.DynamicStrings viewmodel = mViewmodel;
         java.lang.String selectCommunityText = null;
         java.lang.String allCommunitiesText = null;
         java.lang.String noMyCommunitiesText = null;
@@ -105,12 +105,12 @@ public final class CommunityDialogBindingImpl extends CommunityDialogBinding {
                 // Without a viewmodel every string stays null, which clears the texts and the
                 // search hint.
                 if (viewmodel != null) {
-                    noAllCommunitiesText = com.rf.hercircle.utils.R$id.getDynamicString(R.string.msgAllCommunitiesNotFound);
-                    searchHint = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblSearchByCommunityName);
-                    selectCommunityText = com.rf.hercircle.utils.R$id.getDynamicString(R.string.spSelectCommunity);
-                    allCommunitiesText = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblAllCommunitiesSmall);
-                    noMyCommunitiesText = com.rf.hercircle.utils.R$id.getDynamicString(R.string.msgMyCommunitiesNotFound);
-                    myCommunitiesText = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblMyCommunitiesSmall);
+                    noAllCommunitiesText = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.msgAllCommunitiesNotFound);
+                    searchHint = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblSearchByCommunityName);
+                    selectCommunityText = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.spSelectCommunity);
+                    allCommunitiesText = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblAllCommunitiesSmall);
+                    noMyCommunitiesText = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.msgMyCommunitiesNotFound);
+                    myCommunitiesText = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblMyCommunitiesSmall);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -134,7 +134,7 @@ public final class CommunityDialogBindingImpl extends CommunityDialogBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+            setViewmodel((com.rf.hercircle.utils.DynamicStrings) variable);
         }
         else {
             variableSet = false;

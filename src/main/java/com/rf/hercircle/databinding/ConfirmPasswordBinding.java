@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ConfirmPasswordBinding extends ViewDataBinding {
     public final AppCompatButton btContinueConfirmPassword;
-    public com.rf.hercircle.utils.R$id mViewmodel;
+    public com.rf.hercircle.utils.DynamicStrings mViewmodel;
     public ConfirmPasswordBinding(Object _bindingComponent, View _root, AppCompatButton btContinueConfirmPassword) {
         super(_bindingComponent, _root, 0);
         this.btContinueConfirmPassword = btContinueConfirmPassword;
     }
-    public abstract void setViewmodel(com.rf.hercircle.utils.R$id viewmodel);
+    public abstract void setViewmodel(com.rf.hercircle.utils.DynamicStrings viewmodel);
 }

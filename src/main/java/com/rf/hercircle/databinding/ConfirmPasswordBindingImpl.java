@@ -66,9 +66,9 @@ public final class ConfirmPasswordBindingImpl extends ConfirmPasswordBinding {
     }
 
     @Override
-    public void setViewmodel(com.rf.hercircle.utils.R$id Viewmodel) {
+    public void setViewmodel(com.rf.hercircle.utils.DynamicStrings Viewmodel) {
         // the shared instance is bound whatever is passed in
-        this.mViewmodel = com.rf.hercircle.utils.R$id.INSTANCE$1;
+        this.mViewmodel = com.rf.hercircle.utils.DynamicStrings.INSTANCE;
         synchronized(this) {
             // OR keeps a pending 0x2, so a full refresh that is already queued is not lost.
             mDirtyFlags |= 0x1L;
@@ -86,7 +86,7 @@ public final class ConfirmPasswordBindingImpl extends ConfirmPasswordBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.DynamicStrings viewmodel = mViewmodel;
         java.lang.String confirmPasswordText = null;
         java.lang.String continueText = null;
         java.lang.String enterNewPasswordText = null;
@@ -95,9 +95,9 @@ public final class ConfirmPasswordBindingImpl extends ConfirmPasswordBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null viewmodel leaves the strings null, blanking the button and both headings.
                 if (viewmodel != null) {
-                    confirmPasswordText = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblConfirmPassword);
-                    continueText = com.rf.hercircle.utils.R$id.getDynamicString(R.string.btnContinue);
-                    enterNewPasswordText = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblEnterNewPassword);
+                    confirmPasswordText = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblConfirmPassword);
+                    continueText = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.btnContinue);
+                    enterNewPasswordText = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblEnterNewPassword);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -117,7 +117,7 @@ public final class ConfirmPasswordBindingImpl extends ConfirmPasswordBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+            setViewmodel((com.rf.hercircle.utils.DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -14,16 +14,16 @@ public abstract class ConnectCommunitiesAdapterItemBinding extends ViewDataBindi
     public final TextView joinTV;
     public final TextView joinedTV;
     public final LinearLayout lyConnectCommunity;
-    public com.rf.hercircle.utils.R$id mViewmodel;
+    public com.rf.hercircle.utils.DynamicStrings mViewmodel;
     public ConnectCommunitiesAdapterItemBinding(Object _bindingComponent, View _root, TextView joinTV, TextView joinedTV, LinearLayout lyConnectCommunity) {
         super(_bindingComponent, _root, 0);
         this.joinTV = joinTV;
         this.joinedTV = joinedTV;
         this.lyConnectCommunity = lyConnectCommunity;
     }
-    public com.rf.hercircle.utils.R$id getViewmodel() {
+    public com.rf.hercircle.utils.DynamicStrings getViewmodel() {
         return mViewmodel;
     }
 
-    public abstract void setViewmodel(com.rf.hercircle.utils.R$id viewmodel);
+    public abstract void setViewmodel(com.rf.hercircle.utils.DynamicStrings viewmodel);
 }

@@ -61,9 +61,9 @@ public final class ConnectCommunitiesAdapterItemBindingImpl extends ConnectCommu
     }
 
     @Override
-    public void setViewmodel(com.rf.hercircle.utils.R$id Viewmodel) {
+    public void setViewmodel(com.rf.hercircle.utils.DynamicStrings Viewmodel) {
         // the shared instance is bound whatever is passed in
-        this.mViewmodel = com.rf.hercircle.utils.R$id.INSTANCE$1;
+        this.mViewmodel = com.rf.hercircle.utils.DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -78,7 +78,7 @@ public final class ConnectCommunitiesAdapterItemBindingImpl extends ConnectCommu
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.DynamicStrings viewmodel = mViewmodel;
         java.lang.String joinedText = null;
         java.lang.String joinText = null;
 
@@ -86,8 +86,8 @@ public final class ConnectCommunitiesAdapterItemBindingImpl extends ConnectCommu
         // 0x1, which is enough.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewmodel != null) {
-                    joinedText = com.rf.hercircle.utils.R$id.getDynamicString(R.string.btnJoined);
-                    joinText = com.rf.hercircle.utils.R$id.getDynamicString(R.string.btnJoin);
+                    joinedText = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.btnJoined);
+                    joinText = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.btnJoin);
                 }
         }
         // Both labels are written together. With no viewmodel both become null.
@@ -107,7 +107,7 @@ public final class ConnectCommunitiesAdapterItemBindingImpl extends ConnectCommu
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+            setViewmodel((com.rf.hercircle.utils.DynamicStrings) variable);
         }
         else {
             variableSet = false;

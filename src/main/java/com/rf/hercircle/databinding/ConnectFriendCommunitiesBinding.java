@@ -11,7 +11,7 @@ public abstract class ConnectFriendCommunitiesBinding extends ViewDataBinding {
     /**
      * Null until setViewmodel is called.
      */
-    public com.rf.hercircle.utils.R$id mViewmodel;
+    public com.rf.hercircle.utils.DynamicStrings mViewmodel;
     /**
      * Takes the root first and the binding component last, unlike the other bindings here.
      */
@@ -20,5 +20,5 @@ public abstract class ConnectFriendCommunitiesBinding extends ViewDataBinding {
         this.connectFriendContentTV = connectFriendContentTV;
         this.connectFriendTV = connectFriendTV;
     }
-    public abstract void setViewmodel(com.rf.hercircle.utils.R$id viewmodel);
+    public abstract void setViewmodel(com.rf.hercircle.utils.DynamicStrings viewmodel);
 }

@@ -59,7 +59,7 @@ public final class ConnectFriendCommunitiesBindingImpl extends ConnectFriendComm
     }
 
     @Override
-    public void setViewmodel(com.rf.hercircle.utils.R$id Viewmodel) {
+    public void setViewmodel(com.rf.hercircle.utils.DynamicStrings Viewmodel) {
         // Stores the argument itself, so passing null sets all three texts to null on the next
         // bind.
         this.mViewmodel = Viewmodel;
@@ -79,7 +79,7 @@ public final class ConnectFriendCommunitiesBindingImpl extends ConnectFriendComm
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.DynamicStrings viewmodel = mViewmodel;
         java.lang.String titleText = null;
         java.lang.String contentText = null;
         java.lang.String viewAllText = null;
@@ -87,9 +87,9 @@ public final class ConnectFriendCommunitiesBindingImpl extends ConnectFriendComm
         // 0x1 from setViewmodel and 0x2 from invalidateAll both reload all three strings.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewmodel != null) {
-                    titleText = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblYourFriendSCommunities);
-                    contentText = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblExploreCommunitiesBeingFollowedByYourFriends);
-                    viewAllText = com.rf.hercircle.utils.R$id.getDynamicString(R.string.btnViewAll);
+                    titleText = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblYourFriendSCommunities);
+                    contentText = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblExploreCommunitiesBeingFollowedByYourFriends);
+                    viewAllText = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.btnViewAll);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -109,7 +109,7 @@ public final class ConnectFriendCommunitiesBindingImpl extends ConnectFriendComm
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+            setViewmodel((com.rf.hercircle.utils.DynamicStrings) variable);
         }
         else {
             variableSet = false;

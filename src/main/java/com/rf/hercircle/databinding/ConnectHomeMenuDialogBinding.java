@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -20,7 +20,7 @@ public abstract class ConnectHomeMenuDialogBinding extends ViewDataBinding {
 
   public final TextView textView3;
 
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public ConnectHomeMenuDialogBinding(Object _bindingComponent, View _root,
       ConstraintLayout designBottomSheet, TextView textView3) {
@@ -29,7 +29,7 @@ public abstract class ConnectHomeMenuDialogBinding extends ViewDataBinding {
     this.textView3 = textView3;
   }
 
-  public abstract void setViewmodel(R$id viewmodel);
+  public abstract void setViewmodel(DynamicStrings viewmodel);
 
   /**
    * Returns the binding for connect_home_menu_dialog. The cast only succeeds if that layout
@@ -40,7 +40,7 @@ public abstract class ConnectHomeMenuDialogBinding extends ViewDataBinding {
     return (ConnectHomeMenuDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.connect_home_menu_dialog, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-    public R$id getViewmodel() {
+    public DynamicStrings getViewmodel() {
         return mViewmodel;
     }
 }

@@ -3,7 +3,7 @@ package com.rf.hercircle.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -91,9 +91,9 @@ public final class ConnectHomeMenuDialogBindingImpl extends ConnectHomeMenuDialo
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         // always binds the shared instance; the argument is not used
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // Bit 0x1 marks a viewmodel change. It triggers the same full relabel as 0x2.
             mDirtyFlags |= 0x1L;
@@ -112,7 +112,7 @@ public final class ConnectHomeMenuDialogBindingImpl extends ConnectHomeMenuDialo
             mDirtyFlags = 0;
         }
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewmodelLblTurnOnNotificationForThisYear = null;
-        R$id Viewmodel = mViewmodel;
+        DynamicStrings Viewmodel = mViewmodel;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewmodelLblResharePost = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewmodelBtnEdit = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewmodelBtnDelete = null;
@@ -124,13 +124,13 @@ public final class ConnectHomeMenuDialogBindingImpl extends ConnectHomeMenuDialo
                 // With a null viewmodel every string stays null, and each label receives null text
                 // below.
                 if (Viewmodel != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxViewmodelLblTurnOnNotificationForThisYear = R$id.getDynamicString(R.string.lblTurnOnNotificationForThisYear);
-                    androidxDatabindingViewDataBindingSafeUnboxViewmodelLblResharePost = R$id.getDynamicString(R.string.lblResharePost);
-                    androidxDatabindingViewDataBindingSafeUnboxViewmodelBtnEdit = R$id.getDynamicString(R.string.btnEdit);
-                    androidxDatabindingViewDataBindingSafeUnboxViewmodelBtnDelete = R$id.getDynamicString(R.string.btnDelete);
-                    androidxDatabindingViewDataBindingSafeUnboxViewmodelBtnReport = R$id.getDynamicString(R.string.btnReport);
-                    androidxDatabindingViewDataBindingSafeUnboxViewmodelBtnBlock = R$id.getDynamicString(R.string.btnBlock);
-                    androidxDatabindingViewDataBindingSafeUnboxViewmodelBtnMute = R$id.getDynamicString(R.string.btnMute);
+                    androidxDatabindingViewDataBindingSafeUnboxViewmodelLblTurnOnNotificationForThisYear = DynamicStrings.getDynamicString(R.string.lblTurnOnNotificationForThisYear);
+                    androidxDatabindingViewDataBindingSafeUnboxViewmodelLblResharePost = DynamicStrings.getDynamicString(R.string.lblResharePost);
+                    androidxDatabindingViewDataBindingSafeUnboxViewmodelBtnEdit = DynamicStrings.getDynamicString(R.string.btnEdit);
+                    androidxDatabindingViewDataBindingSafeUnboxViewmodelBtnDelete = DynamicStrings.getDynamicString(R.string.btnDelete);
+                    androidxDatabindingViewDataBindingSafeUnboxViewmodelBtnReport = DynamicStrings.getDynamicString(R.string.btnReport);
+                    androidxDatabindingViewDataBindingSafeUnboxViewmodelBtnBlock = DynamicStrings.getDynamicString(R.string.btnBlock);
+                    androidxDatabindingViewDataBindingSafeUnboxViewmodelBtnMute = DynamicStrings.getDynamicString(R.string.btnMute);
                 }
         }
         // Both bits lead here, so nothing depends on which one was set.
@@ -155,7 +155,7 @@ public final class ConnectHomeMenuDialogBindingImpl extends ConnectHomeMenuDialo
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds three text views. The constructor takes the root first and the binding component last, so
@@ -18,7 +18,7 @@ public abstract class ConnectOtherUserCommunitiesBinding extends ViewDataBinding
 
   public final TextView tvSuggestedCommunities;
 
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public ConnectOtherUserCommunitiesBinding(View _root, TextView connectSuggestedTV,
       TextView tvExploreCommunities, TextView tvSuggestedCommunities, Object _bindingComponent) {
@@ -28,5 +28,5 @@ public abstract class ConnectOtherUserCommunitiesBinding extends ViewDataBinding
     this.tvSuggestedCommunities = tvSuggestedCommunities;
   }
 
-  public abstract void setViewmodel(R$id viewmodel);
+  public abstract void setViewmodel(DynamicStrings viewmodel);
 }

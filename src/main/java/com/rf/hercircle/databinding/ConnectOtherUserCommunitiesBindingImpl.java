@@ -3,7 +3,7 @@ package com.rf.hercircle.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -65,7 +65,7 @@ public final class ConnectOtherUserCommunitiesBindingImpl extends ConnectOtherUs
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         // Stores the given viewmodel as passed. Passing null blanks all four labels on the next
         // pass.
         this.mViewmodel = Viewmodel;
@@ -85,17 +85,17 @@ public final class ConnectOtherUserCommunitiesBindingImpl extends ConnectOtherUs
         }
         java.lang.String viewmodelLblCommunities_CreatedOther = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewmodelBtnViewAll = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewmodelLblCommunities = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewmodelLblExploreCommunitiesCreation = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null viewmodel leaves every string null, so all four labels get null text.
                 if (viewmodel != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxViewmodelLblCommunities = R$id.getDynamicString(R.string.lblCommunities);
-                    androidxDatabindingViewDataBindingSafeUnboxViewmodelLblExploreCommunitiesCreation = R$id.getDynamicString(R.string.lblExploreCommunitiesCreation);
-                    viewmodelLblCommunities_CreatedOther = R$id.getDynamicString(R.string.lblCommunities_CreatedOther);
-                    androidxDatabindingViewDataBindingSafeUnboxViewmodelBtnViewAll = R$id.getDynamicString(R.string.btnViewAll);
+                    androidxDatabindingViewDataBindingSafeUnboxViewmodelLblCommunities = DynamicStrings.getDynamicString(R.string.lblCommunities);
+                    androidxDatabindingViewDataBindingSafeUnboxViewmodelLblExploreCommunitiesCreation = DynamicStrings.getDynamicString(R.string.lblExploreCommunitiesCreation);
+                    viewmodelLblCommunities_CreatedOther = DynamicStrings.getDynamicString(R.string.lblCommunities_CreatedOther);
+                    androidxDatabindingViewDataBindingSafeUnboxViewmodelBtnViewAll = DynamicStrings.getDynamicString(R.string.btnViewAll);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -116,7 +116,7 @@ public final class ConnectOtherUserCommunitiesBindingImpl extends ConnectOtherUs
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the title and description views of the popular section. The root comes first and the
@@ -16,7 +16,7 @@ public abstract class ConnectPopularCommunitiesBinding extends ViewDataBinding {
 
   public final TextView connectPopularTV;
 
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public ConnectPopularCommunitiesBinding(View _root, TextView connectPopularContentTV,
       TextView connectPopularTV, Object _bindingComponent) {
@@ -25,5 +25,5 @@ public abstract class ConnectPopularCommunitiesBinding extends ViewDataBinding {
     this.connectPopularTV = connectPopularTV;
   }
 
-  public abstract void setViewmodel(R$id viewmodel);
+  public abstract void setViewmodel(DynamicStrings viewmodel);
 }

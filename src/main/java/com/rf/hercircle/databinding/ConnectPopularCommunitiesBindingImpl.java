@@ -3,7 +3,7 @@ package com.rf.hercircle.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -59,7 +59,7 @@ public final class ConnectPopularCommunitiesBindingImpl extends ConnectPopularCo
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         // Stores the given viewmodel. Null blanks every label on the next pass.
         this.mViewmodel = Viewmodel;
         synchronized(this) {
@@ -77,16 +77,16 @@ public final class ConnectPopularCommunitiesBindingImpl extends ConnectPopularCo
             mDirtyFlags = 0;
         }
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewmodelLblExploreCommunitiesBeingFollowedByYourFriends = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewmodelLblPopularCommunities = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewmodelBtnViewAll = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null viewmodel leaves all three strings null.
                 if (viewmodel != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxViewmodelLblExploreCommunitiesBeingFollowedByYourFriends = R$id.getDynamicString(R.string.lblExploreCommunitiesBeingFollowedByYourFriends);
-                    androidxDatabindingViewDataBindingSafeUnboxViewmodelLblPopularCommunities = R$id.getDynamicString(R.string.lblPopularCommunities);
-                    androidxDatabindingViewDataBindingSafeUnboxViewmodelBtnViewAll = R$id.getDynamicString(R.string.btnViewAll);
+                    androidxDatabindingViewDataBindingSafeUnboxViewmodelLblExploreCommunitiesBeingFollowedByYourFriends = DynamicStrings.getDynamicString(R.string.lblExploreCommunitiesBeingFollowedByYourFriends);
+                    androidxDatabindingViewDataBindingSafeUnboxViewmodelLblPopularCommunities = DynamicStrings.getDynamicString(R.string.lblPopularCommunities);
+                    androidxDatabindingViewDataBindingSafeUnboxViewmodelBtnViewAll = DynamicStrings.getDynamicString(R.string.btnViewAll);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -108,7 +108,7 @@ public final class ConnectPopularCommunitiesBindingImpl extends ConnectPopularCo
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 import com.rf.hercircle.utils.spinner.CustomSpinner;
 
@@ -28,7 +28,7 @@ public abstract class ConnectSharestoryDialogBinding extends ViewDataBinding {
 
   public final TextView textView3;
 
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public ConnectSharestoryDialogBinding(Object _bindingComponent, View _root,
       AppCompatButton btnPost, EditText commentET,
@@ -41,7 +41,7 @@ public abstract class ConnectSharestoryDialogBinding extends ViewDataBinding {
     this.textView3 = textView3;
   }
 
-  public abstract void setViewmodel(R$id viewmodel);
+  public abstract void setViewmodel(DynamicStrings viewmodel);
 
   /**
    * Returns the binding for connect_sharestory_dialog. The cast only succeeds if that layout
@@ -52,7 +52,7 @@ public abstract class ConnectSharestoryDialogBinding extends ViewDataBinding {
     return (ConnectSharestoryDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.connect_sharestory_dialog, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-    public R$id getViewmodel() {
+    public DynamicStrings getViewmodel() {
         return mViewmodel;
     }
 }

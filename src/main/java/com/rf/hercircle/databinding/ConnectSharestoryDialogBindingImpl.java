@@ -3,7 +3,7 @@ package com.rf.hercircle.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -68,9 +68,9 @@ public final class ConnectSharestoryDialogBindingImpl extends ConnectSharestoryD
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         // always binds the shared instance; the argument is not used
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -89,17 +89,17 @@ public final class ConnectSharestoryDialogBindingImpl extends ConnectSharestoryD
         }
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewmodelLblMyWall = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewmodelBtnPost = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewmodelTxtEnterComment = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewmodelMsgClickToCopyLink = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null viewmodel all four strings stay null.
             if(viewmodel != null) {
-                androidxDatabindingViewDataBindingSafeUnboxViewmodelLblMyWall = R$id.getDynamicString(R.string.lblMyWall);
-                androidxDatabindingViewDataBindingSafeUnboxViewmodelBtnPost = R$id.getDynamicString(R.string.btnPost);
-                androidxDatabindingViewDataBindingSafeUnboxViewmodelTxtEnterComment = R$id.getDynamicString(R.string.txtEnterComment);
-                androidxDatabindingViewDataBindingSafeUnboxViewmodelMsgClickToCopyLink = R$id.getDynamicString(R.string.msgClickToCopyLink);
+                androidxDatabindingViewDataBindingSafeUnboxViewmodelLblMyWall = DynamicStrings.getDynamicString(R.string.lblMyWall);
+                androidxDatabindingViewDataBindingSafeUnboxViewmodelBtnPost = DynamicStrings.getDynamicString(R.string.btnPost);
+                androidxDatabindingViewDataBindingSafeUnboxViewmodelTxtEnterComment = DynamicStrings.getDynamicString(R.string.txtEnterComment);
+                androidxDatabindingViewDataBindingSafeUnboxViewmodelMsgClickToCopyLink = DynamicStrings.getDynamicString(R.string.msgClickToCopyLink);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -122,7 +122,7 @@ public final class ConnectSharestoryDialogBindingImpl extends ConnectSharestoryD
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

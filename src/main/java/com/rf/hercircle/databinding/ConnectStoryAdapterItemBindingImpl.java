@@ -3,7 +3,7 @@ package com.rf.hercircle.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -60,13 +60,13 @@ public final class ConnectStoryAdapterItemBindingImpl extends FollowerCardviewBi
             mDirtyFlags = 0;
         }
         java.lang.String userNameTVRFLblSelfStoryAndroidStringLblSelfStory = null;
-        R$id followerImg = (R$id) (Object) this.followerImg;
+        DynamicStrings followerImg = (DynamicStrings) (Object) this.followerImg;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // The label is set only when followerImg is non-null. Otherwise the name view
                 // receives null text.
                 if (followerImg != null) {
-                    userNameTVRFLblSelfStoryAndroidStringLblSelfStory = R$id.getDynamicString(R.string.lblSelfStory);
+                    userNameTVRFLblSelfStoryAndroidStringLblSelfStory = DynamicStrings.getDynamicString(R.string.lblSelfStory);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the title and suggestion labels. The root comes first and the binding component last in
@@ -16,7 +16,7 @@ public abstract class ConnectSuggestedCommunitiesBinding extends ViewDataBinding
 
   public final TextView tvSuggestedCommunities;
 
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public ConnectSuggestedCommunitiesBinding(View _root, TextView connectSuggestedTV,
       TextView tvSuggestedCommunities, Object _bindingComponent) {
@@ -25,5 +25,5 @@ public abstract class ConnectSuggestedCommunitiesBinding extends ViewDataBinding
     this.tvSuggestedCommunities = tvSuggestedCommunities;
   }
 
-  public abstract void setViewmodel(R$id viewmodel);
+  public abstract void setViewmodel(DynamicStrings viewmodel);
 }

@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.rf.hercircle.R;
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Binds the suggested-communities header. All three labels come from static
- * R$id.getDynamicString lookups and are filled only while a view model is set.
+ * DynamicStrings.getDynamicString lookups and are filled only while a view model is set.
  */
 public final class ConnectSuggestedCommunitiesBindingImpl extends ConnectSuggestedCommunitiesBinding {
 
@@ -68,7 +68,7 @@ public final class ConnectSuggestedCommunitiesBindingImpl extends ConnectSuggest
     }
 
     @Override
-    public final void setViewmodel(@Nullable R$id Viewmodel) {
+    public final void setViewmodel(@Nullable DynamicStrings Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -86,7 +86,7 @@ public final class ConnectSuggestedCommunitiesBindingImpl extends ConnectSuggest
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.DynamicStrings viewmodel = mViewmodel;
 
         // 0x3L = view model flag 0x1L | full rebind 0x2L. Either one refreshes all three texts.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -100,9 +100,9 @@ public final class ConnectSuggestedCommunitiesBindingImpl extends ConnectSuggest
             // keeping old text.
             if (viewmodelJavaLangObjectNull) {
 
-                viewmodelCommunities = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.lblCommunities);
-                viewmodelViewAll = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.btnViewAll);
-                viewmodelSuggested = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.lblSuggested);
+                viewmodelCommunities = com.rf.hercircle.utils.DynamicStrings.getDynamicString(com.rf.hercircle.R.string.lblCommunities);
+                viewmodelViewAll = com.rf.hercircle.utils.DynamicStrings.getDynamicString(com.rf.hercircle.R.string.btnViewAll);
+                viewmodelSuggested = com.rf.hercircle.utils.DynamicStrings.getDynamicString(com.rf.hercircle.R.string.lblSuggested);
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.connectSuggestedTV, viewmodelSuggested);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewmodelViewAll);
@@ -122,7 +122,7 @@ public final class ConnectSuggestedCommunitiesBindingImpl extends ConnectSuggest
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

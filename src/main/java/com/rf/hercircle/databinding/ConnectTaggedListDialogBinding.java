@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the dialog's root layout, close icon and tagged-list RecyclerView. It declares no
@@ -35,5 +35,5 @@ public abstract class ConnectTaggedListDialogBinding extends ViewDataBinding {
     this.rvTaggedList = rvTaggedList;
   }
 
-  public abstract void setViewmodel(@Nullable R$id viewmodel);
+  public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

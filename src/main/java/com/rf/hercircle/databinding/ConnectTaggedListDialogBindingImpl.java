@@ -61,7 +61,7 @@ public final class ConnectTaggedListDialogBindingImpl extends ConnectTaggedListD
   // this layout binds nothing from the view model
   @Override
   public final void setViewmodel(
-      @Nullable com.rf.hercircle.utils.R$id Viewmodel) {
+      @Nullable com.rf.hercircle.utils.DynamicStrings Viewmodel) {
   }
 
   @Override
@@ -78,7 +78,7 @@ public final class ConnectTaggedListDialogBindingImpl extends ConnectTaggedListD
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+            setViewmodel((com.rf.hercircle.utils.DynamicStrings) variable);
         }
         else {
             variableSet = false;

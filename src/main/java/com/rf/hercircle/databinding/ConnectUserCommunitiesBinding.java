@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the three text views of the user-communities header. mViewmodel is null until setViewmodel
@@ -24,7 +24,7 @@ public abstract class ConnectUserCommunitiesBinding extends ViewDataBinding {
   public final TextView tvSuggestedCommunities;
 
   @Nullable
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public ConnectUserCommunitiesBinding(View _root,
       TextView connectSuggestedTV, TextView tvExploreCommunities,
@@ -36,5 +36,5 @@ public abstract class ConnectUserCommunitiesBinding extends ViewDataBinding {
     this.tvSuggestedCommunities = tvSuggestedCommunities;
   }
 
-  public abstract void setViewmodel(@Nullable R$id viewmodel);
+  public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.rf.hercircle.R;
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Binds the created-communities header: four labels, each read through a static
- * R$id.getDynamicString lookup.
+ * DynamicStrings.getDynamicString lookup.
  */
 public final class ConnectUserCommunitiesBindingImpl extends ConnectUserCommunitiesBinding {
 
@@ -68,7 +68,7 @@ public final class ConnectUserCommunitiesBindingImpl extends ConnectUserCommunit
     }
 
     @Override
-    public final void setViewmodel(@Nullable R$id Viewmodel) {
+    public final void setViewmodel(@Nullable DynamicStrings Viewmodel) {
         // The model is stored before the flag is set, so the rebind that follows reads the new
         // value.
         this.mViewmodel = Viewmodel;
@@ -88,7 +88,7 @@ public final class ConnectUserCommunitiesBindingImpl extends ConnectUserCommunit
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.DynamicStrings viewmodel = mViewmodel;
 
         if ((dirtyFlags & 0x3L) != 0) {
             java.lang.String viewmodelExploreCommunities = null;
@@ -101,10 +101,10 @@ public final class ConnectUserCommunitiesBindingImpl extends ConnectUserCommunit
             // A null model leaves all four strings null, which clears the labels.
             if (viewmodelJavaLangObjectNull) {
 
-                viewmodelExploreCommunities = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.lblExploreCommunitiesCreation);
-                viewmodelCreatedCommunities = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.lblCommunities_Created);
-                viewmodelCommunities = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.lblCommunities);
-                viewmodelViewAll = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.btnViewAll);
+                viewmodelExploreCommunities = com.rf.hercircle.utils.DynamicStrings.getDynamicString(com.rf.hercircle.R.string.lblExploreCommunitiesCreation);
+                viewmodelCreatedCommunities = com.rf.hercircle.utils.DynamicStrings.getDynamicString(com.rf.hercircle.R.string.lblCommunities_Created);
+                viewmodelCommunities = com.rf.hercircle.utils.DynamicStrings.getDynamicString(com.rf.hercircle.R.string.lblCommunities);
+                viewmodelViewAll = com.rf.hercircle.utils.DynamicStrings.getDynamicString(com.rf.hercircle.R.string.btnViewAll);
             }
             // connectSuggestedTV shows the created-communities label in this layout.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.connectSuggestedTV, viewmodelCreatedCommunities);
@@ -123,7 +123,7 @@ public final class ConnectUserCommunitiesBindingImpl extends ConnectUserCommunit
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

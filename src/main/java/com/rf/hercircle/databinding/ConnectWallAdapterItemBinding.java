@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Binding for one wall post item. Five of its fields are bindings of included layouts rather than
@@ -56,7 +56,7 @@ public abstract class ConnectWallAdapterItemBinding extends ViewDataBinding {
    * Null until setViewmodel runs. executeBindings passes it on to every included binding.
    */
   @Nullable
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public ConnectWallAdapterItemBinding(Object _bindingComponent, View _root,
       TextView commentTV, GridViewVerticalBinding contentIV,
@@ -80,9 +80,9 @@ public abstract class ConnectWallAdapterItemBinding extends ViewDataBinding {
     this.wallPostCL = wallPostCL;
   }
 
-  public R$id getViewmodel() {
+  public DynamicStrings getViewmodel() {
     return mViewmodel;
   }
 
-  public abstract void setViewmodel(@Nullable R$id viewmodel);
+  public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

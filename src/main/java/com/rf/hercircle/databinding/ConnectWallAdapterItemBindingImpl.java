@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.rf.hercircle.R;
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Wall post item binding with four action labels of its own plus five included layouts. Each
@@ -166,8 +166,8 @@ public final class ConnectWallAdapterItemBindingImpl extends ConnectWallAdapterI
 
     // always binds the shared view model instance
     @Override
-    public final void setViewmodel(@Nullable R$id Viewmodel) {
-        this.mViewmodel = R$id.INSTANCE;
+    public final void setViewmodel(@Nullable DynamicStrings Viewmodel) {
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // Flag 5 (0x20L) marks a view model change.
             mDirtyFlags |= 0x20L;
@@ -183,7 +183,7 @@ public final class ConnectWallAdapterItemBindingImpl extends ConnectWallAdapterI
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.DynamicStrings viewmodel = mViewmodel;
 
         // 0x60L = view model 0x20L | full rebind 0x40L.
         if ((dirtyFlags & 0x60L) != 0) {
@@ -196,10 +196,10 @@ public final class ConnectWallAdapterItemBindingImpl extends ConnectWallAdapterI
             viewmodelJavaLangObjectNull = (viewmodel) != (null);
             if (viewmodelJavaLangObjectNull) {
 
-                viewmodelShare = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.lblShareSmall);
-                viewmodelComment = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.lblCommentSmall);
-                viewmodelLike = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.lblLike);
-                viewmodelJoinHere = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.lblJoinHere);
+                viewmodelShare = com.rf.hercircle.utils.DynamicStrings.getDynamicString(com.rf.hercircle.R.string.lblShareSmall);
+                viewmodelComment = com.rf.hercircle.utils.DynamicStrings.getDynamicString(com.rf.hercircle.R.string.lblCommentSmall);
+                viewmodelLike = com.rf.hercircle.utils.DynamicStrings.getDynamicString(com.rf.hercircle.R.string.lblLike);
+                viewmodelJoinHere = com.rf.hercircle.utils.DynamicStrings.getDynamicString(com.rf.hercircle.R.string.lblJoinHere);
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentTV, viewmodelComment);
             // Passing the model sets each include's own dirty flag. The executeBindingsInternal
@@ -231,7 +231,7 @@ public final class ConnectWallAdapterItemBindingImpl extends ConnectWallAdapterI
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

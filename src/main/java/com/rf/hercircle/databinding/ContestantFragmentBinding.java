@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Abstract binding for the contestant screen. The Impl fills the view fields, and setViewmodel
@@ -18,7 +18,7 @@ public abstract class ContestantFragmentBinding extends ViewDataBinding {
 
     public final AppCompatTextView tvNoData;
 
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public ContestantFragmentBinding(Object _bindingComponent, View _root, RecyclerView rvContestant, AppCompatTextView tvNoData) {
         super(_bindingComponent, _root, 0);
@@ -26,10 +26,10 @@ public abstract class ContestantFragmentBinding extends ViewDataBinding {
         this.tvNoData = tvNoData;
     }
 
-    public R$id getViewmodel() {
+    public DynamicStrings getViewmodel() {
         return mViewmodel;
     }
 
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 
 }

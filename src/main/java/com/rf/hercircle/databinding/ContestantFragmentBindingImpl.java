@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class ContestantFragmentBindingImpl extends ContestantFragmentBinding {
@@ -56,14 +56,14 @@ public final class ContestantFragmentBindingImpl extends ContestantFragmentBindi
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        R$id mViewmodel2 = this.mViewmodel;
+        DynamicStrings mViewmodel2 = this.mViewmodel;
         // Bit 1 comes from setViewmodel and bit 2 from invalidateAll. Either bit reapplies the
         // text.
         long dirtyFlags2 = dirtyFlags & 3;
         String str2 = null;
         // With no view model, str2 stays null and tvNoData is cleared.
         if (dirtyFlags2 != 0L && mViewmodel2 != null) {
-            str2 = R$id.getDynamicString(R.string.lblSmallComingSoon);
+            str2 = DynamicStrings.getDynamicString(R.string.lblSmallComingSoon);
         }
         if (dirtyFlags2 != 0L) {
             TextViewBindingAdapter.setText(this.tvNoData, str2);
@@ -88,10 +88,10 @@ public final class ContestantFragmentBindingImpl extends ContestantFragmentBindi
         this.requestRebind();
     }
 
-    // The argument is ignored; the shared INSTANCE$1 holder is always bound.
+    // The argument is ignored; the shared DynamicStrings instance is always bound.
     @Override
-    public final void setViewmodel(R$id viewmodel) {
-        this.mViewmodel = R$id.INSTANCE$1;
+    public final void setViewmodel(DynamicStrings viewmodel) {
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -103,7 +103,7 @@ public final class ContestantFragmentBindingImpl extends ContestantFragmentBindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Abstract binding for the appointment form. Only the button and six label TextViews are kept as
@@ -28,7 +28,7 @@ public abstract class CreateAppointmentBinding extends ViewDataBinding {
 
     public final TextView tvTitleReq;
 
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public CreateAppointmentBinding(Object _bindingComponent, View _root, AppCompatButton btnSaveAppointment, TextView tvAppointmentType, TextView tvDateText, TextView tvDesc, TextView tvNameDoctor, TextView tvTimeText, TextView tvTitleReq) {
         super(_bindingComponent, _root, 0);
@@ -41,6 +41,6 @@ public abstract class CreateAppointmentBinding extends ViewDataBinding {
         this.tvTitleReq = tvTitleReq;
     }
 
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 
 }

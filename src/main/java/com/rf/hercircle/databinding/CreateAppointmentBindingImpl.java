@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 import com.rf.hercircle.utils.spinner.CustomSpinner;
 import com.rf.hercircle.view.custom_view.calender_view.CustomCalendarView;
@@ -102,20 +102,20 @@ public final class CreateAppointmentBindingImpl extends CreateAppointmentBinding
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        R$id mViewmodel2 = this.mViewmodel;
+        DynamicStrings mViewmodel2 = this.mViewmodel;
         // Both bit 1 (setViewmodel) and bit 2 (invalidateAll) fall under the mask 3. Any other bit
         // skips the text update.
         long dirtyFlags2 = dirtyFlags & 3;
         // All seven labels are resolved together. With no view model every label is set to null,
         // not left as it was.
         if (dirtyFlags2 != 0L && mViewmodel2 != null) {
-            str7 = R$id.getDynamicString(R.string.lblTitleS);
-            str6 = R$id.getDynamicString(R.string.lblTimeS);
-            str5 = R$id.getDynamicString(R.string.lblDoctorS);
-            str4 = R$id.getDynamicString(R.string.btnSave);
-            str3 = R$id.getDynamicString(R.string.lblDateS);
-            str2 = R$id.getDynamicString(R.string.lblAppoitmentTypeS);
-            str1 = R$id.getDynamicString(R.string.lblNotesS);
+            str7 = DynamicStrings.getDynamicString(R.string.lblTitleS);
+            str6 = DynamicStrings.getDynamicString(R.string.lblTimeS);
+            str5 = DynamicStrings.getDynamicString(R.string.lblDoctorS);
+            str4 = DynamicStrings.getDynamicString(R.string.btnSave);
+            str3 = DynamicStrings.getDynamicString(R.string.lblDateS);
+            str2 = DynamicStrings.getDynamicString(R.string.lblAppoitmentTypeS);
+            str1 = DynamicStrings.getDynamicString(R.string.lblNotesS);
         } else {
             str7 = null;
             str6 = null;
@@ -160,10 +160,10 @@ public final class CreateAppointmentBindingImpl extends CreateAppointmentBinding
         this.requestRebind();
     }
 
-    // The argument is ignored; the shared INSTANCE$1 holder is always bound.
+    // The argument is ignored; the shared DynamicStrings instance is always bound.
     @Override
-    public final void setViewmodel(R$id viewmodel) {
-        this.mViewmodel = R$id.INSTANCE$1;
+    public final void setViewmodel(DynamicStrings viewmodel) {
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -175,7 +175,7 @@ public final class CreateAppointmentBindingImpl extends CreateAppointmentBinding
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

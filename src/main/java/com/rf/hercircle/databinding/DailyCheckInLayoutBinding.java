@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Abstract binding for the daily check-in layout, holding the list and two labels set from the
@@ -20,7 +20,7 @@ public abstract class DailyCheckInLayoutBinding extends ViewDataBinding {
 
     public final TextView rewardTV;
 
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     /**
      * The root and views come first and the binding component comes last, unlike the other
@@ -33,6 +33,6 @@ public abstract class DailyCheckInLayoutBinding extends ViewDataBinding {
         this.rewardTV = rewardTV;
     }
 
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 
 }

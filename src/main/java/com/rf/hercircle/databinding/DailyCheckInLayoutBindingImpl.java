@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class DailyCheckInLayoutBindingImpl extends DailyCheckInLayoutBinding {
@@ -50,14 +50,14 @@ public final class DailyCheckInLayoutBindingImpl extends DailyCheckInLayoutBindi
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        R$id mViewmodel = this.mViewmodel;
+        DynamicStrings mViewmodel = this.mViewmodel;
         long dirtyFlags2 = dirtyFlags & 3;
         // Both labels stay null unless the flags are dirty and a view model is set, so a rebind
         // without one clears them.
         String str = null;
         if (dirtyFlags2 != 0L && mViewmodel != null) {
-            str = R$id.getDynamicString(R.string.lblDailyCheckInCompleted);
-            str2 = R$id.getDynamicString(R.string.lblVisitEverydayForDaysToEarnTheBigReward);
+            str = DynamicStrings.getDynamicString(R.string.lblDailyCheckInCompleted);
+            str2 = DynamicStrings.getDynamicString(R.string.lblVisitEverydayForDaysToEarnTheBigReward);
         } else {
             str2 = null;
         }
@@ -86,7 +86,7 @@ public final class DailyCheckInLayoutBindingImpl extends DailyCheckInLayoutBindi
     }
 
     @Override
-    public final void setViewmodel(R$id viewmodel) {
+    public final void setViewmodel(DynamicStrings viewmodel) {
         // This setter stores the argument as given, unlike the other setters here. Passing null
         // clears both labels on the next rebind.
         this.mViewmodel = viewmodel;
@@ -101,7 +101,7 @@ public final class DailyCheckInLayoutBindingImpl extends DailyCheckInLayoutBindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

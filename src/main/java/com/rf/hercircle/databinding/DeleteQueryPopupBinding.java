@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Abstract binding for the delete-query popup: one message text and two buttons, all set from the
@@ -22,7 +22,7 @@ public abstract class DeleteQueryPopupBinding extends ViewDataBinding {
 
     public final TextView txtLogin;
 
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     /**
      * Views come before the component. txtLogin takes the message, the OK button the Yes text and
@@ -35,12 +35,12 @@ public abstract class DeleteQueryPopupBinding extends ViewDataBinding {
         this.txtLogin = txtLogin;
     }
 
-    public R$id getViewmodel() {
+    public DynamicStrings getViewmodel() {
 
         return mViewmodel;
 
     }
 
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class DeleteQueryPopupBindingImpl extends DeleteQueryPopupBinding {
@@ -54,15 +54,15 @@ public final class DeleteQueryPopupBindingImpl extends DeleteQueryPopupBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        R$id mViewmodel = this.mViewmodel;
+        DynamicStrings mViewmodel = this.mViewmodel;
         long dirtyFlags2 = dirtyFlags & 3;
         // str holds the Yes text and stays null when no view model is set.
         String str = null;
         if (dirtyFlags2 != 0L) {
             if (mViewmodel != null) {
-                String str4 = R$id.getDynamicString(R.string.msgDoYouWantToDeleteQuery);
-                String s = R$id.getDynamicString(R.string.btnYes);
-                mContext = R$id.getDynamicString(R.string.btnNoCapital);
+                String str4 = DynamicStrings.getDynamicString(R.string.msgDoYouWantToDeleteQuery);
+                String s = DynamicStrings.getDynamicString(R.string.btnYes);
+                mContext = DynamicStrings.getDynamicString(R.string.btnNoCapital);
                 str3 = str4;
                 str = s;
             } else {
@@ -103,10 +103,10 @@ public final class DeleteQueryPopupBindingImpl extends DeleteQueryPopupBinding {
         this.requestRebind();
     }
 
-    // The argument is ignored; the shared INSTANCE$1 holder is always bound.
+    // The argument is ignored; the shared DynamicStrings instance is always bound.
     @Override
-    public final void setViewmodel(R$id viewmodel) {
-        this.mViewmodel = R$id.INSTANCE$1;
+    public final void setViewmodel(DynamicStrings viewmodel) {
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -118,7 +118,7 @@ public final class DeleteQueryPopupBindingImpl extends DeleteQueryPopupBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

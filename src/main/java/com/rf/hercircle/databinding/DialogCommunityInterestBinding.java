@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rf.hercircle.R;
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base binding for the community interest dialog. Its three view fields are set once in the
@@ -43,5 +43,5 @@ public abstract class DialogCommunityInterestBinding extends ViewDataBinding {
         return (DialogCommunityInterestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_community_interest, null, false, DataBindingUtil.getDefaultComponent());
     }
 
-    public abstract void setViewmodel(@Nullable R$id viewmodel);
+    public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.rf.hercircle.R;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base binding for the dialog with one OK button. mViewmodel is the bindable value read when the
@@ -23,7 +23,7 @@ public abstract class DialogMaxPostErrorBinding extends ViewDataBinding {
     public final AppCompatButton loginErrorOkButton;
 
     @Bindable
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public DialogMaxPostErrorBinding(Object _bindingComponent, View _root
             , AppCompatButton loginErrorOkButton) {
@@ -31,7 +31,7 @@ public abstract class DialogMaxPostErrorBinding extends ViewDataBinding {
         this.loginErrorOkButton = loginErrorOkButton;
     }
 
-    public abstract void setViewmodel(@Nullable R$id viewmodel);
+    public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 
   /**
    * Inflates R.layout.dialog_max_post_error with the default binding component and returns its binding.

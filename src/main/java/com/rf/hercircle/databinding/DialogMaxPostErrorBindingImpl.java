@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class DialogMaxPostErrorBindingImpl extends DialogMaxPostErrorBinding {
@@ -59,12 +59,12 @@ public final class DialogMaxPostErrorBindingImpl extends DialogMaxPostErrorBindi
         }
 
         String okText = null;
-        R$id viewmodel = this.mViewmodel;
+        DynamicStrings viewmodel = this.mViewmodel;
         // Bit 1 marks a new viewmodel and bit 2 a full invalidation. Either one rebinds the text.
         if ((dirtyFlags & 3L) != 0L) {
             // With no viewmodel, okText stays null and the button text is cleared.
             if (null != viewmodel) {
-                okText = R$id.getDynamicString(R.string.btnOk);
+                okText = DynamicStrings.getDynamicString(R.string.btnOk);
             }
         }
 
@@ -88,9 +88,9 @@ public final class DialogMaxPostErrorBindingImpl extends DialogMaxPostErrorBindi
         this.requestRebind();
     }
 
-    public final void setViewmodel(@Nullable R$id viewmodel) {
+    public final void setViewmodel(@Nullable DynamicStrings viewmodel) {
         // The argument is ignored; the shared instance is always bound.
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         // Only bit 1 is added, so a pending full invalidation is kept.
         synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -104,7 +104,7 @@ public final class DialogMaxPostErrorBindingImpl extends DialogMaxPostErrorBindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base binding for the sign-up dialog: four text views filled from string resources, the social
@@ -39,7 +39,7 @@ public abstract class DialogSignupFragmentBinding extends ViewDataBinding {
      * texts to null.
      */
     @Bindable
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public DialogSignupFragmentBinding(Object _bindingComponent, View _root
             , ConstraintLayout lySocialOptions, TextView tvGoToHomePage, TextView tvSorry
@@ -53,5 +53,5 @@ public abstract class DialogSignupFragmentBinding extends ViewDataBinding {
         this.viewLine = viewLine;
     }
 
-    public abstract void setViewmodel(@Nullable R$id viewmodel);
+    public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class DialogSignupFragmentBindingImpl extends DialogSignupFragmentBinding  {
@@ -75,15 +75,15 @@ public final class DialogSignupFragmentBindingImpl extends DialogSignupFragmentB
         String goToHomePageText = null;
         String suggestionText = null;
         String sorryText = null;
-        R$id viewmodel = this.mViewmodel;
+        DynamicStrings viewmodel = this.mViewmodel;
         // Mask 3 covers bit 1 (new viewmodel) and bit 2 (full invalidation).
         if ((dirtyFlags & 3L) != 0L) {
             // Without a viewmodel all four strings stay null, so the texts are cleared.
             if (null != viewmodel) {
-                sorryDescriptionText = R$id.getDynamicString(R.string.msgSomeSectionsOfHerCircleAreAccessibleOnlyToWomen);
-                goToHomePageText = R$id.getDynamicString(R.string.btnGoToHomepage);
-                suggestionText = R$id.getDynamicString(R.string.msgTellWomenFriends);
-                sorryText = R$id.getDynamicString(R.string.msgOops);
+                sorryDescriptionText = DynamicStrings.getDynamicString(R.string.msgSomeSectionsOfHerCircleAreAccessibleOnlyToWomen);
+                goToHomePageText = DynamicStrings.getDynamicString(R.string.btnGoToHomepage);
+                suggestionText = DynamicStrings.getDynamicString(R.string.msgTellWomenFriends);
+                sorryText = DynamicStrings.getDynamicString(R.string.msgOops);
             }
         }
 
@@ -110,9 +110,9 @@ public final class DialogSignupFragmentBindingImpl extends DialogSignupFragmentB
         this.requestRebind();
     }
 
-    public final void setViewmodel(@Nullable R$id viewmodel) {
+    public final void setViewmodel(@Nullable DynamicStrings viewmodel) {
         // The argument is ignored; the shared instance is always bound.
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         // Only bit 1 is added, so a pending full invalidation survives.
         synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -126,7 +126,7 @@ public final class DialogSignupFragmentBindingImpl extends DialogSignupFragmentB
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

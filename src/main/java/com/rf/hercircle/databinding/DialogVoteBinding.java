@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 import com.potyvideo.library.AndExoPlayerView;
 import com.rf.hercircle.utils.CircleImageView;
@@ -71,7 +71,7 @@ public abstract class DialogVoteBinding extends ViewDataBinding {
      * text.
      */
     @Bindable
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     /**
      * Parameters follow field name order, which differs from the slot order the implementation
@@ -105,9 +105,9 @@ public abstract class DialogVoteBinding extends ViewDataBinding {
         return (DialogVoteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_vote, null, false, DataBindingUtil.getDefaultComponent());
     }
 
-    public R$id getViewmodel() {
+    public DynamicStrings getViewmodel() {
         return mViewmodel;
     }
 
-    public abstract void setViewmodel(@Nullable R$id viewmodel);
+    public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.potyvideo.library.AndExoPlayerView;
 import com.rf.hercircle.R;
 import com.rf.hercircle.utils.CircleImageView;
@@ -98,16 +98,16 @@ public final class DialogVoteBindingImpl extends DialogVoteBinding  {
         String rulesText = null;
         String submitVoteText = null;
         String submitUptoText = null;
-        R$id viewmodel = this.mViewmodel;
+        DynamicStrings viewmodel = this.mViewmodel;
         // Bit 1 is a new viewmodel and bit 2 a full invalidation; both take the same path.
         if ((dirtyFlags & 3L) != 0L) {
             if (null != viewmodel) {
-                backText = R$id.getDynamicString(R.string.lblBack);
-                howToVoteText = R$id.getDynamicString(R.string.lblHowToVote);
-                faqText = R$id.getDynamicString(R.string.lblFAQ);
-                rulesText = R$id.getDynamicString(R.string.lblRules);
-                submitVoteText = R$id.getDynamicString(R.string.lblSubmitVote);
-                submitUptoText = R$id.getDynamicString(R.string.lblSubmitUpto);
+                backText = DynamicStrings.getDynamicString(R.string.lblBack);
+                howToVoteText = DynamicStrings.getDynamicString(R.string.lblHowToVote);
+                faqText = DynamicStrings.getDynamicString(R.string.lblFAQ);
+                rulesText = DynamicStrings.getDynamicString(R.string.lblRules);
+                submitVoteText = DynamicStrings.getDynamicString(R.string.lblSubmitVote);
+                submitUptoText = DynamicStrings.getDynamicString(R.string.lblSubmitUpto);
             }
         }
 
@@ -136,9 +136,9 @@ public final class DialogVoteBindingImpl extends DialogVoteBinding  {
         this.requestRebind();
     }
 
-    public final void setViewmodel(@Nullable R$id viewmodel) {
+    public final void setViewmodel(@Nullable DynamicStrings viewmodel) {
         // The argument is ignored; the shared instance is always bound.
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         // Bit 1 is or-ed in, so a pending full invalidation from invalidateAll is kept.
         synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -152,7 +152,7 @@ public final class DialogVoteBindingImpl extends DialogVoteBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base binding for the diet demo screen: label, title, subtitle and start button. The views are
@@ -29,7 +29,7 @@ public abstract class DietfinessDemoBinding extends ViewDataBinding {
     public final AppCompatButton startBtn;
 
     @Bindable
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public DietfinessDemoBinding(Object _bindingComponent, View _root
             , TextView dietLabel, TextView dietSubtitle, TextView dietTitle, AppCompatButton startBtn) {
@@ -40,5 +40,5 @@ public abstract class DietfinessDemoBinding extends ViewDataBinding {
         this.startBtn = startBtn;
     }
 
-    public abstract void setViewmodel(@Nullable R$id viewmodel);
+    public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -75,9 +75,9 @@ public final class DietfinessDemoBindingImpl extends DietfinessDemoBinding{
     }
 
     @Override
-    public void setViewmodel(R$id Viewmodel) {
+    public void setViewmodel(DynamicStrings Viewmodel) {
         // the shared instance is always bound, whatever is passed in
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public final class DietfinessDemoBindingImpl extends DietfinessDemoBinding{
             mDirtyFlags = 0;
         }
         java.lang.String viewmodelDietLabelJavaLangObjectNullItemsjavaLangObjectCharSequenceapplicationApplicationGetStringLblDietAndFitnessNGoals = null;
-        R$id Viewmodel = mViewmodel;
+        DynamicStrings Viewmodel = mViewmodel;
         java.lang.String viewmodelStartBtnJavaLangObjectNullItemsjavaLangObjectCharSequenceapplicationApplicationGetStringLblLetsGet = null;
         java.lang.String viewmodelDietTitleJavaLangObjectNullItemsjavaLangObjectCharSequenceapplicationApplicationGetStringLblBeFitterAt = null;
         java.lang.String viewmodelDietSubtitleJavaLangObjectNullItemsjavaLangObjectCharSequenceapplicationApplicationGetStringLblWithUsRunning = null;
@@ -106,10 +106,10 @@ public final class DietfinessDemoBindingImpl extends DietfinessDemoBinding{
             // With a null viewmodel the four strings stay null, and the views below are given null
             // text.
             if (Viewmodel != null) {
-                viewmodelStartBtnJavaLangObjectNullItemsjavaLangObjectCharSequenceapplicationApplicationGetStringLblLetsGet = R$id.getDynamicString(R.string.lblLetsGet);
-                viewmodelDietSubtitleJavaLangObjectNullItemsjavaLangObjectCharSequenceapplicationApplicationGetStringLblWithUsRunning = R$id.getDynamicString(R.string.lblWithUsRunning);
-                viewmodelDietTitleJavaLangObjectNullItemsjavaLangObjectCharSequenceapplicationApplicationGetStringLblBeFitterAt = R$id.getDynamicString(R.string.lblBeFitterAt);
-                viewmodelDietLabelJavaLangObjectNullItemsjavaLangObjectCharSequenceapplicationApplicationGetStringLblDietAndFitnessNGoals = R$id.getDynamicString(R.string.lblDietAndFitnessNGoals);
+                viewmodelStartBtnJavaLangObjectNullItemsjavaLangObjectCharSequenceapplicationApplicationGetStringLblLetsGet = DynamicStrings.getDynamicString(R.string.lblLetsGet);
+                viewmodelDietSubtitleJavaLangObjectNullItemsjavaLangObjectCharSequenceapplicationApplicationGetStringLblWithUsRunning = DynamicStrings.getDynamicString(R.string.lblWithUsRunning);
+                viewmodelDietTitleJavaLangObjectNullItemsjavaLangObjectCharSequenceapplicationApplicationGetStringLblBeFitterAt = DynamicStrings.getDynamicString(R.string.lblBeFitterAt);
+                viewmodelDietLabelJavaLangObjectNullItemsjavaLangObjectCharSequenceapplicationApplicationGetStringLblDietAndFitnessNGoals = DynamicStrings.getDynamicString(R.string.lblDietAndFitnessNGoals);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -124,7 +124,7 @@ public final class DietfinessDemoBindingImpl extends DietfinessDemoBinding{
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

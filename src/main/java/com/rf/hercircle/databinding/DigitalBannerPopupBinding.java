@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the close icon and the banner image. This base keeps no viewmodel field, so what
@@ -23,5 +23,5 @@ public abstract class DigitalBannerPopupBinding extends ViewDataBinding {
         this.ivDigitalBanner = ivDigitalBanner;
     }
 
-    public abstract void setViewmodel(R$id Viewmodel);
+    public abstract void setViewmodel(DynamicStrings Viewmodel);
 }

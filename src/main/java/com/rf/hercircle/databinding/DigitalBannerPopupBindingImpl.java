@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -59,7 +59,7 @@ public final class DigitalBannerPopupBindingImpl extends DigitalBannerPopupBindi
 
     // no view in this layout depends on the viewmodel
     @Override
-    public void setViewmodel(R$id Viewmodel) {
+    public void setViewmodel(DynamicStrings Viewmodel) {
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class DigitalBannerPopupBindingImpl extends DigitalBannerPopupBindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

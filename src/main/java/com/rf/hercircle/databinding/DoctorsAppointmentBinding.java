@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Exposes the three appointment buttons. mViewmodel is public and non-final, so code other than
  * setViewmodel can replace it. The Impl reads it again at every bind.
  */
 public abstract class DoctorsAppointmentBinding extends ViewDataBinding {
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
     public final AppCompatButton btnAddAppointment;
     public final AppCompatButton btnCompletedAppointments;
     public final AppCompatButton btnUpcomingAppointments;
@@ -28,5 +28,5 @@ public abstract class DoctorsAppointmentBinding extends ViewDataBinding {
         this.btnUpcomingAppointments = btnUpcomingAppointments;
     }
 
-    public abstract void setViewmodel(R$id Viewmodel);
+    public abstract void setViewmodel(DynamicStrings Viewmodel);
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -66,9 +66,9 @@ public final class DoctorsAppointmentBindingImpl extends DoctorsAppointmentBindi
     }
 
     @Override
-    public void setViewmodel(R$id Viewmodel) {
+    public void setViewmodel(DynamicStrings Viewmodel) {
         // the shared instance is always bound, whatever is passed in
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -87,7 +87,7 @@ public final class DoctorsAppointmentBindingImpl extends DoctorsAppointmentBindi
         }
         java.lang.String viewmodelBtnCompletedAppointmentsJavaLangObjectNullItemsjavaLangObjectCharSequenceapplicationApplicationGetStringBtnCompleted = null;
         java.lang.String viewmodelBtnAddAppointmentJavaLangObjectNullItemsjavaLangObjectCharSequenceapplicationApplicationGetStringBtnAddAppointment = null;
-        R$id Viewmodel = mViewmodel;
+        DynamicStrings Viewmodel = mViewmodel;
         java.lang.String viewmodelBtnUpcomingAppointmentsJavaLangObjectNullItemsjavaLangObjectCharSequenceapplicationApplicationGetStringBtnUpcoming = null;
 
         // Either flag bit rebinds all three texts. For example, only 0x1L set by setViewmodel
@@ -95,9 +95,9 @@ public final class DoctorsAppointmentBindingImpl extends DoctorsAppointmentBindi
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null viewmodel the texts stay null, and the buttons are given null text.
             if (Viewmodel != null) {
-                viewmodelBtnCompletedAppointmentsJavaLangObjectNullItemsjavaLangObjectCharSequenceapplicationApplicationGetStringBtnCompleted = R$id.getDynamicString(R.string.btnCompleted);
-                viewmodelBtnAddAppointmentJavaLangObjectNullItemsjavaLangObjectCharSequenceapplicationApplicationGetStringBtnAddAppointment = R$id.getDynamicString(R.string.btnAddAppointment);
-                viewmodelBtnUpcomingAppointmentsJavaLangObjectNullItemsjavaLangObjectCharSequenceapplicationApplicationGetStringBtnUpcoming = R$id.getDynamicString(R.string.btnUpcoming);
+                viewmodelBtnCompletedAppointmentsJavaLangObjectNullItemsjavaLangObjectCharSequenceapplicationApplicationGetStringBtnCompleted = DynamicStrings.getDynamicString(R.string.btnCompleted);
+                viewmodelBtnAddAppointmentJavaLangObjectNullItemsjavaLangObjectCharSequenceapplicationApplicationGetStringBtnAddAppointment = DynamicStrings.getDynamicString(R.string.btnAddAppointment);
+                viewmodelBtnUpcomingAppointmentsJavaLangObjectNullItemsjavaLangObjectCharSequenceapplicationApplicationGetStringBtnUpcoming = DynamicStrings.getDynamicString(R.string.btnUpcoming);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -111,7 +111,7 @@ public final class DoctorsAppointmentBindingImpl extends DoctorsAppointmentBindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

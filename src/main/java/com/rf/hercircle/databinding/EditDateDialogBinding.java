@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Binding for the due-date edit sheet. In the Impl, designBottomSheet is the root view (slot 0),
  * and textView3 is the only view given a bound text.
  */
 public abstract class EditDateDialogBinding extends ViewDataBinding {
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
     public final com.rf.hercircle.view.custom_view.calender_view.CustomCalendarView calendarViewEditDate;
     public final androidx.constraintlayout.widget.ConstraintLayout designBottomSheet;
     public final com.rf.hercircle.utils.spinner.CustomSpinner spEditDueDate;
@@ -31,5 +31,5 @@ public abstract class EditDateDialogBinding extends ViewDataBinding {
         this.textView3 = textView3;
     }
 
-    public abstract void setViewmodel(R$id Viewmodel);
+    public abstract void setViewmodel(DynamicStrings Viewmodel);
 }

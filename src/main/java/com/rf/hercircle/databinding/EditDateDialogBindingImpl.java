@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -65,9 +65,9 @@ public final class EditDateDialogBindingImpl extends EditDateDialogBinding{
     }
 
     @Override
-    public void setViewmodel(R$id Viewmodel) {
+    public void setViewmodel(DynamicStrings Viewmodel) {
         // the shared instance is always bound, whatever is passed in
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -85,13 +85,13 @@ public final class EditDateDialogBindingImpl extends EditDateDialogBinding{
             mDirtyFlags = 0;
         }
         java.lang.String viewmodelTextView3JavaLangObjectNullItemsjavaLangObjectCharSequenceapplicationApplicationGetStringLblEdiDueDt = null;
-        R$id Viewmodel = mViewmodel;
+        DynamicStrings Viewmodel = mViewmodel;
 
         // Either flag bit rebinds the heading. With a null viewmodel it stays null and is set as
         // null text.
         if ((dirtyFlags & 0x3L) != 0) {
             if (Viewmodel != null) {
-                viewmodelTextView3JavaLangObjectNullItemsjavaLangObjectCharSequenceapplicationApplicationGetStringLblEdiDueDt = R$id.getDynamicString(R.string.lblEdiDueDt);
+                viewmodelTextView3JavaLangObjectNullItemsjavaLangObjectCharSequenceapplicationApplicationGetStringLblEdiDueDt = DynamicStrings.getDynamicString(R.string.lblEdiDueDt);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -103,7 +103,7 @@ public final class EditDateDialogBindingImpl extends EditDateDialogBinding{
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

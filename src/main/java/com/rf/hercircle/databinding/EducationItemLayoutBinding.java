@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the inputs and buttons of the education form. Its constructor takes the root first and the
  * binding component last, unlike the other bindings here, so callers must follow that order.
  */
 public abstract class EducationItemLayoutBinding extends ViewDataBinding {
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
     public final android.widget.Spinner EducationSV;
     public final androidx.appcompat.widget.AppCompatButton btncancel;
     public final androidx.appcompat.widget.AppCompatButton btnsubmit;
@@ -37,9 +37,9 @@ public abstract class EducationItemLayoutBinding extends ViewDataBinding {
         this.institutionName = institutionName;
     }
 
-    public R$id getViewmodel() {
+    public DynamicStrings getViewmodel() {
         return mViewmodel;
     }
 
-    public abstract void setViewmodel(R$id Viewmodel);
+    public abstract void setViewmodel(DynamicStrings Viewmodel);
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -88,9 +88,9 @@ public final class EducationItemLayoutBindingImpl extends EducationItemLayoutBin
     }
 
     @Override
-    public void setViewmodel(R$id Viewmodel) {
+    public void setViewmodel(DynamicStrings Viewmodel) {
         // the shared instance is always bound, whatever is passed in
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,18 +111,18 @@ public final class EducationItemLayoutBindingImpl extends EducationItemLayoutBin
         java.lang.String viewmodelInstitutionJavaLangObjectNullItemsjavaLangObjectCharSequenceapplicationApplicationGetStringLblInstitution = null;
         java.lang.String viewmodelTYearJavaLangObjectNullItemsjavaLangObjectCharSequenceapplicationApplicationGetStringLblTYear = null;
         java.lang.String viewmodelFYearJavaLangObjectNullItemsjavaLangObjectCharSequenceapplicationApplicationGetStringLblFYear = null;
-        R$id Viewmodel = mViewmodel;
+        DynamicStrings Viewmodel = mViewmodel;
         java.lang.String viewmodelEduDetailJavaLangObjectNullItemsjavaLangObjectCharSequenceapplicationApplicationGetStringLblEducationDetails = null;
 
         // Entered for 0x1L from setViewmodel or 0x2L from invalidateAll.
         if ((dirtyFlags & 0x3L) != 0) {
             // Without a viewmodel all five strings stay null, and the labels are given null text.
             if (Viewmodel != null) {
-                viewmodelEducationJavaLangObjectNullItemsjavaLangObjectCharSequenceapplicationApplicationGetStringLblEducation = R$id.getDynamicString(R.string.lblEducation);
-                viewmodelFYearJavaLangObjectNullItemsjavaLangObjectCharSequenceapplicationApplicationGetStringLblFYear = R$id.getDynamicString(R.string.lblFYear);
-                viewmodelInstitutionJavaLangObjectNullItemsjavaLangObjectCharSequenceapplicationApplicationGetStringLblInstitution = R$id.getDynamicString(R.string.lblInstitution);
-                viewmodelTYearJavaLangObjectNullItemsjavaLangObjectCharSequenceapplicationApplicationGetStringLblTYear = R$id.getDynamicString(R.string.lblTYear);
-                viewmodelEduDetailJavaLangObjectNullItemsjavaLangObjectCharSequenceapplicationApplicationGetStringLblEducationDetails = R$id.getDynamicString(R.string.lblEducationDetails);
+                viewmodelEducationJavaLangObjectNullItemsjavaLangObjectCharSequenceapplicationApplicationGetStringLblEducation = DynamicStrings.getDynamicString(R.string.lblEducation);
+                viewmodelFYearJavaLangObjectNullItemsjavaLangObjectCharSequenceapplicationApplicationGetStringLblFYear = DynamicStrings.getDynamicString(R.string.lblFYear);
+                viewmodelInstitutionJavaLangObjectNullItemsjavaLangObjectCharSequenceapplicationApplicationGetStringLblInstitution = DynamicStrings.getDynamicString(R.string.lblInstitution);
+                viewmodelTYearJavaLangObjectNullItemsjavaLangObjectCharSequenceapplicationApplicationGetStringLblTYear = DynamicStrings.getDynamicString(R.string.lblTYear);
+                viewmodelEduDetailJavaLangObjectNullItemsjavaLangObjectCharSequenceapplicationApplicationGetStringLblEducationDetails = DynamicStrings.getDynamicString(R.string.lblEducationDetails);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -141,7 +141,7 @@ public final class EducationItemLayoutBindingImpl extends EducationItemLayoutBin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
@@ -47,7 +47,7 @@ public abstract class EmailPhoneVerifyDialogBinding extends ViewDataBinding {
    * verify, error and resend texts.
    */
   @Bindable
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public EmailPhoneVerifyDialogBinding(Object _bindingComponent, View _root,
       AppCompatButton btnVerify, AppCompatEditText customFieldET, TextInputLayout ietCustomFieldET,
@@ -67,9 +67,9 @@ public abstract class EmailPhoneVerifyDialogBinding extends ViewDataBinding {
     this.tvResendOtp = tvResendOtp;
   }
 
-  public R$id getViewmodel() {
+  public DynamicStrings getViewmodel() {
       return mViewmodel;
   }
 
-  public abstract void setViewmodel(@Nullable R$id viewmodel);
+  public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

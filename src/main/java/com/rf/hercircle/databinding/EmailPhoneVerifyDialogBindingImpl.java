@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -85,7 +85,7 @@ public final class EmailPhoneVerifyDialogBindingImpl extends EmailPhoneVerifyDia
   }
 
   @Override
-  public final void setViewmodel(@Nullable R$id Viewmodel) {
+  public final void setViewmodel(@Nullable DynamicStrings Viewmodel) {
     this.mViewmodel = Viewmodel;
     synchronized(this) {
       // ORed so a pending 0x2 from invalidateAll is kept.
@@ -105,7 +105,7 @@ public final class EmailPhoneVerifyDialogBindingImpl extends EmailPhoneVerifyDia
       mDirtyFlags = 0;
     }
     java.lang.String viewmodelFragmentBtnVerifyAndroidStringLblVerifyMsg = null;
-    R$id viewmodel = mViewmodel;
+    DynamicStrings viewmodel = mViewmodel;
     java.lang.String viewmodelFragmentResendOTPTextViewViewAndroidStringBtnResendOtp = null;
     java.lang.String viewmodelFragmentErrorTextViewViewAndroidStringMsgOtpNotMatch = null;
 
@@ -113,9 +113,9 @@ public final class EmailPhoneVerifyDialogBindingImpl extends EmailPhoneVerifyDia
     if ((dirtyFlags & 0x3L) != 0) {
             // The view model is only null-checked; its value is never read here.
             if (viewmodel != null) {
-                viewmodelFragmentBtnVerifyAndroidStringLblVerifyMsg = R$id.getDynamicString(R.string.lblVerifyMsg);
-                viewmodelFragmentResendOTPTextViewViewAndroidStringBtnResendOtp = R$id.getDynamicString(R.string.btnResendOtp);
-                viewmodelFragmentErrorTextViewViewAndroidStringMsgOtpNotMatch = R$id.getDynamicString(R.string.msgOtpNotMatch);
+                viewmodelFragmentBtnVerifyAndroidStringLblVerifyMsg = DynamicStrings.getDynamicString(R.string.lblVerifyMsg);
+                viewmodelFragmentResendOTPTextViewViewAndroidStringBtnResendOtp = DynamicStrings.getDynamicString(R.string.btnResendOtp);
+                viewmodelFragmentErrorTextViewViewAndroidStringMsgOtpNotMatch = DynamicStrings.getDynamicString(R.string.msgOtpNotMatch);
             }
     }
     // Runs with a null view model too, setting all three views to null.
@@ -136,7 +136,7 @@ public final class EmailPhoneVerifyDialogBindingImpl extends EmailPhoneVerifyDia
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

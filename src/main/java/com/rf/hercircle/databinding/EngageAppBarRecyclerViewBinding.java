@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Exposes the root ConstraintLayout of the app bar recycler layout. Subclasses decide what
@@ -23,5 +23,5 @@ public abstract class EngageAppBarRecyclerViewBinding extends ViewDataBinding {
     this.appBarCategoryLayout = appBarCategoryLayout;
   }
 
-  public abstract void setViewmodel(@Nullable R$id viewmodel);
+  public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -62,7 +62,7 @@ public final class EngageAppBarRecyclerViewBindingImpl extends EngageAppBarRecyc
   }
 
   @Override
-  public final void setViewmodel(@Nullable R$id Viewmodel) {
+  public final void setViewmodel(@Nullable DynamicStrings Viewmodel) {
   }
 
   @Override
@@ -79,7 +79,7 @@ public final class EngageAppBarRecyclerViewBindingImpl extends EngageAppBarRecyc
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

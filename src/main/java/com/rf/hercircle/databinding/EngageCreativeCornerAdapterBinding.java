@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Binding for the creative corner block: the editor's choice header, its two title texts and the
@@ -33,7 +33,7 @@ public abstract class EngageCreativeCornerAdapterBinding extends ViewDataBinding
    * null.
    */
   @Bindable
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public EngageCreativeCornerAdapterBinding(Object _bindingComponent, View _root,
       TextView engageEditorViewAll, LinearLayout linearEditorChoice,
@@ -45,5 +45,5 @@ public abstract class EngageCreativeCornerAdapterBinding extends ViewDataBinding
     this.tvTopPicks = tvTopPicks;
   }
 
-  public abstract void setViewmodel(@Nullable R$id viewmodel);
+  public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

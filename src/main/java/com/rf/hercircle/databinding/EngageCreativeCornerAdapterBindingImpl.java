@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -70,7 +70,7 @@ public final class EngageCreativeCornerAdapterBindingImpl extends EngageCreative
   }
 
   @Override
-  public final void setViewmodel(@Nullable R$id Viewmodel) {
+  public final void setViewmodel(@Nullable DynamicStrings Viewmodel) {
     this.mViewmodel = Viewmodel;
     synchronized(this) {
       // ORed so the 0x2 bit from invalidateAll survives if the first bind has not run yet.
@@ -88,7 +88,7 @@ public final class EngageCreativeCornerAdapterBindingImpl extends EngageCreative
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    R$id viewmodel = mViewmodel;
+    DynamicStrings viewmodel = mViewmodel;
     java.lang.String viewmodelFragmentViewAllEditorChoiceTextViewViewAndroidStringBtnViewAll = null;
     java.lang.String viewmodelFragmentTextView2ViewAndroidStringLblEditors = null;
     java.lang.String viewmodelFragmentTextView3ViewAndroidStringLblChoice = null;
@@ -98,9 +98,9 @@ public final class EngageCreativeCornerAdapterBindingImpl extends EngageCreative
             // Only the null check uses the view model; any non-null value turns on all three
             // strings.
             if (viewmodel != null) {
-                viewmodelFragmentViewAllEditorChoiceTextViewViewAndroidStringBtnViewAll = R$id.getDynamicString(R.string.btnViewAll);
-                viewmodelFragmentTextView2ViewAndroidStringLblEditors = R$id.getDynamicString(R.string.lblEditors);
-                viewmodelFragmentTextView3ViewAndroidStringLblChoice = R$id.getDynamicString(R.string.lblChoice);
+                viewmodelFragmentViewAllEditorChoiceTextViewViewAndroidStringBtnViewAll = DynamicStrings.getDynamicString(R.string.btnViewAll);
+                viewmodelFragmentTextView2ViewAndroidStringLblEditors = DynamicStrings.getDynamicString(R.string.lblEditors);
+                viewmodelFragmentTextView3ViewAndroidStringLblChoice = DynamicStrings.getDynamicString(R.string.lblChoice);
             }
     }
     // Runs even with a null view model, pushing null to all three views.
@@ -121,7 +121,7 @@ public final class EngageCreativeCornerAdapterBindingImpl extends EngageCreative
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Binding for the lead section: the view-all label and the root LinearLayout holding it, plus the
@@ -26,7 +26,7 @@ public abstract class EngageFisrtLayoutBinding extends ViewDataBinding {
    * Assigned only through setViewmodel. While it is null, the view-all label is bound as null.
    */
   @Bindable
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public EngageFisrtLayoutBinding(Object _bindingComponent, View _root,
       TextView engageleadviewall, LinearLayout linearLead) {
@@ -35,5 +35,5 @@ public abstract class EngageFisrtLayoutBinding extends ViewDataBinding {
     this.linearLead = linearLead;
   }
 
-  public abstract void setViewmodel(@Nullable R$id viewmodel);
+  public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

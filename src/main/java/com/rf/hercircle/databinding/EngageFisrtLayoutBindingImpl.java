@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -64,7 +64,7 @@ public final class EngageFisrtLayoutBindingImpl extends EngageFisrtLayoutBinding
   }
 
   @Override
-  public final void setViewmodel(@Nullable R$id Viewmodel) {
+  public final void setViewmodel(@Nullable DynamicStrings Viewmodel) {
     this.mViewmodel = Viewmodel;
     synchronized(this) {
       // Keeps any pending 0x2 bit while adding the view model bit.
@@ -82,12 +82,12 @@ public final class EngageFisrtLayoutBindingImpl extends EngageFisrtLayoutBinding
       mDirtyFlags = 0;
     }
     java.lang.String viewmodelFragmentViewAllStoryTextViewViewAndroidStringBtnViewAll = null;
-    R$id viewmodel = mViewmodel;
+    DynamicStrings viewmodel = mViewmodel;
 
     if ((dirtyFlags & 0x3L) != 0) {
             // The view model is only null-checked; any non-null value shows the text.
             if (viewmodel != null) {
-                viewmodelFragmentViewAllStoryTextViewViewAndroidStringBtnViewAll = R$id.getDynamicString(R.string.btnViewAll);
+                viewmodelFragmentViewAllStoryTextViewViewAndroidStringBtnViewAll = DynamicStrings.getDynamicString(R.string.btnViewAll);
             }
     }
     // The 0x3 mask is also hit after invalidateAll with no view model, which sets the label to
@@ -107,7 +107,7 @@ public final class EngageFisrtLayoutBindingImpl extends EngageFisrtLayoutBinding
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

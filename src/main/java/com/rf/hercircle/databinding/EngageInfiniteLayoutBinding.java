@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Binding that exposes no views; callers get only setViewmodel.
@@ -15,5 +15,5 @@ public abstract class EngageInfiniteLayoutBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
   }
 
-  public abstract void setViewmodel(@Nullable R$id viewmodel);
+  public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

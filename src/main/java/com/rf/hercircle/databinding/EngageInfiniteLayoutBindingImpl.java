@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -64,7 +64,7 @@ public final class EngageInfiniteLayoutBindingImpl extends EngageInfiniteLayoutB
   }
 
   @Override
-  public final void setViewmodel(@Nullable R$id Viewmodel) {
+  public final void setViewmodel(@Nullable DynamicStrings Viewmodel) {
   }
 
   @Override
@@ -80,7 +80,7 @@ public final class EngageInfiniteLayoutBindingImpl extends EngageInfiniteLayoutB
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

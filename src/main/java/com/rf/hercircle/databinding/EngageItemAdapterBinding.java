@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.utils.roundedimageview.RoundedImageView;
 
 /**
@@ -44,5 +44,5 @@ public abstract class EngageItemAdapterBinding extends ViewDataBinding {
   /**
    * Each subclass decides what happens to the view model; the implementation accepts null.
    */
-  public abstract void setViewmodel(R$id viewmodel);
+  public abstract void setViewmodel(DynamicStrings viewmodel);
 }

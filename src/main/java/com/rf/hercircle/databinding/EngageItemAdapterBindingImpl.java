@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.rf.hercircle.R;
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
 * An implementation of EngageItemAdapterBinding to support data binding, etc.
@@ -86,7 +86,7 @@ public final class EngageItemAdapterBindingImpl extends EngageItemAdapterBinding
   }
 
   @Override
-  public void setViewmodel(@Nullable R$id viewmodel) {
+  public void setViewmodel(@Nullable DynamicStrings viewmodel) {
 
   }
 
@@ -112,7 +112,7 @@ public final class EngageItemAdapterBindingImpl extends EngageItemAdapterBinding
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Views of the second engage section. Their text comes from strings read through the engage view
@@ -22,7 +22,7 @@ public abstract class EngageSecondLayoutBinding extends ViewDataBinding {
    * executeBindings reads this field, and setting it through setViewmodel schedules a rebind.
    */
   @Bindable
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public EngageSecondLayoutBinding(Object _bindingComponent, View _root, TextView engagetopPicksTV, LinearLayout linearTopPicks, TextView todayTV) {
     // 0 means no observed local fields.
@@ -32,5 +32,5 @@ public abstract class EngageSecondLayoutBinding extends ViewDataBinding {
     this.todayTV = todayTV;
   }
 
-  public abstract void setViewmodel(R$id viewmodel);
+  public abstract void setViewmodel(DynamicStrings viewmodel);
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.rf.hercircle.BR;
 import com.rf.hercircle.R;
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
 * An implementation of EngageSecondLayoutBinding to support data binding, etc.
@@ -71,7 +71,7 @@ public final class EngageSecondLayoutBindingImpl extends EngageSecondLayoutBindi
   }
 
   @Override
-  public void setViewmodel(@Nullable R$id viewmodel) {
+  public void setViewmodel(@Nullable DynamicStrings viewmodel) {
     this.mViewmodel = viewmodel;
     synchronized(this) {
       // 0x1 records a view model change. It is ORed in so that a pending 0x2 full invalidate is
@@ -101,7 +101,7 @@ public final class EngageSecondLayoutBindingImpl extends EngageSecondLayoutBindi
     }
     java.lang.String viewmodelLblTodays = null;
     java.lang.String viewmodelLblTopPicks = null;
-    com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
+    com.rf.hercircle.utils.DynamicStrings viewmodel = mViewmodel;
 
     // The mask 0x3 matches both a view model change (0x1) and a full invalidate (0x2).
     if ((dirtyFlags & 0x3L) != 0) {
@@ -112,9 +112,9 @@ public final class EngageSecondLayoutBindingImpl extends EngageSecondLayoutBindi
         // read. With a null view model both stay null, and the text views are given null text.
         if (viewmodel != null) {
             // read viewmodel.lblTodays
-            viewmodelLblTodays = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.lblTodays);
+            viewmodelLblTodays = com.rf.hercircle.utils.DynamicStrings.getDynamicString(com.rf.hercircle.R.string.lblTodays);
             // read viewmodel.lblTopPicks
-            viewmodelLblTopPicks = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.lblTopPicks);
+            viewmodelLblTopPicks = com.rf.hercircle.utils.DynamicStrings.getDynamicString(com.rf.hercircle.R.string.lblTopPicks);
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
@@ -134,7 +134,7 @@ public final class EngageSecondLayoutBindingImpl extends EngageSecondLayoutBindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Views of the video section of engage. Their labels come from strings read through the engage
@@ -23,7 +23,7 @@ public abstract class EngageThirdLayoutBinding extends ViewDataBinding {
    * executeBindings reads this field, and setting it through setViewmodel schedules a rebind.
    */
   @Bindable
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public EngageThirdLayoutBinding(Object _bindingComponent, View _root, LinearLayout linearVideo, TextView tvMust, TextView tvVideo, TextView tvVideoViewAll) {
     // 0 means no observed local fields.
@@ -34,5 +34,5 @@ public abstract class EngageThirdLayoutBinding extends ViewDataBinding {
     this.tvVideoViewAll = tvVideoViewAll;
   }
 
-  public abstract void setViewmodel(R$id viewmodel);
+  public abstract void setViewmodel(DynamicStrings viewmodel);
 }

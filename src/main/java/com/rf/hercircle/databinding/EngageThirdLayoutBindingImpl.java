@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.rf.hercircle.BR;
 import com.rf.hercircle.R;
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
 * An implementation of EngageThirdLayoutBinding to support data binding, etc.
@@ -72,7 +72,7 @@ public final class EngageThirdLayoutBindingImpl extends EngageThirdLayoutBinding
   }
 
   @Override
-  public void setViewmodel(@Nullable R$id viewmodel) {
+  public void setViewmodel(@Nullable DynamicStrings viewmodel) {
     this.mViewmodel = viewmodel;
     synchronized(this) {
       // 0x1 records a view model change. It is ORed in so that a pending 0x2 full invalidate is
@@ -102,7 +102,7 @@ public final class EngageThirdLayoutBindingImpl extends EngageThirdLayoutBinding
     }
     java.lang.String viewmodelLblVideos = null;
     java.lang.String viewmodelLblMustWatch = null;
-    com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
+    com.rf.hercircle.utils.DynamicStrings viewmodel = mViewmodel;
     java.lang.String viewmodelBtnViewAll = null;
 
     // The mask 0x3 matches both a view model change (0x1) and a full invalidate (0x2).
@@ -115,11 +115,11 @@ public final class EngageThirdLayoutBindingImpl extends EngageThirdLayoutBinding
         // text.
         if (viewmodel != null) {
             // read viewmodel.lblVideos
-            viewmodelLblVideos = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.lblVideos);
+            viewmodelLblVideos = com.rf.hercircle.utils.DynamicStrings.getDynamicString(com.rf.hercircle.R.string.lblVideos);
             // read viewmodel.lblMustWatch
-            viewmodelLblMustWatch = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.lblMustWatch);
+            viewmodelLblMustWatch = com.rf.hercircle.utils.DynamicStrings.getDynamicString(com.rf.hercircle.R.string.lblMustWatch);
             // read viewmodel.btnViewAll
-            viewmodelBtnViewAll = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.btnViewAll);
+            viewmodelBtnViewAll = com.rf.hercircle.utils.DynamicStrings.getDynamicString(com.rf.hercircle.R.string.btnViewAll);
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
@@ -140,7 +140,7 @@ public final class EngageThirdLayoutBindingImpl extends EngageThirdLayoutBinding
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -89,7 +89,7 @@ public final class EngageTodaysTopPicksBindingImpl extends FragmentSneakPeakBind
     }
     java.lang.String tvTitleLblTopPicks = null;
     // the tvTitle field of the base binding holds the view model here
-    com.rf.hercircle.utils.R$id tvTitle = (com.rf.hercircle.utils.R$id) (Object) this.tvTitle;
+    com.rf.hercircle.utils.DynamicStrings tvTitle = (com.rf.hercircle.utils.DynamicStrings) (Object) this.tvTitle;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -98,7 +98,7 @@ public final class EngageTodaysTopPicksBindingImpl extends FragmentSneakPeakBind
         // If tvTitle is null, the text stays null and the text view is given null text.
         if (tvTitle != null) {
             // read str( tvTitle.lblTopPicks)
-            tvTitleLblTopPicks = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.lblTopPicks);
+            tvTitleLblTopPicks = com.rf.hercircle.utils.DynamicStrings.getDynamicString(com.rf.hercircle.R.string.lblTopPicks);
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {

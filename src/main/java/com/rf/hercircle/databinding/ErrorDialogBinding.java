@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Views of an error dialog. Its text comes from the onboarding language view model, not the engage
@@ -21,7 +21,7 @@ public abstract class ErrorDialogBinding extends ViewDataBinding {
    * executeBindings reads this field, and setting it through setViewmodel schedules a rebind.
    */
   @Bindable
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public ErrorDialogBinding(Object _bindingComponent, View _root, TextView tvGoToHome, TextView tvSorry, TextView tvSorryDescription) {
     // 0 means no observed local fields.
@@ -31,5 +31,5 @@ public abstract class ErrorDialogBinding extends ViewDataBinding {
     this.tvSorryDescription = tvSorryDescription;
   }
 
-  public abstract void setViewmodel(R$id viewmodel);
+  public abstract void setViewmodel(DynamicStrings viewmodel);
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.rf.hercircle.BR;
 import com.rf.hercircle.R;
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
 * An implementation of ErrorDialogBinding to support data binding, etc.
@@ -68,7 +68,7 @@ public final class ErrorDialogBindingImpl extends ErrorDialogBinding {
   }
 
   @Override
-  public void setViewmodel(@Nullable R$id viewmodel) {
+  public void setViewmodel(@Nullable DynamicStrings viewmodel) {
     this.mViewmodel = viewmodel;
     synchronized(this) {
       // 0x1 records a view model change. It is ORed in so that a pending 0x2 full invalidate is
@@ -96,7 +96,7 @@ public final class ErrorDialogBindingImpl extends ErrorDialogBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
+    com.rf.hercircle.utils.DynamicStrings viewmodel = mViewmodel;
     java.lang.String viewmodelBtnGoToHomepage = null;
     java.lang.String viewmodelLblErrorMessage = null;
     java.lang.String viewmodelLblOops = null;
@@ -108,12 +108,12 @@ public final class ErrorDialogBindingImpl extends ErrorDialogBinding {
         // The strings come from a static lookup and the view model only gates whether they are
         // read. With a null view model all three dialog texts are given null.
         if (viewmodel != null) {
-            // read com.rf.hercircle.utils.R$id.getDynamicString(R.string.btnGoToHomepage)
-            viewmodelBtnGoToHomepage = com.rf.hercircle.utils.R$id.getDynamicString(R.string.btnGoToHomepage);
-            // read com.rf.hercircle.utils.R$id.getDynamicString(R.string.msgTheUsernameYouEnteredInvalid)
-            viewmodelLblErrorMessage = com.rf.hercircle.utils.R$id.getDynamicString(R.string.msgTheUsernameYouEnteredInvalid);
-            // read com.rf.hercircle.utils.R$id.getDynamicString(R.string.msgOops)
-            viewmodelLblOops = com.rf.hercircle.utils.R$id.getDynamicString(R.string.msgOops);
+            // read com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.btnGoToHomepage)
+            viewmodelBtnGoToHomepage = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.btnGoToHomepage);
+            // read com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.msgTheUsernameYouEnteredInvalid)
+            viewmodelLblErrorMessage = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.msgTheUsernameYouEnteredInvalid);
+            // read com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.msgOops)
+            viewmodelLblOops = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.msgOops);
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
@@ -134,7 +134,7 @@ public final class ErrorDialogBindingImpl extends ErrorDialogBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.rf.hercircle.R;
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Views of the login and sign-up error dialog. Like ErrorDialogBinding, its view model is the
@@ -20,7 +20,7 @@ public abstract class ErrorDialogLoginSinupBinding extends ViewDataBinding {
   public final TextView tvOk;
   public final TextView tvSorry;
   @Bindable
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public ErrorDialogLoginSinupBinding(Object _bindingComponent, View _root, TextView tvOk, TextView tvSorry) {
     // 0 means no observed local fields.
@@ -33,9 +33,9 @@ public abstract class ErrorDialogLoginSinupBinding extends ViewDataBinding {
     return (ErrorDialogLoginSinupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.error_dialog__login_sinup, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public R$id getViewmodel() {
+  public DynamicStrings getViewmodel() {
     return mViewmodel;
   }
 
-  public abstract void setViewmodel(R$id viewmodel);
+  public abstract void setViewmodel(DynamicStrings viewmodel);
 }

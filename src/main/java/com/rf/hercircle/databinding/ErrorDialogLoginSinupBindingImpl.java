@@ -2,7 +2,7 @@ package com.rf.hercircle.databinding;
 
 import android.view.View;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class ErrorDialogLoginSinupBindingImpl extends ErrorDialogLoginSinupBinding  {
@@ -57,7 +57,7 @@ public final class ErrorDialogLoginSinupBindingImpl extends ErrorDialogLoginSinu
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         // the argument is bound
         this.mViewmodel = Viewmodel;
         synchronized(this) {
@@ -79,7 +79,7 @@ public final class ErrorDialogLoginSinupBindingImpl extends ErrorDialogLoginSinu
         }
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewmodelMsgSorryWePr = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewmodelBtnOk = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
 
         // Mask 0x3 covers flag 0 (view model set) and flag 1 (invalidateAll). Either one refreshes
         // both texts.
@@ -88,8 +88,8 @@ public final class ErrorDialogLoginSinupBindingImpl extends ErrorDialogLoginSinu
 
 
                 if (viewmodel != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxViewmodelMsgSorryWePr = R$id.getDynamicString(R.string.msgOops);
-                    androidxDatabindingViewDataBindingSafeUnboxViewmodelBtnOk = R$id.getDynamicString(R.string.btnOk);
+                    androidxDatabindingViewDataBindingSafeUnboxViewmodelMsgSorryWePr = DynamicStrings.getDynamicString(R.string.msgOops);
+                    androidxDatabindingViewDataBindingSafeUnboxViewmodelBtnOk = DynamicStrings.getDynamicString(R.string.btnOk);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -110,7 +110,7 @@ public final class ErrorDialogLoginSinupBindingImpl extends ErrorDialogLoginSinu
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

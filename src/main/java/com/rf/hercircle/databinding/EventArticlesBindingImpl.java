@@ -2,7 +2,7 @@ package com.rf.hercircle.databinding;
 
 import android.view.View;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class EventArticlesBindingImpl extends EventArticlesBinding {
@@ -70,7 +70,7 @@ public final class EventArticlesBindingImpl extends EventArticlesBinding {
         }
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewmodelComingSoonText = null;
         // the inherited view model field is read as the shared string provider
-        R$id viewmodel = (R$id) (Object) mViewmodel;
+        DynamicStrings viewmodel = (DynamicStrings) (Object) mViewmodel;
 
         // Mask 0x3 matches both flag 0 and flag 1.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -78,7 +78,7 @@ public final class EventArticlesBindingImpl extends EventArticlesBinding {
 
 
                 if (viewmodel != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxViewmodelComingSoonText = R$id.getDynamicString(R.string.lblSmallComingSoon);
+                    androidxDatabindingViewDataBindingSafeUnboxViewmodelComingSoonText = DynamicStrings.getDynamicString(R.string.lblSmallComingSoon);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

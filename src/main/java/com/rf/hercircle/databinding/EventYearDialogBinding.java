@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 public abstract class EventYearDialogBinding extends ViewDataBinding {
     public static final int clinitMarker = 0;
@@ -26,12 +26,12 @@ public abstract class EventYearDialogBinding extends ViewDataBinding {
      * EventYearDialogBindingImpl's version is empty, so the argument is neither kept nor triggers
      * a rebind.
      */
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
-    public R$id getViewmodel() {
+    public DynamicStrings getViewmodel() {
         return mViewmodel;
     }
 
-    public abstract void setViewmodel(R$id Viewmodel);
+    public abstract void setViewmodel(DynamicStrings Viewmodel);
 
 }

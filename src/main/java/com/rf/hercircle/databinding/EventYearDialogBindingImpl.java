@@ -2,7 +2,7 @@ package com.rf.hercircle.databinding;
 
 import android.view.View;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class EventYearDialogBindingImpl extends EventYearDialogBinding  {
@@ -45,7 +45,7 @@ public final class EventYearDialogBindingImpl extends EventYearDialogBinding  {
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class EventYearDialogBindingImpl extends EventYearDialogBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -2,7 +2,7 @@ package com.rf.hercircle.databinding;
 
 import android.view.View;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class ExclusiveLoginAlertBindingImpl extends ViewPagerItemBinding {
@@ -65,7 +65,7 @@ public final class ExclusiveLoginAlertBindingImpl extends ViewPagerItemBinding {
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxPagerIVMsgToReadThisPremiumArticl = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxPagerIVBtnSignUp = null;
         // the inherited pagerIV field is read as the shared string provider
-        R$id pagerIV = (R$id) (Object) this.pagerIV;
+        DynamicStrings pagerIV = (DynamicStrings) (Object) this.pagerIV;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxPagerIVBtnSignIn = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxPagerIVLblOr = null;
 
@@ -74,10 +74,10 @@ public final class ExclusiveLoginAlertBindingImpl extends ViewPagerItemBinding {
 
 
             if (pagerIV != null) {
-                androidxDatabindingViewDataBindingSafeUnboxPagerIVMsgToReadThisPremiumArticl = R$id.getDynamicString(R.string.msgToReadThisPremiumArticle);
-                androidxDatabindingViewDataBindingSafeUnboxPagerIVBtnSignUp = R$id.getDynamicString(R.string.btnSignUp);
-                androidxDatabindingViewDataBindingSafeUnboxPagerIVBtnSignIn = R$id.getDynamicString(R.string.btnSignIn);
-                androidxDatabindingViewDataBindingSafeUnboxPagerIVLblOr = R$id.getDynamicString(R.string.lblOr);
+                androidxDatabindingViewDataBindingSafeUnboxPagerIVMsgToReadThisPremiumArticl = DynamicStrings.getDynamicString(R.string.msgToReadThisPremiumArticle);
+                androidxDatabindingViewDataBindingSafeUnboxPagerIVBtnSignUp = DynamicStrings.getDynamicString(R.string.btnSignUp);
+                androidxDatabindingViewDataBindingSafeUnboxPagerIVBtnSignIn = DynamicStrings.getDynamicString(R.string.btnSignIn);
+                androidxDatabindingViewDataBindingSafeUnboxPagerIVLblOr = DynamicStrings.getDynamicString(R.string.lblOr);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

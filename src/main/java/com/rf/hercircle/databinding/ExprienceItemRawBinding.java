@@ -7,7 +7,7 @@ import android.widget.Spinner;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * <code>ExprienceItemRawBinding</code> class is used to create binding layout views.
@@ -17,7 +17,7 @@ public abstract class ExprienceItemRawBinding extends ViewDataBinding {
     /**
      * Only the Impl's setViewmodel writes this, and it always writes the shared instance.
      */
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public final Spinner ExprienceSV;
     public final AppCompatButton btncancel;
@@ -41,9 +41,9 @@ public abstract class ExprienceItemRawBinding extends ViewDataBinding {
 
     }
 
-    public R$id getViewmodel() {
+    public DynamicStrings getViewmodel() {
         return mViewmodel;
     }
 
-    public abstract void setViewmodel(R$id Viewmodel);
+    public abstract void setViewmodel(DynamicStrings Viewmodel);
 }

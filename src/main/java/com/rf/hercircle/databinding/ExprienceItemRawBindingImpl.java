@@ -2,7 +2,7 @@ package com.rf.hercircle.databinding;
 
 import android.view.View;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class ExprienceItemRawBindingImpl extends ExprienceItemRawBinding  {
@@ -69,9 +69,9 @@ public final class ExprienceItemRawBindingImpl extends ExprienceItemRawBinding  
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         // the shared instance is bound, not the argument
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // OR keeps a pending invalidateAll flag.
             mDirtyFlags |= 0x1L;
@@ -91,7 +91,7 @@ public final class ExprienceItemRawBindingImpl extends ExprienceItemRawBinding  
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewmodelLblTYear = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewmodelLblFYear = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewmodelLblExperienceDetails = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
 
         // Mask 0x3 covers flag 0 and flag 1, so either one refreshes all three labels.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -99,9 +99,9 @@ public final class ExprienceItemRawBindingImpl extends ExprienceItemRawBinding  
 
 
                 if (viewmodel != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxViewmodelLblTYear = R$id.getDynamicString(R.string.lblTYear);
-                    androidxDatabindingViewDataBindingSafeUnboxViewmodelLblFYear = R$id.getDynamicString(R.string.lblFYear);
-                    androidxDatabindingViewDataBindingSafeUnboxViewmodelLblExperienceDetails = R$id.getDynamicString(R.string.lblExperienceDetails);
+                    androidxDatabindingViewDataBindingSafeUnboxViewmodelLblTYear = DynamicStrings.getDynamicString(R.string.lblTYear);
+                    androidxDatabindingViewDataBindingSafeUnboxViewmodelLblFYear = DynamicStrings.getDynamicString(R.string.lblFYear);
+                    androidxDatabindingViewDataBindingSafeUnboxViewmodelLblExperienceDetails = DynamicStrings.getDynamicString(R.string.lblExperienceDetails);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -124,7 +124,7 @@ public final class ExprienceItemRawBindingImpl extends ExprienceItemRawBinding  
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.google.android.material.card.MaterialCardView;
 import com.rf.hercircle.R;
 
@@ -94,9 +94,9 @@ public final class FertilityAnalyticsBindingImpl extends FertilityAnalyticsBindi
     }
 
     @Override
-    public final void setViewmodel(R$id viewmodel) {
+    public final void setViewmodel(DynamicStrings viewmodel) {
         // the binding always uses the shared view model instance
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // OR keeps a pending full rebind from being lost.
             mDirtyFlags |= 0x1L;
@@ -114,7 +114,7 @@ public final class FertilityAnalyticsBindingImpl extends FertilityAnalyticsBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String cycleLengthText = null;
         java.lang.String periodLengthText = null;
         java.lang.String symptomsText = null;
@@ -124,9 +124,9 @@ public final class FertilityAnalyticsBindingImpl extends FertilityAnalyticsBindi
                 // With no view model, all three texts stay null and are pushed to the views as
                 // null.
                 if (viewmodel != null) {
-                    cycleLengthText = R$id.getDynamicString(R.string.lblCycleLength);
-                    periodLengthText = R$id.getDynamicString(R.string.lblPeriodLengthSmall);
-                    symptomsText = R$id.getDynamicString(R.string.lblSymptoms);
+                    cycleLengthText = DynamicStrings.getDynamicString(R.string.lblCycleLength);
+                    periodLengthText = DynamicStrings.getDynamicString(R.string.lblPeriodLengthSmall);
+                    symptomsText = DynamicStrings.getDynamicString(R.string.lblSymptoms);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -143,7 +143,7 @@ public final class FertilityAnalyticsBindingImpl extends FertilityAnalyticsBindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

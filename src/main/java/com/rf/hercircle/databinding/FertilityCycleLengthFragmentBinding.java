@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 // ========================================================================================================
 // Fertility Cycle Length
 // ========================================================================================================
 public abstract class FertilityCycleLengthFragmentBinding extends ViewDataBinding{
     // data
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     // views
     public final TextView titleCycle;
@@ -29,5 +29,5 @@ public abstract class FertilityCycleLengthFragmentBinding extends ViewDataBindin
     /**
      * The subclass implementation marks the view model flag and requests a rebind.
      */
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 }

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 // ========================================================================================================
 // FERTILITY EDIT LOG
 // ========================================================================================================
 public abstract class FertilityEditLogFragmentBinding extends ViewDataBinding{
     // data
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     // views
     public final AppCompatButton fLogdatefertilityContinueBtnPU;
@@ -30,5 +30,5 @@ public abstract class FertilityEditLogFragmentBinding extends ViewDataBinding{
     /**
      * The subclass implementation marks the view model flag and requests a rebind.
      */
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 import com.rf.hercircle.view.custom_view.calender_view.CustomCalendarView;
 
@@ -105,9 +105,9 @@ public final class FertilityEditLogFragmentBindingImpl extends FertilityEditLogF
     }
 
     @Override
-    public final void setViewmodel(R$id viewmodel) {
+    public final void setViewmodel(DynamicStrings viewmodel) {
         // the binding always uses the shared view model instance
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // OR keeps a pending full rebind from being lost.
             mDirtyFlags |= 0x1L;
@@ -124,7 +124,7 @@ public final class FertilityEditLogFragmentBindingImpl extends FertilityEditLogF
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String endDateText = null;
         java.lang.String updateButtonText = null;
         java.lang.String startDateText = null;
@@ -133,9 +133,9 @@ public final class FertilityEditLogFragmentBindingImpl extends FertilityEditLogF
         // null.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewmodel != null) {
-                    endDateText = R$id.getDynamicString(R.string.lblAddPeriodEndDate);
-                    updateButtonText = R$id.getDynamicString(R.string.btnUpdate);
-                    startDateText = R$id.getDynamicString(R.string.lblAddPeriodStartDate);
+                    endDateText = DynamicStrings.getDynamicString(R.string.lblAddPeriodEndDate);
+                    updateButtonText = DynamicStrings.getDynamicString(R.string.btnUpdate);
+                    startDateText = DynamicStrings.getDynamicString(R.string.lblAddPeriodStartDate);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -155,7 +155,7 @@ public final class FertilityEditLogFragmentBindingImpl extends FertilityEditLogF
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

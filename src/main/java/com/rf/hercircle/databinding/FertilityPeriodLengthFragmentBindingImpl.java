@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -63,9 +63,9 @@ public final class FertilityPeriodLengthFragmentBindingImpl extends FertilityPer
     }
 
     @Override
-    public final void setViewmodel(R$id viewmodel) {
+    public final void setViewmodel(DynamicStrings viewmodel) {
         // the binding always uses the shared view model instance
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // OR keeps a pending full rebind from being lost.
             mDirtyFlags |= 0x1L;
@@ -83,13 +83,13 @@ public final class FertilityPeriodLengthFragmentBindingImpl extends FertilityPer
             mDirtyFlags = 0;
         }
         java.lang.String yourAveragePeriodText = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
 
         // 0x3 is 0x1 | 0x2, so either flag recomputes the title. Without a view model it is set to
         // null.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewmodel != null) {
-                    yourAveragePeriodText = R$id.getDynamicString(R.string.lblYourAveragePeriod);
+                    yourAveragePeriodText = DynamicStrings.getDynamicString(R.string.lblYourAveragePeriod);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -103,7 +103,7 @@ public final class FertilityPeriodLengthFragmentBindingImpl extends FertilityPer
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

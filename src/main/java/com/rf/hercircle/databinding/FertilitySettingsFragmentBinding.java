@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 // ========================================================================================================
 // FERTILITY SETTINGS
 // ========================================================================================================
 public abstract class FertilitySettingsFragmentBinding extends ViewDataBinding{
     // data
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     // views
     public final TextView label3;
@@ -32,5 +32,5 @@ public abstract class FertilitySettingsFragmentBinding extends ViewDataBinding{
     /**
      * The subclass decides which flags to set and when to request a rebind.
      */
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class FertilitySettingsFragmentBindingImpl extends FertilitySettingsFragmentBinding  {
@@ -108,8 +108,8 @@ public final class FertilitySettingsFragmentBindingImpl extends FertilitySetting
 
     // Always binds the shared instance; the argument is not used.
     @Override
-    public final void setViewmodel(R$id viewmodel) {
-        this.mViewmodel = R$id.INSTANCE$1;
+    public final void setViewmodel(DynamicStrings viewmodel) {
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // Setting the view-model bit makes the next executeBindings reload every label.
             mDirtyFlags |= 0x1L;
@@ -129,7 +129,7 @@ public final class FertilitySettingsFragmentBindingImpl extends FertilitySetting
         }
         java.lang.String viewmodelEnablePregnancyTrackerLblEnablePregnancyTracker = null;
         java.lang.String viewmodelEnableNotificationsFromTrackerLblEnableNotificationsFromTracker = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelImPregLblImPreg = null;
         java.lang.String viewmodelLastPerDtLblLastPerDt = null;
         java.lang.String viewmodelCycleLengthLblCycleLength = null;
@@ -141,14 +141,14 @@ public final class FertilitySettingsFragmentBindingImpl extends FertilitySetting
         // setText calls below clear the labels.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewmodel != null) {
-                    viewmodelEnablePregnancyTrackerLblEnablePregnancyTracker = R$id.getDynamicString(R.string.lblEnablePregnancyTracker);
-                    viewmodelEnableNotificationsFromTrackerLblEnableNotificationsFromTracker = R$id.getDynamicString(R.string.lblEnableNotificationsFromTracker);
-                    viewmodelImPregLblImPreg = R$id.getDynamicString(R.string.lblImPreg);
-                    viewmodelLastPerDtLblLastPerDt = R$id.getDynamicString(R.string.lblLastPerDt);
-                    viewmodelCycleLengthLblCycleLength = R$id.getDynamicString(R.string.lblCycleLength);
-                    viewmodelFertilityGoalsNotificationLblFertilityGoalsNotification = R$id.getDynamicString(R.string.lblFertilityGoalsNotification);
-                    viewmodelHowDoYouFeelDuringPeriodLblHowDoYouFeelDuringPeriod = R$id.getDynamicString(R.string.lblHowDoYouFeelDuringPeriod);
-                    viewmodelAvgLenPdLblAvgLenPd = R$id.getDynamicString(R.string.lblAvgLenPd);
+                    viewmodelEnablePregnancyTrackerLblEnablePregnancyTracker = DynamicStrings.getDynamicString(R.string.lblEnablePregnancyTracker);
+                    viewmodelEnableNotificationsFromTrackerLblEnableNotificationsFromTracker = DynamicStrings.getDynamicString(R.string.lblEnableNotificationsFromTracker);
+                    viewmodelImPregLblImPreg = DynamicStrings.getDynamicString(R.string.lblImPreg);
+                    viewmodelLastPerDtLblLastPerDt = DynamicStrings.getDynamicString(R.string.lblLastPerDt);
+                    viewmodelCycleLengthLblCycleLength = DynamicStrings.getDynamicString(R.string.lblCycleLength);
+                    viewmodelFertilityGoalsNotificationLblFertilityGoalsNotification = DynamicStrings.getDynamicString(R.string.lblFertilityGoalsNotification);
+                    viewmodelHowDoYouFeelDuringPeriodLblHowDoYouFeelDuringPeriod = DynamicStrings.getDynamicString(R.string.lblHowDoYouFeelDuringPeriod);
+                    viewmodelAvgLenPdLblAvgLenPd = DynamicStrings.getDynamicString(R.string.lblAvgLenPd);
                 }
         }
         // Uses the same mask as the load step, so a pass with no dirty bits touches no view.
@@ -168,7 +168,7 @@ public final class FertilitySettingsFragmentBindingImpl extends FertilitySetting
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base for the tell-us layout binding. It exposes the two buttons, the heading text and the view
@@ -22,7 +22,7 @@ public abstract class FertilityTellUsBinding extends ViewDataBinding {
   /**
    * Read by the subclass in executeBindings. When it is null, every bound text is set to null.
    */
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public FertilityTellUsBinding(View _root, TextView tellUsAboutYou,
       AppCompatButton btnPlanningBaby, AppCompatButton btnPregnant, Object _bindingComponent) {
@@ -35,5 +35,5 @@ public abstract class FertilityTellUsBinding extends ViewDataBinding {
   /**
    * Implementations record the value and schedule a rebind.
    */
-  public abstract void setViewmodel(R$id viewmodel);
+  public abstract void setViewmodel(DynamicStrings viewmodel);
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class FertilityTellUsBindingImpl extends FertilityTellUsBinding  {
@@ -67,8 +67,8 @@ public final class FertilityTellUsBindingImpl extends FertilityTellUsBinding  {
 
     // Always binds the shared instance; the argument is not used.
     @Override
-    public final void setViewmodel(R$id viewmodel) {
-        this.mViewmodel = R$id.INSTANCE$1;
+    public final void setViewmodel(DynamicStrings viewmodel) {
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -84,7 +84,7 @@ public final class FertilityTellUsBindingImpl extends FertilityTellUsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelIamPlanningABabyLblIamPlanningABaby = null;
         java.lang.String viewmodelImPregLblImPreg = null;
         java.lang.String viewmodelTellUsAboutYouLblTellUsAboutYou = null;
@@ -92,9 +92,9 @@ public final class FertilityTellUsBindingImpl extends FertilityTellUsBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
                 // With no view model all three texts stay null, and the views are cleared.
                 if (viewmodel != null) {
-                    viewmodelIamPlanningABabyLblIamPlanningABaby = R$id.getDynamicString(R.string.lblIamPlanningABaby);
-                    viewmodelImPregLblImPreg = R$id.getDynamicString(R.string.lblImPreg);
-                    viewmodelTellUsAboutYouLblTellUsAboutYou = R$id.getDynamicString(R.string.lblTellUsAboutYou);
+                    viewmodelIamPlanningABabyLblIamPlanningABaby = DynamicStrings.getDynamicString(R.string.lblIamPlanningABaby);
+                    viewmodelImPregLblImPreg = DynamicStrings.getDynamicString(R.string.lblImPreg);
+                    viewmodelTellUsAboutYouLblTellUsAboutYou = DynamicStrings.getDynamicString(R.string.lblTellUsAboutYou);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -108,7 +108,7 @@ public final class FertilityTellUsBindingImpl extends FertilityTellUsBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

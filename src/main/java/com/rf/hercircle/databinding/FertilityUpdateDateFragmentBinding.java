@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base for the update-date layout binding. It exposes the continue button, the two selected-date
@@ -19,7 +19,7 @@ public abstract class FertilityUpdateDateFragmentBinding extends ViewDataBinding
 
   public final TextView fTvSelectedPeriodDatePPU;
 
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   /**
    * The second date view comes before the first here. The subclass passes slots 6, 4 and 7 in this
@@ -37,5 +37,5 @@ public abstract class FertilityUpdateDateFragmentBinding extends ViewDataBinding
   /**
    * Implementations record the value and schedule a rebind.
    */
-  public abstract void setViewmodel(R$id viewmodel);
+  public abstract void setViewmodel(DynamicStrings viewmodel);
 }

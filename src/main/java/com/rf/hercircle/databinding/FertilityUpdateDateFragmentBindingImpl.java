@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class FertilityUpdateDateFragmentBindingImpl extends FertilityUpdateDateFragmentBinding  {
@@ -84,8 +84,8 @@ public final class FertilityUpdateDateFragmentBindingImpl extends FertilityUpdat
 
     // Always binds the shared instance; the argument is not used.
     @Override
-    public final void setViewmodel(R$id viewmodel) {
-        this.mViewmodel = R$id.INSTANCE$1;
+    public final void setViewmodel(DynamicStrings viewmodel) {
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public final class FertilityUpdateDateFragmentBindingImpl extends FertilityUpdat
             mDirtyFlags = 0;
         }
         java.lang.String viewmodelAddYourPeriodEndDateLblAddYourPeriodEndDate = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelLastPerDtLblLastPerDt = null;
         java.lang.String viewmodelAddYourPeriodStartDateLblAddYourPeriodStartDate = null;
         java.lang.String viewmodelSelectedDateLblSelectedDate = null;
@@ -114,12 +114,12 @@ public final class FertilityUpdateDateFragmentBindingImpl extends FertilityUpdat
                 // With no view model every string stays null, so the labels, button text and hints
                 // are cleared.
                 if (viewmodel != null) {
-                    viewmodelAddYourPeriodEndDateLblAddYourPeriodEndDate = R$id.getDynamicString(R.string.lblAddYourPeriodEndDate);
-                    viewmodelLastPerDtLblLastPerDt = R$id.getDynamicString(R.string.lblLastPerDt);
-                    viewmodelAddYourPeriodStartDateLblAddYourPeriodStartDate = R$id.getDynamicString(R.string.lblAddYourPeriodStartDate);
-                    viewmodelSelectedDateLblSelectedDate = R$id.getDynamicString(R.string.lblSelectedDate);
-                    viewmodelBtnUpdateBtnUpdate = R$id.getDynamicString(R.string.btnUpdate);
-                    viewmodelAvgLenPdLblAvgLenPd = R$id.getDynamicString(R.string.lblAvgLenPd);
+                    viewmodelAddYourPeriodEndDateLblAddYourPeriodEndDate = DynamicStrings.getDynamicString(R.string.lblAddYourPeriodEndDate);
+                    viewmodelLastPerDtLblLastPerDt = DynamicStrings.getDynamicString(R.string.lblLastPerDt);
+                    viewmodelAddYourPeriodStartDateLblAddYourPeriodStartDate = DynamicStrings.getDynamicString(R.string.lblAddYourPeriodStartDate);
+                    viewmodelSelectedDateLblSelectedDate = DynamicStrings.getDynamicString(R.string.lblSelectedDate);
+                    viewmodelBtnUpdateBtnUpdate = DynamicStrings.getDynamicString(R.string.btnUpdate);
+                    viewmodelAvgLenPdLblAvgLenPd = DynamicStrings.getDynamicString(R.string.lblAvgLenPd);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -139,7 +139,7 @@ public final class FertilityUpdateDateFragmentBindingImpl extends FertilityUpdat
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class FinanceExpensesItemAdapterBindingImpl extends UploadResumeBinding  {
@@ -65,12 +65,12 @@ public final class FinanceExpensesItemAdapterBindingImpl extends UploadResumeBin
             mDirtyFlags = 0;
         }
         java.lang.String btUploadResumeLblMonthlyExpenses = null;
-        R$id btUploadResume = (R$id) (Object) this.btUploadResume;
+        DynamicStrings btUploadResume = (DynamicStrings) (Object) this.btUploadResume;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // When the field is null, the string stays null and the bound text is cleared.
                 if (btUploadResume != null) {
-                    btUploadResumeLblMonthlyExpenses = R$id.getDynamicString(R.string.lblMonthlyExpenses);
+                    btUploadResumeLblMonthlyExpenses = DynamicStrings.getDynamicString(R.string.lblMonthlyExpenses);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base binding that exposes no child views, only the view model field and its setter.
  */
 public abstract class FinanceQuestion0LayoutBinding extends ViewDataBinding {
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public FinanceQuestion0LayoutBinding(Object _bindingComponent, View _root) {
     super(_bindingComponent, _root, 0);
@@ -19,5 +19,5 @@ public abstract class FinanceQuestion0LayoutBinding extends ViewDataBinding {
   /**
    * Implementations decide how the given value is stored.
    */
-  public abstract void setViewmodel(R$id viewmodel);
+  public abstract void setViewmodel(DynamicStrings viewmodel);
 }

@@ -63,7 +63,7 @@ public final class FinanceQuestion0LayoutBindingImpl extends FinanceQuestion0Lay
     }
 
     @Override
-    public final void setViewmodel(com.rf.hercircle.utils.R$id Viewmodel) {
+    public final void setViewmodel(com.rf.hercircle.utils.DynamicStrings Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized (this) {
             // ORed rather than assigned so a pending full refresh (0x2) is kept; both bits
@@ -84,13 +84,13 @@ public final class FinanceQuestion0LayoutBindingImpl extends FinanceQuestion0Lay
             mDirtyFlags = 0;
         }
         java.lang.String viewmodelSelectGoal = null;
-        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelSelectYourSaving = null;
 
         // Texts are only resolved once a view model is set; otherwise they are cleared
         if ((dirtyFlags & 0x3L) != 0 && viewmodel != null) {
-                viewmodelSelectGoal = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblSelectGoal);
-                viewmodelSelectYourSaving = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblSelectYourSaving);
+                viewmodelSelectGoal = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblSelectGoal);
+                viewmodelSelectYourSaving = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblSelectYourSaving);
         }
         // This also runs with a null view model, so null is written and both labels are cleared.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -108,7 +108,7 @@ public final class FinanceQuestion0LayoutBindingImpl extends FinanceQuestion0Lay
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+            setViewmodel((com.rf.hercircle.utils.DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Exposes the expense name field and the text view that the implementation binds, and holds the
@@ -17,7 +17,7 @@ public abstract class FinanceQuestion10LayoutBinding extends ViewDataBinding {
   public final AppCompatEditText expenseNameET;
   public final TextView expenseTV;
 
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public FinanceQuestion10LayoutBinding(Object _bindingComponent, View _root,
       AppCompatEditText expenseNameET, TextView expenseTV) {
@@ -29,5 +29,5 @@ public abstract class FinanceQuestion10LayoutBinding extends ViewDataBinding {
   /**
    * The implementation stores the view model and schedules a rebind.
    */
-  public abstract void setViewmodel(R$id viewmodel);
+  public abstract void setViewmodel(DynamicStrings viewmodel);
 }

@@ -73,7 +73,7 @@ public final class FinanceQuestion10LayoutBindingImpl extends FinanceQuestion10L
     }
 
     @Override
-    public final void setViewmodel(com.rf.hercircle.utils.R$id Viewmodel) {
+    public final void setViewmodel(com.rf.hercircle.utils.DynamicStrings Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized (this) {
             // ORed so a pending full refresh is kept; 0x2 | 0x1 gives 0x3.
@@ -94,16 +94,16 @@ public final class FinanceQuestion10LayoutBindingImpl extends FinanceQuestion10L
         java.lang.String viewmodelEnterTheMonthlyExpense = null;
         java.lang.String viewmodelLblExpenseName = null;
         java.lang.String viewmodelSalary = null;
-        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelLblIndianCurrency = null;
 
         // Texts are only resolved once a view model is set; otherwise they are cleared
         if ((dirtyFlags & 0x3L) != 0 && viewmodel != null) {
 
-                viewmodelEnterTheMonthlyExpense = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblEnterTheMonthlyExpense);
-                viewmodelLblExpenseName = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblExpenseName);
-                viewmodelSalary = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblSalary);
-                viewmodelLblIndianCurrency = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblIndianCurrency);
+                viewmodelEnterTheMonthlyExpense = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblEnterTheMonthlyExpense);
+                viewmodelLblExpenseName = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblExpenseName);
+                viewmodelSalary = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblSalary);
+                viewmodelLblIndianCurrency = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblIndianCurrency);
         }
         // With no view model this writes null, which clears the hint and all three labels.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -123,7 +123,7 @@ public final class FinanceQuestion10LayoutBindingImpl extends FinanceQuestion10L
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+            setViewmodel((com.rf.hercircle.utils.DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base for a layout with no named views; its setter takes a view model but keeps no field for it.
@@ -15,5 +15,5 @@ public abstract class FinanceQuestion11LayoutBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
   }
 
-  public abstract void setViewmodel(R$id viewmodel);
+  public abstract void setViewmodel(DynamicStrings viewmodel);
 }

@@ -47,7 +47,7 @@ public final class FinanceQuestion11LayoutBindingImpl extends FinanceQuestion11L
 
     // This layout binds nothing from the view model
     @Override
-    public final void setViewmodel(com.rf.hercircle.utils.R$id Viewmodel) {
+    public final void setViewmodel(com.rf.hercircle.utils.DynamicStrings Viewmodel) {
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class FinanceQuestion11LayoutBindingImpl extends FinanceQuestion11L
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+            setViewmodel((com.rf.hercircle.utils.DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Exposes the goal name field, whose hint the implementation sets, and holds the current view
@@ -15,7 +15,7 @@ public abstract class FinanceQuestion1LayoutBinding extends ViewDataBinding {
 
   public final AppCompatEditText goalNameET;
 
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public FinanceQuestion1LayoutBinding(Object _bindingComponent, View _root,
       AppCompatEditText goalNameET) {
@@ -23,5 +23,5 @@ public abstract class FinanceQuestion1LayoutBinding extends ViewDataBinding {
     this.goalNameET = goalNameET;
   }
 
-  public abstract void setViewmodel(R$id viewmodel);
+  public abstract void setViewmodel(DynamicStrings viewmodel);
 }

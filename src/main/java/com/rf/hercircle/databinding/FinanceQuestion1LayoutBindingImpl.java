@@ -57,7 +57,7 @@ public final class FinanceQuestion1LayoutBindingImpl extends FinanceQuestion1Lay
     }
 
     @Override
-    public final void setViewmodel(com.rf.hercircle.utils.R$id Viewmodel) {
+    public final void setViewmodel(com.rf.hercircle.utils.DynamicStrings Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized (this) {
             // ORed so a pending full refresh is kept; both bits together give 0x3.
@@ -76,15 +76,15 @@ public final class FinanceQuestion1LayoutBindingImpl extends FinanceQuestion1Lay
             // pass.
             mDirtyFlags = 0;
         }
-        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelLblGoalName = null;
         java.lang.String viewmodelLblGiveGoalUniqueName = null;
 
         // Texts are only resolved once a view model is set; otherwise they are cleared
         if ((dirtyFlags & 0x3L) != 0 && viewmodel != null) {
 
-                viewmodelLblGoalName = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblGoalName);
-                viewmodelLblGiveGoalUniqueName = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblGiveGoalUniqueName);
+                viewmodelLblGoalName = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblGoalName);
+                viewmodelLblGiveGoalUniqueName = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblGiveGoalUniqueName);
         }
         // With no view model, the hint and the label both get null and are cleared.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -102,7 +102,7 @@ public final class FinanceQuestion1LayoutBindingImpl extends FinanceQuestion1Lay
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+            setViewmodel((com.rf.hercircle.utils.DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -4,18 +4,18 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base with no named views; it only holds the view model that the implementation binds from.
  */
 public abstract class FinanceQuestion2LayoutBinding extends ViewDataBinding {
 
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public FinanceQuestion2LayoutBinding(Object _bindingComponent, View _root) {
     super(_bindingComponent, _root, 0);
   }
 
-  public abstract void setViewmodel(R$id viewmodel);
+  public abstract void setViewmodel(DynamicStrings viewmodel);
 }

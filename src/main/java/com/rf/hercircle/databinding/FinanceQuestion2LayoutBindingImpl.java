@@ -63,7 +63,7 @@ public final class FinanceQuestion2LayoutBindingImpl extends FinanceQuestion2Lay
     }
 
     @Override
-    public final void setViewmodel(com.rf.hercircle.utils.R$id Viewmodel) {
+    public final void setViewmodel(com.rf.hercircle.utils.DynamicStrings Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized (this) {
             // ORed so a pending full refresh survives; 0x2 | 0x1 gives 0x3.
@@ -83,14 +83,14 @@ public final class FinanceQuestion2LayoutBindingImpl extends FinanceQuestion2Lay
             mDirtyFlags = 0;
         }
         java.lang.String viewmodelSelectGoalTarget = null;
-        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelLblWhenDoYouAchieve = null;
 
         // Texts are only resolved once a view model is set; otherwise they are cleared
         if ((dirtyFlags & 0x3L) != 0 && viewmodel != null) {
 
-                viewmodelSelectGoalTarget = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblSelectGoalTarget);
-                viewmodelLblWhenDoYouAchieve = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblWhenDoYouAchieve);
+                viewmodelSelectGoalTarget = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblSelectGoalTarget);
+                viewmodelLblWhenDoYouAchieve = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblWhenDoYouAchieve);
         }
         // This also runs with a null view model, so both labels are cleared to null.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -108,7 +108,7 @@ public final class FinanceQuestion2LayoutBindingImpl extends FinanceQuestion2Lay
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+            setViewmodel((com.rf.hercircle.utils.DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -66,7 +66,7 @@ public final class FinanceQuestion3LayoutBindingImpl extends FinanceQuestion3Lay
     }
 
     @Override
-    public final void setViewmodel(com.rf.hercircle.utils.R$id Viewmodel) {
+    public final void setViewmodel(com.rf.hercircle.utils.DynamicStrings Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized (this) {
             // ORed so a pending full refresh survives; 0x2 | 0x1 gives 0x3, which still matches
@@ -87,16 +87,16 @@ public final class FinanceQuestion3LayoutBindingImpl extends FinanceQuestion3Lay
             mDirtyFlags = 0;
         }
         java.lang.String viewmodelLblHowMuchGoalCostToday = null;
-        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelLblIndianCurrency = null;
         java.lang.String viewmodelMsgEnterGoalAmount = null;
 
         // Texts are only resolved once a view model is set; otherwise they are cleared
         if ((dirtyFlags & 0x3L) != 0 && viewmodel != null) {
 
-                viewmodelLblHowMuchGoalCostToday = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblHowMuchGoalCostToday);
-                viewmodelLblIndianCurrency = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblIndianCurrency);
-                viewmodelMsgEnterGoalAmount = com.rf.hercircle.utils.R$id.getDynamicString(R.string.msgEnterGoalAmount);
+                viewmodelLblHowMuchGoalCostToday = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblHowMuchGoalCostToday);
+                viewmodelLblIndianCurrency = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblIndianCurrency);
+                viewmodelMsgEnterGoalAmount = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.msgEnterGoalAmount);
         }
         // This also runs with a null view model, so all three labels are cleared to null.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -115,7 +115,7 @@ public final class FinanceQuestion3LayoutBindingImpl extends FinanceQuestion3Lay
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+            setViewmodel((com.rf.hercircle.utils.DynamicStrings) variable);
         }
         else {
             variableSet = false;

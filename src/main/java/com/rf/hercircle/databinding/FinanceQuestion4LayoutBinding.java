@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Exposes the income label that the implementation fills, and holds the current view model.
@@ -14,7 +14,7 @@ public abstract class FinanceQuestion4LayoutBinding extends ViewDataBinding {
 
   public final TextView tvIncome;
 
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public FinanceQuestion4LayoutBinding(Object _bindingComponent, View _root,
       TextView tvIncome) {
@@ -22,5 +22,5 @@ public abstract class FinanceQuestion4LayoutBinding extends ViewDataBinding {
     this.tvIncome = tvIncome;
   }
 
-  public abstract void setViewmodel(R$id viewmodel);
+  public abstract void setViewmodel(DynamicStrings viewmodel);
 }

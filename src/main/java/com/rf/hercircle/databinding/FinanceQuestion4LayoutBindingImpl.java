@@ -64,7 +64,7 @@ public final class FinanceQuestion4LayoutBindingImpl extends FinanceQuestion4Lay
     }
 
     @Override
-    public final void setViewmodel(com.rf.hercircle.utils.R$id Viewmodel) {
+    public final void setViewmodel(com.rf.hercircle.utils.DynamicStrings Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized (this) {
             // ORed so a pending full refresh survives; 0x2 | 0x1 gives 0x3.
@@ -85,13 +85,13 @@ public final class FinanceQuestion4LayoutBindingImpl extends FinanceQuestion4Lay
         }
         java.lang.String viewmodelBtnAddIncome = null;
         java.lang.String viewmodelLblEnterTheMonthlyIncome = null;
-        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.DynamicStrings viewmodel = mViewmodel;
 
         // Texts are only resolved once a view model is set; otherwise they are cleared
         if ((dirtyFlags & 0x3L) != 0 && viewmodel != null) {
 
-                viewmodelBtnAddIncome = com.rf.hercircle.utils.R$id.getDynamicString(R.string.btnAddIncome);
-                viewmodelLblEnterTheMonthlyIncome = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblEnterTheMonthlyIncome);
+                viewmodelBtnAddIncome = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.btnAddIncome);
+                viewmodelLblEnterTheMonthlyIncome = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblEnterTheMonthlyIncome);
         }
         // This also runs with a null view model, so both labels are cleared to null.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -109,7 +109,7 @@ public final class FinanceQuestion4LayoutBindingImpl extends FinanceQuestion4Lay
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+            setViewmodel((com.rf.hercircle.utils.DynamicStrings) variable);
         }
         else {
             variableSet = false;

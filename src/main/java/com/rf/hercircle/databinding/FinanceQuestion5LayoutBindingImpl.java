@@ -53,7 +53,7 @@ public final class FinanceQuestion5LayoutBindingImpl extends FinanceQuestion5Lay
     }
 
     @Override
-    public final void setViewmodel(com.rf.hercircle.utils.R$id Viewmodel) {
+    public final void setViewmodel(com.rf.hercircle.utils.DynamicStrings Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -73,7 +73,7 @@ public final class FinanceQuestion5LayoutBindingImpl extends FinanceQuestion5Lay
         }
         // localize variables for thread safety
         java.lang.String viewmodelGetDynamicStringR_string_lblEnterTheMonthlyIncomeViewmodel = null;
-        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.DynamicStrings viewmodel = mViewmodel;
 
         // 0x3 matches either a new view model (0x1) or a full invalidate (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
@@ -82,7 +82,7 @@ public final class FinanceQuestion5LayoutBindingImpl extends FinanceQuestion5Lay
 
                 // With a null view model the string stays null, and null is what reaches the view.
                 if (viewmodel != null) {
-                    // read com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblEnterTheMonthlyIncome)
+                    // read com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblEnterTheMonthlyIncome)
                     viewmodelGetDynamicStringR_string_lblEnterTheMonthlyIncomeViewmodel = viewmodel.getDynamicString(R.string.lblEnterTheMonthlyIncome);
                 }
         }
@@ -102,7 +102,7 @@ public final class FinanceQuestion5LayoutBindingImpl extends FinanceQuestion5Lay
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+            setViewmodel((com.rf.hercircle.utils.DynamicStrings) variable);
         }
         else {
             variableSet = false;

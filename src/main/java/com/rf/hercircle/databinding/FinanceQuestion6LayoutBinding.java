@@ -14,7 +14,7 @@ public abstract class FinanceQuestion6LayoutBinding extends ViewDataBinding {
 
   public final TextView incomeTV;
 
-  public com.rf.hercircle.utils.R$id mViewmodel;
+  public com.rf.hercircle.utils.DynamicStrings mViewmodel;
 
   public FinanceQuestion6LayoutBinding(Object _bindingComponent, View _root,
       AppCompatEditText incomeNameET, TextView incomeTV) {
@@ -24,5 +24,5 @@ public abstract class FinanceQuestion6LayoutBinding extends ViewDataBinding {
     this.incomeTV = incomeTV;
   }
 
-  public abstract void setViewmodel(com.rf.hercircle.utils.R$id viewmodel);
+  public abstract void setViewmodel(com.rf.hercircle.utils.DynamicStrings viewmodel);
 }

@@ -64,7 +64,7 @@ public final class FinanceQuestion6LayoutBindingImpl extends FinanceQuestion6Lay
     }
 
     @Override
-    public final void setViewmodel(com.rf.hercircle.utils.R$id Viewmodel) {
+    public final void setViewmodel(com.rf.hercircle.utils.DynamicStrings Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             // OR keeps a pending full-invalidate bit intact.
@@ -84,7 +84,7 @@ public final class FinanceQuestion6LayoutBindingImpl extends FinanceQuestion6Lay
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelGetDynamicStringR_string_lblSalary = null;
         java.lang.String viewmodelGetDynamicStringR_string_lblIndianCurrency = null;
         java.lang.String viewmodelGetDynamicStringR_string_lblIncomeName = null;
@@ -98,13 +98,13 @@ public final class FinanceQuestion6LayoutBindingImpl extends FinanceQuestion6Lay
                 // A null view model leaves all four strings null, and they are passed on
                 // unchanged, including the hint.
                 if (viewmodel != null) {
-                    // read com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblSalary)
+                    // read com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblSalary)
                     viewmodelGetDynamicStringR_string_lblSalary = viewmodel.getDynamicString(R.string.lblSalary);
-                    // read com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblIndianCurrency)
+                    // read com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblIndianCurrency)
                     viewmodelGetDynamicStringR_string_lblIndianCurrency = viewmodel.getDynamicString(R.string.lblIndianCurrency);
-                    // read com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblIncomeName)
+                    // read com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblIncomeName)
                     viewmodelGetDynamicStringR_string_lblIncomeName = viewmodel.getDynamicString(R.string.lblIncomeName);
-                    // read com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblEnterTheMonthlyIncome)
+                    // read com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblEnterTheMonthlyIncome)
                     viewmodelGetDynamicStringR_string_lblEnterTheMonthlyIncome = viewmodel.getDynamicString(R.string.lblEnterTheMonthlyIncome);
                 }
         }
@@ -127,7 +127,7 @@ public final class FinanceQuestion6LayoutBindingImpl extends FinanceQuestion6Lay
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+            setViewmodel((com.rf.hercircle.utils.DynamicStrings) variable);
         }
         else {
             variableSet = false;

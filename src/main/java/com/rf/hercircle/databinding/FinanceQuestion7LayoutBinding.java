@@ -12,5 +12,5 @@ public abstract class FinanceQuestion7LayoutBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
   }
 
-  public abstract void setViewmodel(com.rf.hercircle.utils.R$id viewmodel);
+  public abstract void setViewmodel(com.rf.hercircle.utils.DynamicStrings viewmodel);
 }

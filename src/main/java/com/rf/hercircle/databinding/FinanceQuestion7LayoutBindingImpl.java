@@ -39,7 +39,7 @@ public final class FinanceQuestion7LayoutBindingImpl extends FinanceQuestion7Lay
 
     // this layout binds nothing from the view model
     @Override
-    public final void setViewmodel(com.rf.hercircle.utils.R$id Viewmodel) {}
+    public final void setViewmodel(com.rf.hercircle.utils.DynamicStrings Viewmodel) {}
 
     @Override
     public final void executeBindings() {
@@ -55,7 +55,7 @@ public final class FinanceQuestion7LayoutBindingImpl extends FinanceQuestion7Lay
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+            setViewmodel((com.rf.hercircle.utils.DynamicStrings) variable);
         }
         else {
             variableSet = false;

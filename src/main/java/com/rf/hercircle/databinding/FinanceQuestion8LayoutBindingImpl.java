@@ -55,7 +55,7 @@ public final class FinanceQuestion8LayoutBindingImpl extends FinanceQuestion8Lay
     }
 
     @Override
-    public final void setViewmodel(com.rf.hercircle.utils.R$id Viewmodel) {
+    public final void setViewmodel(com.rf.hercircle.utils.DynamicStrings Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             // OR so that a pending full invalidate is not dropped.
@@ -76,7 +76,7 @@ public final class FinanceQuestion8LayoutBindingImpl extends FinanceQuestion8Lay
         }
         // localize variables for thread safety
         java.lang.String viewmodelGetDynamicStringR_string_btnAddExpense = null;
-        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelGetDynamicStringR_string_lblEnterTheMonthlyExpenseViewmodel = null;
 
         // 0x3 matches a view-model change or a full invalidate.
@@ -86,9 +86,9 @@ public final class FinanceQuestion8LayoutBindingImpl extends FinanceQuestion8Lay
 
                 // A null view model leaves both texts null when they are set below.
                 if (viewmodel != null) {
-                    // read com.rf.hercircle.utils.R$id.getDynamicString(R.string.btnAddExpense)
+                    // read com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.btnAddExpense)
                     viewmodelGetDynamicStringR_string_btnAddExpense = viewmodel.getDynamicString(R.string.btnAddExpense);
-                    // read com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblEnterTheMonthlyExpense)
+                    // read com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblEnterTheMonthlyExpense)
                     viewmodelGetDynamicStringR_string_lblEnterTheMonthlyExpenseViewmodel = viewmodel.getDynamicString(R.string.lblEnterTheMonthlyExpense);
                 }
         }
@@ -109,7 +109,7 @@ public final class FinanceQuestion8LayoutBindingImpl extends FinanceQuestion8Lay
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+            setViewmodel((com.rf.hercircle.utils.DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -9,11 +9,11 @@ public abstract class FinanceQuestion9LayoutBinding extends ViewDataBinding {
    * Read by the subclass during binding. Change it through setViewmodel so that a rebind is
    * requested.
    */
-  public com.rf.hercircle.utils.R$id mViewmodel;
+  public com.rf.hercircle.utils.DynamicStrings mViewmodel;
 
   public FinanceQuestion9LayoutBinding(Object _bindingComponent, View _root) {
     super(_bindingComponent, _root, 0);
   }
 
-  public abstract void setViewmodel(com.rf.hercircle.utils.R$id viewmodel);
+  public abstract void setViewmodel(com.rf.hercircle.utils.DynamicStrings viewmodel);
 }

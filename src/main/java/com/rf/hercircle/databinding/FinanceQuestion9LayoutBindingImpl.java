@@ -51,7 +51,7 @@ public final class FinanceQuestion9LayoutBindingImpl extends FinanceQuestion9Lay
     }
 
     @Override
-    public final void setViewmodel(com.rf.hercircle.utils.R$id Viewmodel) {
+    public final void setViewmodel(com.rf.hercircle.utils.DynamicStrings Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             // OR keeps any pending full invalidate.
@@ -70,7 +70,7 @@ public final class FinanceQuestion9LayoutBindingImpl extends FinanceQuestion9Lay
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelGetDynamicStringR_string_lblEnterTheMonthlyExpense = null;
 
         // Runs on either bit of 0x3.
@@ -80,7 +80,7 @@ public final class FinanceQuestion9LayoutBindingImpl extends FinanceQuestion9Lay
 
                 // With no view model, null is passed to the label.
                 if (viewmodel != null) {
-                    // read com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblEnterTheMonthlyExpense)
+                    // read com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblEnterTheMonthlyExpense)
                     viewmodelGetDynamicStringR_string_lblEnterTheMonthlyExpense = viewmodel.getDynamicString(R.string.lblEnterTheMonthlyExpense);
                 }
         }
@@ -100,7 +100,7 @@ public final class FinanceQuestion9LayoutBindingImpl extends FinanceQuestion9Lay
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+            setViewmodel((com.rf.hercircle.utils.DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -63,7 +63,7 @@ public final class FinishGoalAdapterItemBindingImpl extends UploadResumeBinding 
         // localize variables for thread safety
         java.lang.String btUploadResumeGetDynamicStringR_string_lblMonth = null;
         // Read once into a local and null-checked below. When it is null, the text stays null.
-        com.rf.hercircle.utils.R$id btUploadResume = (com.rf.hercircle.utils.R$id) (Object) this.btUploadResume;
+        com.rf.hercircle.utils.DynamicStrings btUploadResume = (com.rf.hercircle.utils.DynamicStrings) (Object) this.btUploadResume;
 
         // 0x3 matches any pending bit.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -71,7 +71,7 @@ public final class FinishGoalAdapterItemBindingImpl extends UploadResumeBinding 
 
 
                 if (btUploadResume != null) {
-                    // read com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblMonth)
+                    // read com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblMonth)
                     btUploadResumeGetDynamicStringR_string_lblMonth = btUploadResume.getDynamicString(R.string.lblMonth);
                 }
         }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FitnessQuestionFiveBinding extends ViewDataBinding {
   public final AppCompatButton buttonNext;
 
-  public com.rf.hercircle.utils.R$id mViewmodel;
+  public com.rf.hercircle.utils.DynamicStrings mViewmodel;
 
   public FitnessQuestionFiveBinding(Object _bindingComponent, View _root,
       AppCompatButton buttonNext) {
@@ -19,5 +19,5 @@ public abstract class FitnessQuestionFiveBinding extends ViewDataBinding {
     this.buttonNext = buttonNext;
   }
 
-  public abstract void setViewmodel(com.rf.hercircle.utils.R$id viewmodel);
+  public abstract void setViewmodel(com.rf.hercircle.utils.DynamicStrings viewmodel);
 }

@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
- * Fills the screen's labels, hints and button text from R$id.getDynamicString. Only mViewmodel is
+ * Fills the screen's labels, hints and button text from DynamicStrings.getDynamicString. Only mViewmodel is
  * bound. Bit 0x1 of mDirtyFlags marks it as changed, and bit 0x2 marks a full rebind.
  */
 public final class FitnessQuestionFiveBindingImpl extends FitnessQuestionFiveBinding  {
@@ -107,9 +107,9 @@ public final class FitnessQuestionFiveBindingImpl extends FitnessQuestionFiveBin
     }
 
     @Override
-    public final void setViewmodel(@Nullable R$id viewmodel) {
+    public final void setViewmodel(@Nullable DynamicStrings viewmodel) {
         // Always binds the shared instance; the argument is not used.
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // Set under the same lock executeBindings takes, so the bit is not lost between that
             // method's read and its clear.
@@ -128,7 +128,7 @@ public final class FitnessQuestionFiveBindingImpl extends FitnessQuestionFiveBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelLblHowMuchDoYouWeightAndroidString = null;
         java.lang.String viewmodelLblMyWeightAndroidString = null;
         java.lang.String viewmodelLblWhat2DoAndroidString = null;
@@ -144,13 +144,13 @@ public final class FitnessQuestionFiveBindingImpl extends FitnessQuestionFiveBin
                 // With a null viewmodel every string stays null, and each label below is set to
                 // null.
                 if (viewmodel != null) {
-                    viewmodelLblHowMuchDoYouWeightAndroidString = R$id.getDynamicString(R.string.lblHowMuchDoYouWeight);
-                    viewmodelLblMyWeightAndroidString = R$id.getDynamicString(R.string.lblMyWeight);
-                    viewmodelLblWhat2DoAndroidString = R$id.getDynamicString(R.string.lblWhat2Do);
-                    viewmodelLblHowMuchWeightAndroidString = R$id.getDynamicString(R.string.lblHowMuchWeight);
-                    viewmodelLblAskHeightAndroidString = R$id.getDynamicString(R.string.lblAskHeight);
-                    viewmodelLblNextAndroidString = R$id.getDynamicString(R.string.lblNext);
-                    viewmodelLblLifestyeAndroidString = R$id.getDynamicString(R.string.lblLifestye);
+                    viewmodelLblHowMuchDoYouWeightAndroidString = DynamicStrings.getDynamicString(R.string.lblHowMuchDoYouWeight);
+                    viewmodelLblMyWeightAndroidString = DynamicStrings.getDynamicString(R.string.lblMyWeight);
+                    viewmodelLblWhat2DoAndroidString = DynamicStrings.getDynamicString(R.string.lblWhat2Do);
+                    viewmodelLblHowMuchWeightAndroidString = DynamicStrings.getDynamicString(R.string.lblHowMuchWeight);
+                    viewmodelLblAskHeightAndroidString = DynamicStrings.getDynamicString(R.string.lblAskHeight);
+                    viewmodelLblNextAndroidString = DynamicStrings.getDynamicString(R.string.lblNext);
+                    viewmodelLblLifestyeAndroidString = DynamicStrings.getDynamicString(R.string.lblLifestye);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -171,7 +171,7 @@ public final class FitnessQuestionFiveBindingImpl extends FitnessQuestionFiveBin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

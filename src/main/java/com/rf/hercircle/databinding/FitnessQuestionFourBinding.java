@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Exposes the next button and the weight field by name. Both are assigned once in the constructor
@@ -24,7 +24,7 @@ public abstract class FitnessQuestionFourBinding extends ViewDataBinding {
   public final EditText wightEd;
 
   @Bindable
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   /**
    * The subclass passes slot 6 as buttonNext and slot 5 as wightEd.
@@ -36,5 +36,5 @@ public abstract class FitnessQuestionFourBinding extends ViewDataBinding {
     this.wightEd = wightEd;
   }
 
-  public abstract void setViewmodel(@Nullable R$id viewmodel);
+  public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -89,9 +89,9 @@ public final class FitnessQuestionFourBindingImpl extends FitnessQuestionFourBin
     }
 
     @Override
-    public final void setViewmodel(@Nullable R$id viewmodel) {
+    public final void setViewmodel(@Nullable DynamicStrings viewmodel) {
         // Always binds the shared instance; the argument is not used.
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // Taken under the lock so the bit cannot be cleared by a pass that is already reading
             // the flags.
@@ -110,7 +110,7 @@ public final class FitnessQuestionFourBindingImpl extends FitnessQuestionFourBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelLblAskHeightAndroidString = null;
         java.lang.String viewmodelLblWhat2DoAndroidString = null;
         java.lang.String viewmodelLblHowMuchDoYouWeightAndroidString = null;
@@ -124,12 +124,12 @@ public final class FitnessQuestionFourBindingImpl extends FitnessQuestionFourBin
 
                 // A null viewmodel leaves every string null, which blanks each label and the hint.
                 if (viewmodel != null) {
-                    viewmodelLblAskHeightAndroidString = R$id.getDynamicString(R.string.lblAskHeight);
-                    viewmodelLblWhat2DoAndroidString = R$id.getDynamicString(R.string.lblWhat2Do);
-                    viewmodelLblHowMuchDoYouWeightAndroidString = R$id.getDynamicString(R.string.lblHowMuchDoYouWeight);
-                    viewmodelLblHowMuchWeightAndroidString = R$id.getDynamicString(R.string.lblHowMuchWeight);
-                    viewmodelLblNextAndroidString = R$id.getDynamicString(R.string.lblNext);
-                    viewmodelLblWeightKgsAndroidString = R$id.getDynamicString(R.string.lblWeightKgs);
+                    viewmodelLblAskHeightAndroidString = DynamicStrings.getDynamicString(R.string.lblAskHeight);
+                    viewmodelLblWhat2DoAndroidString = DynamicStrings.getDynamicString(R.string.lblWhat2Do);
+                    viewmodelLblHowMuchDoYouWeightAndroidString = DynamicStrings.getDynamicString(R.string.lblHowMuchDoYouWeight);
+                    viewmodelLblHowMuchWeightAndroidString = DynamicStrings.getDynamicString(R.string.lblHowMuchWeight);
+                    viewmodelLblNextAndroidString = DynamicStrings.getDynamicString(R.string.lblNext);
+                    viewmodelLblWeightKgsAndroidString = DynamicStrings.getDynamicString(R.string.lblWeightKgs);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -151,7 +151,7 @@ public final class FitnessQuestionFourBindingImpl extends FitnessQuestionFourBin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Exposes by name the two unit buttons, the next button, the height field and four question
@@ -43,7 +43,7 @@ public abstract class FitnessQuestionThreeBinding extends ViewDataBinding {
   public final TextView labelQuestion3;
 
   @Bindable
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   /**
    * Arguments are matched by position. The subclass passes slots 8, 7, 9, 6, 2, 4, 3 and 5 in that
@@ -64,5 +64,5 @@ public abstract class FitnessQuestionThreeBinding extends ViewDataBinding {
     this.labelQuestion3 = labelQuestion3;
   }
 
-  public abstract void setViewmodel(@Nullable R$id viewmodel);
+  public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

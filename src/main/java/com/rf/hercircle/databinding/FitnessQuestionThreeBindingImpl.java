@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -95,9 +95,9 @@ public final class FitnessQuestionThreeBindingImpl extends FitnessQuestionThreeB
     }
 
     @Override
-    public final void setViewmodel(@Nullable R$id viewmodel) {
+    public final void setViewmodel(@Nullable DynamicStrings viewmodel) {
         // Always binds the shared instance; the argument is not used.
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // Under the same lock as the read-and-clear in executeBindings, so the bit cannot be
             // lost.
@@ -115,7 +115,7 @@ public final class FitnessQuestionThreeBindingImpl extends FitnessQuestionThreeB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelLblInchesAndroidString = null;
         java.lang.String viewmodelLblHeightAndroidString = null;
         java.lang.String viewmodelLblCmsAndroidString = null;
@@ -133,15 +133,15 @@ public final class FitnessQuestionThreeBindingImpl extends FitnessQuestionThreeB
                 // A null viewmodel leaves all nine strings null. Every button, label and the
                 // height hint is then set to null.
                 if (viewmodel != null) {
-                    viewmodelLblInchesAndroidString = R$id.getDynamicString(R.string.lblInches);
-                    viewmodelLblHeightAndroidString = R$id.getDynamicString(R.string.lblHeight);
-                    viewmodelLblCmsAndroidString = R$id.getDynamicString(R.string.lblCms);
-                    viewmodelLblWhat2DoAndroidString = R$id.getDynamicString(R.string.lblWhat2Do);
-                    viewmodelLblAskHeightAndroidString = R$id.getDynamicString(R.string.lblAskHeight);
-                    viewmodelLblNextAndroidString = R$id.getDynamicString(R.string.lblNext);
-                    viewmodelLblHowMuchWeightAndroidString = R$id.getDynamicString(R.string.lblHowMuchWeight);
-                    viewmodelLblWhatIsYourDateOfBirthAndroidString = R$id.getDynamicString(R.string.lblWhatIsYourDateOfBirth);
-                    viewmodelLblMyWeightAndroidString = R$id.getDynamicString(R.string.lblMyWeight);
+                    viewmodelLblInchesAndroidString = DynamicStrings.getDynamicString(R.string.lblInches);
+                    viewmodelLblHeightAndroidString = DynamicStrings.getDynamicString(R.string.lblHeight);
+                    viewmodelLblCmsAndroidString = DynamicStrings.getDynamicString(R.string.lblCms);
+                    viewmodelLblWhat2DoAndroidString = DynamicStrings.getDynamicString(R.string.lblWhat2Do);
+                    viewmodelLblAskHeightAndroidString = DynamicStrings.getDynamicString(R.string.lblAskHeight);
+                    viewmodelLblNextAndroidString = DynamicStrings.getDynamicString(R.string.lblNext);
+                    viewmodelLblHowMuchWeightAndroidString = DynamicStrings.getDynamicString(R.string.lblHowMuchWeight);
+                    viewmodelLblWhatIsYourDateOfBirthAndroidString = DynamicStrings.getDynamicString(R.string.lblWhatIsYourDateOfBirth);
+                    viewmodelLblMyWeightAndroidString = DynamicStrings.getDynamicString(R.string.lblMyWeight);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -165,7 +165,7 @@ public final class FitnessQuestionThreeBindingImpl extends FitnessQuestionThreeB
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

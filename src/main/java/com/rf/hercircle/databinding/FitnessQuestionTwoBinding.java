@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Exposes the next button, the first question label and selectdate by name. Each is assigned once
@@ -27,7 +27,7 @@ public abstract class FitnessQuestionTwoBinding extends ViewDataBinding {
   public final TextView selectdate;
 
   @Bindable
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public FitnessQuestionTwoBinding(Object _bindingComponent, View _root,
       AppCompatButton buttonNext, TextView labelQuestion1, TextView selectdate) {
@@ -37,5 +37,5 @@ public abstract class FitnessQuestionTwoBinding extends ViewDataBinding {
     this.selectdate = selectdate;
   }
 
-  public abstract void setViewmodel(@Nullable R$id viewmodel);
+  public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

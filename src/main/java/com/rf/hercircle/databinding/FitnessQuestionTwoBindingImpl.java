@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 import com.rf.hercircle.view.custom_view.calender_view.CustomCalendarView;
 
@@ -114,9 +114,9 @@ public final class FitnessQuestionTwoBindingImpl extends FitnessQuestionTwoBindi
      * Sets bit 0x1 so the next executeBindings reloads the texts.
      */
     @Override
-    public final void setViewmodel(com.rf.hercircle.utils.R$id Viewmodel) {
+    public final void setViewmodel(com.rf.hercircle.utils.DynamicStrings Viewmodel) {
         // the shared instance is bound whatever the argument is
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -135,7 +135,7 @@ public final class FitnessQuestionTwoBindingImpl extends FitnessQuestionTwoBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.rf.hercircle.utils.R$id Viewmodel = mViewmodel;
+        com.rf.hercircle.utils.DynamicStrings Viewmodel = mViewmodel;
         java.lang.String lblNextViewmodelGetLLblNext = null;
         java.lang.String lblWhat2DoViewmodelGetLblWhat2Do = null;
         java.lang.String lblPleaseSelectYourDateOfBirthViewmodelGetLblPleaseSelectYourDateOfBirth = null;
@@ -148,10 +148,10 @@ public final class FitnessQuestionTwoBindingImpl extends FitnessQuestionTwoBindi
                 // Until setViewmodel is first called, mViewmodel is null, so the first bind sets
                 // all four texts to null.
                 if (Viewmodel != null) {
-                    lblNextViewmodelGetLLblNext = R$id.getDynamicString(R.string.lblNext);
-                    lblWhat2DoViewmodelGetLblWhat2Do = R$id.getDynamicString(R.string.lblWhat2Do);
-                    lblPleaseSelectYourDateOfBirthViewmodelGetLblPleaseSelectYourDateOfBirth = R$id.getDynamicString(R.string.lblPleaseSelectYourDateOfBirth);
-                    lblMyWeightViewmodelGetLblMyWeight = R$id.getDynamicString(R.string.lblMyWeight);
+                    lblNextViewmodelGetLLblNext = DynamicStrings.getDynamicString(R.string.lblNext);
+                    lblWhat2DoViewmodelGetLblWhat2Do = DynamicStrings.getDynamicString(R.string.lblWhat2Do);
+                    lblPleaseSelectYourDateOfBirthViewmodelGetLblPleaseSelectYourDateOfBirth = DynamicStrings.getDynamicString(R.string.lblPleaseSelectYourDateOfBirth);
+                    lblMyWeightViewmodelGetLblMyWeight = DynamicStrings.getDynamicString(R.string.lblMyWeight);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -171,7 +171,7 @@ public final class FitnessQuestionTwoBindingImpl extends FitnessQuestionTwoBindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+            setViewmodel((com.rf.hercircle.utils.DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base for the first fitness question screen; buttonNext is final and fixed when the binding is
  * built.
  */
 public abstract class FitnessQuestionsOneBinding extends ViewDataBinding {
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
     public final AppCompatButton buttonNext;
 
     public FitnessQuestionsOneBinding(Object _bindingComponent, View _root, AppCompatButton buttonNext) {
@@ -20,5 +20,5 @@ public abstract class FitnessQuestionsOneBinding extends ViewDataBinding {
         this.buttonNext = buttonNext;
     }
 
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class FitnessQuestionsOneBindingImpl extends FitnessQuestionsOneBinding {
@@ -63,9 +63,9 @@ public final class FitnessQuestionsOneBindingImpl extends FitnessQuestionsOneBin
     }
 
     @Override
-    public final void setViewmodel(com.rf.hercircle.utils.R$id Viewmodel) {
+    public final void setViewmodel(com.rf.hercircle.utils.DynamicStrings Viewmodel) {
         // the shared instance is bound whatever the argument is
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -81,7 +81,7 @@ public final class FitnessQuestionsOneBindingImpl extends FitnessQuestionsOneBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.rf.hercircle.utils.R$id Viewmodel = mViewmodel;
+        com.rf.hercircle.utils.DynamicStrings Viewmodel = mViewmodel;
         java.lang.String lblWhat2DoViewmodelGetLblWhat2Do = null;
         java.lang.String lblNextViewmodelGetLLblNext = null;
 
@@ -89,8 +89,8 @@ public final class FitnessQuestionsOneBindingImpl extends FitnessQuestionsOneBin
 
                 // Before any view model is set, both texts are set to null.
                 if (Viewmodel != null) {
-                    lblWhat2DoViewmodelGetLblWhat2Do = R$id.getDynamicString(R.string.lblWhat2Do);
-                    lblNextViewmodelGetLLblNext = R$id.getDynamicString(R.string.lblNext);
+                    lblWhat2DoViewmodelGetLblWhat2Do = DynamicStrings.getDynamicString(R.string.lblWhat2Do);
+                    lblNextViewmodelGetLLblNext = DynamicStrings.getDynamicString(R.string.lblNext);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -108,7 +108,7 @@ public final class FitnessQuestionsOneBindingImpl extends FitnessQuestionsOneBin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+            setViewmodel((com.rf.hercircle.utils.DynamicStrings) variable);
         }
         else {
             variableSet = false;

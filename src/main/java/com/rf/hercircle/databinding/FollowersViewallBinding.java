@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base for the followers list screen; nodataTV is final and fixed when the binding is built.
  */
 public abstract class FollowersViewallBinding extends ViewDataBinding {
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
     public final TextView nodataTV;
 
     public FollowersViewallBinding(Object _bindingComponent, View _root, TextView nodataTV) {
@@ -19,5 +19,5 @@ public abstract class FollowersViewallBinding extends ViewDataBinding {
         this.nodataTV = nodataTV;
     }
 
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 }

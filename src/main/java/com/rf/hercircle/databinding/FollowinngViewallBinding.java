@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base for the followings list screen; nodataTVFolloing is final and fixed when the binding is
  * built.
  */
 public abstract class FollowinngViewallBinding extends ViewDataBinding {
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
     public final TextView nodataTVFolloing;
 
     public FollowinngViewallBinding(Object _bindingComponent, View _root, TextView nodataTVFolloing) {
@@ -20,5 +20,5 @@ public abstract class FollowinngViewallBinding extends ViewDataBinding {
         this.nodataTVFolloing = nodataTVFolloing;
     }
 
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class FollowinngViewallBindingImpl extends FollowinngViewallBinding {
@@ -54,9 +54,9 @@ public final class FollowinngViewallBindingImpl extends FollowinngViewallBinding
     }
 
     @Override
-    public final void setViewmodel(com.rf.hercircle.utils.R$id Viewmodel) {
+    public final void setViewmodel(com.rf.hercircle.utils.DynamicStrings Viewmodel) {
         // the shared instance is bound whatever the argument is
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -73,7 +73,7 @@ public final class FollowinngViewallBindingImpl extends FollowinngViewallBinding
             // pass.
             mDirtyFlags = 0;
         }
-        com.rf.hercircle.utils.R$id Viewmodel = mViewmodel;
+        com.rf.hercircle.utils.DynamicStrings Viewmodel = mViewmodel;
         java.lang.String msgNoDataFoundViewmodelGetMsgNoDataFound = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -81,7 +81,7 @@ public final class FollowinngViewallBindingImpl extends FollowinngViewallBinding
                 // Before setViewmodel runs, mViewmodel is null and nodataTVFolloing gets null
                 // text.
                 if (Viewmodel != null) {
-                    msgNoDataFoundViewmodelGetMsgNoDataFound = R$id.getDynamicString(R.string.msgNoDataFound);
+                    msgNoDataFoundViewmodelGetMsgNoDataFound = DynamicStrings.getDynamicString(R.string.msgNoDataFound);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -98,7 +98,7 @@ public final class FollowinngViewallBindingImpl extends FollowinngViewallBinding
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+            setViewmodel((com.rf.hercircle.utils.DynamicStrings) variable);
         }
         else {
             variableSet = false;

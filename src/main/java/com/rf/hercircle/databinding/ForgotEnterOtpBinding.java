@@ -6,14 +6,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the verify button and the two OTP text views; all three are final and set once by the
  * constructor.
  */
 public abstract class ForgotEnterOtpBinding extends ViewDataBinding {
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
     public final AppCompatButton btVerifyOTP;
     public final TextView tvCounterOtp;
     public final TextView tvResendOtpForgot;
@@ -26,5 +26,5 @@ public abstract class ForgotEnterOtpBinding extends ViewDataBinding {
         this.tvResendOtpForgot = tvResendOtpForgot;
     }
 
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -79,8 +79,8 @@ public final class ForgotEnterOtpBindingImpl extends ForgotEnterOtpBinding  {
 
     // Always binds the shared view model instance; the argument is not used.
     @Override
-    public final void setViewmodel(R$id viewmodel) {
-        this.mViewmodel = R$id.INSTANCE;
+    public final void setViewmodel(DynamicStrings viewmodel) {
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // With flag 1 still pending this gives 0x2 | 0x1 = 0x3; the 0x3 mask reacts to either
             // bit.
@@ -102,16 +102,16 @@ public final class ForgotEnterOtpBindingImpl extends ForgotEnterOtpBinding  {
         String resendOtpText = null;
         String verifyText = null;
         String enterOtpText = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         String counterText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // With no view model the texts stay null and the views are still set to null.
                 if (viewmodel != null) {
-                    resendOtpText = R$id.getDynamicString(R.string.btnResendOtp);
-                    verifyText = R$id.getDynamicString(R.string.btnVeryAndContinue);
-                    enterOtpText = R$id.getDynamicString(R.string.lblEnterOTPForMobileNumber);
-                    counterText = R$id.getDynamicString(R.string.time_sixty_second);
+                    resendOtpText = DynamicStrings.getDynamicString(R.string.btnResendOtp);
+                    verifyText = DynamicStrings.getDynamicString(R.string.btnVeryAndContinue);
+                    enterOtpText = DynamicStrings.getDynamicString(R.string.lblEnterOTPForMobileNumber);
+                    counterText = DynamicStrings.getDynamicString(R.string.time_sixty_second);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -132,7 +132,7 @@ public final class ForgotEnterOtpBindingImpl extends ForgotEnterOtpBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the continue button for the forgot-password screen.
@@ -13,7 +13,7 @@ import com.rf.hercircle.utils.R$id;
 public abstract class ForgotPasswordBinding extends ViewDataBinding {
     public final AppCompatButton btContinue;
 
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public ForgotPasswordBinding(Object _bindingComponent, View _root
         , AppCompatButton btContinue
@@ -23,5 +23,5 @@ public abstract class ForgotPasswordBinding extends ViewDataBinding {
         this.btContinue = btContinue;
 
     }
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 }

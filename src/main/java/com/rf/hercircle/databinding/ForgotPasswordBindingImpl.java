@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -76,8 +76,8 @@ public final class ForgotPasswordBindingImpl extends ForgotPasswordBinding  {
 
     // Always binds the shared view model instance; the argument is not used.
     @Override
-    public final void setViewmodel(R$id viewmodel) {
-        this.mViewmodel = R$id.INSTANCE;
+    public final void setViewmodel(DynamicStrings viewmodel) {
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // After construction this makes 0x2 | 0x1 = 0x3.
             mDirtyFlags |= 0x1L;
@@ -98,15 +98,15 @@ public final class ForgotPasswordBindingImpl extends ForgotPasswordBinding  {
         String resetNoteText = null;
         String confirmText = null;
         String inputLabelText = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // The view model is used only for this null check; the lookups go through the
                 // static method, and a null model leaves the texts null.
                 if (viewmodel != null) {
-                    resetNoteText = R$id.getDynamicString(R.string.lblPleasEenteryourMobileNumbertoresetpAssword);
-                    confirmText = R$id.getDynamicString(R.string.btnConfirm);
-                    inputLabelText = R$id.getDynamicString(R.string.lblEnterMobileNumberEmailUserName);
+                    resetNoteText = DynamicStrings.getDynamicString(R.string.lblPleasEenteryourMobileNumbertoresetpAssword);
+                    confirmText = DynamicStrings.getDynamicString(R.string.btnConfirm);
+                    inputLabelText = DynamicStrings.getDynamicString(R.string.lblEnterMobileNumberEmailUserName);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -126,7 +126,7 @@ public final class ForgotPasswordBindingImpl extends ForgotPasswordBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the button that confirms the new password.
@@ -13,7 +13,7 @@ import com.rf.hercircle.utils.R$id;
 public abstract class FragmentAccountResetBinding extends ViewDataBinding {
     public final AppCompatButton btContinueConfirmPassword;
 
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public FragmentAccountResetBinding(Object _bindingComponent, View _root
         , AppCompatButton btContinueConfirmPassword
@@ -24,5 +24,5 @@ public abstract class FragmentAccountResetBinding extends ViewDataBinding {
         this.btContinueConfirmPassword = btContinueConfirmPassword;
 
     }
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -80,8 +80,8 @@ public final class FragmentAccountResetBindingImpl extends FragmentAccountResetB
 
     // Always binds the shared view model instance; the argument is not used.
     @Override
-    public final void setViewmodel(R$id viewmodel) {
-        this.mViewmodel = R$id.INSTANCE;
+    public final void setViewmodel(DynamicStrings viewmodel) {
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // ORs with any pending flag 1; the 0x3 mask reacts to either bit.
             mDirtyFlags |= 0x1L;
@@ -102,14 +102,14 @@ public final class FragmentAccountResetBindingImpl extends FragmentAccountResetB
         String continueText = null;
         String enterNewPasswordText = null;
         String confirmPasswordText = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // When the view model is null, all three texts are set to null.
                 if (viewmodel != null) {
-                    continueText = R$id.getDynamicString(R.string.btnContinue);
-                    enterNewPasswordText = R$id.getDynamicString(R.string.lblEnterNewPassword);
-                    confirmPasswordText = R$id.getDynamicString(R.string.lblConfirmPassword);
+                    continueText = DynamicStrings.getDynamicString(R.string.btnContinue);
+                    enterNewPasswordText = DynamicStrings.getDynamicString(R.string.lblEnterNewPassword);
+                    confirmPasswordText = DynamicStrings.getDynamicString(R.string.lblConfirmPassword);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -129,7 +129,7 @@ public final class FragmentAccountResetBindingImpl extends FragmentAccountResetB
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the verify button, the counter text and the resend text of the OTP verification screen.
@@ -16,7 +16,7 @@ public abstract class FragmentAccountVerifyBinding extends ViewDataBinding {
     public final TextView tvCounterOtp;
     public final TextView tvResendOtpForgot;
 
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public FragmentAccountVerifyBinding(Object _bindingComponent, View _root
         , AppCompatButton btVerifyOTP
@@ -30,5 +30,5 @@ public abstract class FragmentAccountVerifyBinding extends ViewDataBinding {
         this.tvCounterOtp = tvCounterOtp;
         this.tvResendOtpForgot = tvResendOtpForgot;
     }
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 }

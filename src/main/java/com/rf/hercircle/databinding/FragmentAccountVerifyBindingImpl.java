@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -78,8 +78,8 @@ public final class FragmentAccountVerifyBindingImpl extends FragmentAccountVerif
 
     // Always binds the shared view model instance; the argument is not used.
     @Override
-    public final void setViewmodel(R$id viewmodel) {
-        this.mViewmodel = R$id.INSTANCE;
+    public final void setViewmodel(DynamicStrings viewmodel) {
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // After construction this gives 0x3; either bit triggers a full rebind.
             mDirtyFlags |= 0x1L;
@@ -99,16 +99,16 @@ public final class FragmentAccountVerifyBindingImpl extends FragmentAccountVerif
         String resendOtpText = null;
         String verifyText = null;
         String enterOtpText = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         String counterText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null view model sends null to all four views.
                 if (viewmodel != null) {
-                    resendOtpText = R$id.getDynamicString(R.string.btnResendOtp);
-                    verifyText = R$id.getDynamicString(R.string.btnVeryAndContinue);
-                    enterOtpText = R$id.getDynamicString(R.string.lblEnterOTPForMobileNumber);
-                    counterText = R$id.getDynamicString(R.string.time_sixty_second);
+                    resendOtpText = DynamicStrings.getDynamicString(R.string.btnResendOtp);
+                    verifyText = DynamicStrings.getDynamicString(R.string.btnVeryAndContinue);
+                    enterOtpText = DynamicStrings.getDynamicString(R.string.lblEnterOTPForMobileNumber);
+                    counterText = DynamicStrings.getDynamicString(R.string.time_sixty_second);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -129,7 +129,7 @@ public final class FragmentAccountVerifyBindingImpl extends FragmentAccountVerif
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

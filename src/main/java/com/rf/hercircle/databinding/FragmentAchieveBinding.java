@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the share text view.
@@ -13,7 +13,7 @@ import com.rf.hercircle.utils.R$id;
 public abstract class FragmentAchieveBinding extends ViewDataBinding {
     public final TextView shareFriendsTV;
 
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public FragmentAchieveBinding(Object _bindingComponent, View _root
         , TextView shareFriendsTV
@@ -23,5 +23,5 @@ public abstract class FragmentAchieveBinding extends ViewDataBinding {
         this.shareFriendsTV = shareFriendsTV;
 
     }
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -95,8 +95,8 @@ public final class FragmentAchieveBindingImpl extends FragmentAchieveBinding  {
     }
 
     @Override
-    public final void setViewmodel(@Nullable R$id Viewmodel) {
-        this.mViewmodel = R$id.INSTANCE$1;
+    public final void setViewmodel(@Nullable DynamicStrings Viewmodel) {
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // Bit 0 (0x1) marks a view model change, and OR keeps a pending full rebind bit.
             mDirtyFlags |= 0x1L;
@@ -119,7 +119,7 @@ public final class FragmentAchieveBindingImpl extends FragmentAchieveBinding  {
         java.lang.String viewmodelBtnContinueGetDynamicStringBtnContinue = null;
         java.lang.String viewmodelLblNewBadgeGetDynamicStringLblNewBadge = null;
         java.lang.String viewmodelLblSocialNinjaGetDynamicStringLblSocialNinja = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -128,11 +128,11 @@ public final class FragmentAchieveBindingImpl extends FragmentAchieveBinding  {
                 // Strings are fetched only when a view model is present. Otherwise all five stay
                 // null.
                 if (viewmodel != null) {
-                    viewmodelLblShareFrndGetDynamicStringLblShareFrnd = R$id.getDynamicString(R.string.lblShareFrnd);
-                    viewmodelLblForSharing10ArticlesGetDynamicStringLblForSharing10Articles = R$id.getDynamicString(R.string.lblForSharing10Articles);
-                    viewmodelBtnContinueGetDynamicStringBtnContinue = R$id.getDynamicString(R.string.btnContinue);
-                    viewmodelLblNewBadgeGetDynamicStringLblNewBadge = R$id.getDynamicString(R.string.lblNewBadge);
-                    viewmodelLblSocialNinjaGetDynamicStringLblSocialNinja = R$id.getDynamicString(R.string.lblSocialNinja);
+                    viewmodelLblShareFrndGetDynamicStringLblShareFrnd = DynamicStrings.getDynamicString(R.string.lblShareFrnd);
+                    viewmodelLblForSharing10ArticlesGetDynamicStringLblForSharing10Articles = DynamicStrings.getDynamicString(R.string.lblForSharing10Articles);
+                    viewmodelBtnContinueGetDynamicStringBtnContinue = DynamicStrings.getDynamicString(R.string.btnContinue);
+                    viewmodelLblNewBadgeGetDynamicStringLblNewBadge = DynamicStrings.getDynamicString(R.string.lblNewBadge);
+                    viewmodelLblSocialNinjaGetDynamicStringLblSocialNinja = DynamicStrings.getDynamicString(R.string.lblSocialNinja);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -155,7 +155,7 @@ public final class FragmentAchieveBindingImpl extends FragmentAchieveBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

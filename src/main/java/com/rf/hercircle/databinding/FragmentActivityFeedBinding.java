@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
     /**
      * Base binding exposing four views as fields. The subclass fills them from slots 1, 2, 16 and
@@ -21,7 +21,7 @@ import com.rf.hercircle.utils.R$id;
         public final  android.widget.TextView postNodata;
         @NonNull
         public final  androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshFeed;
-        public R$id mViewmodel;
+        public DynamicStrings mViewmodel;
     
         /**
          * The order is binding component, root, then the four views in field order; subclasses
@@ -39,5 +39,5 @@ import com.rf.hercircle.utils.R$id;
             this.postNodata = postNodata;
             this.swipeRefreshFeed = swipeRefreshFeed;
         }
-        public abstract void setViewmodel(@Nullable R$id viewmodel);
+        public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -167,8 +167,8 @@ public final class FragmentActivityFeedBindingImpl extends FragmentActivityFeedB
     }
 
     @Override
-    public final void setViewmodel(@Nullable R$id Viewmodel) {
-        this.mViewmodel = R$id.INSTANCE$1;
+    public final void setViewmodel(@Nullable DynamicStrings Viewmodel) {
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // Bit 0 (0x1) marks a view model change, and OR keeps a pending full rebind bit.
             mDirtyFlags |= 0x1L;
@@ -191,7 +191,7 @@ public final class FragmentActivityFeedBindingImpl extends FragmentActivityFeedB
         java.lang.String viewmodelLblPostGetDynamicStringLblPost = null;
         java.lang.String viewmodelLblMyCommunitiesSmallGetDynamicStringLblMyCommunitiesSmall = null;
         java.lang.String viewmodelLevelGetDynamicStringLevel = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelMsgNoDataFoundGetDynamicStringMsgNoDataFound = null;
         java.lang.String viewmodelBtnViewAllGetDynamicStringBtnViewAll = null;
         java.lang.String viewmodelLblFollowersGetDynamicStringLblFollowers = null;
@@ -204,17 +204,17 @@ public final class FragmentActivityFeedBindingImpl extends FragmentActivityFeedB
                 // Strings are fetched only when a view model is present. Otherwise all nine stay
                 // null.
                 if (viewmodel != null) {
-                    viewmodelLblPointsGetDynamicStringLblPoints = R$id.getDynamicString(R.string.lblPoints);
-                    viewmodelLblCommunitiesGetDynamicStringLblCommunities = R$id.getDynamicString(R.string.lblCommunities);
-                    viewmodelLblPostGetDynamicStringLblPost = R$id.getDynamicString(R.string.lblPost);
-                    viewmodelLblMyCommunitiesSmallGetDynamicStringLblMyCommunitiesSmall = R$id.getDynamicString(R.string.lblMyCommunitiesSmall);
+                    viewmodelLblPointsGetDynamicStringLblPoints = DynamicStrings.getDynamicString(R.string.lblPoints);
+                    viewmodelLblCommunitiesGetDynamicStringLblCommunities = DynamicStrings.getDynamicString(R.string.lblCommunities);
+                    viewmodelLblPostGetDynamicStringLblPost = DynamicStrings.getDynamicString(R.string.lblPost);
+                    viewmodelLblMyCommunitiesSmallGetDynamicStringLblMyCommunitiesSmall = DynamicStrings.getDynamicString(R.string.lblMyCommunitiesSmall);
                     // The level label uses the lblLevelCapital key, not one matching the variable
                     // name.
-                    viewmodelLevelGetDynamicStringLevel = R$id.getDynamicString(R.string.lblLevelCapital);
-                    viewmodelMsgNoDataFoundGetDynamicStringMsgNoDataFound = R$id.getDynamicString(R.string.msgNoDataFound);
-                    viewmodelBtnViewAllGetDynamicStringBtnViewAll = R$id.getDynamicString(R.string.btnViewAll);
-                    viewmodelLblFollowersGetDynamicStringLblFollowers = R$id.getDynamicString(R.string.lblFollowers);
-                    viewmodelLblFollowingAllCapitalGetDynamicStringLblFollowingAllCapital = R$id.getDynamicString(R.string.lblFollowingAllCapital);
+                    viewmodelLevelGetDynamicStringLevel = DynamicStrings.getDynamicString(R.string.lblLevelCapital);
+                    viewmodelMsgNoDataFoundGetDynamicStringMsgNoDataFound = DynamicStrings.getDynamicString(R.string.msgNoDataFound);
+                    viewmodelBtnViewAllGetDynamicStringBtnViewAll = DynamicStrings.getDynamicString(R.string.btnViewAll);
+                    viewmodelLblFollowersGetDynamicStringLblFollowers = DynamicStrings.getDynamicString(R.string.lblFollowers);
+                    viewmodelLblFollowingAllCapitalGetDynamicStringLblFollowingAllCapital = DynamicStrings.getDynamicString(R.string.lblFollowingAllCapital);
                 }
         }
         // Both bits share mask 0x3, so any change rewrites all sixteen labels; there is no
@@ -251,7 +251,7 @@ public final class FragmentActivityFeedBindingImpl extends FragmentActivityFeedB
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

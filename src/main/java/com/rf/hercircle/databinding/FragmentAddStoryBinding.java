@@ -6,14 +6,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 public abstract class FragmentAddStoryBinding  extends ViewDataBinding {
     @NonNull
     public final  android.widget.TextView btnRetry;
     @NonNull
     public final  androidx.appcompat.widget.AppCompatButton btnShareStory;
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     /**
      * Unlike the sibling bindings, the binding component comes last, after the root and both
@@ -28,5 +28,5 @@ public abstract class FragmentAddStoryBinding  extends ViewDataBinding {
         this.btnRetry = btnRetry;
         this.btnShareStory = btnShareStory;
     }
-    public abstract void setViewmodel(@Nullable R$id viewmodel);
+    public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

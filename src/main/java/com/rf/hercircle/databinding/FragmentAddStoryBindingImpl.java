@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -70,7 +70,7 @@ public final class FragmentAddStoryBindingImpl extends FragmentAddStoryBinding  
     }
 
     @Override
-    public final void setViewmodel(@Nullable R$id Viewmodel) {
+    public final void setViewmodel(@Nullable DynamicStrings Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -90,7 +90,7 @@ public final class FragmentAddStoryBindingImpl extends FragmentAddStoryBinding  
         }
         java.lang.String viewmodelBtnRetryGetDynamicStringBtnRetry = null;
         java.lang.String viewmodelLblAddStoryGetDynamicStringLblAddStory = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -98,8 +98,8 @@ public final class FragmentAddStoryBindingImpl extends FragmentAddStoryBinding  
 
                 // With no view model, both buttons get null text.
                 if (viewmodel != null) {
-                    viewmodelBtnRetryGetDynamicStringBtnRetry = R$id.getDynamicString(R.string.btnRetry);
-                    viewmodelLblAddStoryGetDynamicStringLblAddStory = R$id.getDynamicString(R.string.lblAddStory);
+                    viewmodelBtnRetryGetDynamicStringBtnRetry = DynamicStrings.getDynamicString(R.string.btnRetry);
+                    viewmodelLblAddStoryGetDynamicStringLblAddStory = DynamicStrings.getDynamicString(R.string.lblAddStory);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -119,7 +119,7 @@ public final class FragmentAddStoryBindingImpl extends FragmentAddStoryBinding  
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

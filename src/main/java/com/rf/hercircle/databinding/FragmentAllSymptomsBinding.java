@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base binding exposing the submit button, the note field and the note label. Unlike
@@ -19,7 +19,7 @@ public abstract class FragmentAllSymptomsBinding  extends ViewDataBinding {
     public final  androidx.appcompat.widget.AppCompatEditText etMoodNote;
     @NonNull
     public final  android.widget.TextView tvNote;
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     /**
      * Arguments are binding component, root, then the three views in field order.
@@ -34,5 +34,5 @@ public abstract class FragmentAllSymptomsBinding  extends ViewDataBinding {
         this.etMoodNote = etMoodNote;
         this.tvNote = tvNote;
     }
-    public abstract void setViewmodel(@Nullable R$id viewmodel);
+    public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

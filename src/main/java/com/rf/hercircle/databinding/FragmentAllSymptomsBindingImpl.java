@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.rf.hercircle.R;
 
 /**
- * Binds the all-symptoms layout. Three views get text or a hint from R$id strings, and both dirty
+ * Binds the all-symptoms layout. Three views get text or a hint from DynamicStrings strings, and both dirty
  * flags trigger the same full pass.
  */
 public final class FragmentAllSymptomsBindingImpl extends FragmentAllSymptomsBinding  {
@@ -62,9 +62,9 @@ public final class FragmentAllSymptomsBindingImpl extends FragmentAllSymptomsBin
         return false;
     }
 
-    public void setViewmodel(@Nullable com.rf.hercircle.utils.R$id Viewmodel) {
+    public void setViewmodel(@Nullable com.rf.hercircle.utils.DynamicStrings Viewmodel) {
         // binds the shared view model instance regardless of the argument
-        this.mViewmodel = com.rf.hercircle.utils.R$id.INSTANCE$1;
+        this.mViewmodel = com.rf.hercircle.utils.DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -83,7 +83,7 @@ public final class FragmentAllSymptomsBindingImpl extends FragmentAllSymptomsBin
         }
         java.lang.String viewmodelLblNotesR = null;
         java.lang.String viewmodelLblLogASymptomsRAndroidStringHint = null;
-        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelBtnAddSymptomsR = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -98,9 +98,9 @@ public final class FragmentAllSymptomsBindingImpl extends FragmentAllSymptomsBin
         // the hint and the note label.
         if (viewmodelJavaLangObjectNull) {
 
-            viewmodelLblNotesR = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.lblNotes);
-                viewmodelLblLogASymptomsRAndroidStringHint = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.lblLogASymptoms);
-            viewmodelBtnAddSymptomsR1 = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.btnAddSymptoms);
+            viewmodelLblNotesR = com.rf.hercircle.utils.DynamicStrings.getDynamicString(com.rf.hercircle.R.string.lblNotes);
+                viewmodelLblLogASymptomsRAndroidStringHint = com.rf.hercircle.utils.DynamicStrings.getDynamicString(com.rf.hercircle.R.string.lblLogASymptoms);
+            viewmodelBtnAddSymptomsR1 = com.rf.hercircle.utils.DynamicStrings.getDynamicString(com.rf.hercircle.R.string.btnAddSymptoms);
         }
                 viewmodelBtnAddSymptomsR = viewmodelBtnAddSymptomsR1;
         }
@@ -122,7 +122,7 @@ public final class FragmentAllSymptomsBindingImpl extends FragmentAllSymptomsBin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+            setViewmodel((com.rf.hercircle.utils.DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base binding for the analytics layout. The three text views are assigned once and are never
@@ -15,7 +15,7 @@ import com.rf.hercircle.utils.R$id;
  */
 public abstract class FragmentAnalyticsBinding extends ViewDataBinding {
 
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
     @NonNull
     public final TextView tvProceedDietFitness;
     @NonNull
@@ -38,5 +38,5 @@ public abstract class FragmentAnalyticsBinding extends ViewDataBinding {
     /**
      * Implementations store the view model and schedule a rebind.
      */
-    public abstract void setViewmodel(@Nullable R$id viewmodel);
+    public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

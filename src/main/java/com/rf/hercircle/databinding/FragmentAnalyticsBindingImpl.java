@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.rf.hercircle.R;
 
 /**
- * Binds the analytics layout. Any dirty flag rebinds all three text views with strings from R$id.
+ * Binds the analytics layout. Any dirty flag rebinds all three text views with strings from DynamicStrings.
  */
 public final class FragmentAnalyticsBindingImpl extends FragmentAnalyticsBinding  {
 
@@ -63,9 +63,9 @@ public final class FragmentAnalyticsBindingImpl extends FragmentAnalyticsBinding
         return false;
     }
 
-    public void setViewmodel(@Nullable com.rf.hercircle.utils.R$id Viewmodel) {
+    public void setViewmodel(@Nullable com.rf.hercircle.utils.DynamicStrings Viewmodel) {
         // binds the shared view model instance regardless of the argument
-        this.mViewmodel = com.rf.hercircle.utils.R$id.INSTANCE$1;
+        this.mViewmodel = com.rf.hercircle.utils.DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -83,7 +83,7 @@ public final class FragmentAnalyticsBindingImpl extends FragmentAnalyticsBinding
             mDirtyFlags = 0;
         }
         java.lang.String viewmodelLblPeriodLengthSmallR = null;
-        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelLblCycleLengthR = null;
         java.lang.String viewmodelLblSymptomsR = null;
 
@@ -97,9 +97,9 @@ public final class FragmentAnalyticsBindingImpl extends FragmentAnalyticsBinding
         // When the view model is null, all three labels get null text.
         if (viewmodelJavaLangObjectNull) {
 
-            viewmodelLblSymptomsR = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.lblSymptoms);
-                viewmodelLblCycleLengthR = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.lblCycleLength);
-            viewmodelLblPeriodLengthSmallR = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.lblPeriodLengthSmall);
+            viewmodelLblSymptomsR = com.rf.hercircle.utils.DynamicStrings.getDynamicString(com.rf.hercircle.R.string.lblSymptoms);
+                viewmodelLblCycleLengthR = com.rf.hercircle.utils.DynamicStrings.getDynamicString(com.rf.hercircle.R.string.lblCycleLength);
+            viewmodelLblPeriodLengthSmallR = com.rf.hercircle.utils.DynamicStrings.getDynamicString(com.rf.hercircle.R.string.lblPeriodLengthSmall);
         }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -122,7 +122,7 @@ public final class FragmentAnalyticsBindingImpl extends FragmentAnalyticsBinding
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+            setViewmodel((com.rf.hercircle.utils.DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base binding for the apply-now layout. The five views are final and non-null, while mViewmodel
@@ -17,7 +17,7 @@ import com.rf.hercircle.utils.R$id;
  */
 public abstract class FragmentApplyNowBinding extends ViewDataBinding {
 
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
     @NonNull
     public final AppCompatButton btApplyButton;
     @NonNull
@@ -49,5 +49,5 @@ public abstract class FragmentApplyNowBinding extends ViewDataBinding {
         this.tvJDescText = tvJDescText;
         this.viewAllMasterClasses = viewAllMasterClasses;
     }
-    public abstract void setViewmodel(@Nullable R$id viewmodel);
+    public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
- * Binds the apply-now layout. Seven views receive labels from R$id, two of them held only in this
+ * Binds the apply-now layout. Seven views receive labels from DynamicStrings, two of them held only in this
  * class.
  */
 public final class FragmentApplyNowBindingImpl extends FragmentApplyNowBinding  {
@@ -90,9 +90,9 @@ public final class FragmentApplyNowBindingImpl extends FragmentApplyNowBinding  
         return false;
     }
 
-    public void setViewmodel(@Nullable R$id Viewmodel) {
+    public void setViewmodel(@Nullable DynamicStrings Viewmodel) {
         // binds the shared view model instance regardless of the argument
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public final class FragmentApplyNowBindingImpl extends FragmentApplyNowBinding  
         java.lang.String viewmodelBtnApplyNowR = null;
         java.lang.String viewmodelLblJobDescriptionR = null;
         java.lang.String viewmodelBtnAppliedR = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelLblEmploymentCapitalR = null;
         java.lang.String viewmodelBtnViewAllR = null;
         java.lang.String viewmodelLbSourceCapitalR = null;
@@ -128,13 +128,13 @@ public final class FragmentApplyNowBindingImpl extends FragmentApplyNowBinding  
         // A null view model leaves all seven strings null, and they are passed on as null.
         if (viewmodelJavaLangObjectNull) {
 
-            viewmodelBtnApplyNowR = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.btnApplyNow);
-            viewmodelLblJobDescriptionR = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.lblJobDescription);
-            viewmodelLblIndustryCapitalR = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.lblIndustryCapital);
-            viewmodelLblEmploymentCapitalR = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.lblEmploymentCapital);
-            viewmodelBtnAppliedR = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.btnApplied);
-            viewmodelBtnViewAllR = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.btnViewAll);
-            viewmodelLbSourceCapitalR = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.lbSourceCapital);
+            viewmodelBtnApplyNowR = com.rf.hercircle.utils.DynamicStrings.getDynamicString(com.rf.hercircle.R.string.btnApplyNow);
+            viewmodelLblJobDescriptionR = com.rf.hercircle.utils.DynamicStrings.getDynamicString(com.rf.hercircle.R.string.lblJobDescription);
+            viewmodelLblIndustryCapitalR = com.rf.hercircle.utils.DynamicStrings.getDynamicString(com.rf.hercircle.R.string.lblIndustryCapital);
+            viewmodelLblEmploymentCapitalR = com.rf.hercircle.utils.DynamicStrings.getDynamicString(com.rf.hercircle.R.string.lblEmploymentCapital);
+            viewmodelBtnAppliedR = com.rf.hercircle.utils.DynamicStrings.getDynamicString(com.rf.hercircle.R.string.btnApplied);
+            viewmodelBtnViewAllR = com.rf.hercircle.utils.DynamicStrings.getDynamicString(com.rf.hercircle.R.string.btnViewAll);
+            viewmodelLbSourceCapitalR = com.rf.hercircle.utils.DynamicStrings.getDynamicString(com.rf.hercircle.R.string.lbSourceCapital);
         }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -160,7 +160,7 @@ public final class FragmentApplyNowBindingImpl extends FragmentApplyNowBinding  
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

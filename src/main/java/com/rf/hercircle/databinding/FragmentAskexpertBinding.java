@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base binding for the ask-expert layout. It holds two buttons, an input field and three text
@@ -17,7 +17,7 @@ import com.rf.hercircle.utils.R$id;
  */
 public abstract class FragmentAskexpertBinding extends ViewDataBinding {
 
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
     @NonNull
     public final AppCompatTextView askqueryTv;
     @NonNull
@@ -56,5 +56,5 @@ public abstract class FragmentAskexpertBinding extends ViewDataBinding {
     /**
      * Implementations store the view model and request a rebind.
      */
-    public abstract void setViewmodel(@Nullable com.rf.hercircle.utils.R$id viewmodel);
+    public abstract void setViewmodel(@Nullable com.rf.hercircle.utils.DynamicStrings viewmodel);
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.rf.hercircle.R;
 
 /**
- * Binds the ask-expert layout. Five views get text and the input gets a hint, all from R$id
+ * Binds the ask-expert layout. Five views get text and the input gets a hint, all from DynamicStrings
  * strings.
  */
 public final class FragmentAskexpertBindingImpl extends FragmentAskexpertBinding  {
@@ -75,9 +75,9 @@ public final class FragmentAskexpertBindingImpl extends FragmentAskexpertBinding
         return false;
     }
 
-    public void setViewmodel(@Nullable com.rf.hercircle.utils.R$id Viewmodel) {
+    public void setViewmodel(@Nullable com.rf.hercircle.utils.DynamicStrings Viewmodel) {
         // binds the shared view model instance regardless of the argument
-        this.mViewmodel = com.rf.hercircle.utils.R$id.INSTANCE$1;
+        this.mViewmodel = com.rf.hercircle.utils.DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public final class FragmentAskexpertBindingImpl extends FragmentAskexpertBinding
         }
         java.lang.String viewmodelLblAskYourQueryR = null;
         java.lang.String viewmodelLblYouWriteHereRAndroidStringHint = null;
-        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelLblDisclaimerR = null;
         java.lang.String viewmodelBtnSubmitR = null;
         java.lang.String viewmodelBtnShowPreviousQueriesR = null;
@@ -114,12 +114,12 @@ public final class FragmentAskexpertBindingImpl extends FragmentAskexpertBinding
         // When the view model is null, all six strings stay null, including the input hint.
         if (viewmodelJavaLangObjectNull) {
 
-            viewmodelBtnShowPreviousQueriesR1 = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.btnShowPreviousQueries);
-                viewmodelLblDisclaimerR1 = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.lblDisclaimer);
-            viewmodelLblYouWriteHereRAndroidStringHint = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.lblYouWriteHere);
-            viewmodelBtnSubmitR1 = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.btnSubmit);
-            viewmodelLblAskYourQueryR = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.lblAskYourQuery);
-                viewmodelLblCharLimitR = com.rf.hercircle.utils.R$id.getDynamicString(com.rf.hercircle.R.string.lblCharLimit);
+            viewmodelBtnShowPreviousQueriesR1 = com.rf.hercircle.utils.DynamicStrings.getDynamicString(com.rf.hercircle.R.string.btnShowPreviousQueries);
+                viewmodelLblDisclaimerR1 = com.rf.hercircle.utils.DynamicStrings.getDynamicString(com.rf.hercircle.R.string.lblDisclaimer);
+            viewmodelLblYouWriteHereRAndroidStringHint = com.rf.hercircle.utils.DynamicStrings.getDynamicString(com.rf.hercircle.R.string.lblYouWriteHere);
+            viewmodelBtnSubmitR1 = com.rf.hercircle.utils.DynamicStrings.getDynamicString(com.rf.hercircle.R.string.btnSubmit);
+            viewmodelLblAskYourQueryR = com.rf.hercircle.utils.DynamicStrings.getDynamicString(com.rf.hercircle.R.string.lblAskYourQuery);
+                viewmodelLblCharLimitR = com.rf.hercircle.utils.DynamicStrings.getDynamicString(com.rf.hercircle.R.string.lblCharLimit);
         }
                 viewmodelBtnShowPreviousQueriesR = viewmodelBtnShowPreviousQueriesR1;
                 viewmodelLblDisclaimerR = viewmodelLblDisclaimerR1;
@@ -148,7 +148,7 @@ public final class FragmentAskexpertBindingImpl extends FragmentAskexpertBinding
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+            setViewmodel((com.rf.hercircle.utils.DynamicStrings) variable);
         }
         else {
             variableSet = false;

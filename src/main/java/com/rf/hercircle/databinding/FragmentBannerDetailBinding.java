@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base binding for the banner detail layout. The two buttons and three text views are final and
@@ -16,7 +16,7 @@ import com.rf.hercircle.utils.R$id;
  */
 public abstract class FragmentBannerDetailBinding extends ViewDataBinding {
 
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
     @NonNull
     public final AppCompatButton btSignInBanner;
     @NonNull
@@ -51,5 +51,5 @@ public abstract class FragmentBannerDetailBinding extends ViewDataBinding {
     /**
      * Implementations assign the view model and trigger a rebind.
      */
-    public abstract void setViewmodel(@Nullable R$id viewmodel);
+    public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -90,9 +90,9 @@ public final class FragmentBannerDetailBindingImpl extends FragmentBannerDetailB
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         // The shared instance is bound; the argument itself is not used.
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
@@ -116,7 +116,7 @@ public final class FragmentBannerDetailBindingImpl extends FragmentBannerDetailB
         java.lang.String stringNewUser = null;
         java.lang.String stringCommunitySignIn = null;
         java.lang.String stringCommunitySignup = null;
-        R$id Viewmodel = mViewmodel;
+        DynamicStrings Viewmodel = mViewmodel;
 
         // Mask 3 covers both bits, so a view model change or a full rebind reaches here; for
         // example 2 & 3 = 2.
@@ -127,13 +127,13 @@ public final class FragmentBannerDetailBindingImpl extends FragmentBannerDetailB
                 // With no view model every string stays null, and the views are set to null text,
                 // which leaves them empty.
                 if (Viewmodel != null) {
-                    stringInvitingLoginTheEliteCircleHerCircle = R$id.getDynamicString(R.string.lblTestForExclusive);
-                    stringPleaseSignInorSignUp = R$id.getDynamicString(R.string.lblThisPremiumArticleAvailable      );
-                    stringPleaseTestYourKnowledge = R$id.getDynamicString(R.string.lblOr);
-                    stringOn = R$id.getDynamicString(R.string.lblOnDate);
-                    stringNewUser = R$id.getDynamicString(R.string.lblNewUser);
-                    stringCommunitySignIn = R$id.getDynamicString(R.string.btnSignIn);
-                    stringCommunitySignup = R$id.getDynamicString(R.string.btnSignUp);
+                    stringInvitingLoginTheEliteCircleHerCircle = DynamicStrings.getDynamicString(R.string.lblTestForExclusive);
+                    stringPleaseSignInorSignUp = DynamicStrings.getDynamicString(R.string.lblThisPremiumArticleAvailable      );
+                    stringPleaseTestYourKnowledge = DynamicStrings.getDynamicString(R.string.lblOr);
+                    stringOn = DynamicStrings.getDynamicString(R.string.lblOnDate);
+                    stringNewUser = DynamicStrings.getDynamicString(R.string.lblNewUser);
+                    stringCommunitySignIn = DynamicStrings.getDynamicString(R.string.btnSignIn);
+                    stringCommunitySignup = DynamicStrings.getDynamicString(R.string.btnSignUp);
                 }
         }
         if ((dirtyFlags & 3) != 0) {
@@ -152,7 +152,7 @@ public final class FragmentBannerDetailBindingImpl extends FragmentBannerDetailB
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Exposes the bumpie screen's choose-file and upload buttons and its selected-file label. The view
@@ -14,7 +14,7 @@ import com.rf.hercircle.utils.R$id;
  */
 public abstract class FragmentBumpieBinding extends ViewDataBinding {
 
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
     public final AppCompatButton btChooseFile;
     public final AppCompatButton btnUploadBumpie;
     public final TextView tvSelectedFile;
@@ -26,5 +26,5 @@ public abstract class FragmentBumpieBinding extends ViewDataBinding {
         this.btnUploadBumpie = btnUploadBumpie;
         this.tvSelectedFile = tvSelectedFile;
     }
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -80,9 +80,9 @@ public final class FragmentBumpieBindingImpl extends FragmentBumpieBinding  {
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         // The shared instance is bound; the argument itself is not used.
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // ORed in so a pending full rebind is kept; for example 2 | 1 = 3.
             mDirtyFlags |= 1L;
@@ -101,7 +101,7 @@ public final class FragmentBumpieBindingImpl extends FragmentBumpieBinding  {
         }
         java.lang.String stringLblBumpie = null;
         java.lang.String stringSelectPregnancyWeek = null;
-        R$id Viewmodel = mViewmodel;
+        DynamicStrings Viewmodel = mViewmodel;
         java.lang.String stringChooseFile = null;
         java.lang.String stringNoFileAChoosen = null;
         java.lang.String stringUploadBumpie = null;
@@ -113,11 +113,11 @@ public final class FragmentBumpieBindingImpl extends FragmentBumpieBinding  {
 
                 // With no view model all five strings stay null and the views end up empty.
                 if (Viewmodel != null) {
-                    stringLblBumpie = R$id.getDynamicString(R.string.lblBumpie);
-                    stringSelectPregnancyWeek = R$id.getDynamicString(R.string.lblSelectPregnancyWeek);
-                    stringChooseFile = R$id.getDynamicString(R.string.lblChooseFile);
-                    stringUploadBumpie = R$id.getDynamicString(R.string.btnUploadBumpie);
-                    stringNoFileAChoosen = R$id.getDynamicString(R.string.btnNoFileChoosen);
+                    stringLblBumpie = DynamicStrings.getDynamicString(R.string.lblBumpie);
+                    stringSelectPregnancyWeek = DynamicStrings.getDynamicString(R.string.lblSelectPregnancyWeek);
+                    stringChooseFile = DynamicStrings.getDynamicString(R.string.lblChooseFile);
+                    stringUploadBumpie = DynamicStrings.getDynamicString(R.string.btnUploadBumpie);
+                    stringNoFileAChoosen = DynamicStrings.getDynamicString(R.string.btnNoFileChoosen);
                 }
         }
         if ((dirtyFlags & 3) != 0) {
@@ -134,7 +134,7 @@ public final class FragmentBumpieBindingImpl extends FragmentBumpieBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

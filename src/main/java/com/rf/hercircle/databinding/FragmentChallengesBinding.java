@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the open, completed and empty-state labels of the challenges screen.
  */
 public abstract class FragmentChallengesBinding extends ViewDataBinding {
 
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
     public final TextView completedChallengesTV;
     public final TextView noChallengesTV;
     public final TextView openChallengesTV;
@@ -24,5 +24,5 @@ public abstract class FragmentChallengesBinding extends ViewDataBinding {
         this.noChallengesTV = noChallengesTV;
         this.openChallengesTV = openChallengesTV;
     }
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 }

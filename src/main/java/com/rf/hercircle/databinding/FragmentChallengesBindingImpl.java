@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -68,9 +68,9 @@ public final class FragmentChallengesBindingImpl extends FragmentChallengesBindi
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         // The shared instance is bound; the argument itself is not used.
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // ORed so that a pending full rebind survives; for example 2 | 1 = 3.
             mDirtyFlags |= 1L;
@@ -89,7 +89,7 @@ public final class FragmentChallengesBindingImpl extends FragmentChallengesBindi
         }
         java.lang.String stringCompletedChallenges = null;
         java.lang.String stringChallengesNotFound = null;
-        R$id Viewmodel = mViewmodel;
+        DynamicStrings Viewmodel = mViewmodel;
         java.lang.String stringOpenChallenges = null;
 
         if ((dirtyFlags & 3) != 0) {
@@ -98,9 +98,9 @@ public final class FragmentChallengesBindingImpl extends FragmentChallengesBindi
 
                 // With no view model all three labels get null text and show empty.
                 if (Viewmodel != null) {
-                    stringCompletedChallenges = R$id.getDynamicString(R.string.lblCompletedChallenges);
-                    stringOpenChallenges = R$id.getDynamicString(R.string.lblOpenChallenges);
-                    stringChallengesNotFound = R$id.getDynamicString(R.string.lblChallengesNotFound);
+                    stringCompletedChallenges = DynamicStrings.getDynamicString(R.string.lblCompletedChallenges);
+                    stringOpenChallenges = DynamicStrings.getDynamicString(R.string.lblOpenChallenges);
+                    stringChallengesNotFound = DynamicStrings.getDynamicString(R.string.lblChallengesNotFound);
                 }
         }
         if ((dirtyFlags & 3) != 0) {
@@ -115,7 +115,7 @@ public final class FragmentChallengesBindingImpl extends FragmentChallengesBindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

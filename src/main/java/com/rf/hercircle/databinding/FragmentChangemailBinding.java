@@ -5,14 +5,14 @@ import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the send and verify buttons, with a view model slot set through setViewmodel.
  */
 public abstract class FragmentChangemailBinding extends ViewDataBinding {
 
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
     public final Button sendButton;
     public final Button verifyButton;
 
@@ -22,5 +22,5 @@ public abstract class FragmentChangemailBinding extends ViewDataBinding {
         this.sendButton = sendButton;
         this.verifyButton = verifyButton;
     }
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -68,9 +68,9 @@ public final class FragmentChangemailBindingImpl extends FragmentChangemailBindi
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         // The shared instance is bound; the argument itself is not used.
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // ORed in so a pending full rebind is kept; for example 2 | 1 = 3.
             mDirtyFlags |= 1L;
@@ -89,7 +89,7 @@ public final class FragmentChangemailBindingImpl extends FragmentChangemailBindi
         }
         java.lang.String stringBtnVerifyOtp = null;
         java.lang.String stringBtnSendOtp = null;
-        R$id Viewmodel = mViewmodel;
+        DynamicStrings Viewmodel = mViewmodel;
         java.lang.String stringEntOTP = null;
 
         if ((dirtyFlags & 3) != 0) {
@@ -98,9 +98,9 @@ public final class FragmentChangemailBindingImpl extends FragmentChangemailBindi
 
                 // With no view model the strings stay null and all three views end up empty.
                 if (Viewmodel != null) {
-                    stringBtnSendOtp = R$id.getDynamicString(R.string.btnSendOTP);
-                    stringEntOTP = R$id.getDynamicString(R.string.lblEntOtp);
-                    stringBtnVerifyOtp = R$id.getDynamicString(R.string.btnVerifyOtp);
+                    stringBtnSendOtp = DynamicStrings.getDynamicString(R.string.btnSendOTP);
+                    stringEntOTP = DynamicStrings.getDynamicString(R.string.lblEntOtp);
+                    stringBtnVerifyOtp = DynamicStrings.getDynamicString(R.string.btnVerifyOtp);
                 }
         }
         if ((dirtyFlags & 3) != 0) {
@@ -115,7 +115,7 @@ public final class FragmentChangemailBindingImpl extends FragmentChangemailBindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

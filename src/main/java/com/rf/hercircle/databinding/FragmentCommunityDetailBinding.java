@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Exposes the community detail views, including the parent ConstraintLayout and the share, about,
@@ -15,7 +15,7 @@ import com.rf.hercircle.utils.R$id;
  */
 public abstract class FragmentCommunityDetailBinding extends ViewDataBinding {
 
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
     public final AppCompatTextView ivShare;
     public final ConstraintLayout parentView;
     public final AppCompatTextView tvAbout;
@@ -43,5 +43,5 @@ public abstract class FragmentCommunityDetailBinding extends ViewDataBinding {
         this.tvLblPrivacy = tvLblPrivacy;
         this.tvVoteNow = tvVoteNow;
     }
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 }

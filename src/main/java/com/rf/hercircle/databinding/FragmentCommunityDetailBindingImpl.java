@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.BR;
 import com.rf.hercircle.R;
 
 /**
- * Binds seven text views to six labels looked up through R$id. Tab About appears
+ * Binds seven text views to six labels looked up through DynamicStrings. Tab About appears
  * twice. The other views in this layout are only located by id, never bound.
  */
 public final class FragmentCommunityDetailBindingImpl extends FragmentCommunityDetailBinding {
@@ -109,7 +109,7 @@ public final class FragmentCommunityDetailBindingImpl extends FragmentCommunityD
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+            setViewmodel((com.rf.hercircle.utils.DynamicStrings) variable);
         }
         else {
             // An unknown id reports false, so the caller can tell this layout declares no such
@@ -119,7 +119,7 @@ public final class FragmentCommunityDetailBindingImpl extends FragmentCommunityD
             return variableSet;
     }
 
-    public void setViewmodel(@Nullable com.rf.hercircle.utils.R$id Viewmodel) {
+    public void setViewmodel(@Nullable com.rf.hercircle.utils.DynamicStrings Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             // 0x1 marks the view model as changed. OR keeps any invalidate bit that is already
@@ -151,7 +151,7 @@ public final class FragmentCommunityDetailBindingImpl extends FragmentCommunityD
         java.lang.String viewmodelLblAboutJavaLangObjectNullViewmodelLblAbout = null;
         java.lang.String viewmodelLblShareYourCommunityJavaLangObjectNullViewmodelLblToolbarTitle = null;
         java.lang.String viewmodelLblVoteNowJavaLangObjectNullViewmodelLblVoteNow = null;
-        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.DynamicStrings viewmodel = mViewmodel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -160,12 +160,12 @@ public final class FragmentCommunityDetailBindingImpl extends FragmentCommunityD
                 // With a null view model the labels stay null, and the views below receive null
                 // text.
                 if (viewmodel != null) {
-                    viewmodelLblCreatedOnJavaLangObjectNullViewmodelLblCreatedOn = R$id.getDynamicString(R.string.lblCreatedOn);
-                    viewmodelLblPrivacyJavaLangObjectNullViewmodelLblPrivacy = R$id.getDynamicString(R.string.lblPrivacy);
-                    viewmodelLblContestantsJavaLangObjectNullViewmodelLblContestants = R$id.getDynamicString(R.string.lblContestants);
-                    viewmodelLblAboutJavaLangObjectNullViewmodelLblAbout = R$id.getDynamicString(R.string.lblAbout);
-                    viewmodelLblShareYourCommunityJavaLangObjectNullViewmodelLblToolbarTitle = R$id.getDynamicString(R.string.lblShareYourCommunity);
-                    viewmodelLblVoteNowJavaLangObjectNullViewmodelLblVoteNow = R$id.getDynamicString(R.string.lblVoteNow);
+                    viewmodelLblCreatedOnJavaLangObjectNullViewmodelLblCreatedOn = DynamicStrings.getDynamicString(R.string.lblCreatedOn);
+                    viewmodelLblPrivacyJavaLangObjectNullViewmodelLblPrivacy = DynamicStrings.getDynamicString(R.string.lblPrivacy);
+                    viewmodelLblContestantsJavaLangObjectNullViewmodelLblContestants = DynamicStrings.getDynamicString(R.string.lblContestants);
+                    viewmodelLblAboutJavaLangObjectNullViewmodelLblAbout = DynamicStrings.getDynamicString(R.string.lblAbout);
+                    viewmodelLblShareYourCommunityJavaLangObjectNullViewmodelLblToolbarTitle = DynamicStrings.getDynamicString(R.string.lblShareYourCommunity);
+                    viewmodelLblVoteNowJavaLangObjectNullViewmodelLblVoteNow = DynamicStrings.getDynamicString(R.string.lblVoteNow);
                 }
         }
         // Same 0x3 mask. For example, 0x1 from setViewmodel and 0x2 from invalidateAll both reach

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base for the community home layout. homeConnect is the binding of an included tracker layout,
@@ -23,7 +23,7 @@ public abstract class FragmentCommunityNewBinding extends androidx.databinding.V
     @NonNull
     public final TextView viewAllCommunity;
     @Bindable
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public FragmentCommunityNewBinding(Object _bindingComponent, View _root
         , com.rf.hercircle.databinding.TrackerCommunityLayoutBinding homeConnect
@@ -39,5 +39,5 @@ public abstract class FragmentCommunityNewBinding extends androidx.databinding.V
         this.noRecordTV = noRecordTV;
         this.viewAllCommunity = viewAllCommunity;
     }
-    public abstract void setViewmodel(@Nullable R$id viewmodel);
+    public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.BR;
 import com.rf.hercircle.R;
 
@@ -84,7 +84,7 @@ public final class FragmentCommunityNewBindingImpl extends FragmentCommunityNewB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+            setViewmodel((com.rf.hercircle.utils.DynamicStrings) variable);
         }
         else {
             variableSet = false;
@@ -92,8 +92,8 @@ public final class FragmentCommunityNewBindingImpl extends FragmentCommunityNewB
             return variableSet;
     }
 
-    public void setViewmodel(@Nullable com.rf.hercircle.utils.R$id Viewmodel) {
-        this.mViewmodel = R$id.INSTANCE;
+    public void setViewmodel(@Nullable com.rf.hercircle.utils.DynamicStrings Viewmodel) {
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -114,7 +114,7 @@ public final class FragmentCommunityNewBindingImpl extends FragmentCommunityNewB
             mDirtyFlags = 0;
         }
         java.lang.String viewmodelViewAllWithArrowViewmodelViewAllWithArrowJavaLangStringViewmodelLanguageString = null;
-        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelNoRecordFoundViewmodelMsgNoRecordFoundJavaLangString = null;
 
         if ((dirtyFlags & 0x6L) != 0) {
@@ -122,8 +122,8 @@ public final class FragmentCommunityNewBindingImpl extends FragmentCommunityNewB
 
 
                 if (viewmodel != null) {
-                    viewmodelViewAllWithArrowViewmodelViewAllWithArrowJavaLangStringViewmodelLanguageString = R$id.getDynamicString(R.string.view_all_with_arrow);
-                    viewmodelNoRecordFoundViewmodelMsgNoRecordFoundJavaLangString = R$id.getDynamicString(R.string.msgNoRecordFound);
+                    viewmodelViewAllWithArrowViewmodelViewAllWithArrowJavaLangStringViewmodelLanguageString = DynamicStrings.getDynamicString(R.string.view_all_with_arrow);
+                    viewmodelNoRecordFoundViewmodelMsgNoRecordFoundJavaLangString = DynamicStrings.getDynamicString(R.string.msgNoRecordFound);
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base for the community preference layout. A continue button and two welcome texts take view
@@ -21,7 +21,7 @@ public abstract class FragmentCommunityUserPrefBinding extends androidx.databind
     @NonNull
     public final TextView tvWelcomeTxtDesc;
     @Bindable
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public FragmentCommunityUserPrefBinding(Object _bindingComponent, View _root
         , androidx.appcompat.widget.AppCompatButton btnContinue
@@ -34,5 +34,5 @@ public abstract class FragmentCommunityUserPrefBinding extends androidx.databind
         this.tvWelcomeTxt = tvWelcomeTxt;
         this.tvWelcomeTxtDesc = tvWelcomeTxtDesc;
     }
-    public abstract void setViewmodel(@Nullable R$id viewmodel);
+    public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

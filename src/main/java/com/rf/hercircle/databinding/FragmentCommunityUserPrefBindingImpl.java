@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.BR;
 import com.rf.hercircle.R;
 
@@ -80,7 +80,7 @@ public final class FragmentCommunityUserPrefBindingImpl extends FragmentCommunit
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+            setViewmodel((com.rf.hercircle.utils.DynamicStrings) variable);
         }
         else {
             variableSet = false;
@@ -88,8 +88,8 @@ public final class FragmentCommunityUserPrefBindingImpl extends FragmentCommunit
             return variableSet;
     }
 
-    public void setViewmodel(@Nullable com.rf.hercircle.utils.R$id Viewmodel) {
-        this.mViewmodel = R$id.INSTANCE;
+    public void setViewmodel(@Nullable com.rf.hercircle.utils.DynamicStrings Viewmodel) {
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // OR keeps a pending invalidate bit. Flags of 0x3 still bind only once.
             mDirtyFlags |= 0x1L;
@@ -113,7 +113,7 @@ public final class FragmentCommunityUserPrefBindingImpl extends FragmentCommunit
         }
         java.lang.String viewmodelLblSelectYourInterestJavaLangObjectNullViewmodelLblSelectYourInterest = null;
         java.lang.String viewmodelLblContinueJavaLangObjectNullViewmodelLblContinue = null;
-        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelLblWelcomeToOurCommunityJavaLangObjectNullViewmodelLblWelcomeToOurCommunity = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -123,9 +123,9 @@ public final class FragmentCommunityUserPrefBindingImpl extends FragmentCommunit
                 // Labels are fetched only when a view model is present. Otherwise all three views
                 // get null text.
                 if (viewmodel != null) {
-                    viewmodelLblSelectYourInterestJavaLangObjectNullViewmodelLblSelectYourInterest = R$id.getDynamicString(R.string.lblSelectYourInterest);
-                    viewmodelLblContinueJavaLangObjectNullViewmodelLblContinue = R$id.getDynamicString(R.string.lblContinue);
-                    viewmodelLblWelcomeToOurCommunityJavaLangObjectNullViewmodelLblWelcomeToOurCommunity = R$id.getDynamicString(R.string.lblWelcomeToOurCommunity);
+                    viewmodelLblSelectYourInterestJavaLangObjectNullViewmodelLblSelectYourInterest = DynamicStrings.getDynamicString(R.string.lblSelectYourInterest);
+                    viewmodelLblContinueJavaLangObjectNullViewmodelLblContinue = DynamicStrings.getDynamicString(R.string.lblContinue);
+                    viewmodelLblWelcomeToOurCommunityJavaLangObjectNullViewmodelLblWelcomeToOurCommunity = DynamicStrings.getDynamicString(R.string.lblWelcomeToOurCommunity);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

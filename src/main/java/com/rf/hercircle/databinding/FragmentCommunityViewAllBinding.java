@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base for the all-communities layout. Only the empty-state text is bound.
@@ -16,7 +16,7 @@ public abstract class FragmentCommunityViewAllBinding extends androidx.databindi
     @NonNull
     public final TextView nodataTVCommunity;
     @Bindable
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public FragmentCommunityViewAllBinding(Object _bindingComponent, View _root
         , TextView nodataTVCommunity
@@ -24,5 +24,5 @@ public abstract class FragmentCommunityViewAllBinding extends androidx.databindi
         super(_bindingComponent, _root, 0);
         this.nodataTVCommunity = nodataTVCommunity;
     }
-    public abstract void setViewmodel(@Nullable R$id viewmodel);
+    public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.BR;
 import com.rf.hercircle.R;
 
@@ -61,7 +61,7 @@ public final class FragmentCommunityViewAllBindingImpl extends FragmentCommunity
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+            setViewmodel((com.rf.hercircle.utils.DynamicStrings) variable);
         }
         else {
             variableSet = false;
@@ -69,8 +69,8 @@ public final class FragmentCommunityViewAllBindingImpl extends FragmentCommunity
             return variableSet;
     }
 
-    public void setViewmodel(@Nullable com.rf.hercircle.utils.R$id Viewmodel) {
-        this.mViewmodel = R$id.INSTANCE;
+    public void setViewmodel(@Nullable com.rf.hercircle.utils.DynamicStrings Viewmodel) {
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public final class FragmentCommunityViewAllBindingImpl extends FragmentCommunity
             mDirtyFlags = 0;
         }
         java.lang.String viewmodelMsgNoDataFoundViewmodelMsgNoDataFoundJavaLangString = null;
-        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.DynamicStrings viewmodel = mViewmodel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -102,7 +102,7 @@ public final class FragmentCommunityViewAllBindingImpl extends FragmentCommunity
 
                 // Without a view model the empty-state text is set to null.
                 if (viewmodel != null) {
-                    viewmodelMsgNoDataFoundViewmodelMsgNoDataFoundJavaLangString = R$id.getDynamicString(R.string.msgNoDataFound);
+                    viewmodelMsgNoDataFoundViewmodelMsgNoDataFoundJavaLangString = DynamicStrings.getDynamicString(R.string.msgNoDataFound);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base for the connect screen. fragmentCommunityDetail is the binding of an included detail
@@ -23,7 +23,7 @@ public abstract class FragmentConnectBinding extends androidx.databinding.ViewDa
     @NonNull
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
     @Bindable
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public FragmentConnectBinding(Object _bindingComponent, View _root
         , androidx.appcompat.widget.AppCompatTextView addStoryIV
@@ -38,5 +38,5 @@ public abstract class FragmentConnectBinding extends androidx.databinding.ViewDa
         this.itemTV = itemTV;
         this.swipeRefresh = swipeRefresh;
     }
-    public abstract void setViewmodel(@Nullable R$id viewmodel);
+    public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

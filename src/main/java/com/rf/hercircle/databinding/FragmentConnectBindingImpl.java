@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -102,9 +102,9 @@ public final class FragmentConnectBindingImpl extends FragmentConnectBinding  {
     }
 
     @Override
-    public void setViewmodel(@Nullable R$id Viewmodel) {
+    public void setViewmodel(@Nullable DynamicStrings Viewmodel) {
         // The binding always holds the shared view model instance.
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -121,7 +121,7 @@ public final class FragmentConnectBindingImpl extends FragmentConnectBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelStringShare = null;
         java.lang.String viewmodelStringAdd = null;
 
@@ -130,8 +130,8 @@ public final class FragmentConnectBindingImpl extends FragmentConnectBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
                 // With a null view model both strings stay null, so both views get null text.
                 if (viewmodel != null) {
-                    viewmodelStringShare = R$id.getDynamicString(R.string.lblShareYourThoughts);
-                    viewmodelStringAdd = R$id.getDynamicString(R.string.lblAddStory);
+                    viewmodelStringShare = DynamicStrings.getDynamicString(R.string.lblShareYourThoughts);
+                    viewmodelStringAdd = DynamicStrings.getDynamicString(R.string.lblAddStory);
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -149,7 +149,7 @@ public final class FragmentConnectBindingImpl extends FragmentConnectBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

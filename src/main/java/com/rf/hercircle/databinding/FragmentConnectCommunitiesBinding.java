@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Binding for the communities screen. It holds the six included section bindings and the scroll
@@ -31,7 +31,7 @@ public abstract class FragmentConnectCommunitiesBinding extends ViewDataBinding 
     /**
      * Read by executeBindings in the subclass and passed to every included section.
      */
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public FragmentConnectCommunitiesBinding(Object _bindingComponent, View _root, ConnectFriendCommunitiesBinding friendCommunities, MyCommunitiesLayoutBinding myCommunities, NestedScrollView nestedScrollView, ConnectOtherUserCommunitiesBinding otherUserBasedCommunities, ConnectPopularCommunitiesBinding popularCommunities, ConnectSuggestedCommunitiesBinding suggestedCommunities, ConnectUserCommunitiesBinding userBasedCommunities) {
         super(_bindingComponent, _root, 6);
@@ -43,5 +43,5 @@ public abstract class FragmentConnectCommunitiesBinding extends ViewDataBinding 
         this.suggestedCommunities = suggestedCommunities;
         this.userBasedCommunities = userBasedCommunities;
     }
-    public abstract void setViewmodel(@Nullable R$id Viewmodel);
+    public abstract void setViewmodel(@Nullable DynamicStrings Viewmodel);
 }

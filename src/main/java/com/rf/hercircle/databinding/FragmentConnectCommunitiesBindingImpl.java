@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -113,9 +113,9 @@ public final class FragmentConnectCommunitiesBindingImpl extends FragmentConnect
     }
 
     @Override
-    public void setViewmodel(@Nullable R$id Viewmodel) {
+    public void setViewmodel(@Nullable DynamicStrings Viewmodel) {
         // The binding always holds the shared view model instance.
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -132,7 +132,7 @@ public final class FragmentConnectCommunitiesBindingImpl extends FragmentConnect
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         // 0xc0 covers a view model change (0x40) and a full invalidate (0x80). Either one pushes
         // the view model to every section.
         if ((dirtyFlags & 0xc0L) != 0) {
@@ -158,7 +158,7 @@ public final class FragmentConnectCommunitiesBindingImpl extends FragmentConnect
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

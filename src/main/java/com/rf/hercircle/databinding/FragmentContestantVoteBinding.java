@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.potyvideo.library.AndExoPlayerView;
 import com.rf.hercircle.utils.CircleImageView;
 import com.rf.hercircle.utils.roundedimageview.RoundedImageView;
@@ -50,11 +50,11 @@ public abstract class FragmentContestantVoteBinding extends ViewDataBinding {
      * No view model field is declared here, so an implementation has nowhere in this class to keep
      * the value.
      */
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
-    public R$id getViewmodel() {
+    public DynamicStrings getViewmodel() {
         return mViewmodel;
     }
 
-    public abstract void setViewmodel(@Nullable R$id Viewmodel);
+    public abstract void setViewmodel(@Nullable DynamicStrings Viewmodel);
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -74,7 +74,7 @@ public final class FragmentContestantVoteBindingImpl extends FragmentContestantV
     }
 
     @Override
-    public void setViewmodel(@Nullable R$id Viewmodel) {
+    public void setViewmodel(@Nullable DynamicStrings Viewmodel) {
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class FragmentContestantVoteBindingImpl extends FragmentContestantV
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

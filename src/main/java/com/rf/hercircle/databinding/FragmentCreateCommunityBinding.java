@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.rf.hercircle.R;
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.utils.CircleImageView;
 import com.rf.hercircle.utils.roundedimageview.RoundedImageView;
 
@@ -61,7 +61,7 @@ public abstract class FragmentCreateCommunityBinding extends ViewDataBinding {
      * Public and settable only through setViewmodel in a subclass. It stays null until that is
      * called.
      */
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public FragmentCreateCommunityBinding(Object _bindingComponent, View _root, AppCompatButton btnCreateCommunity, AppCompatEditText etAbout, AppCompatEditText etCommunityName, RoundedImageView ivCommunityPhoto, CircleImageView ivUserPhoto, TextView tvAddPhotoView, AppCompatTextView tvCoverPhotoLbl, TextView tvEdit, AppCompatTextView tvLblAbout, AppCompatTextView tvLblChoosePrefLang, AppCompatTextView tvLblCommunityName, AppCompatTextView tvLblIntrest, AppCompatTextView tvOtherLang, AppCompatTextView tvSelectedIntrst, AppCompatTextView tvSelectedLang, AppCompatTextView tvUploadPhoto, AppCompatTextView userNameTV) {
         // Zero is passed because no observable fields are tracked. The view model field below is a
@@ -90,9 +90,9 @@ public abstract class FragmentCreateCommunityBinding extends ViewDataBinding {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_create_community, root, attachToRoot);
     }
 
-    public R$id getViewmodel() {
+    public DynamicStrings getViewmodel() {
         return mViewmodel;
     }
 
-    public abstract void setViewmodel(@Nullable R$id Viewmodel);
+    public abstract void setViewmodel(@Nullable DynamicStrings Viewmodel);
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 import com.rf.hercircle.utils.CircleImageView;
 import com.rf.hercircle.utils.roundedimageview.RoundedImageView;
@@ -114,9 +114,9 @@ public final class FragmentCreateCommunityBindingImpl extends FragmentCreateComm
     }
 
     @Override
-    public void setViewmodel(@Nullable R$id Viewmodel) {
+    public void setViewmodel(@Nullable DynamicStrings Viewmodel) {
         // the shared instance is bound, not the argument
-        this.mViewmodel =R$id.INSTANCE$1;
+        this.mViewmodel =DynamicStrings.INSTANCE;
         synchronized (this) {
             // The bit is set under the same lock that executeBindings uses to read and clear the
             // flags.
@@ -140,7 +140,7 @@ public final class FragmentCreateCommunityBindingImpl extends FragmentCreateComm
         String androidxDatabindingViewDataBindingSafeUnboxViewmodelGetEdit = null;
         String androidxDatabindingViewDataBindingSafeUnboxViewmodelGetLblUploadCoverPhoto = null;
         String androidxDatabindingViewDataBindingSafeUnboxViewmodelGetLblIntrest = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         String androidxDatabindingViewDataBindingSafeUnboxViewmodelGetLblCommunityName1 = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -149,17 +149,17 @@ public final class FragmentCreateCommunityBindingImpl extends FragmentCreateComm
         // viewmodel the strings stay null and the views below are cleared.
         if (viewmodel != null) {
             // read lblCoverPhoto
-            androidxDatabindingViewDataBindingSafeUnboxViewmodelGetLblCover1 = R$id.getDynamicString(R.string.lblCoverPhoto);
+            androidxDatabindingViewDataBindingSafeUnboxViewmodelGetLblCover1 = DynamicStrings.getDynamicString(R.string.lblCoverPhoto);
             // read lblAbout
-            androidxDatabindingViewDataBindingSafeUnboxViewmodelGetLblAbout1 = R$id.getDynamicString(R.string.lblAbout);
+            androidxDatabindingViewDataBindingSafeUnboxViewmodelGetLblAbout1 = DynamicStrings.getDynamicString(R.string.lblAbout);
             // read edit
-            androidxDatabindingViewDataBindingSafeUnboxViewmodelGetEdit = R$id.getDynamicString(R.string.edit);
+            androidxDatabindingViewDataBindingSafeUnboxViewmodelGetEdit = DynamicStrings.getDynamicString(R.string.edit);
             // read lblCommunityName
-            androidxDatabindingViewDataBindingSafeUnboxViewmodelGetLblCommunityName1 = R$id.getDynamicString(R.string.lblCommunityName);
+            androidxDatabindingViewDataBindingSafeUnboxViewmodelGetLblCommunityName1 = DynamicStrings.getDynamicString(R.string.lblCommunityName);
             // read lblUploadCoverPhoto
-            androidxDatabindingViewDataBindingSafeUnboxViewmodelGetLblUploadCoverPhoto = R$id.getDynamicString(R.string.lblUploadCoverPhoto);
+            androidxDatabindingViewDataBindingSafeUnboxViewmodelGetLblUploadCoverPhoto = DynamicStrings.getDynamicString(R.string.lblUploadCoverPhoto);
             // read lblMapYourCommunity
-            androidxDatabindingViewDataBindingSafeUnboxViewmodelGetLblIntrest = R$id.getDynamicString(R.string.lblMapYourCommunity);
+            androidxDatabindingViewDataBindingSafeUnboxViewmodelGetLblIntrest = DynamicStrings.getDynamicString(R.string.lblMapYourCommunity);
         }
         }
         // Uses the same 0x3 mask as the read block, so either setViewmodel or invalidateAll leads
@@ -185,7 +185,7 @@ public final class FragmentCreateCommunityBindingImpl extends FragmentCreateComm
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.utils.CircleImageView;
 
 /**
@@ -57,7 +57,7 @@ public abstract class FragmentCreateEventPhotoBinding extends ViewDataBinding {
    * Bound state, written by the subclass's setViewmodel and read when rebinding.
    */
   @Bindable
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public FragmentCreateEventPhotoBinding(Object _bindingComponent, View _root,
       LinearLayout btnComplete, AppCompatTextView engageleadviewall, AppCompatEditText etComment,
@@ -82,10 +82,10 @@ public abstract class FragmentCreateEventPhotoBinding extends ViewDataBinding {
   /**
    * The implementation marks the viewmodel dirty and requests a rebind.
    */
-  public R$id getViewmodel() {
+  public DynamicStrings getViewmodel() {
       return mViewmodel;
   }
 
-  public abstract void setViewmodel(@Nullable R$id viewmodel);
+  public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 
 }

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 import com.rf.hercircle.utils.CircleImageView;
 
@@ -99,9 +99,9 @@ public final class FragmentCreateEventPhotoBindingImpl extends FragmentCreateEve
     }
 
     @Override
-    public void setViewmodel(@Nullable R$id Viewmodel) {
+    public void setViewmodel(@Nullable DynamicStrings Viewmodel) {
         // the shared instance is bound, not the argument
-        this.mViewmodel =R$id.INSTANCE$1;
+        this.mViewmodel =DynamicStrings.INSTANCE;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -120,16 +120,16 @@ public final class FragmentCreateEventPhotoBindingImpl extends FragmentCreateEve
         }
         String androidxDatabindingViewDataBindingSafeUnboxViewmodelUpld1 = null;
         String androidxDatabindingViewDataBindingSafeUnboxViewmodelUploadVideo1 = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
         // A null viewmodel leaves both strings null, which clears the two views.
         if (viewmodel != null) {
             // read lblUpldPhoto
-            androidxDatabindingViewDataBindingSafeUnboxViewmodelUpld1 = R$id.getDynamicString(R.string.lblUpldPhoto);
+            androidxDatabindingViewDataBindingSafeUnboxViewmodelUpld1 = DynamicStrings.getDynamicString(R.string.lblUpldPhoto);
             // read lblUploadVideo
-            androidxDatabindingViewDataBindingSafeUnboxViewmodelUploadVideo1 = R$id.getDynamicString(R.string.lblUploadVideo);
+            androidxDatabindingViewDataBindingSafeUnboxViewmodelUploadVideo1 = DynamicStrings.getDynamicString(R.string.lblUploadVideo);
         }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -145,7 +145,7 @@ public final class FragmentCreateEventPhotoBindingImpl extends FragmentCreateEve
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the views of the create-post layout, including the binding of the included
@@ -39,7 +39,7 @@ public abstract class FragmentCreatePostBinding extends ViewDataBinding {
   public final TextView tvTagPeople;
 
   @Bindable
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public FragmentCreatePostBinding(Object _bindingComponent, View _root,
       AppCompatButton btnCreatePost, GridViewHorizontalBinding contentIVH,
@@ -57,6 +57,6 @@ public abstract class FragmentCreatePostBinding extends ViewDataBinding {
     this.tvTagPeople = tvTagPeople;
   }
 
-  public abstract void setViewmodel(@Nullable R$id viewmodel);
+  public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 
 }

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class FragmentCreatePostBindingImpl extends FragmentCreatePostBinding {
@@ -111,9 +111,9 @@ public final class FragmentCreatePostBindingImpl extends FragmentCreatePostBindi
     }
 
     @Override
-    public void setViewmodel(@Nullable R$id Viewmodel) {
+    public void setViewmodel(@Nullable DynamicStrings Viewmodel) {
         // the shared instance is bound, not the argument
-        this.mViewmodel =R$id.INSTANCE$1;
+        this.mViewmodel =DynamicStrings.INSTANCE;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -134,24 +134,24 @@ public final class FragmentCreatePostBindingImpl extends FragmentCreatePostBindi
         String androidxDatabindingViewDataBindingSafeUnboxViewmodelPost1 = null;
         String androidxDatabindingViewDataBindingSafeUnboxViewmodelBtnAddPhoto1 = null;
         String androidxDatabindingViewDataBindingSafeUnboxViewmodelPhotoVideo1 = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
 
         // Bit 0x1 lies outside the mask, so on its own it does not trigger the string reads.
         if ((dirtyFlags & 0x6L) != 0) {
 
         if (viewmodel != null) {
             // read lblTagPple
-            androidxDatabindingViewDataBindingSafeUnboxViewmodelTagPple1 = R$id.getDynamicString(R.string.lblTagPple);
+            androidxDatabindingViewDataBindingSafeUnboxViewmodelTagPple1 = DynamicStrings.getDynamicString(R.string.lblTagPple);
             // read lblShareYourThoughts
-            androidxDatabindingViewDataBindingSafeUnboxViewmodelShareYourThoughts1 = R$id.getDynamicString(R.string.lblShareYourThoughts);
+            androidxDatabindingViewDataBindingSafeUnboxViewmodelShareYourThoughts1 = DynamicStrings.getDynamicString(R.string.lblShareYourThoughts);
             // read lblMoodCapital
-            androidxDatabindingViewDataBindingSafeUnboxViewmodelMoodCapital1 = R$id.getDynamicString(R.string.lblMoodCapital);
+            androidxDatabindingViewDataBindingSafeUnboxViewmodelMoodCapital1 = DynamicStrings.getDynamicString(R.string.lblMoodCapital);
             // read lblPost
-            androidxDatabindingViewDataBindingSafeUnboxViewmodelPost1 = R$id.getDynamicString(R.string.lblPost);
+            androidxDatabindingViewDataBindingSafeUnboxViewmodelPost1 = DynamicStrings.getDynamicString(R.string.lblPost);
             // read btnAddPhoto
-            androidxDatabindingViewDataBindingSafeUnboxViewmodelBtnAddPhoto1 = R$id.getDynamicString(R.string.btnAddPhoto);
+            androidxDatabindingViewDataBindingSafeUnboxViewmodelBtnAddPhoto1 = DynamicStrings.getDynamicString(R.string.btnAddPhoto);
             // read lblPhotoVideo
-            androidxDatabindingViewDataBindingSafeUnboxViewmodelPhotoVideo1 = R$id.getDynamicString(R.string.lblPhotoVideo);
+            androidxDatabindingViewDataBindingSafeUnboxViewmodelPhotoVideo1 = DynamicStrings.getDynamicString(R.string.lblPhotoVideo);
         }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -175,7 +175,7 @@ public final class FragmentCreatePostBindingImpl extends FragmentCreatePostBindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

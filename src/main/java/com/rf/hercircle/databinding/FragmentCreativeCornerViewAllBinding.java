@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Binding with a single view, the root scroll view. No viewmodel field is declared here.
@@ -25,6 +25,6 @@ public abstract class FragmentCreativeCornerViewAllBinding extends ViewDataBindi
   /**
    * Required of subclasses even though this layout has no bound state.
    */
-  public abstract void setViewmodel(@Nullable R$id viewmodel);
+  public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 
 }

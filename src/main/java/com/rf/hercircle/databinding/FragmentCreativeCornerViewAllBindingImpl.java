@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class FragmentCreativeCornerViewAllBindingImpl extends FragmentCreativeCornerViewAllBinding {
@@ -63,7 +63,7 @@ public final class FragmentCreativeCornerViewAllBindingImpl extends FragmentCrea
     }
 
     @Override
-    public void setViewmodel(@Nullable R$id Viewmodel) {
+    public void setViewmodel(@Nullable DynamicStrings Viewmodel) {
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class FragmentCreativeCornerViewAllBindingImpl extends FragmentCrea
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

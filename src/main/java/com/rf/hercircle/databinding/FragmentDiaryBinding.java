@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds four text views of the diary layout plus the viewmodel. The view references are fixed at
@@ -28,7 +28,7 @@ public abstract class FragmentDiaryBinding extends ViewDataBinding {
   public final TextView recomendCalory;
 
   @Bindable
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public FragmentDiaryBinding(Object _bindingComponent, View _root,
       TextView consumeCalory, TextView labelCalLeft, TextView mealTv, TextView recomendCalory) {
@@ -39,6 +39,6 @@ public abstract class FragmentDiaryBinding extends ViewDataBinding {
     this.recomendCalory = recomendCalory;
   }
 
-  public abstract void setViewmodel(@Nullable R$id viewmodel);
+  public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 
 }

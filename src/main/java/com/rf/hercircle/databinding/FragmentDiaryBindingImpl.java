@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -100,9 +100,9 @@ public final class FragmentDiaryBindingImpl extends FragmentDiaryBinding  {
     }
 
     @Override
-    public final void setViewmodel(@Nullable R$id Viewmodel) {
+    public final void setViewmodel(@Nullable DynamicStrings Viewmodel) {
         // Always binds the shared instance; the argument is not used.
-        mViewmodel = R$id.INSTANCE$1;
+        mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // The flag is set under the lock before requestRebind, so the scheduled pass sees it
             // in its snapshot.
@@ -129,7 +129,7 @@ public final class FragmentDiaryBindingImpl extends FragmentDiaryBinding  {
         java.lang.String viewmodelDef22LblMealPlane = null;
         java.lang.String viewmodelDef22LblLogYourMeal = null;
         java.lang.String viewmodelDef22AsOfDateDef22RecommendedCalo = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -172,7 +172,7 @@ public final class FragmentDiaryBindingImpl extends FragmentDiaryBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

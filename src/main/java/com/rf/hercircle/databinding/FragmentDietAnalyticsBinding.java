@@ -6,14 +6,14 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 public abstract class FragmentDietAnalyticsBinding extends ViewDataBinding {
   /**
    * Assign through setViewmodel. A direct write here neither marks the binding dirty nor schedules
    * a rebind.
    */
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public final TextView tvProceedPeriodGoals;
 
@@ -23,5 +23,5 @@ public abstract class FragmentDietAnalyticsBinding extends ViewDataBinding {
     this.tvProceedPeriodGoals = tvProceedPeriodGoals;
   }
 
-  public abstract void setViewmodel(@Nullable R$id viewmodel);
+  public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -83,9 +83,9 @@ public final class FragmentDietAnalyticsBindingImpl extends FragmentDietAnalytic
     }
 
     @Override
-    public final void setViewmodel(@Nullable R$id Viewmodel) {
+    public final void setViewmodel(@Nullable DynamicStrings Viewmodel) {
         // Always binds the shared instance; the argument is not used.
-        mViewmodel = R$id.INSTANCE$1;
+        mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public final class FragmentDietAnalyticsBindingImpl extends FragmentDietAnalytic
         java.lang.String viewmodelDef22LblWtGraph = null;
         java.lang.String viewmodelDef22LblWaterIntake = null;
         java.lang.String viewmodelDef22LblExerGraph = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelDef22LblMyWeight = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -143,7 +143,7 @@ public final class FragmentDietAnalyticsBindingImpl extends FragmentDietAnalytic
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.google.android.material.chip.Chip;
 
 public abstract class FragmentDietAnalyticsGraphBinding extends ViewDataBinding {
   /**
    * Set it through setViewmodel. Writing this field directly schedules no rebind.
    */
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   /**
    * Only the chip labels are bound. Checked state is left to whatever code owns the chip group.
@@ -42,5 +42,5 @@ public abstract class FragmentDietAnalyticsGraphBinding extends ViewDataBinding 
     this.titleFilterResultsBy = titleFilterResultsBy;
   }
 
-  public abstract void setViewmodel(@Nullable R$id viewmodel);
+  public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

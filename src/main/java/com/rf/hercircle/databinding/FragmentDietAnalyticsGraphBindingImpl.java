@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -78,9 +78,9 @@ public final class FragmentDietAnalyticsGraphBindingImpl extends FragmentDietAna
     }
 
     @Override
-    public final void setViewmodel(@Nullable R$id Viewmodel) {
+    public final void setViewmodel(@Nullable DynamicStrings Viewmodel) {
         // Always binds the shared instance; the argument is not used.
-        mViewmodel = R$id.INSTANCE$1;
+        mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public final class FragmentDietAnalyticsGraphBindingImpl extends FragmentDietAna
         java.lang.String viewmodelDef22BtnThreeMonths = null;
         java.lang.String viewmodelDef22LblFilterResultBy = null;
         java.lang.String viewmodelDef22LblMyWeight = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -142,7 +142,7 @@ public final class FragmentDietAnalyticsGraphBindingImpl extends FragmentDietAna
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the five question labels of the diet and fitness settings layout.
@@ -15,7 +15,7 @@ public abstract class FragmentDietFitnessSettingsBinding extends ViewDataBinding
   /**
    * Set it through setViewmodel. Assigning the field alone triggers no rebind.
    */
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   /**
    * The labels are final, so the same five views stay for the binding's lifetime.
@@ -41,5 +41,5 @@ public abstract class FragmentDietFitnessSettingsBinding extends ViewDataBinding
     this.labelQuestion5 = labelQuestion5;
   }
 
-  public abstract void setViewmodel(@Nullable R$id viewmodel);
+  public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

@@ -2,7 +2,7 @@ package com.rf.hercircle.databinding;
 
 import android.view.View;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class FragmentDietFitnessSettingsBindingImpl extends FragmentDietFitnessSettingsBinding {
@@ -88,9 +88,9 @@ public final class FragmentDietFitnessSettingsBindingImpl extends FragmentDietFi
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         // the shared instance is bound regardless of the argument
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public final class FragmentDietFitnessSettingsBindingImpl extends FragmentDietFi
         }
         java.lang.String viewmodelNotificationAndFitness = null;
         java.lang.String viewmodelQuestion1 = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelNotificationReceive = null;
         java.lang.String viewmodelQuestion3 = null;
         java.lang.String viewmodelQuestion4 = null;
@@ -121,13 +121,13 @@ public final class FragmentDietFitnessSettingsBindingImpl extends FragmentDietFi
         if ((dirtyFlags & 0x3L) != 0) {
                 // labels are only resolved once a view model is bound
                 if (viewmodel != null) {
-                    viewmodelNotificationAndFitness = R$id.getDynamicString(R.string.lblDietAndFitnessNotification);
-                    viewmodelQuestion1 = R$id.getDynamicString(R.string.lblWhat2Do);
-                    viewmodelNotificationReceive = R$id.getDynamicString(R.string.lblEnableToReceive);
-                    viewmodelQuestion3 = R$id.getDynamicString(R.string.lblAskHeight);
-                    viewmodelQuestion4 = R$id.getDynamicString(R.string.lblHowMuchDoYouWeight);
-                    viewmodelQuestion5 = R$id.getDynamicString(R.string.lblLifestye);
-                    viewmodelQuestion2 = R$id.getDynamicString(R.string.lblHowMuchWeight);
+                    viewmodelNotificationAndFitness = DynamicStrings.getDynamicString(R.string.lblDietAndFitnessNotification);
+                    viewmodelQuestion1 = DynamicStrings.getDynamicString(R.string.lblWhat2Do);
+                    viewmodelNotificationReceive = DynamicStrings.getDynamicString(R.string.lblEnableToReceive);
+                    viewmodelQuestion3 = DynamicStrings.getDynamicString(R.string.lblAskHeight);
+                    viewmodelQuestion4 = DynamicStrings.getDynamicString(R.string.lblHowMuchDoYouWeight);
+                    viewmodelQuestion5 = DynamicStrings.getDynamicString(R.string.lblLifestye);
+                    viewmodelQuestion2 = DynamicStrings.getDynamicString(R.string.lblHowMuchWeight);
                 }
         }
         // This also runs with a null viewmodel, which sets all seven labels to null text.
@@ -152,7 +152,7 @@ public final class FragmentDietFitnessSettingsBindingImpl extends FragmentDietFi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

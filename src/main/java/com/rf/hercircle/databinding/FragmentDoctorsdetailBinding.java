@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 public abstract class FragmentDoctorsdetailBinding extends ViewDataBinding {
     public final AppCompatTextView aboutLb;
@@ -14,7 +14,7 @@ public abstract class FragmentDoctorsdetailBinding extends ViewDataBinding {
     public final AppCompatTextView desclaimerTv;
     public final AppCompatTextView workLb;
     public final AppCompatTextView workTxt;
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
     /**
      * The parameter order is a contract with the Impl constructor, which passes bindings 1, 5, 4,
      * 2 and 3 in that order.
@@ -29,5 +29,5 @@ public abstract class FragmentDoctorsdetailBinding extends ViewDataBinding {
         this.workLb = workLb;
         this.workTxt = workTxt;
     }
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 }

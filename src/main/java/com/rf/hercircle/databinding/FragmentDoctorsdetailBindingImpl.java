@@ -2,7 +2,7 @@ package com.rf.hercircle.databinding;
 
 import android.view.View;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class FragmentDoctorsdetailBindingImpl extends FragmentDoctorsdetailBinding {
@@ -76,7 +76,7 @@ public final class FragmentDoctorsdetailBindingImpl extends FragmentDoctorsdetai
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         // the argument is bound as given, including null
         this.mViewmodel = Viewmodel;
         synchronized(this) {
@@ -99,7 +99,7 @@ public final class FragmentDoctorsdetailBindingImpl extends FragmentDoctorsdetai
         java.lang.String viewmodelDisclaimer = null;
         java.lang.String viewmodelHowItWorks = null;
         java.lang.String viewmodelAbout = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelHowItWork = null;
         java.lang.String viewmodelAskTheExpert = null;
 
@@ -108,11 +108,11 @@ public final class FragmentDoctorsdetailBindingImpl extends FragmentDoctorsdetai
         if ((dirtyFlags & 0x3L) != 0) {
                 // labels are only resolved once a view model is bound
                 if (viewmodel != null) {
-                    viewmodelDisclaimer = R$id.getDynamicString(R.string.lblDisclaimer);
-                    viewmodelHowItWorks = R$id.getDynamicString(R.string.lblHowItWorks);
-                    viewmodelAbout = R$id.getDynamicString(R.string.lblAbout);
-                    viewmodelHowItWork = R$id.getDynamicString(R.string.lblHowItWork);
-                    viewmodelAskTheExpert = R$id.getDynamicString(R.string.btnAskTheExpert);
+                    viewmodelDisclaimer = DynamicStrings.getDynamicString(R.string.lblDisclaimer);
+                    viewmodelHowItWorks = DynamicStrings.getDynamicString(R.string.lblHowItWorks);
+                    viewmodelAbout = DynamicStrings.getDynamicString(R.string.lblAbout);
+                    viewmodelHowItWork = DynamicStrings.getDynamicString(R.string.lblHowItWork);
+                    viewmodelAskTheExpert = DynamicStrings.getDynamicString(R.string.btnAskTheExpert);
                 }
         }
         // With no viewmodel, all five views get null text rather than keeping their old labels.
@@ -135,7 +135,7 @@ public final class FragmentDoctorsdetailBindingImpl extends FragmentDoctorsdetai
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

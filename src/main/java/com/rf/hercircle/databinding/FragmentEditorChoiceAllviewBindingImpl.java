@@ -2,7 +2,7 @@ package com.rf.hercircle.databinding;
 
 import android.view.View;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class FragmentEditorChoiceAllviewBindingImpl extends FragmentEditorChoiceAllviewBinding {
@@ -47,7 +47,7 @@ public final class FragmentEditorChoiceAllviewBindingImpl extends FragmentEditor
      * Ignores its argument and sets no flag, so calling it never causes a rebind.
      */
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class FragmentEditorChoiceAllviewBindingImpl extends FragmentEditor
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

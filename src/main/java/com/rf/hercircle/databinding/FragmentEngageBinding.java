@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds six included layout bindings alongside four plain views. The subclass passes them in
@@ -25,7 +25,7 @@ public abstract class FragmentEngageBinding extends ViewDataBinding {
     public final LinearLayout linearLayout;
     public final CoordinatorLayout nestedScrollViewEngage;
     public final TextView noRecordTV;
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
     /**
      * The parameter order must match the subclass call exactly, since each argument is assigned by
      * position to the field of the same name.
@@ -49,5 +49,5 @@ public abstract class FragmentEngageBinding extends ViewDataBinding {
         this.nestedScrollViewEngage = nestedScrollViewEngage;
         this.noRecordTV = noRecordTV;
     }
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.BR;
 import com.rf.hercircle.R;
 
@@ -138,7 +138,7 @@ public final class FragmentEngageBindingImpl extends FragmentEngageBinding  {
         boolean variableSet = true;
         // Any other id returns false, so callers can tell the variable is not part of this layout.
         if (BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+            setViewmodel((com.rf.hercircle.utils.DynamicStrings) variable);
         }
         else {
             variableSet = false;
@@ -146,9 +146,9 @@ public final class FragmentEngageBindingImpl extends FragmentEngageBinding  {
             return variableSet;
     }
 
-    public final void setViewmodel(@Nullable com.rf.hercircle.utils.R$id Viewmodel) {
+    public final void setViewmodel(@Nullable com.rf.hercircle.utils.DynamicStrings Viewmodel) {
         // the shared view model instance is bound regardless of the argument
-        this.mViewmodel = R$id.INSTANCE;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // Bit 0x40 marks only the view model as changed.
             mDirtyFlags |= 0x40L;
@@ -173,14 +173,14 @@ public final class FragmentEngageBindingImpl extends FragmentEngageBinding  {
         }
         java.lang.String viewmodelBtnFilterApplication = null;
         java.lang.String viewmodelMsgNoRecordFoundApplication = null;
-        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.DynamicStrings viewmodel = mViewmodel;
 
         // Runs on a view model change (0x40) or a full invalidation (0x80). While the view model
         // is null both strings stay null, so both texts are cleared.
         if ((dirtyFlags & 0xc0L) != 0) {
                 if (viewmodel != null) {
-                    viewmodelBtnFilterApplication = com.rf.hercircle.utils.R$id.getDynamicString(R.string.btnFilter);
-                    viewmodelMsgNoRecordFoundApplication = com.rf.hercircle.utils.R$id.getDynamicString(R.string.msgNoRecordFound);
+                    viewmodelBtnFilterApplication = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.btnFilter);
+                    viewmodelMsgNoRecordFoundApplication = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.msgNoRecordFound);
                 }
         }
         // Every include gets the same view model instance, even when it is null.

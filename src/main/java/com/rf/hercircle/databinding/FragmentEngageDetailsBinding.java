@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base for the engage details layout. It exposes no views and observes no fields (count 0).
@@ -16,5 +16,5 @@ public abstract class FragmentEngageDetailsBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
     }
 
-    public abstract void setViewmodel(@Nullable R$id viewmodel);
+    public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

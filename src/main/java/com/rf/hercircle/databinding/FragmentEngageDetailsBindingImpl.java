@@ -69,7 +69,7 @@ public final class FragmentEngageDetailsBindingImpl extends FragmentEngageDetail
         boolean variableSet = true;
         // Accepts only the view model id. Other ids return false.
         if (BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+            setViewmodel((com.rf.hercircle.utils.DynamicStrings) variable);
         }
         else {
             variableSet = false;
@@ -77,7 +77,7 @@ public final class FragmentEngageDetailsBindingImpl extends FragmentEngageDetail
             return variableSet;
     }
 
-    public final void setViewmodel(@Nullable com.rf.hercircle.utils.R$id Viewmodel) {
+    public final void setViewmodel(@Nullable com.rf.hercircle.utils.DynamicStrings Viewmodel) {
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base for the date filter layout: the apply and reset buttons, the title text and the view model.
@@ -24,7 +24,7 @@ public abstract class FragmentEngageFilterBinding extends ViewDataBinding {
     /**
      * Read by executeBindings in the subclass. It is null until setViewmodel runs.
      */
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public FragmentEngageFilterBinding(Object _bindingComponent, View _root
         , AppCompatButton buttonNext, TextView engagetopPicksTV, AppCompatButton reset
@@ -35,5 +35,5 @@ public abstract class FragmentEngageFilterBinding extends ViewDataBinding {
         this.reset = reset;
     }
 
-    public abstract void setViewmodel(@Nullable R$id viewmodel);
+    public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

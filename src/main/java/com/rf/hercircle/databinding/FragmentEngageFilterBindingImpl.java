@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.BR;
 import com.rf.hercircle.R;
 
@@ -85,7 +85,7 @@ public final class FragmentEngageFilterBindingImpl extends FragmentEngageFilterB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+            setViewmodel((com.rf.hercircle.utils.DynamicStrings) variable);
         }
         else {
             variableSet = false;
@@ -93,9 +93,9 @@ public final class FragmentEngageFilterBindingImpl extends FragmentEngageFilterB
             return variableSet;
     }
 
-    public final void setViewmodel(@Nullable com.rf.hercircle.utils.R$id Viewmodel) {
+    public final void setViewmodel(@Nullable com.rf.hercircle.utils.DynamicStrings Viewmodel) {
         // the shared view model instance is bound regardless of the argument
-        this.mViewmodel = R$id.INSTANCE;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -121,18 +121,18 @@ public final class FragmentEngageFilterBindingImpl extends FragmentEngageFilterB
         java.lang.String viewmodelLblToApplication = null;
         java.lang.String viewmodelBtnResetApplication = null;
         java.lang.String viewmodelLblByDateApplication = null;
-        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.DynamicStrings viewmodel = mViewmodel;
 
         // The lookups are static calls; the null check only decides whether the labels get text or
         // are cleared. Right after construction the flags are 0x2 and the view model is null, so
         // all five labels are set to null.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewmodel != null) {
-                    viewmodelBtnApplyApplication = com.rf.hercircle.utils.R$id.getDynamicString(R.string.btnApply);
-                    viewmodelLblFromApplication = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblFrom);
-                    viewmodelLblToApplication = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblTo);
-                    viewmodelBtnResetApplication = com.rf.hercircle.utils.R$id.getDynamicString(R.string.btnReset);
-                    viewmodelLblByDateApplication = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblByDate);
+                    viewmodelBtnApplyApplication = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.btnApply);
+                    viewmodelLblFromApplication = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblFrom);
+                    viewmodelLblToApplication = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblTo);
+                    viewmodelBtnResetApplication = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.btnReset);
+                    viewmodelLblByDateApplication = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblByDate);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base for the sub-category screen: five includes, the filter button, the no-article text and the
@@ -35,7 +35,7 @@ public abstract class FragmentEngageSubCategoryBinding extends ViewDataBinding {
     /**
      * Null until the subclass's setViewmodel stores the shared instance.
      */
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public FragmentEngageSubCategoryBinding(Object _bindingComponent, View _root,
         EngageCreativeCornerAdapterBinding creativeCorner,
@@ -57,5 +57,5 @@ public abstract class FragmentEngageSubCategoryBinding extends ViewDataBinding {
         this.tvNoarticle = tvNoarticle;
     }
 
-    public abstract void setViewmodel(@Nullable R$id viewmodel);
+    public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.BR;
 import com.rf.hercircle.R;
 
@@ -128,7 +128,7 @@ public final class FragmentEngageSubCategoryBindingImpl extends FragmentEngageSu
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+            setViewmodel((com.rf.hercircle.utils.DynamicStrings) variable);
         }
         else {
             variableSet = false;
@@ -136,9 +136,9 @@ public final class FragmentEngageSubCategoryBindingImpl extends FragmentEngageSu
             return variableSet;
     }
 
-    public final void setViewmodel(@Nullable com.rf.hercircle.utils.R$id Viewmodel) {
+    public final void setViewmodel(@Nullable com.rf.hercircle.utils.DynamicStrings Viewmodel) {
         // the shared view model instance is bound regardless of the argument
-        this.mViewmodel = R$id.INSTANCE;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // Only the view model bit is raised.
             mDirtyFlags |= 0x20L;
@@ -163,15 +163,15 @@ public final class FragmentEngageSubCategoryBindingImpl extends FragmentEngageSu
         }
         java.lang.String viewmodelBtnFilterApplication = null;
         java.lang.String viewmodelLblNoArticleDisplayedApplication = null;
-        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.DynamicStrings viewmodel = mViewmodel;
 
         // Static lookups; the null check only decides between text and null. After construction
         // the flags are 0x40 and the view model is null, so the button and the message are
         // cleared.
         if ((dirtyFlags & 0x60L) != 0) {
                 if (viewmodel != null) {
-                    viewmodelBtnFilterApplication = com.rf.hercircle.utils.R$id.getDynamicString(R.string.btnFilter);
-                    viewmodelLblNoArticleDisplayedApplication = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblNoArticleDisplayed);
+                    viewmodelBtnFilterApplication = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.btnFilter);
+                    viewmodelLblNoArticleDisplayedApplication = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblNoArticleDisplayed);
                 }
         }
         // Five of the includes receive the same view model instance, even when it is null.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Binding with no bound fields of its own; the view model setter is its only required member.
@@ -16,5 +16,5 @@ public abstract class FragmentEngageVideoViewAllBinding extends ViewDataBinding 
     super(_bindingComponent, _root, 0);
   }
 
-  public abstract void setViewmodel(@Nullable R$id viewmodel);
+  public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

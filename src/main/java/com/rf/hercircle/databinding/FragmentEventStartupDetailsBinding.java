@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Exposes no views; only the view model setter is declared.
@@ -16,5 +16,5 @@ public abstract class FragmentEventStartupDetailsBinding extends ViewDataBinding
     super(_bindingComponent, _root, 0);
   }
 
-  public abstract void setViewmodel(@Nullable R$id viewmodel);
+  public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

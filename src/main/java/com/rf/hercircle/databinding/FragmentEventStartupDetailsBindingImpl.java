@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -102,7 +102,7 @@ public final class FragmentEventStartupDetailsBindingImpl extends FragmentEventS
     }
 
     @Override
-    public void setViewmodel(@Nullable R$id Viewmodel) {
+    public void setViewmodel(@Nullable DynamicStrings Viewmodel) {
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class FragmentEventStartupDetailsBindingImpl extends FragmentEventS
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Binding for the thanks screen. Its three buttons and two text views take localized strings
@@ -37,7 +37,7 @@ public abstract class FragmentEventThanksBinding extends ViewDataBinding {
    * executeBindings pass.
    */
   @Bindable
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public FragmentEventThanksBinding(Object _bindingComponent, View _root,
       AppCompatButton btnCheckEntry, AppCompatButton btnHome, AppCompatButton btnShare,
@@ -50,5 +50,5 @@ public abstract class FragmentEventThanksBinding extends ViewDataBinding {
     this.tvThanks = tvThanks;
   }
 
-  public abstract void setViewmodel(@Nullable R$id viewmodel);
+  public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 import com.rf.hercircle.utils.CircleImageView;
 
@@ -100,9 +100,9 @@ public final class FragmentEventThanksBindingImpl extends FragmentEventThanksBin
     }
 
     @Override
-    public void setViewmodel(@Nullable R$id Viewmodel) {
+    public void setViewmodel(@Nullable DynamicStrings Viewmodel) {
         // Always binds the shared view model instance
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized (this) {
             // Bit 0x1 marks the view model as changed. Together with the invalidate-all bit 0x2 it
             // forms the 0x3 mask tested in executeBindings.
@@ -121,7 +121,7 @@ public final class FragmentEventThanksBindingImpl extends FragmentEventThanksBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        R$id mViewmodel = this.mViewmodel;
+        DynamicStrings mViewmodel = this.mViewmodel;
         java.lang.String localizedStringThankYou = null;
         java.lang.String localizedStringCheckEntry = null;
         java.lang.String localizedStringHome = null;
@@ -135,11 +135,11 @@ public final class FragmentEventThanksBindingImpl extends FragmentEventThanksBin
             if (mViewmodel != null) {
                 // Each string is looked up statically by resource id; the view model only decides
                 // whether the lookup happens.
-                localizedStringThankYou = R$id.getDynamicString(R.string.lblThankYou);
-                localizedStringCheckEntry = R$id.getDynamicString(R.string.btnCheckEntry);
-                localizedStringHome = R$id.getDynamicString(R.string.lblHome);
-                localizedStringForParticipating = R$id.getDynamicString(R.string.lblForParticipating);
-                localizedStringPost = R$id.getDynamicString(R.string.lblPost);
+                localizedStringThankYou = DynamicStrings.getDynamicString(R.string.lblThankYou);
+                localizedStringCheckEntry = DynamicStrings.getDynamicString(R.string.btnCheckEntry);
+                localizedStringHome = DynamicStrings.getDynamicString(R.string.lblHome);
+                localizedStringForParticipating = DynamicStrings.getDynamicString(R.string.lblForParticipating);
+                localizedStringPost = DynamicStrings.getDynamicString(R.string.lblPost);
             }
         }
         // The same mask gates the writes, so a pass with neither bit set leaves the views
@@ -157,7 +157,7 @@ public final class FragmentEventThanksBindingImpl extends FragmentEventThanksBin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

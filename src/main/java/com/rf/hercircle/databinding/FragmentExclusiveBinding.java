@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Binding for a list screen whose only exposed view is the empty-state text.
@@ -22,7 +22,7 @@ public abstract class FragmentExclusiveBinding extends ViewDataBinding {
    * Read by executeBindings; while it is null the message stays blank.
    */
   @Bindable
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public FragmentExclusiveBinding(Object _bindingComponent, View _root,
       AppCompatTextView noStoryFoundTV) {
@@ -30,5 +30,5 @@ public abstract class FragmentExclusiveBinding extends ViewDataBinding {
     this.noStoryFoundTV = noStoryFoundTV;
   }
 
-  public abstract void setViewmodel(@Nullable R$id viewmodel);
+  public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

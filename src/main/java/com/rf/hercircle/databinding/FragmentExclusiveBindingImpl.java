@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -64,9 +64,9 @@ public final class FragmentExclusiveBindingImpl extends FragmentExclusiveBinding
     }
 
     @Override
-    public void setViewmodel(@Nullable R$id Viewmodel) {
+    public void setViewmodel(@Nullable DynamicStrings Viewmodel) {
         // Always binds the shared view model instance
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized (this) {
             // Bit 0x1 joins the invalidate-all bit 0x2 in the 0x3 mask checked below.
             mDirtyFlags |= 0x1L;
@@ -82,7 +82,7 @@ public final class FragmentExclusiveBindingImpl extends FragmentExclusiveBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        R$id mViewmodel = this.mViewmodel;
+        DynamicStrings mViewmodel = this.mViewmodel;
         java.lang.String localizedStringNoStoryFound = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -90,7 +90,7 @@ public final class FragmentExclusiveBindingImpl extends FragmentExclusiveBinding
             // Until a view model is set the message stays null, so the first pass empties the text
             // view.
             if (mViewmodel != null) {
-                localizedStringNoStoryFound = R$id.getDynamicString(R.string.msgNoStoryFound);
+                localizedStringNoStoryFound = DynamicStrings.getDynamicString(R.string.msgNoStoryFound);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -102,7 +102,7 @@ public final class FragmentExclusiveBindingImpl extends FragmentExclusiveBinding
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

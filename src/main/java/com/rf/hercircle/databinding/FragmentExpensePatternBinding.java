@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 public abstract class FragmentExpensePatternBinding extends ViewDataBinding {
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public final TextView perMonthTV;
 
@@ -25,5 +25,5 @@ public abstract class FragmentExpensePatternBinding extends ViewDataBinding {
     this.spendingPatternTV = spendingPatternTV;
   }
 
-  public abstract void setViewmodel(R$id viewmodel);
+  public abstract void setViewmodel(DynamicStrings viewmodel);
 }

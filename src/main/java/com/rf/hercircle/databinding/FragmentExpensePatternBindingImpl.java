@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class FragmentExpensePatternBindingImpl extends FragmentExpensePatternBinding {
@@ -86,8 +86,8 @@ public final class FragmentExpensePatternBindingImpl extends FragmentExpensePatt
   }
 
   @Override
-  public final void setViewmodel(R$id Viewmodel) {
-    this.mViewmodel = R$id.INSTANCE$1;
+  public final void setViewmodel(DynamicStrings Viewmodel) {
+    this.mViewmodel = DynamicStrings.INSTANCE;
     synchronized(this) {
         // Bit 0 marks a viewmodel change. The requestRebind below schedules the pass that consumes
         // it.
@@ -108,7 +108,7 @@ public final class FragmentExpensePatternBindingImpl extends FragmentExpensePatt
     }
     java.lang.String viewmodelLblPercentageSmall = null;
     java.lang.String viewmodelLblExpenseType = null;
-    R$id viewmodel = mViewmodel;
+    DynamicStrings viewmodel = mViewmodel;
     java.lang.String viewmodelLblTotalSpending = null;
     java.lang.String viewmodelLblExpensePattern = null;
     java.lang.String viewmodelLblAmount = null;
@@ -120,15 +120,15 @@ public final class FragmentExpensePatternBindingImpl extends FragmentExpensePatt
 
 
                     // read viewmodel != null ? viewmodel.getDynamicString(R.string.lblPercentageSmall) : null
-                    viewmodelLblPercentageSmall = ((viewmodel) != null) ? R$id.getDynamicString(R.string.lblPercentageSmall) : null;
+                    viewmodelLblPercentageSmall = ((viewmodel) != null) ? DynamicStrings.getDynamicString(R.string.lblPercentageSmall) : null;
                     // read viewmodel != null ? viewmodel.getDynamicString(R.string.lblTotalSpending) : null
-                    viewmodelLblTotalSpending = ((viewmodel) != null) ? R$id.getDynamicString(R.string.lblTotalSpending) : null;
+                    viewmodelLblTotalSpending = ((viewmodel) != null) ? DynamicStrings.getDynamicString(R.string.lblTotalSpending) : null;
                     // read viewmodel != null ? viewmodel.getDynamicString(R.string.lblExpenseType) : null
-                    viewmodelLblExpenseType = ((viewmodel) != null) ? R$id.getDynamicString(R.string.lblExpenseType) : null;
+                    viewmodelLblExpenseType = ((viewmodel) != null) ? DynamicStrings.getDynamicString(R.string.lblExpenseType) : null;
                     // read viewmodel != null ? viewmodel.getDynamicString(R.string.lblExpensePattern) : null
-                    viewmodelLblExpensePattern = ((viewmodel) != null) ? R$id.getDynamicString(R.string.lblExpensePattern) : null;
+                    viewmodelLblExpensePattern = ((viewmodel) != null) ? DynamicStrings.getDynamicString(R.string.lblExpensePattern) : null;
                     // read viewmodel != null ? viewmodel.getDynamicString(R.string.lblAmount) : null
-                    viewmodelLblAmount = ((viewmodel) != null) ? R$id.getDynamicString(R.string.lblAmount) : null;
+                    viewmodelLblAmount = ((viewmodel) != null) ? DynamicStrings.getDynamicString(R.string.lblAmount) : null;
     }
     // Same mask as above, so the views are written only in a pass that also computed the strings.
     // A pass with no bits set leaves them untouched.
@@ -152,7 +152,7 @@ public final class FragmentExpensePatternBindingImpl extends FragmentExpensePatt
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

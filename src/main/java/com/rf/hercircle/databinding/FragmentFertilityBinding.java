@@ -6,10 +6,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 public abstract class FragmentFertilityBinding extends ViewDataBinding {
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public final AppCompatButton fNextbutton;
 
@@ -26,5 +26,5 @@ public abstract class FragmentFertilityBinding extends ViewDataBinding {
     this.fTxtIAmNotSure = fTxtIAmNotSure;
   }
 
-  public abstract void setViewmodel(R$id viewmodel);
+  public abstract void setViewmodel(DynamicStrings viewmodel);
 }

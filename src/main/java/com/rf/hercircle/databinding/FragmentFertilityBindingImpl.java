@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class FragmentFertilityBindingImpl extends FragmentFertilityBinding {
@@ -111,8 +111,8 @@ public final class FragmentFertilityBindingImpl extends FragmentFertilityBinding
   }
 
   @Override
-  public final void setViewmodel(R$id Viewmodel) {
-    this.mViewmodel = R$id.INSTANCE$1;
+  public final void setViewmodel(DynamicStrings Viewmodel) {
+    this.mViewmodel = DynamicStrings.INSTANCE;
     synchronized(this) {
         // Bit 0 marks a viewmodel change. The requestRebind below schedules the pass that consumes
         // it.
@@ -132,7 +132,7 @@ public final class FragmentFertilityBindingImpl extends FragmentFertilityBinding
       mDirtyFlags = 0;
     }
     java.lang.String viewmodelBtnContinue = null;
-    R$id viewmodel = mViewmodel;
+    DynamicStrings viewmodel = mViewmodel;
     java.lang.String viewmodelLblAvgLenPd = null;
     java.lang.String viewmodelMsgCycleLast = null;
     java.lang.String viewmodelLblCycleLength = null;
@@ -150,25 +150,25 @@ public final class FragmentFertilityBindingImpl extends FragmentFertilityBinding
 
 
                     // read viewmodel != null ? viewmodel.getDynamicString(R.string.msgMNotSure) : null
-                    viewmodelMsgMNotSure = ((viewmodel) != null) ? R$id.getDynamicString(R.string.msgMNotSure) : null;
+                    viewmodelMsgMNotSure = ((viewmodel) != null) ? DynamicStrings.getDynamicString(R.string.msgMNotSure) : null;
                     // read viewmodel != null ? viewmodel.getDynamicString(R.string.msgCycleLast) : null
-                    viewmodelMsgCycleLast = ((viewmodel) != null) ? R$id.getDynamicString(R.string.msgCycleLast) : null;
+                    viewmodelMsgCycleLast = ((viewmodel) != null) ? DynamicStrings.getDynamicString(R.string.msgCycleLast) : null;
                     // read viewmodel != null ? viewmodel.getDynamicString(R.string.lblLastPerDt) : null
-                    viewmodelLblLastPerDt = ((viewmodel) != null) ? R$id.getDynamicString(R.string.lblLastPerDt) : null;
+                    viewmodelLblLastPerDt = ((viewmodel) != null) ? DynamicStrings.getDynamicString(R.string.lblLastPerDt) : null;
                     // read viewmodel != null ? viewmodel.getDynamicString(R.string.lblCycleLength) : null
-                    viewmodelLblCycleLength = ((viewmodel) != null) ? R$id.getDynamicString(R.string.lblCycleLength) : null;
+                    viewmodelLblCycleLength = ((viewmodel) != null) ? DynamicStrings.getDynamicString(R.string.lblCycleLength) : null;
                     // read viewmodel != null ? viewmodel.getDynamicString(R.string.msgAvgLenPd) : null
-                    viewmodelMsgAvgLenPd = ((viewmodel) != null) ? R$id.getDynamicString(R.string.msgAvgLenPd) : null;
+                    viewmodelMsgAvgLenPd = ((viewmodel) != null) ? DynamicStrings.getDynamicString(R.string.msgAvgLenPd) : null;
                     // read viewmodel != null ? viewmodel.getDynamicString(R.string.btnContinue) : null
-                    viewmodelBtnContinue = ((viewmodel) != null) ? R$id.getDynamicString(R.string.btnContinue) : null;
+                    viewmodelBtnContinue = ((viewmodel) != null) ? DynamicStrings.getDynamicString(R.string.btnContinue) : null;
                     // read viewmodel != null ? viewmodel.getDynamicString(R.string.lblThatsFineWhenDid) : null
-                    viewmodelLblThatsFineWhenDid = ((viewmodel) != null) ? R$id.getDynamicString(R.string.lblThatsFineWhenDid) : null;
+                    viewmodelLblThatsFineWhenDid = ((viewmodel) != null) ? DynamicStrings.getDynamicString(R.string.lblThatsFineWhenDid) : null;
                     // read viewmodel != null ? viewmodel.getDynamicString(R.string.lblHowDoYouFeelDuringPeriod) : null
-                    viewmodelLblHowDoYouFeelDuringPeriod = ((viewmodel) != null) ? R$id.getDynamicString(R.string.lblHowDoYouFeelDuringPeriod) : null;
+                    viewmodelLblHowDoYouFeelDuringPeriod = ((viewmodel) != null) ? DynamicStrings.getDynamicString(R.string.lblHowDoYouFeelDuringPeriod) : null;
                     // read viewmodel != null ? viewmodel.getDynamicString(R.string.lblWhenLastPd) : null
-                    viewmodelLblWhenLastPd = ((viewmodel) != null) ? R$id.getDynamicString(R.string.lblWhenLastPd) : null;
+                    viewmodelLblWhenLastPd = ((viewmodel) != null) ? DynamicStrings.getDynamicString(R.string.lblWhenLastPd) : null;
                     // read viewmodel != null ? viewmodel.getDynamicString(R.string.lblAvgLenPd) : null
-                    viewmodelLblAvgLenPd = ((viewmodel) != null) ? R$id.getDynamicString(R.string.lblAvgLenPd) : null;
+                    viewmodelLblAvgLenPd = ((viewmodel) != null) ? DynamicStrings.getDynamicString(R.string.lblAvgLenPd) : null;
     }
     // Same mask as above, so the button and nine text views are written only in a pass that also
     // computed their strings.
@@ -197,7 +197,7 @@ public final class FragmentFertilityBindingImpl extends FragmentFertilityBinding
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

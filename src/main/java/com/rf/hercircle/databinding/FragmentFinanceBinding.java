@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the continue button, the skip text, the scroll container and twelve nested question
  * bindings, numbered 0 through 11.
  */
 public abstract class FragmentFinanceBinding extends ViewDataBinding {
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public final AppCompatButton continueBT;
 
@@ -85,5 +85,5 @@ public abstract class FragmentFinanceBinding extends ViewDataBinding {
     this.skipTV = skipTV;
   }
 
-  public abstract void setViewmodel(R$id viewmodel);
+  public abstract void setViewmodel(DynamicStrings viewmodel);
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.BR;
 import com.rf.hercircle.R;
 
@@ -193,13 +193,13 @@ R.layout.finance_question11_layout};
 
     /**
      * Only BR.viewmodel is accepted, and any other id returns false without changing anything. A
-     * value that is not an R$id fails the cast with ClassCastException.
+     * value that is not an DynamicStrings fails the cast with ClassCastException.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;
@@ -208,9 +208,9 @@ R.layout.finance_question11_layout};
     }
 
     @Override
-    public final void setViewmodel(@Nullable R$id Viewmodel) {
+    public final void setViewmodel(@Nullable DynamicStrings Viewmodel) {
         // The shared view-model instance is always bound.
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // Bit 0x1000 marks a view-model change and is kept apart from the 0x2000
             // invalidate-all bit.
@@ -238,15 +238,15 @@ R.layout.finance_question11_layout};
         java.lang.String viewmodelLblNextAndroidStringLblNext = null;
         // mViewmodel is null until setViewmodel has run. The first pass after construction
         // therefore hands null texts and a null view-model to the includes.
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelBtnSkipSAndroidStringBtnSkipS = null;
 
         // 0x3000 is 0x1000 | 0x2000, so either a view-model change or a full invalidation
         // refreshes the texts.
         if ((dirtyFlags & 0x3000L) != 0) {
             if (viewmodel != null) {
-                viewmodelLblNextAndroidStringLblNext = R$id.getDynamicString(R.string.lblNext);
-                viewmodelBtnSkipSAndroidStringBtnSkipS = R$id.getDynamicString(R.string.btnSkipS);
+                viewmodelLblNextAndroidStringLblNext = DynamicStrings.getDynamicString(R.string.lblNext);
+                viewmodelBtnSkipSAndroidStringBtnSkipS = DynamicStrings.getDynamicString(R.string.btnSkipS);
             }
         }
         if ((dirtyFlags & 0x3000L) != 0) {

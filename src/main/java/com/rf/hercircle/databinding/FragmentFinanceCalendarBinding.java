@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holder for the finance calendar screen's eight bound text views and its view-model. The view
@@ -18,7 +18,7 @@ import com.rf.hercircle.utils.R$id;
 public abstract class FragmentFinanceCalendarBinding extends ViewDataBinding {
 
     @Bindable
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
     @NonNull
     public final TextView expenseTV;
     @NonNull
@@ -51,5 +51,5 @@ public abstract class FragmentFinanceCalendarBinding extends ViewDataBinding {
         this.targetDateTV = targetDateTV;
         this.targetTV = targetTV;
     }
-    public abstract void setViewmodel(@Nullable R$id viewmodel);
+    public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

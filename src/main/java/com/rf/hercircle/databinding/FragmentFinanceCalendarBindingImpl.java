@@ -10,12 +10,12 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.BR;
 import com.rf.hercircle.R;
 
 /**
- * Fills eight calendar labels from R$id.getDynamicString whenever the view-model is set or the
+ * Fills eight calendar labels from DynamicStrings.getDynamicString whenever the view-model is set or the
  * binding is invalidated.
  */
 public final class FragmentFinanceCalendarBindingImpl extends FragmentFinanceCalendarBinding {
@@ -109,10 +109,10 @@ public final class FragmentFinanceCalendarBindingImpl extends FragmentFinanceCal
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.viewmodel is accepted, and other ids return false. A value that is not an R$id
+        // Only BR.viewmodel is accepted, and other ids return false. A value that is not an DynamicStrings
         // fails the cast.
         if (BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;
@@ -121,9 +121,9 @@ public final class FragmentFinanceCalendarBindingImpl extends FragmentFinanceCal
     }
 
     @Override
-    public final void setViewmodel(@Nullable R$id Viewmodel) {
+    public final void setViewmodel(@Nullable DynamicStrings Viewmodel) {
         // The shared view-model instance is always bound.
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // 0x1 flags a view-model change, and executeBindings reacts to it through the 0x3
             // mask.
@@ -150,7 +150,7 @@ public final class FragmentFinanceCalendarBindingImpl extends FragmentFinanceCal
         }
         java.lang.String viewmodelLblYourMonthlyNExpenseAndroidStringLblYourMonthlyNExpense = null;
         java.lang.String viewmodelLblNeededCompleteNTargetAndroidStringLblNeededCompleteNTarget = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelLblTargetsColonAndroidStringLblTargetsColon = null;
         java.lang.String viewmodelLblYourMonthlyNSavingAndroidStringLblYourMonthlyNSaving = null;
         java.lang.String viewmodelLblSavingGoalAndroidStringLblSavingGoal = null;
@@ -162,14 +162,14 @@ public final class FragmentFinanceCalendarBindingImpl extends FragmentFinanceCal
         // eight texts stay null and are still applied.
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewmodel != null) {
-                viewmodelLblYourMonthlyNSavingAndroidStringLblYourMonthlyNSaving = R$id.getDynamicString(R.string.lblYourMonthlyNSaving);
-                viewmodelLblYourMonthlyNIncomeAndroidStringLblYourMonthlyNIncome = R$id.getDynamicString(R.string.lblYourMonthlyNIncome);
-                viewmodelLblNeededCompleteNTargetAndroidStringLblNeededCompleteNTarget = R$id.getDynamicString(R.string.lblNeededCompleteNTarget);
-                viewmodelBtnSaveAndroidStringBtnSave = R$id.getDynamicString(R.string.btnSave);
-                viewmodelLblTargetsColonAndroidStringLblTargetsColon = R$id.getDynamicString(R.string.lblTargetsColon);
-                viewmodelLblYourMonthlyNExpenseAndroidStringLblYourMonthlyNExpense = R$id.getDynamicString(R.string.lblYourMonthlyNExpense);
-                viewmodelLblTagetDateAndroidStringLblTagetDate = R$id.getDynamicString(R.string.lblTagetDate);
-                viewmodelLblSavingGoalAndroidStringLblSavingGoal = R$id.getDynamicString(R.string.lblSavingGoal);
+                viewmodelLblYourMonthlyNSavingAndroidStringLblYourMonthlyNSaving = DynamicStrings.getDynamicString(R.string.lblYourMonthlyNSaving);
+                viewmodelLblYourMonthlyNIncomeAndroidStringLblYourMonthlyNIncome = DynamicStrings.getDynamicString(R.string.lblYourMonthlyNIncome);
+                viewmodelLblNeededCompleteNTargetAndroidStringLblNeededCompleteNTarget = DynamicStrings.getDynamicString(R.string.lblNeededCompleteNTarget);
+                viewmodelBtnSaveAndroidStringBtnSave = DynamicStrings.getDynamicString(R.string.btnSave);
+                viewmodelLblTargetsColonAndroidStringLblTargetsColon = DynamicStrings.getDynamicString(R.string.lblTargetsColon);
+                viewmodelLblYourMonthlyNExpenseAndroidStringLblYourMonthlyNExpense = DynamicStrings.getDynamicString(R.string.lblYourMonthlyNExpense);
+                viewmodelLblTagetDateAndroidStringLblTagetDate = DynamicStrings.getDynamicString(R.string.lblTagetDate);
+                viewmodelLblSavingGoalAndroidStringLblSavingGoal = DynamicStrings.getDynamicString(R.string.lblSavingGoal);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

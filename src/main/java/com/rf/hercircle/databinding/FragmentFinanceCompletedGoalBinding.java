@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holder for the completed-goal screen: two buttons, two labels, the scroll container and the
@@ -20,7 +20,7 @@ import com.rf.hercircle.utils.R$id;
 public abstract class FragmentFinanceCompletedGoalBinding extends ViewDataBinding {
 
     @Bindable
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
     @NonNull
     public final AppCompatButton createGoalLaterBT;
     @NonNull
@@ -43,5 +43,5 @@ public abstract class FragmentFinanceCompletedGoalBinding extends ViewDataBindin
         this.label2 = label2;
         this.nestedScrollView = nestedScrollView;
     }
-    public abstract void setViewmodel(@Nullable R$id viewmodel);
+    public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

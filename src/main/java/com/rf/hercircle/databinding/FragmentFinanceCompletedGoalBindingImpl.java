@@ -11,12 +11,12 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.BR;
 import com.rf.hercircle.R;
 
 /**
- * Sets the completed-goal screen's button and label texts from R$id.getDynamicString.
+ * Sets the completed-goal screen's button and label texts from DynamicStrings.getDynamicString.
  */
 public final class FragmentFinanceCompletedGoalBindingImpl extends FragmentFinanceCompletedGoalBinding {
 
@@ -78,7 +78,7 @@ public final class FragmentFinanceCompletedGoalBindingImpl extends FragmentFinan
         boolean variableSet = true;
         // Only BR.viewmodel is handled; other ids return false.
         if (BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;
@@ -87,9 +87,9 @@ public final class FragmentFinanceCompletedGoalBindingImpl extends FragmentFinan
     }
 
     @Override
-    public final void setViewmodel(@Nullable R$id Viewmodel) {
+    public final void setViewmodel(@Nullable DynamicStrings Viewmodel) {
         // The shared view-model instance is always bound.
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public final class FragmentFinanceCompletedGoalBindingImpl extends FragmentFinan
         }
         java.lang.String viewmodelBtnCreateNewGoalAndroidStringBtnCreateNewGoal = null;
         java.lang.String viewmodelBtnGoalForLaterAndroidStringBtnGoalForLater = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelMsgCongratulationsSuccessfullyReachedYourTargetAndroidStringMsgCongratulationsSuccessfullyReachedYourTarget = null;
         java.lang.String viewmodelLblGoalCompletedAndroidStringLblGoalCompleted = null;
 
@@ -122,10 +122,10 @@ public final class FragmentFinanceCompletedGoalBindingImpl extends FragmentFinan
             // The view-model is null until setViewmodel runs, and in that case all four texts are
             // set to null.
             if (viewmodel != null) {
-                viewmodelBtnGoalForLaterAndroidStringBtnGoalForLater = R$id.getDynamicString(R.string.btnGoalForLater);
-                viewmodelMsgCongratulationsSuccessfullyReachedYourTargetAndroidStringMsgCongratulationsSuccessfullyReachedYourTarget = R$id.getDynamicString(R.string.msgCongratulationsSuccessfullyReachedYourTarget);
-                viewmodelLblGoalCompletedAndroidStringLblGoalCompleted = R$id.getDynamicString(R.string.lblGoalCompleted);
-                viewmodelBtnCreateNewGoalAndroidStringBtnCreateNewGoal = R$id.getDynamicString(R.string.btnCreateNewGoal);
+                viewmodelBtnGoalForLaterAndroidStringBtnGoalForLater = DynamicStrings.getDynamicString(R.string.btnGoalForLater);
+                viewmodelMsgCongratulationsSuccessfullyReachedYourTargetAndroidStringMsgCongratulationsSuccessfullyReachedYourTarget = DynamicStrings.getDynamicString(R.string.msgCongratulationsSuccessfullyReachedYourTarget);
+                viewmodelLblGoalCompletedAndroidStringLblGoalCompleted = DynamicStrings.getDynamicString(R.string.lblGoalCompleted);
+                viewmodelBtnCreateNewGoalAndroidStringBtnCreateNewGoal = DynamicStrings.getDynamicString(R.string.btnCreateNewGoal);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

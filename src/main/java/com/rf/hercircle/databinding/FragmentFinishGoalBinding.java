@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the finish-goal views that receive text from the binding. Each view field is final and is
@@ -26,7 +26,7 @@ public abstract class FragmentFinishGoalBinding extends ViewDataBinding {
   public final TextView labelTV;
 
   @Nullable
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public FragmentFinishGoalBinding(Object _bindingComponent, View _root,
       androidx.appcompat.widget.AppCompatButton finishGoalBT, TextView label2TV, TextView label3TV,
@@ -38,5 +38,5 @@ public abstract class FragmentFinishGoalBinding extends ViewDataBinding {
     this.labelTV = labelTV;
   }
 
-  public abstract void setViewmodel(@Nullable R$id viewmodel);
+  public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class FragmentFinishGoalBindingImpl extends FragmentFinishGoalBinding {
@@ -87,9 +87,9 @@ public final class FragmentFinishGoalBindingImpl extends FragmentFinishGoalBindi
     }
 
     @Override
-    public final void setViewmodel(@Nullable R$id viewmodel) {
+    public final void setViewmodel(@Nullable DynamicStrings viewmodel) {
         // Always binds the shared instance, whatever is passed in
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // The OR keeps a pending 0x2 from invalidateAll, so both flags can be set at once.
             mDirtyFlags |= 0x1L;
@@ -107,7 +107,7 @@ public final class FragmentFinishGoalBindingImpl extends FragmentFinishGoalBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelBtnSave = null;
         java.lang.String viewmodelBtnFinishYourGoal = null;
         java.lang.String viewmodelLblExpense = null;
@@ -121,13 +121,13 @@ public final class FragmentFinishGoalBindingImpl extends FragmentFinishGoalBindi
         if ((dirtyFlags & 0x3L) != 0) {
                 // With no viewmodel the strings stay null, and the views below receive null.
                 if (viewmodel != null) {
-                    viewmodelLblTotalSaving = R$id.getDynamicString(R.string.lblTotalSaving);
-                    viewmodelLblNeedToCompleteTarget = R$id.getDynamicString(R.string.lblNeedToCompleteTarget);
-                    viewmodelBtnSave = R$id.getDynamicString(R.string.btnSave);
-                    viewmodelBtnFinishYourGoal = R$id.getDynamicString(R.string.btnFinishYourGoal);
-                    viewmodelLblExpense = R$id.getDynamicString(R.string.lblExpense);
-                    viewmodelLblIncome = R$id.getDynamicString(R.string.lblIncome);
-                    viewmodelLblMonth = R$id.getDynamicString(R.string.lblMonth);
+                    viewmodelLblTotalSaving = DynamicStrings.getDynamicString(R.string.lblTotalSaving);
+                    viewmodelLblNeedToCompleteTarget = DynamicStrings.getDynamicString(R.string.lblNeedToCompleteTarget);
+                    viewmodelBtnSave = DynamicStrings.getDynamicString(R.string.btnSave);
+                    viewmodelBtnFinishYourGoal = DynamicStrings.getDynamicString(R.string.btnFinishYourGoal);
+                    viewmodelLblExpense = DynamicStrings.getDynamicString(R.string.lblExpense);
+                    viewmodelLblIncome = DynamicStrings.getDynamicString(R.string.lblIncome);
+                    viewmodelLblMonth = DynamicStrings.getDynamicString(R.string.lblMonth);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -151,7 +151,7 @@ public final class FragmentFinishGoalBindingImpl extends FragmentFinishGoalBindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the first and last name form views. The edit texts and input layouts are exposed for
@@ -38,7 +38,7 @@ public abstract class FragmentFirstLastNameBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatTextView tvSignInDesc;
 
   @Nullable
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   /**
    * Arguments are positional and several share a type. Swapping two AppCompatTextView or two
@@ -64,5 +64,5 @@ public abstract class FragmentFirstLastNameBinding extends ViewDataBinding {
     this.tvSignInDesc = tvSignInDesc;
   }
 
-  public abstract void setViewmodel(@Nullable R$id viewmodel);
+  public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class FragmentFirstLastNameBindingImpl extends FragmentFirstLastNameBinding {
@@ -77,9 +77,9 @@ public final class FragmentFirstLastNameBindingImpl extends FragmentFirstLastNam
     }
 
     @Override
-    public final void setViewmodel(@Nullable R$id viewmodel) {
+    public final void setViewmodel(@Nullable DynamicStrings viewmodel) {
         // Always binds the shared instance, whatever is passed in
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // The OR keeps a pending 0x2, so a full refresh is not lost.
             mDirtyFlags |= 0x1L;
@@ -97,7 +97,7 @@ public final class FragmentFirstLastNameBindingImpl extends FragmentFirstLastNam
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelBtnContinue = null;
         java.lang.String viewmodelLblEnterLastName = null;
         java.lang.String viewmodelMsgPleaseEnterFirstName = null;
@@ -107,10 +107,10 @@ public final class FragmentFirstLastNameBindingImpl extends FragmentFirstLastNam
         // null.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewmodel != null) {
-                    viewmodelLblEnterLastName = R$id.getDynamicString(R.string.lblEnterLastName);
-                    viewmodelMsgPleaseEnterYourDetails = R$id.getDynamicString(R.string.msgPleaseEnterYourDetails);
-                    viewmodelMsgPleaseEnterFirstName = R$id.getDynamicString(R.string.msgPleaseEnterFirstName);
-                    viewmodelBtnContinue = R$id.getDynamicString(R.string.btnContinue);
+                    viewmodelLblEnterLastName = DynamicStrings.getDynamicString(R.string.lblEnterLastName);
+                    viewmodelMsgPleaseEnterYourDetails = DynamicStrings.getDynamicString(R.string.msgPleaseEnterYourDetails);
+                    viewmodelMsgPleaseEnterFirstName = DynamicStrings.getDynamicString(R.string.msgPleaseEnterFirstName);
+                    viewmodelBtnContinue = DynamicStrings.getDynamicString(R.string.btnContinue);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -131,7 +131,7 @@ public final class FragmentFirstLastNameBindingImpl extends FragmentFirstLastNam
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

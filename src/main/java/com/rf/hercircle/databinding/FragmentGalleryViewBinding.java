@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 public abstract class FragmentGalleryViewBinding extends ViewDataBinding {
   @Nullable
@@ -16,7 +16,7 @@ public abstract class FragmentGalleryViewBinding extends ViewDataBinding {
   public final TextView btnRetry;
 
   @Nullable
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   /**
    * The parameter order differs from the sibling bindings: root, btnRetry, btnDone, then the
@@ -29,5 +29,5 @@ public abstract class FragmentGalleryViewBinding extends ViewDataBinding {
     this.btnRetry = btnRetry;
   }
 
-  public abstract void setViewmodel(@Nullable R$id viewmodel);
+  public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

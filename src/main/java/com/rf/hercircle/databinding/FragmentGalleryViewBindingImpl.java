@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class FragmentGalleryViewBindingImpl extends FragmentGalleryViewBinding {
@@ -67,9 +67,9 @@ public final class FragmentGalleryViewBindingImpl extends FragmentGalleryViewBin
     }
 
     @Override
-    public final void setViewmodel(@Nullable R$id viewmodel) {
+    public final void setViewmodel(@Nullable DynamicStrings viewmodel) {
         // Always binds the shared instance, whatever is passed in
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // The OR keeps a pending 0x2 from invalidateAll.
             mDirtyFlags |= 0x1L;
@@ -87,15 +87,15 @@ public final class FragmentGalleryViewBindingImpl extends FragmentGalleryViewBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelBtnDone = null;
         java.lang.String viewmodelBtnRetry = null;
 
         // Either flag refreshes both button texts.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewmodel != null) {
-                    viewmodelBtnDone = R$id.getDynamicString(R.string.btnDoneCapital);
-                    viewmodelBtnRetry = R$id.getDynamicString(R.string.btnRetry);
+                    viewmodelBtnDone = DynamicStrings.getDynamicString(R.string.btnDoneCapital);
+                    viewmodelBtnRetry = DynamicStrings.getDynamicString(R.string.btnRetry);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -114,7 +114,7 @@ public final class FragmentGalleryViewBindingImpl extends FragmentGalleryViewBin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

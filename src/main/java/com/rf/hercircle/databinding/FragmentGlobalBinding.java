@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds 36 views of the global layout: ten view-all containers, the search field and its button,
@@ -128,7 +128,7 @@ public abstract class FragmentGlobalBinding extends ViewDataBinding {
    * earlier must handle null.
    */
   @Nullable
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   /**
    * All 36 views are passed positionally, and many share a type, among them twelve RecyclerViews
@@ -206,5 +206,5 @@ public abstract class FragmentGlobalBinding extends ViewDataBinding {
   /**
    * Implementations decide what is stored in mViewmodel. Callers may pass null.
    */
-  public abstract void setViewmodel(@Nullable R$id viewmodel);
+  public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -165,9 +165,9 @@ public final class FragmentGlobalBindingImpl extends FragmentGlobalBinding {
     }
 
     @Override
-    public final void setViewmodel(R$id viewmodel) {
+    public final void setViewmodel(DynamicStrings viewmodel) {
         // the shared instance is bound whatever is passed in
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // Bit 0x1 marks a view model change. After invalidateAll and then this call, the flags
             // are 0x3. Either bit alone passes the 0x3 check.
@@ -195,7 +195,7 @@ public final class FragmentGlobalBindingImpl extends FragmentGlobalBinding {
         java.lang.String viewmodelMsgNoRecordFoundGetDynamicString = null;
         java.lang.String viewmodelLblVideosGetDynamicString = null;
         java.lang.String viewmodelLblMasterclassesGetDynamicString = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelLblPeopleToLowerCase = null;
         java.lang.String viewmodelLblPostsToLowerCase = null;
 
@@ -208,20 +208,20 @@ public final class FragmentGlobalBindingImpl extends FragmentGlobalBinding {
                 // With no view model, every string stays null and null is still pushed to the
                 // views below.
                 if (viewmodel != null) {
-                    viewmodelLblSearchGetDynamicString = R$id.getDynamicString(R.string.lblSearch);
-                    viewmodelLblCoursesGetDynamicString = R$id.getDynamicString(R.string.lblCourses);
-                    viewmodelLblCommunitiesSmallGetDynamicString = R$id.getDynamicString(R.string.lblCommunitiesSmall);
-                    viewmodelLblDiyUpperCase = R$id.getDynamicString(R.string.lblDiy);
-                    viewmodelLblPeopleToLowerCase = R$id.getDynamicString(R.string.lblPeople);
+                    viewmodelLblSearchGetDynamicString = DynamicStrings.getDynamicString(R.string.lblSearch);
+                    viewmodelLblCoursesGetDynamicString = DynamicStrings.getDynamicString(R.string.lblCourses);
+                    viewmodelLblCommunitiesSmallGetDynamicString = DynamicStrings.getDynamicString(R.string.lblCommunitiesSmall);
+                    viewmodelLblDiyUpperCase = DynamicStrings.getDynamicString(R.string.lblDiy);
+                    viewmodelLblPeopleToLowerCase = DynamicStrings.getDynamicString(R.string.lblPeople);
                     // One lookup serves all ten view-all labels.
-                    viewmodelBtnViewAllGetDynamicString = R$id.getDynamicString(R.string.btnViewAll);
-                    viewmodelLblExpertsGetDynamicString = R$id.getDynamicString(R.string.lblExperts);
-                    viewmodelLblArticlesGetDynamicString = R$id.getDynamicString(R.string.lblArticles);
-                    viewmodelLblJobGetDynamicString = R$id.getDynamicString(R.string.lblJob);
-                    viewmodelLblPostsToLowerCase = R$id.getDynamicString(R.string.lblPosts);
-                    viewmodelMsgNoRecordFoundGetDynamicString = R$id.getDynamicString(R.string.msgNoRecordFound);
-                    viewmodelLblVideosGetDynamicString = R$id.getDynamicString(R.string.lblVideos);
-                    viewmodelLblMasterclassesGetDynamicString = R$id.getDynamicString(R.string.lblMasterclasses);
+                    viewmodelBtnViewAllGetDynamicString = DynamicStrings.getDynamicString(R.string.btnViewAll);
+                    viewmodelLblExpertsGetDynamicString = DynamicStrings.getDynamicString(R.string.lblExperts);
+                    viewmodelLblArticlesGetDynamicString = DynamicStrings.getDynamicString(R.string.lblArticles);
+                    viewmodelLblJobGetDynamicString = DynamicStrings.getDynamicString(R.string.lblJob);
+                    viewmodelLblPostsToLowerCase = DynamicStrings.getDynamicString(R.string.lblPosts);
+                    viewmodelMsgNoRecordFoundGetDynamicString = DynamicStrings.getDynamicString(R.string.msgNoRecordFound);
+                    viewmodelLblVideosGetDynamicString = DynamicStrings.getDynamicString(R.string.lblVideos);
+                    viewmodelLblMasterclassesGetDynamicString = DynamicStrings.getDynamicString(R.string.lblMasterclasses);
                 }
 
 
@@ -268,7 +268,7 @@ public final class FragmentGlobalBindingImpl extends FragmentGlobalBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base binding for the goals screen. It exposes the four proceed labels and the view model field
@@ -20,7 +20,7 @@ public abstract class FragmentGoalsBinding extends ViewDataBinding {
 
   public final TextView tvProceedPeriodGoals;
 
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public FragmentGoalsBinding(Object _bindingComponent, View _root, TextView tvProceedDietFitness,
       TextView tvProceedFertility, TextView tvProceedFinance, TextView tvProceedPeriodGoals) {
@@ -32,5 +32,5 @@ public abstract class FragmentGoalsBinding extends ViewDataBinding {
     this.tvProceedPeriodGoals = tvProceedPeriodGoals;
   }
 
-  public abstract void setViewmodel(R$id viewmodel);
+  public abstract void setViewmodel(DynamicStrings viewmodel);
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -87,9 +87,9 @@ public final class FragmentGoalsBindingImpl extends FragmentGoalsBinding {
     }
 
     @Override
-    public final void setViewmodel(R$id viewmodel) {
+    public final void setViewmodel(DynamicStrings viewmodel) {
         // the shared instance is bound whatever is passed in
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // Bit 0x1 marks a view model change.
             mDirtyFlags |= 0x1L;
@@ -112,7 +112,7 @@ public final class FragmentGoalsBindingImpl extends FragmentGoalsBinding {
         java.lang.String viewmodelLblFnPGetDynamicString = null;
         java.lang.String viewmodelLblTrackYourPeriodGetDynamicString = null;
         java.lang.String viewmodelLblBeMoneyWiseGetDynamicString = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelLblAceYourFitnessGetDynamicString = null;
         java.lang.String viewmodelLblFinanceGetDynamicString = null;
         java.lang.String viewmodelLblPlanYourPregnancyGetDynamicString = null;
@@ -124,15 +124,15 @@ public final class FragmentGoalsBindingImpl extends FragmentGoalsBinding {
 
                 // With no view model, every string stays null.
                 if (viewmodel != null) {
-                    viewmodelLblPeriodGetDynamicString = R$id.getDynamicString(R.string.lblPeriod);
-                    viewmodelLblDietAndNFitnessGetDynamicString = R$id.getDynamicString(R.string.lblDietAndNFitness);
-                    viewmodelLblFnPGetDynamicString = R$id.getDynamicString(R.string.lblFnP);
-                    viewmodelLblTrackYourPeriodGetDynamicString = R$id.getDynamicString(R.string.lblTrackYourPeriod);
-                    viewmodelLblBeMoneyWiseGetDynamicString = R$id.getDynamicString(R.string.lblBeMoneyWise);
-                    viewmodelLblAceYourFitnessGetDynamicString = R$id.getDynamicString(R.string.lblAceYourFitness);
-                    viewmodelLblFinanceGetDynamicString = R$id.getDynamicString(R.string.lblFinance);
-                    viewmodelLblPlanYourPregnancyGetDynamicString = R$id.getDynamicString(R.string.lblPlanYourPregnancy);
-                    viewmodelLblProceedGetDynamicString = R$id.getDynamicString(R.string.lblProceed);
+                    viewmodelLblPeriodGetDynamicString = DynamicStrings.getDynamicString(R.string.lblPeriod);
+                    viewmodelLblDietAndNFitnessGetDynamicString = DynamicStrings.getDynamicString(R.string.lblDietAndNFitness);
+                    viewmodelLblFnPGetDynamicString = DynamicStrings.getDynamicString(R.string.lblFnP);
+                    viewmodelLblTrackYourPeriodGetDynamicString = DynamicStrings.getDynamicString(R.string.lblTrackYourPeriod);
+                    viewmodelLblBeMoneyWiseGetDynamicString = DynamicStrings.getDynamicString(R.string.lblBeMoneyWise);
+                    viewmodelLblAceYourFitnessGetDynamicString = DynamicStrings.getDynamicString(R.string.lblAceYourFitness);
+                    viewmodelLblFinanceGetDynamicString = DynamicStrings.getDynamicString(R.string.lblFinance);
+                    viewmodelLblPlanYourPregnancyGetDynamicString = DynamicStrings.getDynamicString(R.string.lblPlanYourPregnancy);
+                    viewmodelLblProceedGetDynamicString = DynamicStrings.getDynamicString(R.string.lblProceed);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -161,7 +161,7 @@ public final class FragmentGoalsBindingImpl extends FragmentGoalsBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -73,7 +73,7 @@ public final class FragmentGoalsConnectBindingImpl extends BeakfastLogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        R$id viewmodel = (R$id) (Object) quantityTv;
+        DynamicStrings viewmodel = (DynamicStrings) (Object) quantityTv;
         // The view model goes to the included binding only when bit 0x2 or 0x4 is set. Its own
         // pass below always runs.
         if ((dirtyFlags & 0x6L) != 0) {

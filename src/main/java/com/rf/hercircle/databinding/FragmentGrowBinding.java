@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base binding for the grow screen. It holds the included jobs layout's binding, the post-job
@@ -25,7 +25,7 @@ public abstract class FragmentGrowBinding extends ViewDataBinding {
 
   public final AppCompatTextView viewAllMasterClasses;
 
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public FragmentGrowBinding(Object _bindingComponent, View _root,
       GrowJobsLayoutBinding includedGrowJobs, AppCompatButton mPostJob,
@@ -41,5 +41,5 @@ public abstract class FragmentGrowBinding extends ViewDataBinding {
     this.viewAllMasterClasses = viewAllMasterClasses;
   }
 
-  public abstract void setViewmodel(R$id viewmodel);
+  public abstract void setViewmodel(DynamicStrings viewmodel);
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -150,9 +150,9 @@ public final class FragmentGrowBindingImpl extends FragmentGrowBinding {
     }
 
     @Override
-    public final void setViewmodel(@androidx.annotation.Nullable R$id viewmodel) {
+    public final void setViewmodel(@androidx.annotation.Nullable DynamicStrings viewmodel) {
         // the shared view model instance is always bound
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // OR keeps a pending full invalidation (0x4) next to this bit.
             mDirtyFlags |= 0x2L;
@@ -180,24 +180,24 @@ public final class FragmentGrowBindingImpl extends FragmentGrowBinding {
         java.lang.String viewmodelGetLblCornerViewmodelString = null;
         java.lang.String viewmodelGetBtnPostAJobViewmodelString = null;
         java.lang.String viewmodelGetBtnViewAllViewmodelString = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
 
         // 0x6 is 0x2 | 0x4. When viewmodel is null, every string stays null and the views below
         // get null text.
         if ((dirtyFlags & 0x6L) != 0) {
                 if (viewmodel != null) {
-                    viewmodelGetLblUpskillViewmodelString = R$id.getDynamicString(R.string.lblUpskill);
-                    viewmodelGetLblLookingToHireViewmodelString = R$id.getDynamicString(R.string.lblLookingToHire);
-                    viewmodelGetLblJobsSmallViewmodelString = R$id.getDynamicString(R.string.lblJobsSmall);
-                    viewmodelGetLblMasterClassViewmodelString = R$id.getDynamicString(R.string.lblMasterClass);
-                    viewmodelGetLblCreativeViewmodelString = R$id.getDynamicString(R.string.lblCreative);
-                    viewmodelGetLblCoursesViewmodelString = R$id.getDynamicString(R.string.lblCourses);
-                    viewmodelGetLblTalentHuntViewmodelString = R$id.getDynamicString(R.string.lblTalentHunt);
-                    viewmodelGetLblCornerViewmodelString = R$id.getDynamicString(R.string.lblCorner);
-                    viewmodelGetBtnPostAJobViewmodelString = R$id.getDynamicString(R.string.btnPostAJob);
+                    viewmodelGetLblUpskillViewmodelString = DynamicStrings.getDynamicString(R.string.lblUpskill);
+                    viewmodelGetLblLookingToHireViewmodelString = DynamicStrings.getDynamicString(R.string.lblLookingToHire);
+                    viewmodelGetLblJobsSmallViewmodelString = DynamicStrings.getDynamicString(R.string.lblJobsSmall);
+                    viewmodelGetLblMasterClassViewmodelString = DynamicStrings.getDynamicString(R.string.lblMasterClass);
+                    viewmodelGetLblCreativeViewmodelString = DynamicStrings.getDynamicString(R.string.lblCreative);
+                    viewmodelGetLblCoursesViewmodelString = DynamicStrings.getDynamicString(R.string.lblCourses);
+                    viewmodelGetLblTalentHuntViewmodelString = DynamicStrings.getDynamicString(R.string.lblTalentHunt);
+                    viewmodelGetLblCornerViewmodelString = DynamicStrings.getDynamicString(R.string.lblCorner);
+                    viewmodelGetBtnPostAJobViewmodelString = DynamicStrings.getDynamicString(R.string.btnPostAJob);
                     // One btnViewAll string feeds three views, and lblUpskill feeds both
                     // mboundView3 and mboundView13.
-                    viewmodelGetBtnViewAllViewmodelString = R$id.getDynamicString(R.string.btnViewAll);
+                    viewmodelGetBtnViewAllViewmodelString = DynamicStrings.getDynamicString(R.string.btnViewAll);
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -228,7 +228,7 @@ public final class FragmentGrowBindingImpl extends FragmentGrowBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -3,7 +3,7 @@ package com.rf.hercircle.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the three detail-screen views that take expressions. mViewmodel stays null until
@@ -18,7 +18,7 @@ public abstract class FragmentGrowDetailBinding extends androidx.databinding.Vie
     @androidx.annotation.NonNull
     public final TextView txtLogin;
     @androidx.annotation.Nullable
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public FragmentGrowDetailBinding(Object _bindingComponent, View _root
         , androidx.appcompat.widget.AppCompatButton buttonSignIn
@@ -31,5 +31,5 @@ public abstract class FragmentGrowDetailBinding extends androidx.databinding.Vie
         this.buttonSignUp = buttonSignUp;
         this.txtLogin = txtLogin;
     }
-    public abstract void setViewmodel(@androidx.annotation.Nullable R$id viewmodel);
+    public abstract void setViewmodel(@androidx.annotation.Nullable DynamicStrings viewmodel);
 }

@@ -3,7 +3,7 @@ package com.rf.hercircle.databinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -75,9 +75,9 @@ public final class FragmentGrowDetailBindingImpl extends FragmentGrowDetailBindi
     }
 
     @Override
-    public final void setViewmodel(@androidx.annotation.Nullable R$id viewmodel) {
+    public final void setViewmodel(@androidx.annotation.Nullable DynamicStrings viewmodel) {
         // the shared view model instance is always bound
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,16 +98,16 @@ public final class FragmentGrowDetailBindingImpl extends FragmentGrowDetailBindi
         java.lang.String viewmodelGetMsgToReadThisPremiumArticleViewmodelString = null;
         java.lang.String viewmodelGetBtnSignInViewmodelString = null;
         java.lang.String viewmodelGetLblOrViewmodelString = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
 
         // When viewmodel is null, all four strings stay null and both buttons, the divider and the
         // login text get null text.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewmodel != null) {
-                    viewmodelGetBtnSignUpViewmodelString = R$id.getDynamicString(R.string.btnSignUp);
-                    viewmodelGetMsgToReadThisPremiumArticleViewmodelString = R$id.getDynamicString(R.string.msgToReadThisPremiumArticle);
-                    viewmodelGetBtnSignInViewmodelString = R$id.getDynamicString(R.string.btnSignIn);
-                    viewmodelGetLblOrViewmodelString = R$id.getDynamicString(R.string.lblOr);
+                    viewmodelGetBtnSignUpViewmodelString = DynamicStrings.getDynamicString(R.string.btnSignUp);
+                    viewmodelGetMsgToReadThisPremiumArticleViewmodelString = DynamicStrings.getDynamicString(R.string.msgToReadThisPremiumArticle);
+                    viewmodelGetBtnSignInViewmodelString = DynamicStrings.getDynamicString(R.string.btnSignIn);
+                    viewmodelGetLblOrViewmodelString = DynamicStrings.getDynamicString(R.string.lblOr);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -122,7 +122,7 @@ public final class FragmentGrowDetailBindingImpl extends FragmentGrowDetailBindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -3,7 +3,7 @@ package com.rf.hercircle.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the jobs list screen's search view, header and empty-state text. mViewmodel stays null
@@ -18,7 +18,7 @@ public abstract class FragmentGrowJobsViewAllBinding extends androidx.databindin
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvSearchJobHeader;
     @androidx.annotation.Nullable
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public FragmentGrowJobsViewAllBinding(Object _bindingComponent, View _root
         , androidx.appcompat.widget.SearchView searchJobsGrowViewAll
@@ -31,5 +31,5 @@ public abstract class FragmentGrowJobsViewAllBinding extends androidx.databindin
         this.tvNoRecord = tvNoRecord;
         this.tvSearchJobHeader = tvSearchJobHeader;
     }
-    public abstract void setViewmodel(@androidx.annotation.Nullable R$id viewmodel);
+    public abstract void setViewmodel(@androidx.annotation.Nullable DynamicStrings viewmodel);
 }

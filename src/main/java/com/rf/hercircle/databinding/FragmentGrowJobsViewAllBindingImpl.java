@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -65,9 +65,9 @@ public final class FragmentGrowJobsViewAllBindingImpl extends FragmentGrowJobsVi
     }
 
     @Override
-    public final void setViewmodel(@androidx.annotation.Nullable R$id viewmodel) {
+    public final void setViewmodel(@androidx.annotation.Nullable DynamicStrings viewmodel) {
         // the shared view model instance is always bound
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -87,13 +87,13 @@ public final class FragmentGrowJobsViewAllBindingImpl extends FragmentGrowJobsVi
         java.lang.String viewmodelGetLblNoDataViewmodelString = null;
         java.lang.String viewmodelGetLblSearchJobViewmodelString = null;
         java.lang.String viewmodelGetLblSearchByNameViewmodelString = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewmodel != null) {
-                    viewmodelGetLblNoDataViewmodelString = R$id.getDynamicString(R.string.lblNoData);
-                    viewmodelGetLblSearchJobViewmodelString = R$id.getDynamicString(R.string.lblSearchJob);
-                    viewmodelGetLblSearchByNameViewmodelString = R$id.getDynamicString(R.string.lblSearchByName);
+                    viewmodelGetLblNoDataViewmodelString = DynamicStrings.getDynamicString(R.string.lblNoData);
+                    viewmodelGetLblSearchJobViewmodelString = DynamicStrings.getDynamicString(R.string.lblSearchJob);
+                    viewmodelGetLblSearchByNameViewmodelString = DynamicStrings.getDynamicString(R.string.lblSearchByName);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -109,7 +109,7 @@ public final class FragmentGrowJobsViewAllBindingImpl extends FragmentGrowJobsVi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

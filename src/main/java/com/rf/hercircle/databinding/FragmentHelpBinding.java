@@ -2,7 +2,7 @@ package com.rf.hercircle.databinding;
 
 import android.view.View;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the help screen's text views and its SwipeRefreshLayout. mViewmodel stays null until a
@@ -26,7 +26,7 @@ public abstract class FragmentHelpBinding extends androidx.databinding.ViewDataB
     @androidx.annotation.NonNull
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
     @androidx.annotation.Nullable
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public FragmentHelpBinding(Object _bindingComponent, View _root
         , androidx.appcompat.widget.AppCompatTextView askexpertTxt
@@ -46,5 +46,5 @@ public abstract class FragmentHelpBinding extends androidx.databinding.ViewDataB
         this.subcournerTxt = subcournerTxt;
         this.swipeRefresh = swipeRefresh;
     }
-    public abstract void setViewmodel(@androidx.annotation.Nullable R$id viewmodel);
+    public abstract void setViewmodel(@androidx.annotation.Nullable DynamicStrings viewmodel);
 }

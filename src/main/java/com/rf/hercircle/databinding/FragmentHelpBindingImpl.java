@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -90,9 +90,9 @@ public final class FragmentHelpBindingImpl extends FragmentHelpBinding {
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         // The shared viewmodel instance is always bound; the argument is not used.
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // Bit 0x1 is caught by the 0x3 mask in executeBindings.
             mDirtyFlags |= 0x1L;
@@ -116,19 +116,19 @@ public final class FragmentHelpBindingImpl extends FragmentHelpBinding {
         java.lang.String viewmodelHelpIsAtHandViewLblHelpIsAtHand = null;
         java.lang.String viewmodelAskTheExpertViewBtnAskTheExpert = null;
         java.lang.String viewmodelDisclaimerViewLblDisclaimer = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
 
         // With a null viewmodel the strings stay null, and the views get null text, which shows as
         // empty.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewmodel != null) {
                     // The lookups are static calls. The viewmodel only decides whether they run.
-                    viewmodelAllQueriesViewLblAllQueries = R$id.getDynamicString(com.rf.hercircle.R.string.lblAllQueries);
-                    viewmodelSufferSilentlyViewLblSufferSil = R$id.getDynamicString(com.rf.hercircle.R.string.lblSufferSil);
-                    viewmodelCounsellingCornerViewLblCounsellingCorner = R$id.getDynamicString(com.rf.hercircle.R.string.lblCounsellingCorner);
-                    viewmodelHelpIsAtHandViewLblHelpIsAtHand = R$id.getDynamicString(com.rf.hercircle.R.string.lblHelpIsAtHand);
-                    viewmodelAskTheExpertViewBtnAskTheExpert = R$id.getDynamicString(com.rf.hercircle.R.string.btnAskTheExpert);
-                    viewmodelDisclaimerViewLblDisclaimer = R$id.getDynamicString(com.rf.hercircle.R.string.lblDisclaimer);
+                    viewmodelAllQueriesViewLblAllQueries = DynamicStrings.getDynamicString(com.rf.hercircle.R.string.lblAllQueries);
+                    viewmodelSufferSilentlyViewLblSufferSil = DynamicStrings.getDynamicString(com.rf.hercircle.R.string.lblSufferSil);
+                    viewmodelCounsellingCornerViewLblCounsellingCorner = DynamicStrings.getDynamicString(com.rf.hercircle.R.string.lblCounsellingCorner);
+                    viewmodelHelpIsAtHandViewLblHelpIsAtHand = DynamicStrings.getDynamicString(com.rf.hercircle.R.string.lblHelpIsAtHand);
+                    viewmodelAskTheExpertViewBtnAskTheExpert = DynamicStrings.getDynamicString(com.rf.hercircle.R.string.btnAskTheExpert);
+                    viewmodelDisclaimerViewLblDisclaimer = DynamicStrings.getDynamicString(com.rf.hercircle.R.string.lblDisclaimer);
                 }
         }
         // Views are written only on a pass where the strings were recomputed.
@@ -146,7 +146,7 @@ public final class FragmentHelpBindingImpl extends FragmentHelpBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

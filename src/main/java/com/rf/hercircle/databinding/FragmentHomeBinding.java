@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.rf.hercircle.utils.CSwipeRefreshLayout;
 
@@ -31,7 +31,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   /**
    * executeBindings forwards this value to every included binding.
    */
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public final CSwipeRefreshLayout swipeRefreshHome;
 
@@ -54,7 +54,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   }
 
   /**
-   * The implementation ignores its argument and always stores R$id.INSTANCE$1.
+   * The implementation ignores its argument and always stores DynamicStrings.INSTANCE.
    */
-  public abstract void setViewmodel(R$id viewmodel);
+  public abstract void setViewmodel(DynamicStrings viewmodel);
 }

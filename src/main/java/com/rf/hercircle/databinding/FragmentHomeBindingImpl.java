@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -151,9 +151,9 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding {
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         // The shared viewmodel instance is always bound; the argument is not used.
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // Bit 0x80 is picked up by the 0x180 mask in executeBindings.
             mDirtyFlags |= 0x80L;
@@ -169,7 +169,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         // The viewmodel is forwarded only after a viewmodel change or a full invalidate.
         if ((dirtyFlags & 0x180L) != 0) {
                 homeConnect.setViewmodel(viewmodel);
@@ -197,7 +197,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

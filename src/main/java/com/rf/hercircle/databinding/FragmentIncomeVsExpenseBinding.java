@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the income and expense text views. A subclass keeps the viewmodel in mViewmodel.
@@ -15,7 +15,7 @@ public abstract class FragmentIncomeVsExpenseBinding extends ViewDataBinding {
 
   public final TextView incomeTV;
 
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public FragmentIncomeVsExpenseBinding(Object _bindingComponent, View _root,
       TextView expenseTV, TextView incomeTV) {
@@ -24,5 +24,5 @@ public abstract class FragmentIncomeVsExpenseBinding extends ViewDataBinding {
     this.incomeTV = incomeTV;
   }
 
-  public abstract void setViewmodel(R$id viewmodel);
+  public abstract void setViewmodel(DynamicStrings viewmodel);
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -120,7 +120,7 @@ public final class FragmentIncomeVsExpenseBindingImpl extends FragmentIncomeVsEx
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         // binds the given view model instance
         this.mViewmodel = Viewmodel;
         synchronized(this) {
@@ -140,7 +140,7 @@ public final class FragmentIncomeVsExpenseBindingImpl extends FragmentIncomeVsEx
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelDynamicStringLblExpense = null;
         java.lang.String viewmodelDynamicStringLblWeekFour = null;
         java.lang.String viewmodelDynamicStringLblWeekThree = null;
@@ -200,7 +200,7 @@ public final class FragmentIncomeVsExpenseBindingImpl extends FragmentIncomeVsEx
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

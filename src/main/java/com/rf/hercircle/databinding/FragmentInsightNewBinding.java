@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Abstract holder for the insight screen. The included video layout is kept as its own binding,
@@ -17,7 +17,7 @@ public abstract class FragmentInsightNewBinding extends ViewDataBinding {
     public final TextView noRecordTV;
     public final AppCompatTextView tvInsight;
     public final AppCompatTextView tvViewAll;
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public FragmentInsightNewBinding(Object _bindingComponent, View _root
         , HomeWatchVideoLayoutBinding homeMustWatchVideo
@@ -31,5 +31,5 @@ public abstract class FragmentInsightNewBinding extends ViewDataBinding {
         this.tvInsight = tvInsight;
         this.tvViewAll = tvViewAll;
     }
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class FragmentInsightNewBindingImpl extends FragmentInsightNewBinding  {
@@ -80,9 +80,9 @@ public final class FragmentInsightNewBindingImpl extends FragmentInsightNewBindi
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         // always binds the shared view model instance
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // This class uses bits from 0x2 upward. Bit 0x1 is outside the 0x6 mask, so it alone
             // would not rebind these texts.
@@ -99,7 +99,7 @@ public final class FragmentInsightNewBindingImpl extends FragmentInsightNewBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelDynamicStringMsgNoRecordFound = null;
         java.lang.String viewmodelDynamicStringBtnViewAll = null;
         java.lang.String viewmodelDynamicStringLblGetInsightFul = null;
@@ -140,7 +140,7 @@ public final class FragmentInsightNewBindingImpl extends FragmentInsightNewBindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Only noRecordTV is exposed as a view field. mViewmodel is assigned through the abstract
@@ -13,7 +13,7 @@ import com.rf.hercircle.utils.R$id;
  */
 public abstract class FragmentInsightViewAllBinding extends ViewDataBinding {
     public final TextView noRecordTV;
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public FragmentInsightViewAllBinding(Object _bindingComponent, View _root
         , TextView noRecordTV
@@ -21,5 +21,5 @@ public abstract class FragmentInsightViewAllBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.noRecordTV = noRecordTV;
     }
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class FragmentInsightViewAllBindingImpl extends FragmentInsightViewAllBinding {
@@ -50,9 +50,9 @@ public final class FragmentInsightViewAllBindingImpl extends FragmentInsightView
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         // always binds the shared view model instance
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -70,7 +70,7 @@ public final class FragmentInsightViewAllBindingImpl extends FragmentInsightView
             mDirtyFlags = 0;
         }
         java.lang.String viewmodelDynamicStringMsgNoRecordFound = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -99,7 +99,7 @@ public final class FragmentInsightViewAllBindingImpl extends FragmentInsightView
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Exposes the save button, the date field and the title. The other labelled views are held by the
@@ -16,7 +16,7 @@ public abstract class FragmentKickCounterBinding extends ViewDataBinding {
     public final AppCompatButton btnSaveKicks;
     public final TextView tvSelectedPeriodDate;
     public final TextView tvTitle;
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public FragmentKickCounterBinding(Object _bindingComponent, View _root
         , AppCompatButton btnSaveKicks
@@ -28,5 +28,5 @@ public abstract class FragmentKickCounterBinding extends ViewDataBinding {
         this.tvSelectedPeriodDate = tvSelectedPeriodDate;
         this.tvTitle = tvTitle;
     }
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 }

@@ -3,7 +3,7 @@ package com.rf.hercircle.databinding;
 import android.view.View;
 import android.widget.ScrollView;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class FragmentKickCounterBindingImpl extends FragmentKickCounterBinding  {
@@ -78,9 +78,9 @@ public final class FragmentKickCounterBindingImpl extends FragmentKickCounterBin
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         // always binds the shared view model instance
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // Bit 0x1 records a viewmodel change, and the same 0x3 mask picks it up.
             mDirtyFlags |= 0x1L;
@@ -99,7 +99,7 @@ public final class FragmentKickCounterBindingImpl extends FragmentKickCounterBin
             mDirtyFlags = 0;
         }
         java.lang.String viewmodelDynamicStringLblRecordFirstKickBeginSession = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelDynamicStringLblEndTime = null;
         java.lang.String viewmodelDynamicStringBtnSelectDate = null;
         java.lang.String viewmodelDynamicStringLblStartTime = null;
@@ -151,7 +151,7 @@ public final class FragmentKickCounterBindingImpl extends FragmentKickCounterBin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

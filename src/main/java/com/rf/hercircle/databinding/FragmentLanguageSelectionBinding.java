@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the next button and the language title, each assigned once by the constructor. mViewmodel
@@ -15,7 +15,7 @@ import com.rf.hercircle.utils.R$id;
 public abstract class FragmentLanguageSelectionBinding extends ViewDataBinding {
     public final AppCompatButton btnNext;
     public final TextView tvSelectLanguageTitle;
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public FragmentLanguageSelectionBinding(Object _bindingComponent, View _root
         , AppCompatButton btnNext
@@ -25,5 +25,5 @@ public abstract class FragmentLanguageSelectionBinding extends ViewDataBinding {
         this.btnNext = btnNext;
         this.tvSelectLanguageTitle = tvSelectLanguageTitle;
     }
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -71,9 +71,9 @@ public final class FragmentLanguageSelectionBindingImpl extends FragmentLanguage
     }
 
     @Override
-    public void setViewmodel(@Nullable R$id viewmodel) {
+    public void setViewmodel(@Nullable DynamicStrings viewmodel) {
         // The shared instance is bound whatever the argument is.
-        this.mViewmodel = R$id.INSTANCE;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -92,7 +92,7 @@ public final class FragmentLanguageSelectionBindingImpl extends FragmentLanguage
         }
         String androidxAppcompatAppcompatButtonAndroidStringLblNext = null;
         java.lang.String androidTextLblChooseYourPreferredNLanguage = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -120,7 +120,7 @@ public final class FragmentLanguageSelectionBindingImpl extends FragmentLanguage
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -60,7 +60,7 @@ public final class FragmentLeadViewAllBindingImpl extends FragmentLeadViewAllBin
     }
 
     @Override
-    public void setViewmodel(@Nullable R$id viewmodel) {
+    public void setViewmodel(@Nullable DynamicStrings viewmodel) {
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class FragmentLeadViewAllBindingImpl extends FragmentLeadViewAllBin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -59,7 +59,7 @@ public final class FragmentLevelMapBindingImpl extends FragmentLevelMapBinding {
     }
 
     @Override
-    public void setViewmodel(@Nullable R$id viewmodel) {
+    public void setViewmodel(@Nullable DynamicStrings viewmodel) {
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class FragmentLevelMapBindingImpl extends FragmentLevelMapBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

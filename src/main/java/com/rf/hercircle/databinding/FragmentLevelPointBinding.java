@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Binding holding the days label and the view model the subclass stores in its setter.
@@ -18,9 +18,9 @@ public abstract class FragmentLevelPointBinding extends ViewDataBinding {
     /**
      * Left null until setViewmodel runs.
      */
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
-    public abstract void setViewmodel(@Nullable R$id viewmodel);
+    public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 
     public FragmentLevelPointBinding(Object _bindingComponent, View _root
         , TextView txtDays

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -84,9 +84,9 @@ public final class FragmentLevelPointBindingImpl extends FragmentLevelPointBindi
     }
 
     @Override
-    public void setViewmodel(@Nullable R$id viewmodel) {
+    public void setViewmodel(@Nullable DynamicStrings viewmodel) {
         // The shared instance is bound whatever the argument is.
-        this.mViewmodel = R$id.INSTANCE;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         // Flag 0 marks a view model change; the lock keeps it from being lost against
         // executeBindings clearing the flags.
         synchronized (this) {
@@ -108,7 +108,7 @@ public final class FragmentLevelPointBindingImpl extends FragmentLevelPointBindi
         java.lang.String androidTextLblTodayCapital = null;
         java.lang.String androidTextLblLastDays = null;
         java.lang.String androidTextLblOverallPts = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
 
         // Either the view model flag or the full rebind flag reloads all five strings.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -149,7 +149,7 @@ public final class FragmentLevelPointBindingImpl extends FragmentLevelPointBindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Binding for the level up layout, holding the continue button, the level up title and the share
@@ -24,9 +24,9 @@ public abstract class FragmentLevelUpBinding extends ViewDataBinding {
     /**
      * Set by the subclass setter; read when bindings execute.
      */
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
-    public abstract void setViewmodel(@Nullable R$id viewmodel);
+    public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 
     public FragmentLevelUpBinding(Object _bindingComponent, View _root
         , AppCompatButton btContinueLevelUp

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -80,9 +80,9 @@ public final class FragmentLevelUpBindingImpl extends FragmentLevelUpBinding {
     }
 
     @Override
-    public void setViewmodel(@Nullable R$id viewmodel) {
+    public void setViewmodel(@Nullable DynamicStrings viewmodel) {
         // The shared instance is bound whatever the argument is.
-        this.mViewmodel = R$id.INSTANCE;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -102,7 +102,7 @@ public final class FragmentLevelUpBindingImpl extends FragmentLevelUpBinding {
         String androidxAppcompatButtonAndroidStringBtnContinue = null;
         java.lang.String androidTextLblShareFrnd = null;
         java.lang.String androidTextLblLevelUp = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -132,7 +132,7 @@ public final class FragmentLevelUpBindingImpl extends FragmentLevelUpBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Binding for the like count layout, holding its search view and the scroll view.
@@ -18,9 +18,9 @@ public abstract class FragmentLikeCountBinding extends ViewDataBinding {
     public final SearchView likeSearch;
     @NonNull
     public final NestedScrollView nestedScrollView;
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
-    public abstract void setViewmodel(@Nullable R$id viewmodel);
+    public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 
     public FragmentLikeCountBinding(Object _bindingComponent, View _root
         , SearchView likeSearch

@@ -2,7 +2,7 @@ package com.rf.hercircle.databinding;
 
 import android.view.View;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class FragmentLikeCountBindingImpl extends FragmentLikeCountBinding {
@@ -57,8 +57,8 @@ public final class FragmentLikeCountBindingImpl extends FragmentLikeCountBinding
     }
 
     @Override
-    public final void setViewmodel(@androidx.annotation.Nullable R$id Viewmodel) {
-        this.mViewmodel = R$id.INSTANCE$1;
+    public final void setViewmodel(@androidx.annotation.Nullable DynamicStrings Viewmodel) {
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -76,7 +76,7 @@ public final class FragmentLikeCountBindingImpl extends FragmentLikeCountBinding
             mDirtyFlags = 0;
         }
         java.lang.String searchHint = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         // Mask 0x3 tests the viewmodel bit and the full-rebind bit, so either one refreshes the
         // hint.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -84,7 +84,7 @@ public final class FragmentLikeCountBindingImpl extends FragmentLikeCountBinding
 
             // While mViewmodel is null the hint stays null, and the query hint is cleared.
             if (viewmodel != null) {
-                searchHint = R$id.getDynamicString(R.string.lblSearch);
+                searchHint = DynamicStrings.getDynamicString(R.string.lblSearch);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -97,7 +97,7 @@ public final class FragmentLikeCountBindingImpl extends FragmentLikeCountBinding
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -72,15 +72,15 @@ public final class FragmentLoginMobilePasswordBindingImpl extends FollowerCardvi
         java.lang.String textViewAndroidStringLblMobileNumberEmail = null;
         // The viewmodel comes from followerBg. While it is null, both strings stay null and both
         // views are cleared.
-        R$id viewmodel = (R$id) (Object) followerBg;
+        DynamicStrings viewmodel = (DynamicStrings) (Object) followerBg;
         java.lang.String textViewAndroidStringLblHeySignInToBeAPartOfHerCircle = null;
 
         // Either bit, 0x1 or 0x2, refreshes both strings together.
         if ((dirtyFlags & 0x3L) != 0) {
 
             if (viewmodel != null) {
-                textViewAndroidStringLblMobileNumberEmail = R$id.getDynamicString(R.string.lblMobileNumberEmail);
-                textViewAndroidStringLblHeySignInToBeAPartOfHerCircle = R$id.getDynamicString(R.string.lblHeySignInToBeAPartOfHerCircle);
+                textViewAndroidStringLblMobileNumberEmail = DynamicStrings.getDynamicString(R.string.lblMobileNumberEmail);
+                textViewAndroidStringLblHeySignInToBeAPartOfHerCircle = DynamicStrings.getDynamicString(R.string.lblHeySignInToBeAPartOfHerCircle);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

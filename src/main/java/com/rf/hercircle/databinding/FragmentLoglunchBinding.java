@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds three text views that the subclass fills with localized labels while mViewmodel is
@@ -25,7 +25,7 @@ public abstract class FragmentLoglunchBinding extends ViewDataBinding {
      * Written by the subclass's setViewmodel before it flags a rebind. executeBindings reads it
      * once per pass.
      */
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public FragmentLoglunchBinding(Object _bindingComponent, View _root, TextView nameTv, TextView nodata, TextView qtyTv) {
         super(_bindingComponent, _root, 0);
@@ -33,6 +33,6 @@ public abstract class FragmentLoglunchBinding extends ViewDataBinding {
         this.nodata = nodata;
         this.qtyTv = qtyTv;
     }
-    public abstract void setViewmodel(@Nullable R$id viewmodel);
+    public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class FragmentLoglunchBindingImpl extends FragmentLoglunchBinding  {
@@ -73,7 +73,7 @@ public final class FragmentLoglunchBindingImpl extends FragmentLoglunchBinding  
     }
 
     @Override
-    public final void setViewmodel(@Nullable R$id Viewmodel) {
+    public final void setViewmodel(@Nullable DynamicStrings Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             // OR keeps an earlier 0x2 bit, so a pending full rebind is not dropped.
@@ -95,17 +95,17 @@ public final class FragmentLoglunchBindingImpl extends FragmentLoglunchBinding  
         java.lang.String noDataText = null;
         java.lang.String nameText = null;
         java.lang.String qtyText = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         // Either bit refreshes all four strings at once. They are never updated one by one.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
             // With no viewmodel, all four strings stay null and the labels are cleared.
             if (viewmodel != null) {
-                caloriesText = R$id.getDynamicString(R.string.lblCalories);
-                noDataText = R$id.getDynamicString(R.string.msgNoDataFound);
-                nameText = R$id.getDynamicString(R.string.lblName);
-                qtyText = R$id.getDynamicString(R.string.lblQty);
+                caloriesText = DynamicStrings.getDynamicString(R.string.lblCalories);
+                noDataText = DynamicStrings.getDynamicString(R.string.msgNoDataFound);
+                nameText = DynamicStrings.getDynamicString(R.string.lblName);
+                qtyText = DynamicStrings.getDynamicString(R.string.lblQty);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -123,7 +123,7 @@ public final class FragmentLoglunchBindingImpl extends FragmentLoglunchBinding  
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

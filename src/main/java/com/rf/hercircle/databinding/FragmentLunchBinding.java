@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Declares five views that the generated subclass passes in constructor order. The argument order
@@ -31,7 +31,7 @@ public abstract class FragmentLunchBinding extends ViewDataBinding {
      * The subclass's executeBindings reads this field, so it should be set through setViewmodel,
      * which also schedules the rebind.
      */
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public FragmentLunchBinding(Object _bindingComponent, View _root, TextView calLeft, TextView nameTv, TextView qtyTv, AutoCompleteTextView searchByName, AppCompatButton submitBtn) {
         super(_bindingComponent, _root, 0);
@@ -41,6 +41,6 @@ public abstract class FragmentLunchBinding extends ViewDataBinding {
         this.searchByName = searchByName;
         this.submitBtn = submitBtn;
     }
-    public abstract void setViewmodel(@Nullable R$id viewmodel);
+    public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -106,9 +106,9 @@ public final class FragmentLunchBindingImpl extends FragmentLunchBinding {
     }
 
     @Override
-    public final void setViewmodel(@Nullable R$id viewmodel) {
+    public final void setViewmodel(@Nullable DynamicStrings viewmodel) {
         // The shared view model instance is bound regardless of the argument.
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public final class FragmentLunchBindingImpl extends FragmentLunchBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelLblSearchByNameViewmodelStringsGet = null;
         java.lang.String viewmodelLblRecommendedViewmodelStringsGet = null;
         java.lang.String viewmodelLblCaloriesViewmodelStringsGet = null;
@@ -139,13 +139,13 @@ public final class FragmentLunchBindingImpl extends FragmentLunchBinding {
                 // Before setViewmodel is called the field is null. Every string then stays null,
                 // and the views below are given null text.
                 if (viewmodel != null) {
-                    viewmodelLblSearchByNameViewmodelStringsGet = R$id.getDynamicString(R.string.lblSearchByName);
-                    viewmodelLblRecommendedViewmodelStringsGet = R$id.getDynamicString(R.string.lblRecommended);
-                    viewmodelLblCaloriesViewmodelStringsGet = R$id.getDynamicString(R.string.lblCalories);
-                    viewmodelLblNameViewmodelStringsGet = R$id.getDynamicString(R.string.lblName);
-                    viewmodelLblCaloriesLeftViewmodelStringsGet = R$id.getDynamicString(R.string.lblCaloriesLeft);
-                    viewmodelBtnSubmitViewmodelStringsGet = R$id.getDynamicString(R.string.btnSubmit);
-                    viewmodelLblQtyViewmodelStringsGet = R$id.getDynamicString(R.string.lblQty);
+                    viewmodelLblSearchByNameViewmodelStringsGet = DynamicStrings.getDynamicString(R.string.lblSearchByName);
+                    viewmodelLblRecommendedViewmodelStringsGet = DynamicStrings.getDynamicString(R.string.lblRecommended);
+                    viewmodelLblCaloriesViewmodelStringsGet = DynamicStrings.getDynamicString(R.string.lblCalories);
+                    viewmodelLblNameViewmodelStringsGet = DynamicStrings.getDynamicString(R.string.lblName);
+                    viewmodelLblCaloriesLeftViewmodelStringsGet = DynamicStrings.getDynamicString(R.string.lblCaloriesLeft);
+                    viewmodelBtnSubmitViewmodelStringsGet = DynamicStrings.getDynamicString(R.string.btnSubmit);
+                    viewmodelLblQtyViewmodelStringsGet = DynamicStrings.getDynamicString(R.string.lblQty);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -170,7 +170,7 @@ public final class FragmentLunchBindingImpl extends FragmentLunchBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the view for the no-record message. mViewmodel is assigned by the subclass's setViewmodel.
@@ -16,7 +16,7 @@ public abstract class FragmentMasterlistViewAllBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvNoRecord;
 
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public FragmentMasterlistViewAllBinding(Object _bindingComponent, View _root,
       TextView tvNoRecord) {
@@ -24,5 +24,5 @@ public abstract class FragmentMasterlistViewAllBinding extends ViewDataBinding {
     this.tvNoRecord = tvNoRecord;
   }
 
-  public abstract void setViewmodel(@Nullable R$id viewmodel);
+  public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -66,9 +66,9 @@ public final class FragmentMasterlistViewAllBindingImpl extends FragmentMasterli
   }
 
   @Override
-  public final void setViewmodel(@Nullable R$id viewmodel) {
+  public final void setViewmodel(@Nullable DynamicStrings viewmodel) {
     // The shared view model instance is bound regardless of the argument.
-    this.mViewmodel = R$id.INSTANCE$1;
+    this.mViewmodel = DynamicStrings.INSTANCE;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -84,12 +84,12 @@ public final class FragmentMasterlistViewAllBindingImpl extends FragmentMasterli
       mDirtyFlags = 0;
     }
     java.lang.String viewmodelLblNoDataViewmodelStringsGet = null;
-    R$id viewmodel = mViewmodel;
+    DynamicStrings viewmodel = mViewmodel;
 
     if ((dirtyFlags & 0x3L) != 0) {
       // Without a viewmodel the message is set to null, which clears it.
       if (viewmodel != null) {
-        viewmodelLblNoDataViewmodelStringsGet = R$id.getDynamicString(R.string.lblNoData);
+        viewmodelLblNoDataViewmodelStringsGet = DynamicStrings.getDynamicString(R.string.lblNoData);
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
@@ -105,7 +105,7 @@ public final class FragmentMasterlistViewAllBindingImpl extends FragmentMasterli
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Exposes the meal-plan views that code reaches or that are bound to labels. Each field is final
@@ -40,7 +40,7 @@ public abstract class FragmentMealplanBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatButton submitBtn;
 
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   /**
    * This parameter order fixes the order of the subclass's casts. Reordering here means reordering
@@ -60,5 +60,5 @@ public abstract class FragmentMealplanBinding extends ViewDataBinding {
     this.submitBtn = submitBtn;
   }
 
-  public abstract void setViewmodel(@Nullable R$id viewmodel);
+  public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

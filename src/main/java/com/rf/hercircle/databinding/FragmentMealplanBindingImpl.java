@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -130,9 +130,9 @@ public final class FragmentMealplanBindingImpl extends FragmentMealplanBinding {
   }
 
   @Override
-  public final void setViewmodel(@Nullable R$id viewmodel) {
+  public final void setViewmodel(@Nullable DynamicStrings viewmodel) {
     // The shared view model instance is bound regardless of the argument.
-    this.mViewmodel = R$id.INSTANCE$1;
+    this.mViewmodel = DynamicStrings.INSTANCE;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -158,22 +158,22 @@ public final class FragmentMealplanBindingImpl extends FragmentMealplanBinding {
     java.lang.String viewmodelLblRecommendedViewmodelStringsGet = null;
     java.lang.String viewmodelLblLunchViewmodelStringsGet = null;
     java.lang.String viewmodelBtnSubmitViewmodelStringsGet = null;
-    R$id viewmodel = mViewmodel;
+    DynamicStrings viewmodel = mViewmodel;
     java.lang.String viewmodelLblDinnerViewmodelStringsGet = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       // With no viewmodel the strings stay null, and every label and the hint are cleared.
       if (viewmodel != null) {
-        viewmodelLblSnacksViewmodelStringsGet = R$id.getDynamicString(R.string.lblSnacks);
-        viewmodelLblCaloriesViewmodelStringsGet = R$id.getDynamicString(R.string.lblCalories);
-        viewmodelLblNameViewmodelStringsGet = R$id.getDynamicString(R.string.lblName);
-        viewmodelLblQtyViewmodelStringsGet = R$id.getDynamicString(R.string.lblQty);
-        viewmodelLblBreakfastViewmodelStringsGet = R$id.getDynamicString(R.string.lblBreakfast);
-        viewmodelLblSearchByNameViewmodelStringsGet = R$id.getDynamicString(R.string.lblSearchByName);
-        viewmodelLblRecommendedViewmodelStringsGet = R$id.getDynamicString(R.string.lblRecommended);
-        viewmodelLblLunchViewmodelStringsGet = R$id.getDynamicString(R.string.lblLunch);
-        viewmodelBtnSubmitViewmodelStringsGet = R$id.getDynamicString(R.string.btnSubmit);
-        viewmodelLblDinnerViewmodelStringsGet = R$id.getDynamicString(R.string.lblDinner);
+        viewmodelLblSnacksViewmodelStringsGet = DynamicStrings.getDynamicString(R.string.lblSnacks);
+        viewmodelLblCaloriesViewmodelStringsGet = DynamicStrings.getDynamicString(R.string.lblCalories);
+        viewmodelLblNameViewmodelStringsGet = DynamicStrings.getDynamicString(R.string.lblName);
+        viewmodelLblQtyViewmodelStringsGet = DynamicStrings.getDynamicString(R.string.lblQty);
+        viewmodelLblBreakfastViewmodelStringsGet = DynamicStrings.getDynamicString(R.string.lblBreakfast);
+        viewmodelLblSearchByNameViewmodelStringsGet = DynamicStrings.getDynamicString(R.string.lblSearchByName);
+        viewmodelLblRecommendedViewmodelStringsGet = DynamicStrings.getDynamicString(R.string.lblRecommended);
+        viewmodelLblLunchViewmodelStringsGet = DynamicStrings.getDynamicString(R.string.lblLunch);
+        viewmodelBtnSubmitViewmodelStringsGet = DynamicStrings.getDynamicString(R.string.btnSubmit);
+        viewmodelLblDinnerViewmodelStringsGet = DynamicStrings.getDynamicString(R.string.lblDinner);
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
@@ -199,7 +199,7 @@ public final class FragmentMealplanBindingImpl extends FragmentMealplanBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the goal header view and the viewmodel field. Storing the viewmodel and rebinding is left
@@ -17,7 +17,7 @@ public abstract class FragmentMonthlySummaryBinding extends ViewDataBinding {
   @NonNull
   public final TextView goalHeaderTV;
 
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public FragmentMonthlySummaryBinding(Object _bindingComponent, View _root,
       TextView goalHeaderTV) {
@@ -25,5 +25,5 @@ public abstract class FragmentMonthlySummaryBinding extends ViewDataBinding {
     this.goalHeaderTV = goalHeaderTV;
   }
 
-  public abstract void setViewmodel(@Nullable R$id viewmodel);
+  public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

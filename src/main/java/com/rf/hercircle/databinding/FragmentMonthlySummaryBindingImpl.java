@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 import com.rf.hercircle.utils.HercircleProgressBar;
 import com.rf.hercircle.view.custom_view.calender_view.CustomCalendarView;
@@ -118,9 +118,9 @@ public final class FragmentMonthlySummaryBindingImpl extends FragmentMonthlySumm
     }
 
     @Override
-    public final void setViewmodel(@Nullable R$id Viewmodel) {
+    public final void setViewmodel(@Nullable DynamicStrings Viewmodel) {
         // the shared instance is bound whatever is passed in
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // Sets only the view model bit, so the next executeBindings reloads the header text.
             mDirtyFlags |= 0x1L;
@@ -139,12 +139,12 @@ public final class FragmentMonthlySummaryBindingImpl extends FragmentMonthlySumm
             mDirtyFlags = 0;
         }
         String androidxDatabindingViewDataBindingSafeUnboxViewmodelLblGoalSaving = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
 
         // 0x3 matches either bit. With no view model the string stays null, and null is passed on
         // to setText.
         if ((dirtyFlags & 0x3L) != 0 && viewmodel != null) {
-                androidxDatabindingViewDataBindingSafeUnboxViewmodelLblGoalSaving = R$id.getDynamicString(R.string.lblGoalSaving);
+                androidxDatabindingViewDataBindingSafeUnboxViewmodelLblGoalSaving = DynamicStrings.getDynamicString(R.string.lblGoalSaving);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.goalHeaderTV, androidxDatabindingViewDataBindingSafeUnboxViewmodelLblGoalSaving);
@@ -157,7 +157,7 @@ public final class FragmentMonthlySummaryBindingImpl extends FragmentMonthlySumm
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base for the mood list binding. It exposes the search view and leaves the view model setter to
@@ -15,7 +15,7 @@ import com.rf.hercircle.utils.R$id;
  */
 public abstract class FragmentMoodListBinding extends ViewDataBinding {
 
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
     @NonNull
     public final SearchView searchMoodType;
 
@@ -24,6 +24,6 @@ public abstract class FragmentMoodListBinding extends ViewDataBinding {
         this.searchMoodType = searchMoodType;
     }
 
-    public abstract void setViewmodel(@Nullable R$id Viewmodel);
+    public abstract void setViewmodel(@Nullable DynamicStrings Viewmodel);
 
 }

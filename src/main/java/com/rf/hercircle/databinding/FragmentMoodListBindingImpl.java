@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -66,9 +66,9 @@ public final class FragmentMoodListBindingImpl extends FragmentMoodListBinding {
     }
 
     @Override
-    public final void setViewmodel(@Nullable R$id Viewmodel) {
+    public final void setViewmodel(@Nullable DynamicStrings Viewmodel) {
         // the shared instance is bound whatever is passed in
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -86,11 +86,11 @@ public final class FragmentMoodListBindingImpl extends FragmentMoodListBinding {
             mDirtyFlags = 0;
         }
         String androidxDatabindingViewDataBindingSafeUnboxViewmodelLblSearch = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
 
         // Without a view model the hint stays null, and setQueryHint receives null.
         if ((dirtyFlags & 0x3L) != 0 && viewmodel != null) {
-                androidxDatabindingViewDataBindingSafeUnboxViewmodelLblSearch = R$id.getDynamicString(R.string.lblSearch);
+                androidxDatabindingViewDataBindingSafeUnboxViewmodelLblSearch = DynamicStrings.getDynamicString(R.string.lblSearch);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // SearchView is not a TextView, so its hint is set directly rather than through
@@ -105,7 +105,7 @@ public final class FragmentMoodListBindingImpl extends FragmentMoodListBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

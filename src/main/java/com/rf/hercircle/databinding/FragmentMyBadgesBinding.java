@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base for the badges binding. It keeps no view fields and no view model field.
@@ -16,6 +16,6 @@ public abstract class FragmentMyBadgesBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
     }
 
-    public abstract void setViewmodel(@Nullable R$id Viewmodel);
+    public abstract void setViewmodel(@Nullable DynamicStrings Viewmodel);
 
 }

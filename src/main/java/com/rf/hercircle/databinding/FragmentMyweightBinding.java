@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base for the weight screen binding. It holds the submit button and the description text, both
@@ -16,7 +16,7 @@ import com.rf.hercircle.utils.R$id;
  */
 public abstract class FragmentMyweightBinding extends ViewDataBinding {
 
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
     @NonNull
     public final AppCompatButton buttonSubmit;
     @NonNull
@@ -28,6 +28,6 @@ public abstract class FragmentMyweightBinding extends ViewDataBinding {
         this.descMyWeight = descMyWeight;
     }
 
-    public abstract void setViewmodel(@Nullable R$id Viewmodel);
+    public abstract void setViewmodel(@Nullable DynamicStrings Viewmodel);
 
 }

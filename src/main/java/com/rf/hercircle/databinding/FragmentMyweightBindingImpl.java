@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 import com.rf.hercircle.view.custom_view.calender_view.CustomCalendarView;
 
@@ -96,9 +96,9 @@ public final class FragmentMyweightBindingImpl extends FragmentMyweightBinding {
     }
 
     @Override
-    public final void setViewmodel(@Nullable R$id Viewmodel) {
+    public final void setViewmodel(@Nullable DynamicStrings Viewmodel) {
         // the shared instance is bound whatever is passed in
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,14 +118,14 @@ public final class FragmentMyweightBindingImpl extends FragmentMyweightBinding {
         String androidxDatabindingViewDataBindingSafeUnboxViewmodelBtnSubmit = null;
         String androidxDatabindingViewDataBindingSafeUnboxViewmodelLblKg = null;
         String androidxDatabindingViewDataBindingSafeUnboxViewmodelLblCurrentWt = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
 
         // All three strings are fetched together. With no view model every one stays null and the
         // views receive null text.
         if ((dirtyFlags & 0x3L) != 0 && viewmodel != null) {
-                androidxDatabindingViewDataBindingSafeUnboxViewmodelBtnSubmit = R$id.getDynamicString(R.string.btnSubmit);
-                androidxDatabindingViewDataBindingSafeUnboxViewmodelLblKg = R$id.getDynamicString(R.string.lblKg);
-                androidxDatabindingViewDataBindingSafeUnboxViewmodelLblCurrentWt = R$id.getDynamicString(R.string.lblCurrentWt);
+                androidxDatabindingViewDataBindingSafeUnboxViewmodelBtnSubmit = DynamicStrings.getDynamicString(R.string.btnSubmit);
+                androidxDatabindingViewDataBindingSafeUnboxViewmodelLblKg = DynamicStrings.getDynamicString(R.string.lblKg);
+                androidxDatabindingViewDataBindingSafeUnboxViewmodelLblCurrentWt = DynamicStrings.getDynamicString(R.string.lblCurrentWt);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The button gets the submit label, the description gets the current weight label, and
@@ -142,7 +142,7 @@ public final class FragmentMyweightBindingImpl extends FragmentMyweightBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base for the new badge binding. It keeps the view model field; the subclass owns the bound
@@ -13,12 +13,12 @@ import com.rf.hercircle.utils.R$id;
  */
 public abstract class FragmentNewBadgeBinding extends ViewDataBinding {
 
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public FragmentNewBadgeBinding(Object _bindingComponent, View _root) {
         super(_bindingComponent, _root, 0);
     }
 
-    public abstract void setViewmodel(@Nullable R$id Viewmodel);
+    public abstract void setViewmodel(@Nullable DynamicStrings Viewmodel);
 
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -81,9 +81,9 @@ public final class FragmentNewBadgeBindingImpl extends FragmentNewBadgeBinding {
     }
 
     @Override
-    public final void setViewmodel(@Nullable R$id Viewmodel) {
+    public final void setViewmodel(@Nullable DynamicStrings Viewmodel) {
         // the shared instance is bound whatever is passed in
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,16 +105,16 @@ public final class FragmentNewBadgeBindingImpl extends FragmentNewBadgeBinding {
         String androidxDatabindingViewDataBindingSafeUnboxViewmodelLblForSharing10Articles = null;
         String androidxDatabindingViewDataBindingSafeUnboxViewmodelLblShareFrnd = null;
         String androidxDatabindingViewDataBindingSafeUnboxViewmodelBtnContinue = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
 
         // Either bit reloads all five strings. With no view model they stay null and null reaches
         // setText.
         if ((dirtyFlags & 0x3L) != 0 && viewmodel != null) {
-                androidxDatabindingViewDataBindingSafeUnboxViewmodelLblSocialNinja = R$id.getDynamicString(R.string.lblSocialNinja);
-                androidxDatabindingViewDataBindingSafeUnboxViewmodelLblNewBadge = R$id.getDynamicString(R.string.lblNewBadge);
-                androidxDatabindingViewDataBindingSafeUnboxViewmodelLblForSharing10Articles = R$id.getDynamicString(R.string.lblForSharing10Articles);
-                androidxDatabindingViewDataBindingSafeUnboxViewmodelLblShareFrnd = R$id.getDynamicString(R.string.lblShareFrnd);
-                androidxDatabindingViewDataBindingSafeUnboxViewmodelBtnContinue = R$id.getDynamicString(R.string.btnContinue);
+                androidxDatabindingViewDataBindingSafeUnboxViewmodelLblSocialNinja = DynamicStrings.getDynamicString(R.string.lblSocialNinja);
+                androidxDatabindingViewDataBindingSafeUnboxViewmodelLblNewBadge = DynamicStrings.getDynamicString(R.string.lblNewBadge);
+                androidxDatabindingViewDataBindingSafeUnboxViewmodelLblForSharing10Articles = DynamicStrings.getDynamicString(R.string.lblForSharing10Articles);
+                androidxDatabindingViewDataBindingSafeUnboxViewmodelLblShareFrnd = DynamicStrings.getDynamicString(R.string.lblShareFrnd);
+                androidxDatabindingViewDataBindingSafeUnboxViewmodelBtnContinue = DynamicStrings.getDynamicString(R.string.btnContinue);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The fetch order differs from the assignment order. Slot 1 gets the new badge label,
@@ -134,7 +134,7 @@ public final class FragmentNewBadgeBindingImpl extends FragmentNewBadgeBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -105,7 +105,7 @@ public final class FragmentNewEngageSubCategoryBindingImpl extends HelpCardviewB
         // viewmodel != null
         boolean viewmodelJavaLangObjectNull = false;
         // viewmodel
-        R$id viewmodel = (R$id) (Object) this.linearLayout2;
+        DynamicStrings viewmodel = (DynamicStrings) (Object) this.linearLayout2;
         // getDynamicString(R.string.lblNoArticleDisplayed)
         String viewmodelGetDynamicStringLblNoArticleDisplayed = null;
         // getDynamicString(R.string.lblSmallComingSoon)
@@ -117,8 +117,8 @@ public final class FragmentNewEngageSubCategoryBindingImpl extends HelpCardviewB
         // The 0x6 mask includes the 0x4 bit set by invalidateAll. For example, 0x4 & 0x6 = 0x4, so
         // the strings are fetched.
         if ((dirtyFlags & 0x6L) != 0 && viewmodelJavaLangObjectNull) {
-            viewmodelGetDynamicStringLblNoArticleDisplayed = R$id.getDynamicString(R.string.lblNoArticleDisplayed);
-            viewmodelGetDynamicStringLblSmallComingSoon = R$id.getDynamicString(R.string.lblSmallComingSoon);
+            viewmodelGetDynamicStringLblNoArticleDisplayed = DynamicStrings.getDynamicString(R.string.lblNoArticleDisplayed);
+            viewmodelGetDynamicStringLblSmallComingSoon = DynamicStrings.getDynamicString(R.string.lblSmallComingSoon);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText((AppCompatTextView) this.specilizationTv, viewmodelGetDynamicStringLblSmallComingSoon);

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the notification screen's bound views. The implementing class supplies them from its view
@@ -27,7 +27,7 @@ public abstract class FragmentNotificationBinding extends ViewDataBinding {
   /**
    * Read on every binding pass. The texts are filled only while this is non-null.
    */
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public FragmentNotificationBinding(Object _bindingComponent, View _root,
       AppCompatButton btnMarkAllRead, AppCompatTextView noRecordTV, AppCompatTextView notiSubTitle,
@@ -40,5 +40,5 @@ public abstract class FragmentNotificationBinding extends ViewDataBinding {
     this.swipeRefresh = swipeRefresh;
   }
 
-  public abstract void setViewmodel(R$id viewmodel);
+  public abstract void setViewmodel(DynamicStrings viewmodel);
 }

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -75,9 +75,9 @@ public final class FragmentNotificationBindingImpl extends FragmentNotificationB
     }
 
     @Override
-    public final void setViewmodel(R$id viewmodel) {
+    public final void setViewmodel(DynamicStrings viewmodel) {
         // Always binds the shared view model instance, whatever is passed in.
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // OR keeps any pending invalidate bit. For example, 0x2 | 0x1 = 0x3.
             mDirtyFlags |= 0x1L;
@@ -96,7 +96,7 @@ public final class FragmentNotificationBindingImpl extends FragmentNotificationB
             mDirtyFlags = 0;
         }
         // viewmodel
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         // getDynamicString(R.string.markallread)
         String viewmodelGetDynamicStringMarkallread = null;
         // getDynamicString(R.string.msgNoNotificationFound)
@@ -111,10 +111,10 @@ public final class FragmentNotificationBindingImpl extends FragmentNotificationB
                 // With a null view model all four strings stay null, and the texts below are
                 // cleared.
                 if (viewmodel != null) {
-                    viewmodelGetDynamicStringMarkallread = R$id.getDynamicString(R.string.markallread);
-                    viewmodelGetDynamicStringMsgNoNotificationFound = R$id.getDynamicString(R.string.msgNoNotificationFound);
-                    viewmodelGetDynamicStringLblPrioNotif = R$id.getDynamicString(R.string.lblPrioNotif);
-                    viewmodelGetDynamicStringLblNotifications = R$id.getDynamicString(R.string.lblNotifications);
+                    viewmodelGetDynamicStringMarkallread = DynamicStrings.getDynamicString(R.string.markallread);
+                    viewmodelGetDynamicStringMsgNoNotificationFound = DynamicStrings.getDynamicString(R.string.msgNoNotificationFound);
+                    viewmodelGetDynamicStringLblPrioNotif = DynamicStrings.getDynamicString(R.string.lblPrioNotif);
+                    viewmodelGetDynamicStringLblNotifications = DynamicStrings.getDynamicString(R.string.lblNotifications);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -129,7 +129,7 @@ public final class FragmentNotificationBindingImpl extends FragmentNotificationB
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

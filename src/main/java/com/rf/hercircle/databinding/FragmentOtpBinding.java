@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the OTP sign-in screen's bound views. The implementing class supplies them and decides
@@ -27,7 +27,7 @@ public abstract class FragmentOtpBinding extends ViewDataBinding {
   /**
    * Read on every binding pass and also handed on to the included social-login binding.
    */
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public FragmentOtpBinding(Object _bindingComponent, View _root,
       CheckBox keepSignInText, AppCompatButton mSendOtpButton, TextView textSigninWithPassword,
@@ -40,5 +40,5 @@ public abstract class FragmentOtpBinding extends ViewDataBinding {
     this.tvSignInDesc = tvSignInDesc;
   }
 
-  public abstract void setViewmodel(R$id viewmodel);
+  public abstract void setViewmodel(DynamicStrings viewmodel);
 }

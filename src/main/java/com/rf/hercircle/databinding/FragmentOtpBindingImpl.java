@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -106,9 +106,9 @@ public final class FragmentOtpBindingImpl extends FragmentOtpBinding {
     }
 
     @Override
-    public final void setViewmodel(R$id viewmodel) {
+    public final void setViewmodel(DynamicStrings viewmodel) {
         // Always binds the shared view model instance, whatever is passed in.
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // OR keeps any pending invalidate bit. For example, 0x2 | 0x1 = 0x3.
             mDirtyFlags |= 0x1L;
@@ -127,7 +127,7 @@ public final class FragmentOtpBindingImpl extends FragmentOtpBinding {
             mDirtyFlags = 0;
         }
         // viewmodel
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         // getDynamicString(R.string.lblMobileNumberEmail)
         String viewmodelGetDynamicStringLblMobileNumberEmail = null;
         // getDynamicString(R.string.btnSendOtpCapital)
@@ -140,10 +140,10 @@ public final class FragmentOtpBindingImpl extends FragmentOtpBinding {
         // A null view model leaves all four strings null, and the texts below are cleared.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewmodel != null) {
-                    viewmodelGetDynamicStringLblMobileNumberEmail = R$id.getDynamicString(R.string.lblMobileNumberEmail);
-                    viewmodelGetDynamicStringBtnSendOtpCapital = R$id.getDynamicString(R.string.btnSendOtpCapital);
-                    viewmodelGetDynamicStringCbKeepMeSignedIn = R$id.getDynamicString(R.string.cbKeepMeSignedIn);
-                    viewmodelGetDynamicStringBtnOrSignInWithPassword = R$id.getDynamicString(R.string.btnOrSignInWithPassword);
+                    viewmodelGetDynamicStringLblMobileNumberEmail = DynamicStrings.getDynamicString(R.string.lblMobileNumberEmail);
+                    viewmodelGetDynamicStringBtnSendOtpCapital = DynamicStrings.getDynamicString(R.string.btnSendOtpCapital);
+                    viewmodelGetDynamicStringCbKeepMeSignedIn = DynamicStrings.getDynamicString(R.string.cbKeepMeSignedIn);
+                    viewmodelGetDynamicStringBtnOrSignInWithPassword = DynamicStrings.getDynamicString(R.string.btnOrSignInWithPassword);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -165,7 +165,7 @@ public final class FragmentOtpBindingImpl extends FragmentOtpBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the ovulation screen's bound views, including its scroll view. The implementing class
@@ -26,7 +26,7 @@ public abstract class FragmentOvulationBinding extends ViewDataBinding {
   /**
    * Set through setViewmodel and read whenever the screen's bindings run.
    */
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public FragmentOvulationBinding(Object _bindingComponent, View _root,
       AppCompatTextView fertilityPeriodTvEditDates, AppCompatTextView fertilityPeriodTvHowFeel,
@@ -40,5 +40,5 @@ public abstract class FragmentOvulationBinding extends ViewDataBinding {
     this.scrollViewFO = scrollViewFO;
   }
 
-  public abstract void setViewmodel(R$id viewmodel);
+  public abstract void setViewmodel(DynamicStrings viewmodel);
 }

@@ -2,7 +2,7 @@ package com.rf.hercircle.databinding;
 
 import android.view.View;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class FragmentOvulationBindingImpl extends FragmentOvulationBinding {
@@ -89,9 +89,9 @@ public final class FragmentOvulationBindingImpl extends FragmentOvulationBinding
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         // the shared view model instance is always bound
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public final class FragmentOvulationBindingImpl extends FragmentOvulationBinding
         java.lang.String ViewmodelLblCycleLength = null;
         java.lang.String ViewmodelLblOvuationCycle = null;
         java.lang.String ViewmodelLblPeriodLengthSmall = null;
-        R$id Viewmodel = mViewmodel;
+        DynamicStrings Viewmodel = mViewmodel;
         java.lang.String ViewmodelBtnEditDates = null;
         java.lang.String ViewmodelLblOvulIn = null;
         java.lang.String ViewmodelBtnLogDates = null;
@@ -126,13 +126,13 @@ public final class FragmentOvulationBindingImpl extends FragmentOvulationBinding
                 // null text.
                 if (Viewmodel != null) {
                     // labels are looked up in the dynamic string table
-                    ViewmodelLblHowDoYouFeel = R$id.getDynamicString(R.string.lblHowDoYouFeel);
-                    ViewmodelLblCycleLength = R$id.getDynamicString(R.string.lblCycleLength);
-                    ViewmodelBtnLogDates = R$id.getDynamicString(R.string.btnLogDates);
-                    ViewmodelLblPeriodLengthSmall = R$id.getDynamicString(R.string.lblPeriodLengthSmall);
-                    ViewmodelLblOvulIn = R$id.getDynamicString(R.string.lblOvulIn);
-                    ViewmodelLblOvuationCycle = R$id.getDynamicString(R.string.lblOvuationCycle);
-                    ViewmodelBtnEditDates = R$id.getDynamicString(R.string.btnEditDates);
+                    ViewmodelLblHowDoYouFeel = DynamicStrings.getDynamicString(R.string.lblHowDoYouFeel);
+                    ViewmodelLblCycleLength = DynamicStrings.getDynamicString(R.string.lblCycleLength);
+                    ViewmodelBtnLogDates = DynamicStrings.getDynamicString(R.string.btnLogDates);
+                    ViewmodelLblPeriodLengthSmall = DynamicStrings.getDynamicString(R.string.lblPeriodLengthSmall);
+                    ViewmodelLblOvulIn = DynamicStrings.getDynamicString(R.string.lblOvulIn);
+                    ViewmodelLblOvuationCycle = DynamicStrings.getDynamicString(R.string.lblOvuationCycle);
+                    ViewmodelBtnEditDates = DynamicStrings.getDynamicString(R.string.btnEditDates);
                 }
 
 
@@ -153,7 +153,7 @@ public final class FragmentOvulationBindingImpl extends FragmentOvulationBinding
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -2,7 +2,7 @@ package com.rf.hercircle.databinding;
 
 import android.view.View;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class FragmentPeriodCalendarDateBindingImpl extends FragmentPeriodCalendarDateBinding {
@@ -76,9 +76,9 @@ public final class FragmentPeriodCalendarDateBindingImpl extends FragmentPeriodC
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         // the shared view model instance is always bound
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public final class FragmentPeriodCalendarDateBindingImpl extends FragmentPeriodC
         }
         java.lang.String ViewmodelLblAddSymptoms = null;
         java.lang.String ViewmodelLblAddNote = null;
-        R$id Viewmodel = mViewmodel;
+        DynamicStrings Viewmodel = mViewmodel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -105,8 +105,8 @@ public final class FragmentPeriodCalendarDateBindingImpl extends FragmentPeriodC
                 // text.
                 if (Viewmodel != null) {
                     // labels are looked up in the dynamic string table
-                    ViewmodelLblAddSymptoms = R$id.getDynamicString(R.string.lblAddSymptoms);
-                    ViewmodelLblAddNote = R$id.getDynamicString(R.string.lblAddNote);
+                    ViewmodelLblAddSymptoms = DynamicStrings.getDynamicString(R.string.lblAddSymptoms);
+                    ViewmodelLblAddNote = DynamicStrings.getDynamicString(R.string.lblAddNote);
                 }
 
 
@@ -128,7 +128,7 @@ public final class FragmentPeriodCalendarDateBindingImpl extends FragmentPeriodC
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

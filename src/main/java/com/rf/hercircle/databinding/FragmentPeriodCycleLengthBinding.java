@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 public abstract class FragmentPeriodCycleLengthBinding extends ViewDataBinding {
     /**
      * Set from bindings slot 2. executeBindings writes the lblYourCycleLength label into it.
      */
     public final TextView cycleDays;
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
     public FragmentPeriodCycleLengthBinding(View _root
         , TextView cycleDays
         , Object _bindingComponent
@@ -20,5 +20,5 @@ public abstract class FragmentPeriodCycleLengthBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.cycleDays = cycleDays;
     }
-    public abstract void setViewmodel(R$id Viewmodel);
+    public abstract void setViewmodel(DynamicStrings Viewmodel);
 }

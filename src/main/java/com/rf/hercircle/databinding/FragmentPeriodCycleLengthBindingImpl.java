@@ -2,7 +2,7 @@ package com.rf.hercircle.databinding;
 
 import android.view.View;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class FragmentPeriodCycleLengthBindingImpl extends FragmentPeriodCycleLengthBinding {
@@ -63,9 +63,9 @@ public final class FragmentPeriodCycleLengthBindingImpl extends FragmentPeriodCy
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         // the shared view model instance is always bound
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -83,7 +83,7 @@ public final class FragmentPeriodCycleLengthBindingImpl extends FragmentPeriodCy
         }
         java.lang.String ViewmodelLblCycleLength = null;
         java.lang.String ViewmodelLblYourCycleLength = null;
-        R$id Viewmodel = mViewmodel;
+        DynamicStrings Viewmodel = mViewmodel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -91,8 +91,8 @@ public final class FragmentPeriodCycleLengthBindingImpl extends FragmentPeriodCy
                 // Without a view model both labels stay null, and both views are given null text.
                 if (Viewmodel != null) {
                     // labels are looked up in the dynamic string table
-                    ViewmodelLblCycleLength = R$id.getDynamicString(R.string.lblCycleLength);
-                    ViewmodelLblYourCycleLength = R$id.getDynamicString(R.string.lblYourCycleLength);
+                    ViewmodelLblCycleLength = DynamicStrings.getDynamicString(R.string.lblCycleLength);
+                    ViewmodelLblYourCycleLength = DynamicStrings.getDynamicString(R.string.lblYourCycleLength);
                 }
 
 
@@ -108,7 +108,7 @@ public final class FragmentPeriodCycleLengthBindingImpl extends FragmentPeriodCy
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

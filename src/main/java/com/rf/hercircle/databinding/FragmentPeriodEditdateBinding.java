@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 public abstract class FragmentPeriodEditdateBinding extends ViewDataBinding {
     /**
@@ -13,7 +13,7 @@ public abstract class FragmentPeriodEditdateBinding extends ViewDataBinding {
      * replacing whatever text it had.
      */
     public final AppCompatButton fertilityContinueBtnPU;
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
     public FragmentPeriodEditdateBinding(View _root
         , AppCompatButton fertilityContinueBtnPU
         , Object _bindingComponent
@@ -21,5 +21,5 @@ public abstract class FragmentPeriodEditdateBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.fertilityContinueBtnPU = fertilityContinueBtnPU;
     }
-    public abstract void setViewmodel(R$id Viewmodel);
+    public abstract void setViewmodel(DynamicStrings Viewmodel);
 }

@@ -2,7 +2,7 @@ package com.rf.hercircle.databinding;
 
 import android.view.View;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class FragmentPeriodEditdateBindingImpl extends FragmentPeriodEditdateBinding {
@@ -75,9 +75,9 @@ public final class FragmentPeriodEditdateBindingImpl extends FragmentPeriodEditd
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         // the shared view model instance is always bound
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public final class FragmentPeriodEditdateBindingImpl extends FragmentPeriodEditd
         java.lang.String ViewmodelBtnUpdate = null;
         java.lang.String ViewmodelLblAvgLenPd = null;
         java.lang.String ViewmodelLblAddPeriodEndDate = null;
-        R$id Viewmodel = mViewmodel;
+        DynamicStrings Viewmodel = mViewmodel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -107,11 +107,11 @@ public final class FragmentPeriodEditdateBindingImpl extends FragmentPeriodEditd
                 // get null text.
                 if (Viewmodel != null) {
                     // labels are looked up in the dynamic string table
-                    ViewmodelLblLastPerDt = R$id.getDynamicString(R.string.lblLastPerDt);
-                    ViewmodelLblAddPeriodEndDate = R$id.getDynamicString(R.string.lblAddPeriodEndDate);
-                    ViewmodelBtnUpdate = R$id.getDynamicString(R.string.btnUpdate);
-                    ViewmodelLblAvgLenPd = R$id.getDynamicString(R.string.lblAvgLenPd);
-                    ViewmodelLblAddPeriodStartDate = R$id.getDynamicString(R.string.lblAddPeriodStartDate);
+                    ViewmodelLblLastPerDt = DynamicStrings.getDynamicString(R.string.lblLastPerDt);
+                    ViewmodelLblAddPeriodEndDate = DynamicStrings.getDynamicString(R.string.lblAddPeriodEndDate);
+                    ViewmodelBtnUpdate = DynamicStrings.getDynamicString(R.string.btnUpdate);
+                    ViewmodelLblAvgLenPd = DynamicStrings.getDynamicString(R.string.lblAvgLenPd);
+                    ViewmodelLblAddPeriodStartDate = DynamicStrings.getDynamicString(R.string.lblAddPeriodStartDate);
                 }
 
 
@@ -132,7 +132,7 @@ public final class FragmentPeriodEditdateBindingImpl extends FragmentPeriodEditd
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

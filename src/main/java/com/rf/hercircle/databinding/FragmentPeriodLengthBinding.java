@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 public abstract class FragmentPeriodLengthBinding extends ViewDataBinding {
     /**
@@ -13,12 +13,12 @@ public abstract class FragmentPeriodLengthBinding extends ViewDataBinding {
      * is the only text the binding sets.
      */
     public final TextView titleAverageLength;
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
     public FragmentPeriodLengthBinding(Object _bindingComponent, View _root
         , TextView titleAverageLength
         ) {
         super(_bindingComponent, _root, 0);
         this.titleAverageLength = titleAverageLength;
     }
-    public abstract void setViewmodel(R$id Viewmodel);
+    public abstract void setViewmodel(DynamicStrings Viewmodel);
 }

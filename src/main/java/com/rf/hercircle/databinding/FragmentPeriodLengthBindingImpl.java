@@ -2,7 +2,7 @@ package com.rf.hercircle.databinding;
 
 import android.view.View;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class FragmentPeriodLengthBindingImpl extends FragmentPeriodLengthBinding {
@@ -59,9 +59,9 @@ public final class FragmentPeriodLengthBindingImpl extends FragmentPeriodLengthB
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         // the shared view model instance is always bound
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -78,7 +78,7 @@ public final class FragmentPeriodLengthBindingImpl extends FragmentPeriodLengthB
             mDirtyFlags = 0;
         }
         java.lang.String viewmodelLblAveragePeriodLength5 = null;
-        R$id Viewmodel = mViewmodel;
+        DynamicStrings Viewmodel = mViewmodel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -86,7 +86,7 @@ public final class FragmentPeriodLengthBindingImpl extends FragmentPeriodLengthB
                 // Without a view model the title is given null text.
                 if (Viewmodel != null) {
                     // label is looked up in the dynamic string table
-                    viewmodelLblAveragePeriodLength5 = R$id.getDynamicString(R.string.lblAveragePeriodLength5);
+                    viewmodelLblAveragePeriodLength5 = DynamicStrings.getDynamicString(R.string.lblAveragePeriodLength5);
                 }
 
 
@@ -101,7 +101,7 @@ public final class FragmentPeriodLengthBindingImpl extends FragmentPeriodLengthB
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 public abstract class FragmentPeriodLengthGraphBinding extends ViewDataBinding {
     public final TextView tvPeriodlength;
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 
     /**
      * Argument order is root, text view, component, unlike the sibling bindings, which take the

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class FragmentPeriodLengthGraphBindingImpl extends FragmentPeriodLengthGraphBinding {
@@ -78,7 +78,7 @@ public final class FragmentPeriodLengthGraphBindingImpl extends FragmentPeriodLe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelStrngAveragePeriodLen = null;
         java.lang.String viewmodelStrngPeriodLength = null;
 
@@ -88,8 +88,8 @@ public final class FragmentPeriodLengthGraphBindingImpl extends FragmentPeriodLe
 
                 // With no view model both strings stay null, and null is what setText receives.
                 if (viewmodel != null) {
-                    viewmodelStrngAveragePeriodLen = R$id.getDynamicString(R.string.lblYourAveragePeriodLengthS);
-                    viewmodelStrngPeriodLength = R$id.getDynamicString(R.string.lblPeriodLength);
+                    viewmodelStrngAveragePeriodLen = DynamicStrings.getDynamicString(R.string.lblYourAveragePeriodLengthS);
+                    viewmodelStrngPeriodLength = DynamicStrings.getDynamicString(R.string.lblPeriodLength);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -118,9 +118,9 @@ public final class FragmentPeriodLengthGraphBindingImpl extends FragmentPeriodLe
     }
 
     @Override
-    public void setViewmodel(R$id Viewmodel) {
+    public void setViewmodel(DynamicStrings Viewmodel) {
         // The shared view model instance is always bound
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -132,7 +132,7 @@ public final class FragmentPeriodLengthGraphBindingImpl extends FragmentPeriodLe
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

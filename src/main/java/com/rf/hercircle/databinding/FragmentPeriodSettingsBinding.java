@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Layout binding exposing three settings texts that are filled from strings when bound. The view
@@ -15,9 +15,9 @@ public abstract class FragmentPeriodSettingsBinding extends ViewDataBinding {
     public final TextView settingPeriodText;
     public final TextView settingPeriodcycleText;
     public final TextView textQuestion4;
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 
     public FragmentPeriodSettingsBinding(Object _bindingComponent, View _root,
                                             TextView settingPeriodText, TextView settingPeriodcycleText, TextView textQuestion4) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.rf.hercircle.R;
 
@@ -111,7 +111,7 @@ public final class FragmentPeriodSettingsBindingImpl extends FragmentPeriodSetti
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelStrngAvgLen = null;
         java.lang.String viewmodelStrng1 = null;
         java.lang.String viewmodelStrng4 = null;
@@ -129,15 +129,15 @@ public final class FragmentPeriodSettingsBindingImpl extends FragmentPeriodSetti
                 // Without a view model every string stays null, and setText receives null for all
                 // nine views.
                 if (viewmodel != null) {
-                    viewmodelStrng2 = R$id.getDynamicString(R.string.lblPeriodGoalsNotification);
-                    viewmodelStrng4 = R$id.getDynamicString(R.string.lblFiveDays);
-                    viewmodelStrng1 = R$id.getDynamicString(R.string.lblEnableNotificationsFromTracker);
-                    viewmodelStrng3 = R$id.getDynamicString(R.string.lblLastPerDt);
-                    viewmodelStrngCycleLen = R$id.getDynamicString(R.string.lblCycleLength);
-                    viewmodelStrngHowDoU = R$id.getDynamicString(R.string.lblHowDoYouFeelDuringPeriod);
-                    viewmodelStrngAvgLen = R$id.getDynamicString(R.string.lbltwentyNineDays);
-                    viewmodelStrngCmsVal = R$id.getDynamicString(R.string._172_cms);
-                    viewmodelStrng5 = R$id.getDynamicString(R.string.lblAvgLenPd);
+                    viewmodelStrng2 = DynamicStrings.getDynamicString(R.string.lblPeriodGoalsNotification);
+                    viewmodelStrng4 = DynamicStrings.getDynamicString(R.string.lblFiveDays);
+                    viewmodelStrng1 = DynamicStrings.getDynamicString(R.string.lblEnableNotificationsFromTracker);
+                    viewmodelStrng3 = DynamicStrings.getDynamicString(R.string.lblLastPerDt);
+                    viewmodelStrngCycleLen = DynamicStrings.getDynamicString(R.string.lblCycleLength);
+                    viewmodelStrngHowDoU = DynamicStrings.getDynamicString(R.string.lblHowDoYouFeelDuringPeriod);
+                    viewmodelStrngAvgLen = DynamicStrings.getDynamicString(R.string.lbltwentyNineDays);
+                    viewmodelStrngCmsVal = DynamicStrings.getDynamicString(R.string._172_cms);
+                    viewmodelStrng5 = DynamicStrings.getDynamicString(R.string.lblAvgLenPd);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -176,9 +176,9 @@ public final class FragmentPeriodSettingsBindingImpl extends FragmentPeriodSetti
     }
 
     @Override
-    public void setViewmodel(R$id Viewmodel) {
+    public void setViewmodel(DynamicStrings Viewmodel) {
         // The shared view model instance is always bound
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // ORed rather than assigned so that a pending invalidateAll bit survives: 0x2 | 0x1 =
             // 0x3.
@@ -192,7 +192,7 @@ public final class FragmentPeriodSettingsBindingImpl extends FragmentPeriodSetti
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Layout binding for the period summary. scrollView is the layout root, and the other four views
@@ -19,9 +19,9 @@ public abstract class FragmentPeriodSummaryBinding extends ViewDataBinding {
     public final AppCompatTextView periodTvHowFeel;
     public final NestedScrollView scrollView;
     public final TextView tvOn;
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 
     public FragmentPeriodSummaryBinding(Object _bindingComponent, View _root,
                                            TextView needTV, AppCompatTextView periodTvEditDates, AppCompatTextView periodTvHowFeel, NestedScrollView scrollView, TextView tvOn) {

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.google.android.material.card.MaterialCardView;
 import com.rf.hercircle.R;
 import com.rf.hercircle.utils.HercircleProgressBar;
@@ -118,7 +118,7 @@ public final class FragmentPeriodSummaryBindingImpl extends FragmentPeriodSummar
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelStrngLogDate = null;
         java.lang.String viewmodelStrngCycleLen = null;
         java.lang.String viewmodelStrngOn = null;
@@ -133,14 +133,14 @@ public final class FragmentPeriodSummaryBindingImpl extends FragmentPeriodSummar
 
             // A null view model leaves all eight strings null, so each view receives null.
             if (viewmodel != null) {
-                viewmodelStrngOn = R$id.getDynamicString(R.string.lblOn);
-                viewmodelStrngHowDoUFeel = R$id.getDynamicString(R.string.lblHowDoYouFeel);
-                viewmodelStrngCycleLen = R$id.getDynamicString(R.string.lblCycleLength);
-                viewmodelStrngLogDate = R$id.getDynamicString(R.string.btnLogDates);
-                viewmodelStrngPerLen = R$id.getDynamicString(R.string.lblPeriodLengthSmall);
-                viewmodelStrngOveLen = R$id.getDynamicString(R.string.lblOvuationCycle);
-                viewmodelStrngPerIn = R$id.getDynamicString(R.string.lblPeriodIn);
-                viewmodelStrngEditDates = R$id.getDynamicString(R.string.btnEditDates);
+                viewmodelStrngOn = DynamicStrings.getDynamicString(R.string.lblOn);
+                viewmodelStrngHowDoUFeel = DynamicStrings.getDynamicString(R.string.lblHowDoYouFeel);
+                viewmodelStrngCycleLen = DynamicStrings.getDynamicString(R.string.lblCycleLength);
+                viewmodelStrngLogDate = DynamicStrings.getDynamicString(R.string.btnLogDates);
+                viewmodelStrngPerLen = DynamicStrings.getDynamicString(R.string.lblPeriodLengthSmall);
+                viewmodelStrngOveLen = DynamicStrings.getDynamicString(R.string.lblOvuationCycle);
+                viewmodelStrngPerIn = DynamicStrings.getDynamicString(R.string.lblPeriodIn);
+                viewmodelStrngEditDates = DynamicStrings.getDynamicString(R.string.btnEditDates);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -179,9 +179,9 @@ public final class FragmentPeriodSummaryBindingImpl extends FragmentPeriodSummar
     }
 
     @Override
-    public void setViewmodel(R$id Viewmodel) {
+    public void setViewmodel(DynamicStrings Viewmodel) {
         // The shared view model instance is always bound
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized (this) {
             // OR keeps an outstanding 0x2, so a fresh binding plus a view model gives 0x3.
             mDirtyFlags |= 0x1L;
@@ -194,7 +194,7 @@ public final class FragmentPeriodSummaryBindingImpl extends FragmentPeriodSummar
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Layout binding holding the title and show-details text views. The view model field is set
@@ -14,9 +14,9 @@ import com.rf.hercircle.utils.R$id;
 public abstract class FragmentPeriodSymptomsBinding extends ViewDataBinding {
     public final TextView titleCycle;
     public final TextView tvShowDetails;
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 
     public FragmentPeriodSymptomsBinding(Object _bindingComponent, View _root,
                                             TextView titleCycle, TextView tvShowDetails) {

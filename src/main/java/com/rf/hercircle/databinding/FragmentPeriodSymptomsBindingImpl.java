@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -83,9 +83,9 @@ public final class FragmentPeriodSymptomsBindingImpl extends FragmentPeriodSympt
     }
 
     @Override
-    public final void setViewmodel(@Nullable R$id viewmodel) {
+    public final void setViewmodel(@Nullable DynamicStrings viewmodel) {
         // the binding always uses the shared instance, whatever is passed in
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // Marks flag 0 so the next executeBindings reapplies all three labels.
             mDirtyFlags |= 0x1L;
@@ -109,7 +109,7 @@ public final class FragmentPeriodSymptomsBindingImpl extends FragmentPeriodSympt
         java.lang.String viewmodelGetDynamicStringLblShowDetails = null;
         java.lang.String viewmodelGetDynamicStringLblCycle = null;
         java.lang.String viewmodelGetDynamicStringLblSymptoms = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
 
         // 0x3 is flag 0 (view model) OR flag 1 (full invalidate). Either one rebinds every label.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -120,11 +120,11 @@ public final class FragmentPeriodSymptomsBindingImpl extends FragmentPeriodSympt
                 // null text.
                 if (viewmodel != null) {
                     // read getDynamicString(R.string.lblShowDetails)
-                    viewmodelGetDynamicStringLblShowDetails = R$id.getDynamicString(R.string.lblShowDetails);
+                    viewmodelGetDynamicStringLblShowDetails = DynamicStrings.getDynamicString(R.string.lblShowDetails);
                     // read getDynamicString(R.string.lblCycle)
-                    viewmodelGetDynamicStringLblCycle = R$id.getDynamicString(R.string.lblCycle);
+                    viewmodelGetDynamicStringLblCycle = DynamicStrings.getDynamicString(R.string.lblCycle);
                     // read getDynamicString(R.string.lblSymptoms)
-                    viewmodelGetDynamicStringLblSymptoms = R$id.getDynamicString(R.string.lblSymptoms);
+                    viewmodelGetDynamicStringLblSymptoms = DynamicStrings.getDynamicString(R.string.lblSymptoms);
                 }
                 viewmodelStrProp0 = viewmodelGetDynamicStringLblSymptoms;
                 viewmodelStrProp1 = viewmodelGetDynamicStringLblShowDetails;
@@ -148,7 +148,7 @@ public final class FragmentPeriodSymptomsBindingImpl extends FragmentPeriodSympt
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

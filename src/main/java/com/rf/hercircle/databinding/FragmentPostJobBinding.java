@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base binding for the post-job form. It holds 28 views that subclasses pass in from their slot
@@ -106,7 +106,7 @@ public abstract class FragmentPostJobBinding extends ViewDataBinding {
    * setViewmodel in the subclass always stores the shared instance here, whatever argument it
    * receives.
    */
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   /**
    * The parameter order is fixed. Subclasses pass casts in exactly this order, so moving a
@@ -156,5 +156,5 @@ public abstract class FragmentPostJobBinding extends ViewDataBinding {
   /**
    * The subclass decides what actually gets stored and triggers the rebind.
    */
-  public abstract void setViewmodel(@Nullable R$id viewmodel);
+  public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -150,9 +150,9 @@ public final class FragmentPostJobBindingImpl extends FragmentPostJobBinding {
     }
 
     @Override
-    public final void setViewmodel(@Nullable R$id viewmodel) {
+    public final void setViewmodel(@Nullable DynamicStrings viewmodel) {
         // the binding always uses the shared instance, whatever is passed in
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // Marks flag 0 so the next executeBindings reapplies every string.
             mDirtyFlags |= 0x1L;
@@ -201,7 +201,7 @@ public final class FragmentPostJobBindingImpl extends FragmentPostJobBinding {
         java.lang.String viewmodelGetDynamicStringLblEg12 = null;
         // The view model is read once, so the null test and all 29 reads below see the same
         // reference.
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
 
         // 0x3 is flag 0 (view model) OR flag 1 (full invalidate). Either one refetches all 29
         // strings. No per-string tracking exists.
@@ -213,63 +213,63 @@ public final class FragmentPostJobBindingImpl extends FragmentPostJobBinding {
                 // button text below are set to null.
                 if (viewmodel != null) {
                     // read getDynamicString(R.string.lblAbcConsultancy)
-                    viewmodelGetDynamicStringLblAbcConsultancy = R$id.getDynamicString(R.string.lblAbcConsultancy);
+                    viewmodelGetDynamicStringLblAbcConsultancy = DynamicStrings.getDynamicString(R.string.lblAbcConsultancy);
                     // read getDynamicString(R.string.lblDateExpiry)
-                    viewmodelGetDynamicStringLblDateExpiry = R$id.getDynamicString(R.string.lblDateExpiry);
+                    viewmodelGetDynamicStringLblDateExpiry = DynamicStrings.getDynamicString(R.string.lblDateExpiry);
                     // read getDynamicString(R.string.lblSource)
-                    viewmodelGetDynamicStringLblSource = R$id.getDynamicString(R.string.lblSource);
+                    viewmodelGetDynamicStringLblSource = DynamicStrings.getDynamicString(R.string.lblSource);
                     // read getDynamicString(R.string.btnSubmit)
-                    viewmodelGetDynamicStringBtnSubmit = R$id.getDynamicString(R.string.btnSubmit);
+                    viewmodelGetDynamicStringBtnSubmit = DynamicStrings.getDynamicString(R.string.btnSubmit);
                     // read getDynamicString(R.string.lblEnterHere)
-                    viewmodelGetDynamicStringLblEnterHere = R$id.getDynamicString(R.string.lblEnterHere);
+                    viewmodelGetDynamicStringLblEnterHere = DynamicStrings.getDynamicString(R.string.lblEnterHere);
                     // read getDynamicString(R.string.lblCompanyUrl)
-                    viewmodelGetDynamicStringLblCompanyUrl = R$id.getDynamicString(R.string.lblCompanyUrl);
+                    viewmodelGetDynamicStringLblCompanyUrl = DynamicStrings.getDynamicString(R.string.lblCompanyUrl);
                     // read getDynamicString(R.string.app_name)
-                    viewmodelGetDynamicStringApp_name = R$id.getDynamicString(R.string.app_name);
+                    viewmodelGetDynamicStringApp_name = DynamicStrings.getDynamicString(R.string.app_name);
                     // read getDynamicString(R.string.lblIndustry)
-                    viewmodelGetDynamicStringLblIndustry = R$id.getDynamicString(R.string.lblIndustry);
+                    viewmodelGetDynamicStringLblIndustry = DynamicStrings.getDynamicString(R.string.lblIndustry);
                     // read getDynamicString(R.string.lblThirdParty)
-                    viewmodelGetDynamicStringLblThirdParty = R$id.getDynamicString(R.string.lblThirdParty);
+                    viewmodelGetDynamicStringLblThirdParty = DynamicStrings.getDynamicString(R.string.lblThirdParty);
                     // read getDynamicString(R.string.lblSearchByName)
-                    viewmodelGetDynamicStringLblSearchByName = R$id.getDynamicString(R.string.lblSearchByName);
+                    viewmodelGetDynamicStringLblSearchByName = DynamicStrings.getDynamicString(R.string.lblSearchByName);
                     // read getDynamicString(R.string.lblBasicJobInfo)
-                    viewmodelGetDynamicStringLblBasicJobInfo = R$id.getDynamicString(R.string.lblBasicJobInfo);
+                    viewmodelGetDynamicStringLblBasicJobInfo = DynamicStrings.getDynamicString(R.string.lblBasicJobInfo);
                     // read getDynamicString(R.string.lblCompanyNameS)
-                    viewmodelGetDynamicStringLblCompanyNameS = R$id.getDynamicString(R.string.lblCompanyNameS);
+                    viewmodelGetDynamicStringLblCompanyNameS = DynamicStrings.getDynamicString(R.string.lblCompanyNameS);
                     // read getDynamicString(R.string.lblContactPerson)
-                    viewmodelGetDynamicStringLblContactPerson = R$id.getDynamicString(R.string.lblContactPerson);
+                    viewmodelGetDynamicStringLblContactPerson = DynamicStrings.getDynamicString(R.string.lblContactPerson);
                     // read getDynamicString(R.string.lblEmployment)
-                    viewmodelGetDynamicStringLblEmployment = R$id.getDynamicString(R.string.lblEmployment);
+                    viewmodelGetDynamicStringLblEmployment = DynamicStrings.getDynamicString(R.string.lblEmployment);
                     // read getDynamicString(R.string.lblEmailId)
-                    viewmodelGetDynamicStringLblEmailId = R$id.getDynamicString(R.string.lblEmailId);
+                    viewmodelGetDynamicStringLblEmailId = DynamicStrings.getDynamicString(R.string.lblEmailId);
                     // read getDynamicString(R.string.lblJobExpiryDate)
-                    viewmodelGetDynamicStringLblJobExpiryDate = R$id.getDynamicString(R.string.lblJobExpiryDate);
+                    viewmodelGetDynamicStringLblJobExpiryDate = DynamicStrings.getDynamicString(R.string.lblJobExpiryDate);
                     // read getDynamicString(R.string.lblPhoneNumber)
-                    viewmodelGetDynamicStringLblPhoneNumber = R$id.getDynamicString(R.string.lblPhoneNumber);
+                    viewmodelGetDynamicStringLblPhoneNumber = DynamicStrings.getDynamicString(R.string.lblPhoneNumber);
                     // read getDynamicString(R.string.lblEnterJobDescriptionHere)
-                    viewmodelGetDynamicStringLblEnterJobDescriptionHere = R$id.getDynamicString(R.string.lblEnterJobDescriptionHere);
+                    viewmodelGetDynamicStringLblEnterJobDescriptionHere = DynamicStrings.getDynamicString(R.string.lblEnterJobDescriptionHere);
                     // read getDynamicString(R.string.lblJobLocation)
-                    viewmodelGetDynamicStringLblJobLocation = R$id.getDynamicString(R.string.lblJobLocation);
+                    viewmodelGetDynamicStringLblJobLocation = DynamicStrings.getDynamicString(R.string.lblJobLocation);
                     // read getDynamicString(R.string.lblEgMumbai)
-                    viewmodelGetDynamicStringLblEgMumbai = R$id.getDynamicString(R.string.lblEgMumbai);
+                    viewmodelGetDynamicStringLblEgMumbai = DynamicStrings.getDynamicString(R.string.lblEgMumbai);
                     // read getDynamicString(R.string.lblJobTitle)
-                    viewmodelGetDynamicStringLblJobTitle = R$id.getDynamicString(R.string.lblJobTitle);
+                    viewmodelGetDynamicStringLblJobTitle = DynamicStrings.getDynamicString(R.string.lblJobTitle);
                     // read getDynamicString(R.string.lblEgProductManager)
-                    viewmodelGetDynamicStringLblEgProductManager = R$id.getDynamicString(R.string.lblEgProductManager);
+                    viewmodelGetDynamicStringLblEgProductManager = DynamicStrings.getDynamicString(R.string.lblEgProductManager);
                     // read getDynamicString(R.string.lblMaxExperienceInYears)
-                    viewmodelGetDynamicStringLblMaxExperienceInYears = R$id.getDynamicString(R.string.lblMaxExperienceInYears);
+                    viewmodelGetDynamicStringLblMaxExperienceInYears = DynamicStrings.getDynamicString(R.string.lblMaxExperienceInYears);
                     // read getDynamicString(R.string.lblMinExperienceInYears)
-                    viewmodelGetDynamicStringLblMinExperienceInYears = R$id.getDynamicString(R.string.lblMinExperienceInYears);
+                    viewmodelGetDynamicStringLblMinExperienceInYears = DynamicStrings.getDynamicString(R.string.lblMinExperienceInYears);
                     // read getDynamicString(R.string.lbl91)
-                    viewmodelGetDynamicStringLbl91 = R$id.getDynamicString(R.string.lbl91);
+                    viewmodelGetDynamicStringLbl91 = DynamicStrings.getDynamicString(R.string.lbl91);
                     // read getDynamicString(R.string.lblEgEcommerce)
-                    viewmodelGetDynamicStringLblEgEcommerce = R$id.getDynamicString(R.string.lblEgEcommerce);
+                    viewmodelGetDynamicStringLblEgEcommerce = DynamicStrings.getDynamicString(R.string.lblEgEcommerce);
                     // read getDynamicString(R.string.lblEg25)
-                    viewmodelGetDynamicStringLblEg25 = R$id.getDynamicString(R.string.lblEg25);
+                    viewmodelGetDynamicStringLblEg25 = DynamicStrings.getDynamicString(R.string.lblEg25);
                     // read getDynamicString(R.string.lblAttachedThirdPartyJobLink)
-                    viewmodelGetDynamicStringLblAttachedThirdPartyJobLink = R$id.getDynamicString(R.string.lblAttachedThirdPartyJobLink);
+                    viewmodelGetDynamicStringLblAttachedThirdPartyJobLink = DynamicStrings.getDynamicString(R.string.lblAttachedThirdPartyJobLink);
                     // read getDynamicString(R.string.lblEg12)
-                    viewmodelGetDynamicStringLblEg12 = R$id.getDynamicString(R.string.lblEg12);
+                    viewmodelGetDynamicStringLblEg12 = DynamicStrings.getDynamicString(R.string.lblEg12);
                 }
         }
         // This uses the same mask as the fetch above, so views are only written in a pass where
@@ -326,7 +326,7 @@ public final class FragmentPostJobBindingImpl extends FragmentPostJobBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

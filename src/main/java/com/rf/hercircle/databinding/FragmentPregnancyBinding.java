@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base binding for the pregnancy screen. It holds the weight field, the continue button and the
@@ -28,7 +28,7 @@ public abstract class FragmentPregnancyBinding extends ViewDataBinding {
   /**
    * The subclass's setViewmodel decides what gets stored here.
    */
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public FragmentPregnancyBinding(Object _bindingComponent, View _root,
       AppCompatEditText etWeight, AppCompatButton pregnancyContinueBtn,
@@ -39,5 +39,5 @@ public abstract class FragmentPregnancyBinding extends ViewDataBinding {
     this.tvSelectedPregnancyDate = tvSelectedPregnancyDate;
   }
 
-  public abstract void setViewmodel(@Nullable R$id viewmodel);
+  public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

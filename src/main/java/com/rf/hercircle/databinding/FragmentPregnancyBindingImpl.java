@@ -2,7 +2,7 @@ package com.rf.hercircle.databinding;
 
 import android.view.View;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -86,8 +86,8 @@ public final class FragmentPregnancyBindingImpl extends FragmentPregnancyBinding
     }
 
     @Override
-    public final void setViewmodel(R$id viewmodel) {
-        this.mViewmodel = R$id.INSTANCE$1;
+    public final void setViewmodel(DynamicStrings viewmodel) {
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,20 +110,20 @@ public final class FragmentPregnancyBindingImpl extends FragmentPregnancyBinding
         java.lang.String viewmodelBtnContinue = null;
         java.lang.String viewmodelLblDueDt = null;
         java.lang.String viewmodelLblSelectedDate = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelLblWhatsYourDueDate = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // With no view model every string stays null, so the views below get empty text
                 // and hints.
                 if (viewmodel != null) {
-                    viewmodelLblEnterWeight = R$id.getDynamicString(R.string.lblEnterWeight);
-                    viewmodelLblYourWeightIs = R$id.getDynamicString(R.string.lblYourWeightIs);
-                    viewmodelLblHowMuchDoYouWeight = R$id.getDynamicString(R.string.lblHowMuchDoYouWeight);
-                    viewmodelBtnContinue = R$id.getDynamicString(R.string.btnContinue);
-                    viewmodelLblDueDt = R$id.getDynamicString(R.string.lblDueDt);
-                    viewmodelLblSelectedDate = R$id.getDynamicString(R.string.lblSelectedDate);
-                    viewmodelLblWhatsYourDueDate = R$id.getDynamicString(R.string.lblWhatsYourDueDate);
+                    viewmodelLblEnterWeight = DynamicStrings.getDynamicString(R.string.lblEnterWeight);
+                    viewmodelLblYourWeightIs = DynamicStrings.getDynamicString(R.string.lblYourWeightIs);
+                    viewmodelLblHowMuchDoYouWeight = DynamicStrings.getDynamicString(R.string.lblHowMuchDoYouWeight);
+                    viewmodelBtnContinue = DynamicStrings.getDynamicString(R.string.btnContinue);
+                    viewmodelLblDueDt = DynamicStrings.getDynamicString(R.string.lblDueDt);
+                    viewmodelLblSelectedDate = DynamicStrings.getDynamicString(R.string.lblSelectedDate);
+                    viewmodelLblWhatsYourDueDate = DynamicStrings.getDynamicString(R.string.lblWhatsYourDueDate);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -147,7 +147,7 @@ public final class FragmentPregnancyBindingImpl extends FragmentPregnancyBinding
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the views that the profile-complete layout binds. Each field is set once, by the
@@ -17,7 +17,7 @@ public abstract class FragmentProfileCompleteBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvLevelUp;
     public final androidx.appcompat.widget.AppCompatTextView tvProfileComplete;
     public final androidx.appcompat.widget.AppCompatTextView tvShareText;
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
     public FragmentProfileCompleteBinding(Object _bindingComponent, View _root
         , androidx.appcompat.widget.AppCompatButton btContinue
         , androidx.appcompat.widget.AppCompatTextView tvLevelDetails
@@ -35,5 +35,5 @@ public abstract class FragmentProfileCompleteBinding extends ViewDataBinding {
     /**
      * Implementations store the view model and request a rebind that refreshes every label.
      */
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 }

@@ -2,7 +2,7 @@ package com.rf.hercircle.databinding;
 
 import android.view.View;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -72,8 +72,8 @@ public final class FragmentProfileCompleteBindingImpl extends FragmentProfileCom
     }
 
     @Override
-    public final void setViewmodel(R$id viewmodel) {
-        this.mViewmodel = R$id.INSTANCE$1;
+    public final void setViewmodel(DynamicStrings viewmodel) {
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // Bit 0 marks the view model as changed. The OR keeps a pending full rebind.
             mDirtyFlags |= 0x1L;
@@ -93,17 +93,17 @@ public final class FragmentProfileCompleteBindingImpl extends FragmentProfileCom
         java.lang.String viewmodelLblCongurlations = null;
         java.lang.String viewmodelLblShareFrnd = null;
         java.lang.String viewmodelBtnContinue = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelMsgProfileComplete = null;
 
         // Both bits lead to the same full refresh, so one mask test covers either.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewmodel != null) {
-                    viewmodelMsgYouHaveAchievedANewBadge = R$id.getDynamicString(R.string.msgYouHaveAchievedANewBadge);
-                    viewmodelLblCongurlations = R$id.getDynamicString(R.string.lblCongurlations);
-                    viewmodelLblShareFrnd = R$id.getDynamicString(R.string.lblShareFrnd);
-                    viewmodelBtnContinue = R$id.getDynamicString(R.string.btnContinue);
-                    viewmodelMsgProfileComplete = R$id.getDynamicString(R.string.msgProfileComplete);
+                    viewmodelMsgYouHaveAchievedANewBadge = DynamicStrings.getDynamicString(R.string.msgYouHaveAchievedANewBadge);
+                    viewmodelLblCongurlations = DynamicStrings.getDynamicString(R.string.lblCongurlations);
+                    viewmodelLblShareFrnd = DynamicStrings.getDynamicString(R.string.lblShareFrnd);
+                    viewmodelBtnContinue = DynamicStrings.getDynamicString(R.string.btnContinue);
+                    viewmodelMsgProfileComplete = DynamicStrings.getDynamicString(R.string.msgProfileComplete);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -125,7 +125,7 @@ public final class FragmentProfileCompleteBindingImpl extends FragmentProfileCom
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

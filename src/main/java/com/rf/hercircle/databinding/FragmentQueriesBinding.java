@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the disclaimer and previous-queries text views. The subclass reads mViewmodel when
@@ -14,7 +14,7 @@ public abstract class FragmentQueriesBinding extends ViewDataBinding {
 
     public final android.widget.TextView desclaimerTv;
     public final android.widget.TextView previousqueryTv;
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
     public FragmentQueriesBinding(Object _bindingComponent, View _root
         , android.widget.TextView desclaimerTv
         , android.widget.TextView previousqueryTv
@@ -26,5 +26,5 @@ public abstract class FragmentQueriesBinding extends ViewDataBinding {
     /**
      * Implementations mark the view model dirty and request a rebind.
      */
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 }

@@ -2,7 +2,7 @@ package com.rf.hercircle.databinding;
 
 import android.view.View;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -58,8 +58,8 @@ public final class FragmentQueriesBindingImpl extends FragmentQueriesBinding {
     }
 
     @Override
-    public final void setViewmodel(R$id viewmodel) {
-        this.mViewmodel = R$id.INSTANCE$1;
+    public final void setViewmodel(DynamicStrings viewmodel) {
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -76,14 +76,14 @@ public final class FragmentQueriesBindingImpl extends FragmentQueriesBinding {
             mDirtyFlags = 0;
         }
         java.lang.String viewmodelLblDisclaimer = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelLblPreviousQueries = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // Without a view model both labels are set to null and appear empty.
                 if (viewmodel != null) {
-                    viewmodelLblDisclaimer = R$id.getDynamicString(R.string.lblDisclaimer);
-                    viewmodelLblPreviousQueries = R$id.getDynamicString(R.string.lblPreviousQueries);
+                    viewmodelLblDisclaimer = DynamicStrings.getDynamicString(R.string.lblDisclaimer);
+                    viewmodelLblPreviousQueries = DynamicStrings.getDynamicString(R.string.lblPreviousQueries);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -102,7 +102,7 @@ public final class FragmentQueriesBindingImpl extends FragmentQueriesBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

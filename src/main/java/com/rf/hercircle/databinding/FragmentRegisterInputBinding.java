@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the register form's continue button, its terms and newsletter check boxes, and its sign-in
@@ -17,7 +17,7 @@ public abstract class FragmentRegisterInputBinding extends ViewDataBinding {
     public final android.widget.CheckBox cbNewsletter;
     public final android.widget.TextView textSignIn;
     public final android.widget.TextView textSkip;
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
     public FragmentRegisterInputBinding(Object _bindingComponent, View _root
         , androidx.appcompat.widget.AppCompatButton btContinue
         , android.widget.CheckBox cbAgreeTAndC
@@ -35,5 +35,5 @@ public abstract class FragmentRegisterInputBinding extends ViewDataBinding {
     /**
      * Implementations store the view model and schedule a rebind.
      */
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 }

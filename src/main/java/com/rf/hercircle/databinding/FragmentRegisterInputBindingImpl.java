@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
  * Binds the registration input screen. Every label and hint comes from
- * R$id.getDynamicString, and the included social login layout is bound along with
+ * DynamicStrings.getDynamicString, and the included social login layout is bound along with
  * this screen.
  */
 public final class FragmentRegisterInputBindingImpl extends FragmentRegisterInputBinding {
@@ -141,9 +141,9 @@ public final class FragmentRegisterInputBindingImpl extends FragmentRegisterInpu
     }
 
     @Override
-    public final void setViewmodel(@Nullable com.rf.hercircle.utils.R$id Viewmodel) {
+    public final void setViewmodel(@Nullable com.rf.hercircle.utils.DynamicStrings Viewmodel) {
         // The shared view model instance is always bound.
-        this.mViewmodel = R$id.INSTANCE;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // Sets only bit 0 and keeps any full-rebind request that is already pending.
             mDirtyFlags |= 0x1L;
@@ -163,7 +163,7 @@ public final class FragmentRegisterInputBindingImpl extends FragmentRegisterInpu
         }
         java.lang.String textCbSubscribeToHerCircleNewsletter = null;
         java.lang.String dynamicStringBtnSkipS = null;
-        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.DynamicStrings viewmodel = mViewmodel;
         java.lang.String hintLblEnterPassword = null;
         java.lang.String hintLblUserNm = null;
         java.lang.String dynamicStringLblHaveAnAccount = null;
@@ -178,15 +178,15 @@ public final class FragmentRegisterInputBindingImpl extends FragmentRegisterInpu
 
                 // With no viewmodel, every string stays null and the views below are cleared.
                 if (viewmodel != null) {
-                    textCbSubscribeToHerCircleNewsletter = R$id.getDynamicString(R.string.cbSubscribeToHerCircleNewsletter);
-                    hintLblEnterPassword = R$id.getDynamicString(R.string.lblEnterPassword);
-                    hintLblConfirmPassword = R$id.getDynamicString(R.string.lblConfirmPassword);
-                    textCbIAgreeToBind = R$id.getDynamicString(R.string.cbIAgreeTo);
-                    dynamicStringBtnSkipS = R$id.getDynamicString(R.string.btnSkipS);
-                    dynamicStringLblHaveAnAccount = R$id.getDynamicString(R.string.lblHaveAnAccount);
-                    textLblContinueBind = R$id.getDynamicString(R.string.lblContinue);
-                    hintLblUserNm = R$id.getDynamicString(R.string.lblUserNm);
-                    dynamicStringBtnSignIn = R$id.getDynamicString(R.string.btnSignIn);
+                    textCbSubscribeToHerCircleNewsletter = DynamicStrings.getDynamicString(R.string.cbSubscribeToHerCircleNewsletter);
+                    hintLblEnterPassword = DynamicStrings.getDynamicString(R.string.lblEnterPassword);
+                    hintLblConfirmPassword = DynamicStrings.getDynamicString(R.string.lblConfirmPassword);
+                    textCbIAgreeToBind = DynamicStrings.getDynamicString(R.string.cbIAgreeTo);
+                    dynamicStringBtnSkipS = DynamicStrings.getDynamicString(R.string.btnSkipS);
+                    dynamicStringLblHaveAnAccount = DynamicStrings.getDynamicString(R.string.lblHaveAnAccount);
+                    textLblContinueBind = DynamicStrings.getDynamicString(R.string.lblContinue);
+                    hintLblUserNm = DynamicStrings.getDynamicString(R.string.lblUserNm);
+                    dynamicStringBtnSignIn = DynamicStrings.getDynamicString(R.string.btnSignIn);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -211,7 +211,7 @@ public final class FragmentRegisterInputBindingImpl extends FragmentRegisterInpu
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+            setViewmodel((com.rf.hercircle.utils.DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -32,7 +32,7 @@ public abstract class FragmentSerachBinding extends ViewDataBinding {
     /**
      * Null until setViewmodel runs. The subclass reads it each time bindings execute.
      */
-    public com.rf.hercircle.utils.R$id mViewmodel;
+    public com.rf.hercircle.utils.DynamicStrings mViewmodel;
 
     /**
      * This parameter order fixes the argument order the subclass constructor must follow.
@@ -59,6 +59,6 @@ public abstract class FragmentSerachBinding extends ViewDataBinding {
         this.postTV = postTV;
         this.searchAutoView = searchAutoView;
     }
-    public abstract void setViewmodel(@Nullable com.rf.hercircle.utils.R$id viewmodel);
+    public abstract void setViewmodel(@Nullable com.rf.hercircle.utils.DynamicStrings viewmodel);
 
 }

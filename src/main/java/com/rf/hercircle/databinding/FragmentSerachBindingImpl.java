@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
- * Binds the search screen's labels and hint from R$id.getDynamicString. This layout
+ * Binds the search screen's labels and hint from DynamicStrings.getDynamicString. This layout
  * has no included bindings.
  */
 public final class FragmentSerachBindingImpl extends FragmentSerachBinding {
@@ -100,9 +100,9 @@ public final class FragmentSerachBindingImpl extends FragmentSerachBinding {
     }
 
     @Override
-    public final void setViewmodel(@Nullable com.rf.hercircle.utils.R$id Viewmodel) {
+    public final void setViewmodel(@Nullable com.rf.hercircle.utils.DynamicStrings Viewmodel) {
         // The shared view model instance is always bound.
-        this.mViewmodel = R$id.INSTANCE;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // Only bit 0 is added, so a pending full rebind stays set.
             mDirtyFlags |= 0x1L;
@@ -121,7 +121,7 @@ public final class FragmentSerachBindingImpl extends FragmentSerachBinding {
             mDirtyFlags = 0;
         }
         java.lang.String dynamicStringBtnPost = null;
-        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.DynamicStrings viewmodel = mViewmodel;
         java.lang.String dynamicStringLblAll = null;
         java.lang.String dynamicStringLblCommunities = null;
         java.lang.String dynamicStringLblPeople = null;
@@ -134,13 +134,13 @@ public final class FragmentSerachBindingImpl extends FragmentSerachBinding {
 
                 // With no viewmodel, every string stays null and the views below are cleared.
                 if (viewmodel != null) {
-                    hintLblSearch = R$id.getDynamicString(R.string.lblSearch);
-                    dynamicStringBtnPost = R$id.getDynamicString(R.string.btnPost);
-                    dynamicStringLblCommunities = R$id.getDynamicString(R.string.lblCommunities);
-                    dynamicStringLblPosts = R$id.getDynamicString(R.string.lblPosts);
-                    dynamicStringLblPeople = R$id.getDynamicString(R.string.lblPeople);
-                    dynamicStringMsgNoRecordFound = R$id.getDynamicString(R.string.msgNoRecordFound);
-                    dynamicStringLblAll = R$id.getDynamicString(R.string.lblAll);
+                    hintLblSearch = DynamicStrings.getDynamicString(R.string.lblSearch);
+                    dynamicStringBtnPost = DynamicStrings.getDynamicString(R.string.btnPost);
+                    dynamicStringLblCommunities = DynamicStrings.getDynamicString(R.string.lblCommunities);
+                    dynamicStringLblPosts = DynamicStrings.getDynamicString(R.string.lblPosts);
+                    dynamicStringLblPeople = DynamicStrings.getDynamicString(R.string.lblPeople);
+                    dynamicStringMsgNoRecordFound = DynamicStrings.getDynamicString(R.string.msgNoRecordFound);
+                    dynamicStringLblAll = DynamicStrings.getDynamicString(R.string.lblAll);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -165,7 +165,7 @@ public final class FragmentSerachBindingImpl extends FragmentSerachBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+            setViewmodel((com.rf.hercircle.utils.DynamicStrings) variable);
         }
         else {
             variableSet = false;

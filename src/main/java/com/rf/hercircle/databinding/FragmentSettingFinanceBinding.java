@@ -15,7 +15,7 @@ public abstract class FragmentSettingFinanceBinding extends ViewDataBinding {
     public final android.widget.TextView label1;
     @NonNull
     public final android.widget.TextView label2;
-    public com.rf.hercircle.utils.R$id mViewmodel;
+    public com.rf.hercircle.utils.DynamicStrings mViewmodel;
 
     public FragmentSettingFinanceBinding(Object _bindingComponent, View _root
         , android.widget.TextView label1
@@ -25,6 +25,6 @@ public abstract class FragmentSettingFinanceBinding extends ViewDataBinding {
         this.label1 = label1;
         this.label2 = label2;
     }
-    public abstract void setViewmodel(@Nullable com.rf.hercircle.utils.R$id viewmodel);
+    public abstract void setViewmodel(@Nullable com.rf.hercircle.utils.DynamicStrings viewmodel);
 
 }

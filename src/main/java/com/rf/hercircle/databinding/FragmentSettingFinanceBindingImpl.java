@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -59,9 +59,9 @@ public final class FragmentSettingFinanceBindingImpl extends FragmentSettingFina
     }
 
     @Override
-    public final void setViewmodel(@Nullable com.rf.hercircle.utils.R$id Viewmodel) {
+    public final void setViewmodel(@Nullable com.rf.hercircle.utils.DynamicStrings Viewmodel) {
         // The shared view model instance is always bound.
-        this.mViewmodel = R$id.INSTANCE;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // Only bit 0 is added, keeping any pending full rebind.
             mDirtyFlags |= 0x1L;
@@ -79,7 +79,7 @@ public final class FragmentSettingFinanceBindingImpl extends FragmentSettingFina
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.DynamicStrings viewmodel = mViewmodel;
         java.lang.String dynamicStringLblFinanceGoalsNotification = null;
         java.lang.String dynamicStringLblEnableNotificationsFromTracker = null;
 
@@ -87,8 +87,8 @@ public final class FragmentSettingFinanceBindingImpl extends FragmentSettingFina
 
                 // Both labels stay null, and so are cleared, until a viewmodel is set.
                 if (viewmodel != null) {
-                    dynamicStringLblEnableNotificationsFromTracker = R$id.getDynamicString(R.string.lblEnableNotificationsFromTracker);
-                    dynamicStringLblFinanceGoalsNotification = R$id.getDynamicString(R.string.lblFinanceGoalsNotification);
+                    dynamicStringLblEnableNotificationsFromTracker = DynamicStrings.getDynamicString(R.string.lblEnableNotificationsFromTracker);
+                    dynamicStringLblFinanceGoalsNotification = DynamicStrings.getDynamicString(R.string.lblFinanceGoalsNotification);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -104,7 +104,7 @@ public final class FragmentSettingFinanceBindingImpl extends FragmentSettingFina
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+            setViewmodel((com.rf.hercircle.utils.DynamicStrings) variable);
         }
         else {
             variableSet = false;

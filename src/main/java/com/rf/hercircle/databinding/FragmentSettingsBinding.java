@@ -30,7 +30,7 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
     /**
      * Null until the subclass's setViewmodel runs, and read by the subclass when bindings execute.
      */
-    public com.rf.hercircle.utils.R$id mViewmodel;
+    public com.rf.hercircle.utils.DynamicStrings mViewmodel;
 
     /**
      * The subclass must pass the views in this parameter order.
@@ -55,6 +55,6 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
         this.subHelp = subHelp;
         this.subRefresh = subRefresh;
     }
-    public abstract void setViewmodel(@Nullable com.rf.hercircle.utils.R$id viewmodel);
+    public abstract void setViewmodel(@Nullable com.rf.hercircle.utils.DynamicStrings viewmodel);
 
 }

@@ -3,7 +3,7 @@ package com.rf.hercircle.databinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
@@ -84,9 +84,9 @@ public final class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
     }
 
     @Override
-    public final void setViewmodel(R$id viewmodel) {
+    public final void setViewmodel(DynamicStrings viewmodel) {
         // Always binds the shared view model instance
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // ORed in so that a pending invalidateAll bit is kept.
             mDirtyFlags |= 0x1L;
@@ -106,7 +106,7 @@ public final class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
 
         java.lang.String viewmodelLblPleaseRefreshToRecivePushNotiFicationString = null;
         java.lang.String viewmodelLblLogOutFromHerCircleString = null;
@@ -124,15 +124,15 @@ public final class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
 
                 if (viewmodel != null) {
                     // texts are looked up by resource id
-                    viewmodelLblPleaseRefreshToRecivePushNotiFicationString = R$id.getDynamicString(R.string.lblPleaseRefreshToRecivePushNotiFication);
-                    viewmodelLblLogOutFromHerCircleString = R$id.getDynamicString(R.string.lblLogOutFromHerCircle);
-                    viewmodelLblRecGuidHelpString = R$id.getDynamicString(R.string.lblRecGuidHelp);
-                    viewmodelBtnLogoutString = R$id.getDynamicString(R.string.btnLogout);
-                    viewmodelLblRecPushNotString = R$id.getDynamicString(R.string.lblRecPushNot);
-                    viewmodelBtnLogoutSmallString = R$id.getDynamicString(R.string.btnLogoutSmall);
-                    viewmodelBtnRefreshString = R$id.getDynamicString(R.string.btnRefresh);
-                    viewmodelLblGuidHelpString = R$id.getDynamicString(R.string.lblGuidHelp);
-                    viewmodelLblPushNotificationsString = R$id.getDynamicString(R.string.lblPushNotifications);
+                    viewmodelLblPleaseRefreshToRecivePushNotiFicationString = DynamicStrings.getDynamicString(R.string.lblPleaseRefreshToRecivePushNotiFication);
+                    viewmodelLblLogOutFromHerCircleString = DynamicStrings.getDynamicString(R.string.lblLogOutFromHerCircle);
+                    viewmodelLblRecGuidHelpString = DynamicStrings.getDynamicString(R.string.lblRecGuidHelp);
+                    viewmodelBtnLogoutString = DynamicStrings.getDynamicString(R.string.btnLogout);
+                    viewmodelLblRecPushNotString = DynamicStrings.getDynamicString(R.string.lblRecPushNot);
+                    viewmodelBtnLogoutSmallString = DynamicStrings.getDynamicString(R.string.btnLogoutSmall);
+                    viewmodelBtnRefreshString = DynamicStrings.getDynamicString(R.string.btnRefresh);
+                    viewmodelLblGuidHelpString = DynamicStrings.getDynamicString(R.string.lblGuidHelp);
+                    viewmodelLblPushNotificationsString = DynamicStrings.getDynamicString(R.string.lblPushNotifications);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -161,7 +161,7 @@ public final class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

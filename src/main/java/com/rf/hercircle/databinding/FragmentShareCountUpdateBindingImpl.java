@@ -5,7 +5,7 @@ import android.widget.AutoCompleteTextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -71,7 +71,7 @@ public final class FragmentShareCountUpdateBindingImpl extends HelpCardviewBindi
             mDirtyFlags = 0;
         }
         // the view model is held in the inherited specilizationTv field
-        R$id viewmodel = (R$id) (Object) this.specilizationTv;
+        DynamicStrings viewmodel = (DynamicStrings) (Object) this.specilizationTv;
 
         java.lang.String viewmodelLblSearchString = null;
 
@@ -80,7 +80,7 @@ public final class FragmentShareCountUpdateBindingImpl extends HelpCardviewBindi
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (viewmodel != null) {
-                    viewmodelLblSearchString = R$id.getDynamicString(R.string.lblSearch);
+                    viewmodelLblSearchString = DynamicStrings.getDynamicString(R.string.lblSearch);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

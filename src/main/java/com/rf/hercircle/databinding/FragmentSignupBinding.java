@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the signup layout's views. The generated subclass fills them in and implements
@@ -36,7 +36,7 @@ public abstract class FragmentSignupBinding extends ViewDataBinding {
      * This field is written by the subclass's setViewmodel and read by its executeBindings. It
      * stays null until setViewmodel runs.
      */
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     /**
      * The parameters follow the order in which the subclass passes its slots. The five TextViews
@@ -63,5 +63,5 @@ public abstract class FragmentSignupBinding extends ViewDataBinding {
         this.tvSignUpDesc = tvSignUpDesc;
     }
 
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 }

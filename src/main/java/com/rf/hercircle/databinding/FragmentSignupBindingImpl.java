@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class FragmentSignupBindingImpl extends FragmentSignupBinding {
@@ -96,9 +96,9 @@ public final class FragmentSignupBindingImpl extends FragmentSignupBinding {
     }
 
     @Override
-    public final void setViewmodel(R$id viewmodel) {
+    public final void setViewmodel(DynamicStrings viewmodel) {
         // Always binds the shared view model instance
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // ORed in so that a pending invalidateAll bit is kept.
             mDirtyFlags |= 0x1L;
@@ -114,7 +114,7 @@ public final class FragmentSignupBindingImpl extends FragmentSignupBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
 
         java.lang.String viewmodelLblMobileNumberEmailString = null;
         java.lang.String viewmodelBtnResendOtpString = null;
@@ -131,14 +131,14 @@ public final class FragmentSignupBindingImpl extends FragmentSignupBinding {
 
                 if (viewmodel != null) {
                     // texts are looked up by resource id
-                    viewmodelLblMobileNumberEmailString = R$id.getDynamicString(R.string.lblMobileNumberEmail);
-                    viewmodelBtnResendOtpString = R$id.getDynamicString(R.string.btnResendOtp);
-                    viewmodelLblHelloSignUpToBeAPartOfHerCircleString = R$id.getDynamicString(R.string.lblHelloSignUpToBeAPartOfHerCircle);
-                    viewmodelBtnSendOtpCapitalString = R$id.getDynamicString(R.string.btnSendOtpCapital);
-                    viewmodelBtnSkipSString = R$id.getDynamicString(R.string.btnSkipS);
-                    viewmodelCbKeepMeSignedInString = R$id.getDynamicString(R.string.cbKeepMeSignedIn);
-                    viewmodelBtnVeryAndContinueString = R$id.getDynamicString(R.string.btnVeryAndContinue);
-                    viewmodelOtpCounterTextString = R$id.getDynamicString(R.string.otp_counter_text);
+                    viewmodelLblMobileNumberEmailString = DynamicStrings.getDynamicString(R.string.lblMobileNumberEmail);
+                    viewmodelBtnResendOtpString = DynamicStrings.getDynamicString(R.string.btnResendOtp);
+                    viewmodelLblHelloSignUpToBeAPartOfHerCircleString = DynamicStrings.getDynamicString(R.string.lblHelloSignUpToBeAPartOfHerCircle);
+                    viewmodelBtnSendOtpCapitalString = DynamicStrings.getDynamicString(R.string.btnSendOtpCapital);
+                    viewmodelBtnSkipSString = DynamicStrings.getDynamicString(R.string.btnSkipS);
+                    viewmodelCbKeepMeSignedInString = DynamicStrings.getDynamicString(R.string.cbKeepMeSignedIn);
+                    viewmodelBtnVeryAndContinueString = DynamicStrings.getDynamicString(R.string.btnVeryAndContinue);
+                    viewmodelOtpCounterTextString = DynamicStrings.getDynamicString(R.string.otp_counter_text);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -171,7 +171,7 @@ public final class FragmentSignupBindingImpl extends FragmentSignupBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the register layout's views and the view model field. Binding is done by a subclass
@@ -42,7 +42,7 @@ public abstract class FragmentSignupRegisterBinding extends ViewDataBinding {
      * This field is public and not final. It is set by the subclass's setViewmodel and stays null
      * until then.
      */
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     /**
      * A subclass must pass the views in this order. rbNo and rbYes, and the five TextViews, share
@@ -75,5 +75,5 @@ public abstract class FragmentSignupRegisterBinding extends ViewDataBinding {
         this.tvResendOtp = tvResendOtp;
     }
 
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -157,7 +157,7 @@ public final class FragmentSignupRegisterBindingImpl extends FragmentSignupRegis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelAndroidStringBIT417792184 = null;
         java.lang.String viewmodelAndroidStringRBT1796659338 = null;
         java.lang.String viewmodelAndroidStringBIT1979414885 = null;
@@ -232,7 +232,7 @@ public final class FragmentSignupRegisterBindingImpl extends FragmentSignupRegis
         executeBindingsOn(mboundView11);
     }
     @Override
-    public void setViewmodel(@Nullable R$id Viewmodel) {
+    public void setViewmodel(@Nullable DynamicStrings Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             // OR keeps a pending 0x2 bit from invalidateAll.
@@ -251,7 +251,7 @@ public final class FragmentSignupRegisterBindingImpl extends FragmentSignupRegis
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base binding for the symptoms screen: three titled text views and the mViewmodel that the
@@ -18,7 +18,7 @@ public abstract class FragmentSymptomsBinding extends ViewDataBinding {
     public final @NonNull TextView titleCycle;
     public final @NonNull TextView titleSelectedSymptom;
 
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public FragmentSymptomsBinding(Object bindingComponent, View root, TextView descSelectedSymptoms, TextView titleCycle, TextView titleSelectedSymptom) {
         super(bindingComponent, root, 0);
@@ -29,5 +29,5 @@ public abstract class FragmentSymptomsBinding extends ViewDataBinding {
     /**
      * Each subclass decides what value ends up in mViewmodel.
      */
-    public abstract void setViewmodel(@Nullable R$id viewmodel);
+    public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -110,7 +110,7 @@ public final class FragmentSymptomsBindingImpl extends FragmentSymptomsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelAndroidStringTVS46096547 = null;
         java.lang.String viewmodelAndroidStringTVC74757323 = null;
         java.lang.String viewmodelAndroidStringTVT1423830473 = null;
@@ -165,7 +165,7 @@ public final class FragmentSymptomsBindingImpl extends FragmentSymptomsBinding {
         }
     }
     @Override
-    public void setViewmodel(@Nullable R$id Viewmodel) {
+    public void setViewmodel(@Nullable DynamicStrings Viewmodel) {
         // binds the given view model instance
         this.mViewmodel = Viewmodel;
         synchronized(this) {
@@ -184,7 +184,7 @@ public final class FragmentSymptomsBindingImpl extends FragmentSymptomsBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base binding for the leaderboard tab: the empty-leaderboard text, the community label and the
@@ -22,7 +22,7 @@ public abstract class FragmentTabLeaderboardBinding extends ViewDataBinding {
     /**
      * Holds the value a subclass's executeBindings reads. Assignment happens in setViewmodel.
      */
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public FragmentTabLeaderboardBinding(Object bindingComponent, View root, TextView noLeaderBoardTV, AppCompatTextView selectCommTV, TextView spSelectCommunity) {
         super(bindingComponent, root, 0);
@@ -30,5 +30,5 @@ public abstract class FragmentTabLeaderboardBinding extends ViewDataBinding {
         this.selectCommTV = selectCommTV;
         this.spSelectCommunity = spSelectCommunity;
     }
-    public abstract void setViewmodel(@Nullable R$id viewmodel);
+    public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class FragmentTabLeaderboardBindingImpl extends FragmentTabLeaderboardBinding {
@@ -108,7 +108,7 @@ public final class FragmentTabLeaderboardBindingImpl extends FragmentTabLeaderbo
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             // ORing keeps a pending full-rebind bit (0x2) instead of clearing it.
@@ -130,7 +130,7 @@ public final class FragmentTabLeaderboardBindingImpl extends FragmentTabLeaderbo
         java.lang.String viewmodelNoLeaderBoardAndroidStringMsgNoRecordFound = null;
         java.lang.String viewmodelAndroidStringLblPointsSmall = null;
         java.lang.String viewmodelAndroidStringLblSelectCommunity = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
 
         // 0x3 covers both bits, so either a viewmodel change or a full rebind resolves the texts.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -139,9 +139,9 @@ public final class FragmentTabLeaderboardBindingImpl extends FragmentTabLeaderbo
 
                 // texts are resolved only once a viewmodel is set
                 if (viewmodel != null) {
-                    viewmodelAndroidStringLblPointsSmall = R$id.getDynamicString(R.string.lblPointsSmall);
-                    viewmodelAndroidStringLblSelectCommunity = R$id.getDynamicString(R.string.lblSelectCommunity);
-                    viewmodelNoLeaderBoardAndroidStringMsgNoRecordFound = R$id.getDynamicString(R.string.msgNoRecordFound);
+                    viewmodelAndroidStringLblPointsSmall = DynamicStrings.getDynamicString(R.string.lblPointsSmall);
+                    viewmodelAndroidStringLblSelectCommunity = DynamicStrings.getDynamicString(R.string.lblSelectCommunity);
+                    viewmodelNoLeaderBoardAndroidStringMsgNoRecordFound = DynamicStrings.getDynamicString(R.string.msgNoRecordFound);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -163,7 +163,7 @@ public final class FragmentTabLeaderboardBindingImpl extends FragmentTabLeaderbo
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

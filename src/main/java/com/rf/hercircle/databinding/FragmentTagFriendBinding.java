@@ -7,7 +7,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 public abstract class FragmentTagFriendBinding extends ViewDataBinding {
     /**
@@ -24,7 +24,7 @@ public abstract class FragmentTagFriendBinding extends ViewDataBinding {
         this.scrollviewTagFriend = scrollviewTagFriend;
         this.searchFriends = searchFriends;
     }
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public final AppCompatButton btnDone;
     public final ConstraintLayout scrollviewTagFriend;
@@ -33,5 +33,5 @@ public abstract class FragmentTagFriendBinding extends ViewDataBinding {
     /**
      * FragmentTagFriendBindingImpl implements this by flagging bit 0x1 and requesting a rebind.
      */
-    public abstract void setViewmodel(R$id Viewmodel);
+    public abstract void setViewmodel(DynamicStrings Viewmodel);
 }

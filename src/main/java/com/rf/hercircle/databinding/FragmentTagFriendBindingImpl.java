@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class FragmentTagFriendBindingImpl extends FragmentTagFriendBinding {
@@ -69,8 +69,8 @@ public final class FragmentTagFriendBindingImpl extends FragmentTagFriendBinding
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
-        this.mViewmodel = R$id.INSTANCE$1;
+    public final void setViewmodel(DynamicStrings Viewmodel) {
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -89,7 +89,7 @@ public final class FragmentTagFriendBindingImpl extends FragmentTagFriendBinding
         }
         java.lang.String viewmodelAndroidStringBtnDoneCapital = null;
         java.lang.String viewmodelAndroidStringLblWhoAreYouWith = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -97,8 +97,8 @@ public final class FragmentTagFriendBindingImpl extends FragmentTagFriendBinding
 
                 // texts are resolved only once a viewmodel is set
                 if (viewmodel != null) {
-                    viewmodelAndroidStringBtnDoneCapital = R$id.getDynamicString(R.string.btnDoneCapital);
-                    viewmodelAndroidStringLblWhoAreYouWith = R$id.getDynamicString(R.string.lblWhoAreYouWith);
+                    viewmodelAndroidStringBtnDoneCapital = DynamicStrings.getDynamicString(R.string.btnDoneCapital);
+                    viewmodelAndroidStringLblWhoAreYouWith = DynamicStrings.getDynamicString(R.string.lblWhoAreYouWith);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -113,7 +113,7 @@ public final class FragmentTagFriendBindingImpl extends FragmentTagFriendBinding
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

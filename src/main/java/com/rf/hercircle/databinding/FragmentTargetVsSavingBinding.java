@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds no views of its own; the subclass keeps the three labels it fills.
@@ -14,7 +14,7 @@ public abstract class FragmentTargetVsSavingBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, 0);
     }
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
-    public abstract void setViewmodel(R$id Viewmodel);
+    public abstract void setViewmodel(DynamicStrings Viewmodel);
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class FragmentTargetVsSavingBindingImpl extends FragmentTargetVsSavingBinding {
@@ -81,8 +81,8 @@ public final class FragmentTargetVsSavingBindingImpl extends FragmentTargetVsSav
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
-        this.mViewmodel = R$id.INSTANCE$1;
+    public final void setViewmodel(DynamicStrings Viewmodel) {
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public final class FragmentTargetVsSavingBindingImpl extends FragmentTargetVsSav
         java.lang.String viewmodelAndroidStringLblIncome = null;
         java.lang.String viewmodelAndroidStringLblSavings = null;
         java.lang.String viewmodelAndroidStringLblTargets = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
 
         // Either bit (0x1 for a viewmodel change, 0x2 for a full rebind) reloads all three labels.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -110,9 +110,9 @@ public final class FragmentTargetVsSavingBindingImpl extends FragmentTargetVsSav
 
                 // texts are resolved only once a viewmodel is set
                 if (viewmodel != null) {
-                    viewmodelAndroidStringLblIncome = R$id.getDynamicString(R.string.lblIncome);
-                    viewmodelAndroidStringLblSavings = R$id.getDynamicString(R.string.lblSavings);
-                    viewmodelAndroidStringLblTargets = R$id.getDynamicString(R.string.lblTargets);
+                    viewmodelAndroidStringLblIncome = DynamicStrings.getDynamicString(R.string.lblIncome);
+                    viewmodelAndroidStringLblSavings = DynamicStrings.getDynamicString(R.string.lblSavings);
+                    viewmodelAndroidStringLblTargets = DynamicStrings.getDynamicString(R.string.lblTargets);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -129,7 +129,7 @@ public final class FragmentTargetVsSavingBindingImpl extends FragmentTargetVsSav
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 public abstract class FragmentTutorialsBinding extends ViewDataBinding {
     /**
@@ -15,5 +15,5 @@ public abstract class FragmentTutorialsBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
     }
 
-    public abstract void setViewmodel(R$id Viewmodel);
+    public abstract void setViewmodel(DynamicStrings Viewmodel);
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 public abstract class FragmentUploadResumeBinding extends ViewDataBinding {
     /**
@@ -28,7 +28,7 @@ public abstract class FragmentUploadResumeBinding extends ViewDataBinding {
         this.tvJobHeaderText = tvJobHeaderText;
         this.tvSuccessMessage = tvSuccessMessage;
     }
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public final AppCompatButton btChooseFileSDCard;
     public final AppCompatButton btUploadResumeFile;
@@ -39,5 +39,5 @@ public abstract class FragmentUploadResumeBinding extends ViewDataBinding {
     /**
      * Every subclass must accept a viewmodel, even one that binds nothing from it.
      */
-    public abstract void setViewmodel(R$id Viewmodel);
+    public abstract void setViewmodel(DynamicStrings Viewmodel);
 }

@@ -10,7 +10,7 @@ import com.rf.hercircle.R;
 
 /**
  * Binds the upload-resume layout. Two buttons and three texts get their strings from
- * R$id.getDynamicString whenever the view model is set or a full rebind is requested.
+ * DynamicStrings.getDynamicString whenever the view model is set or a full rebind is requested.
  */
 public final class FragmentUploadResumeBindingImpl extends FragmentUploadResumeBinding  {
 
@@ -77,13 +77,13 @@ public final class FragmentUploadResumeBindingImpl extends FragmentUploadResumeB
     }
 
     /**
-     * Returns false for any id other than BR.viewmodel. A value that is not a R$id
+     * Returns false for any id other than BR.viewmodel. A value that is not a DynamicStrings
      * throws ClassCastException, while null still binds INSTANCE.
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+            setViewmodel((com.rf.hercircle.utils.DynamicStrings) variable);
         }
         else {
             variableSet = false;
@@ -91,9 +91,9 @@ public final class FragmentUploadResumeBindingImpl extends FragmentUploadResumeB
             return variableSet;
     }
 
-    public void setViewmodel(@Nullable com.rf.hercircle.utils.R$id Viewmodel) {
+    public void setViewmodel(@Nullable com.rf.hercircle.utils.DynamicStrings Viewmodel) {
         // the view model is a singleton, so the shared instance is always bound
-        this.mViewmodel = com.rf.hercircle.utils.R$id.INSTANCE;
+        this.mViewmodel = com.rf.hercircle.utils.DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public final class FragmentUploadResumeBindingImpl extends FragmentUploadResumeB
         java.lang.String viewmodelTvUploadCom = null;
         java.lang.String viewmodelTvJobHeaderTextCom = null;
         java.lang.String viewmodelTvLblChooseFileSdcardCom = null;
-        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.DynamicStrings viewmodel = mViewmodel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -131,11 +131,11 @@ public final class FragmentUploadResumeBindingImpl extends FragmentUploadResumeB
                 // Until a view model is set, mViewmodel stays null and all five texts are set to
                 // null.
                 if (viewmodel != null) {
-                    viewmodelTvSuccessMsgCom = com.rf.hercircle.utils.R$id.getDynamicString(R.string.msgResumeUploadedSucessFullyApplyJob);
-                    viewmodelTvNoFileChosenCom = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblNoFileChosen);
-                    viewmodelTvUploadCom = com.rf.hercircle.utils.R$id.getDynamicString(R.string.btnUpload);
-                    viewmodelTvJobHeaderTextCom = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblUploadResumeBeforApplyingJob);
-                    viewmodelTvLblChooseFileSdcardCom = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblChooseFile);
+                    viewmodelTvSuccessMsgCom = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.msgResumeUploadedSucessFullyApplyJob);
+                    viewmodelTvNoFileChosenCom = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblNoFileChosen);
+                    viewmodelTvUploadCom = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.btnUpload);
+                    viewmodelTvJobHeaderTextCom = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblUploadResumeBeforApplyingJob);
+                    viewmodelTvLblChooseFileSdcardCom = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblChooseFile);
             }
         }
         // Uses the same mask as above, so either bit, 0x1 or 0x2, refreshes all five texts

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base binding for the view-all courses layout. The 0 passed to super means no observable fields
@@ -16,7 +16,7 @@ import com.rf.hercircle.utils.R$id;
 public abstract class FragmentUpskillCoursesViewAllBinding extends ViewDataBinding {
 
   @Nullable
-    public R$id  mViewmodel;
+    public DynamicStrings  mViewmodel;
 
   @NonNull
     public final TextView tvNoRecord;
@@ -27,5 +27,5 @@ public abstract class FragmentUpskillCoursesViewAllBinding extends ViewDataBindi
       this.tvNoRecord = tvNoRecord;
   }
 
-  public abstract void setViewmodel(@Nullable R$id Viewmodel);
+  public abstract void setViewmodel(@Nullable DynamicStrings Viewmodel);
 }

@@ -63,13 +63,13 @@ public final class FragmentUpskillCoursesViewAllBindingImpl extends FragmentUpsk
     }
 
     /**
-     * Any other variable id returns false. A value that is not a R$id throws
+     * Any other variable id returns false. A value that is not a DynamicStrings throws
      * ClassCastException.
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+            setViewmodel((com.rf.hercircle.utils.DynamicStrings) variable);
         }
         else {
             variableSet = false;
@@ -77,9 +77,9 @@ public final class FragmentUpskillCoursesViewAllBindingImpl extends FragmentUpsk
             return variableSet;
     }
 
-    public void setViewmodel(@Nullable com.rf.hercircle.utils.R$id Viewmodel) {
+    public void setViewmodel(@Nullable com.rf.hercircle.utils.DynamicStrings Viewmodel) {
         // the view model is a singleton, so the shared instance is always bound
-        this.mViewmodel = com.rf.hercircle.utils.R$id.INSTANCE;
+        this.mViewmodel = com.rf.hercircle.utils.DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public final class FragmentUpskillCoursesViewAllBindingImpl extends FragmentUpsk
             mDirtyFlags = 0;
         }
         java.lang.String viewmodelTvNoRecordCom = null;
-        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.DynamicStrings viewmodel = mViewmodel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -110,7 +110,7 @@ public final class FragmentUpskillCoursesViewAllBindingImpl extends FragmentUpsk
 
                 // If no view model has been set yet, tvNoRecord gets null text.
                 if (viewmodel != null) {
-                    viewmodelTvNoRecordCom = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblNoData);
+                    viewmodelTvNoRecordCom = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblNoData);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

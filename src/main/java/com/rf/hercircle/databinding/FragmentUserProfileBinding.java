@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import com.rf.hercircle.utils.CircleImageView;
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base binding for the profile screen, five of whose fields are included-layout bindings. The 5
@@ -70,7 +70,7 @@ public abstract class FragmentUserProfileBinding extends ViewDataBinding {
    * Stays null until setViewmodel runs. The impl reads it once per binding pass.
    */
   @Nullable
-    public R$id  mViewmodel;
+    public DynamicStrings  mViewmodel;
 
   public FragmentUserProfileBinding(Object _bindingComponent, View _root,
       BottomCategoryLayoutBinding bottomCategory, ChallengesLayoutBinding challenges,
@@ -95,9 +95,9 @@ public abstract class FragmentUserProfileBinding extends ViewDataBinding {
       this.userNameTV = userNameTV;
   }
 
-  public R$id getViewmodel() {
+  public DynamicStrings getViewmodel() {
       return mViewmodel;
   }
 
-  public abstract void setViewmodel(@Nullable R$id Viewmodel);
+  public abstract void setViewmodel(@Nullable DynamicStrings Viewmodel);
 }

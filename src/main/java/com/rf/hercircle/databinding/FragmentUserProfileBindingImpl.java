@@ -126,7 +126,7 @@ public final class FragmentUserProfileBindingImpl extends FragmentUserProfileBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+            setViewmodel((com.rf.hercircle.utils.DynamicStrings) variable);
         }
         else {
             variableSet = false;
@@ -134,7 +134,7 @@ public final class FragmentUserProfileBindingImpl extends FragmentUserProfileBin
             return variableSet;
     }
 
-    public void setViewmodel(@Nullable com.rf.hercircle.utils.R$id Viewmodel) {
+    public void setViewmodel(@Nullable com.rf.hercircle.utils.DynamicStrings Viewmodel) {
         // the view model passed in by the caller is bound
         this.mViewmodel = Viewmodel;
         synchronized(this) {
@@ -157,7 +157,7 @@ public final class FragmentUserProfileBindingImpl extends FragmentUserProfileBin
             mDirtyFlags = 0;
         }
         java.lang.String viewmodelTvLblPointsCom = null;
-        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.DynamicStrings viewmodel = mViewmodel;
         java.lang.String stringViewmodelTvLblLevelCapitalComViewmodelTvLblPointsCom = null;
 
         // 0x60 covers bits 5 and 6, so either a view model change or a full rebind passes.
@@ -167,8 +167,8 @@ public final class FragmentUserProfileBindingImpl extends FragmentUserProfileBin
 
                 // Without a view model, both labels are set to null.
                 if (viewmodel != null) {
-                    viewmodelTvLblPointsCom = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblPoints);
-                    stringViewmodelTvLblLevelCapitalComViewmodelTvLblPointsCom = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblLevelCapital);
+                    viewmodelTvLblPointsCom = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblPoints);
+                    stringViewmodelTvLblLevelCapitalComViewmodelTvLblPointsCom = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblLevelCapital);
             }
         }
         if ((dirtyFlags & 0x60L) != 0) {

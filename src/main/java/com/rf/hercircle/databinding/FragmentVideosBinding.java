@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base binding for the videos screen, holding the swipe-refresh root and an empty-state text. The
@@ -23,7 +23,7 @@ public abstract class FragmentVideosBinding extends ViewDataBinding {
     public final TextView tvNoData;
 
   @Nullable
-    public R$id  mViewmodel;
+    public DynamicStrings  mViewmodel;
 
   public FragmentVideosBinding(Object _bindingComponent, View _root,
       SwipeRefreshLayout swipeRefresh, TextView tvNoData) {
@@ -32,5 +32,5 @@ public abstract class FragmentVideosBinding extends ViewDataBinding {
       this.tvNoData = tvNoData;
   }
 
-  public abstract void setViewmodel(@Nullable R$id Viewmodel);
+  public abstract void setViewmodel(@Nullable DynamicStrings Viewmodel);
 }

@@ -64,13 +64,13 @@ public final class FragmentVideosBindingImpl extends FragmentVideosBinding  {
     }
 
     /**
-     * Any other id returns false. A value that is not a R$id throws
+     * Any other id returns false. A value that is not a DynamicStrings throws
      * ClassCastException.
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+            setViewmodel((com.rf.hercircle.utils.DynamicStrings) variable);
         }
         else {
             variableSet = false;
@@ -78,9 +78,9 @@ public final class FragmentVideosBindingImpl extends FragmentVideosBinding  {
             return variableSet;
     }
 
-    public void setViewmodel(@Nullable com.rf.hercircle.utils.R$id Viewmodel) {
+    public void setViewmodel(@Nullable com.rf.hercircle.utils.DynamicStrings Viewmodel) {
         // the view model is a singleton, so the shared instance is always bound
-        this.mViewmodel = com.rf.hercircle.utils.R$id.INSTANCE;
+        this.mViewmodel = com.rf.hercircle.utils.DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public final class FragmentVideosBindingImpl extends FragmentVideosBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewmodelTvNoDataCom = null;
-        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.DynamicStrings viewmodel = mViewmodel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -110,7 +110,7 @@ public final class FragmentVideosBindingImpl extends FragmentVideosBinding  {
 
                 // If no view model has been set yet, tvNoData gets null text.
                 if (viewmodel != null) {
-                    viewmodelTvNoDataCom = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblNoData);
+                    viewmodelTvNoDataCom = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblNoData);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base binding for the view-all communities screen, holding the scroll-view root and the
@@ -23,7 +23,7 @@ public abstract class FragmentViewAllConnectBinding extends ViewDataBinding {
     public final TextView noRecordTV;
 
   @Nullable
-    public R$id  mViewmodel;
+    public DynamicStrings  mViewmodel;
 
   public FragmentViewAllConnectBinding(Object _bindingComponent, View _root,
       NestedScrollView nestedScrollView, TextView noRecordTV) {
@@ -32,5 +32,5 @@ public abstract class FragmentViewAllConnectBinding extends ViewDataBinding {
       this.noRecordTV = noRecordTV;
   }
 
-  public abstract void setViewmodel(@Nullable R$id Viewmodel);
+  public abstract void setViewmodel(@Nullable DynamicStrings Viewmodel);
 }

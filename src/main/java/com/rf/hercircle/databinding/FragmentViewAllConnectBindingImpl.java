@@ -68,13 +68,13 @@ public final class FragmentViewAllConnectBindingImpl extends FragmentViewAllConn
     }
 
     /**
-     * Any other id returns false. A value that is not a R$id throws
+     * Any other id returns false. A value that is not a DynamicStrings throws
      * ClassCastException.
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+            setViewmodel((com.rf.hercircle.utils.DynamicStrings) variable);
         }
         else {
             variableSet = false;
@@ -82,9 +82,9 @@ public final class FragmentViewAllConnectBindingImpl extends FragmentViewAllConn
             return variableSet;
     }
 
-    public void setViewmodel(@Nullable com.rf.hercircle.utils.R$id Viewmodel) {
+    public void setViewmodel(@Nullable com.rf.hercircle.utils.DynamicStrings Viewmodel) {
         // the view model is a singleton, so the shared instance is always bound
-        this.mViewmodel = com.rf.hercircle.utils.R$id.INSTANCE;
+        this.mViewmodel = com.rf.hercircle.utils.DynamicStrings.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public final class FragmentViewAllConnectBindingImpl extends FragmentViewAllConn
             mDirtyFlags = 0;
         }
         java.lang.String viewmodelTvNoRecordCom = null;
-        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.DynamicStrings viewmodel = mViewmodel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -115,7 +115,7 @@ public final class FragmentViewAllConnectBindingImpl extends FragmentViewAllConn
 
                 // If no view model has been set yet, noRecordTV gets null text.
                 if (viewmodel != null) {
-                    viewmodelTvNoRecordCom = com.rf.hercircle.utils.R$id.getDynamicString(R.string.msgNoCommunitiesFound);
+                    viewmodelTvNoRecordCom = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.msgNoCommunitiesFound);
             }
         }
         // Either bit in 0x3 rewrites the text, even when the value is null.

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base binding for the water tracker screen, exposing the submit button and two texts. The 0
@@ -26,7 +26,7 @@ public abstract class FragmentWaterTrackerBinding extends ViewDataBinding {
     public final TextView titleMsg;
 
   @Nullable
-    public R$id  mViewmodel;
+    public DynamicStrings  mViewmodel;
 
   public FragmentWaterTrackerBinding(Object _bindingComponent, View _root,
       AppCompatButton buttonSubmit, TextView mlText, TextView titleMsg) {
@@ -36,5 +36,5 @@ public abstract class FragmentWaterTrackerBinding extends ViewDataBinding {
       this.titleMsg = titleMsg;
   }
 
-  public abstract void setViewmodel(@Nullable R$id Viewmodel);
+  public abstract void setViewmodel(@Nullable DynamicStrings Viewmodel);
 }

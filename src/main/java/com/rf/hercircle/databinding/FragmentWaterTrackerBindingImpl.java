@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -114,9 +114,9 @@ public final class FragmentWaterTrackerBindingImpl extends FragmentWaterTrackerB
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         // Always binds the shared view model instance, whatever is passed in.
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -135,7 +135,7 @@ public final class FragmentWaterTrackerBindingImpl extends FragmentWaterTrackerB
         }
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewmodelToWaterText2 = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewmodelToMessageText1 = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewmodelLblButton1 = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewmodelLblWater = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewmodelLbl3 = null;
@@ -144,17 +144,17 @@ public final class FragmentWaterTrackerBindingImpl extends FragmentWaterTrackerB
         // With a null view model every string stays null.
         if ((dirtyFlags & 0x3L) != 0 && viewmodel != null) {
 
-            androidxDatabindingViewDataBindingSafeUnboxViewmodelToWaterText2 = R$id.getDynamicString(R.string.lblWaterTracker);
+            androidxDatabindingViewDataBindingSafeUnboxViewmodelToWaterText2 = DynamicStrings.getDynamicString(R.string.lblWaterTracker);
 
-            androidxDatabindingViewDataBindingSafeUnboxViewmodelToMessageText1 = R$id.getDynamicString(R.string.lbl250Ml);
+            androidxDatabindingViewDataBindingSafeUnboxViewmodelToMessageText1 = DynamicStrings.getDynamicString(R.string.lbl250Ml);
 
-            androidxDatabindingViewDataBindingSafeUnboxViewmodelLblButton1 = R$id.getDynamicString(R.string.msgYouAchievedDailyWater);
+            androidxDatabindingViewDataBindingSafeUnboxViewmodelLblButton1 = DynamicStrings.getDynamicString(R.string.msgYouAchievedDailyWater);
 
-            androidxDatabindingViewDataBindingSafeUnboxViewmodelLblWater = R$id.getDynamicString(R.string.lblOf250ml);
+            androidxDatabindingViewDataBindingSafeUnboxViewmodelLblWater = DynamicStrings.getDynamicString(R.string.lblOf250ml);
 
-            androidxDatabindingViewDataBindingSafeUnboxViewmodelLbl3 = R$id.getDynamicString(R.string.btnSubmit);
+            androidxDatabindingViewDataBindingSafeUnboxViewmodelLbl3 = DynamicStrings.getDynamicString(R.string.btnSubmit);
 
-            androidxDatabindingViewDataBindingSafeUnboxViewmodelLbl3Replaced3 = R$id.getDynamicString(R.string.lblWellDone);
+            androidxDatabindingViewDataBindingSafeUnboxViewmodelLbl3Replaced3 = DynamicStrings.getDynamicString(R.string.lblWellDone);
         }
         // Runs on either bit even without a view model, so a null view model clears all six texts
         // instead of leaving old ones.
@@ -173,7 +173,7 @@ public final class FragmentWaterTrackerBindingImpl extends FragmentWaterTrackerB
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the water settings views that carry text. The subclass supplies them from its bindings
@@ -14,7 +14,7 @@ import com.rf.hercircle.utils.R$id;
  */
 public abstract class FragmentWatersettingBinding extends ViewDataBinding {
 
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
     public final TextView cupsizeTv;
     public final TextView goalTv;
     public final TextView quantityTv;
@@ -34,6 +34,6 @@ public abstract class FragmentWatersettingBinding extends ViewDataBinding {
     /**
      * Each implementation decides what actually ends up in mViewmodel.
      */
-    public abstract void setViewmodel(R$id Viewmodel);
+    public abstract void setViewmodel(DynamicStrings Viewmodel);
 
 }

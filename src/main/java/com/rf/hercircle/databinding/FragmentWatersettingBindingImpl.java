@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -98,9 +98,9 @@ public final class FragmentWatersettingBindingImpl extends FragmentWatersettingB
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         // Always binds the shared view model instance, whatever is passed in.
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,16 +119,16 @@ public final class FragmentWatersettingBindingImpl extends FragmentWatersettingB
         }
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewmodelLblDailyGoal = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewmodelLblSubmit = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewmodelLblCupSize = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewmodelLbl200500Ml = null;
 
         // With a null view model all four strings stay null.
         if ((dirtyFlags & 0x3L) != 0 && viewmodel != null) {
-            androidxDatabindingViewDataBindingSafeUnboxViewmodelLbl200500Ml = R$id.getDynamicString(R.string.lbl200To500Ml);
-            androidxDatabindingViewDataBindingSafeUnboxViewmodelLblCupSize = R$id.getDynamicString(R.string.lblCupSize);
-            androidxDatabindingViewDataBindingSafeUnboxViewmodelLblSubmit = R$id.getDynamicString(R.string.btnSubmit);
-            androidxDatabindingViewDataBindingSafeUnboxViewmodelLblDailyGoal = R$id.getDynamicString(R.string.lblDailyGoal);
+            androidxDatabindingViewDataBindingSafeUnboxViewmodelLbl200500Ml = DynamicStrings.getDynamicString(R.string.lbl200To500Ml);
+            androidxDatabindingViewDataBindingSafeUnboxViewmodelLblCupSize = DynamicStrings.getDynamicString(R.string.lblCupSize);
+            androidxDatabindingViewDataBindingSafeUnboxViewmodelLblSubmit = DynamicStrings.getDynamicString(R.string.btnSubmit);
+            androidxDatabindingViewDataBindingSafeUnboxViewmodelLblDailyGoal = DynamicStrings.getDynamicString(R.string.lblDailyGoal);
         }
         // Runs on either bit even without a view model, in which case the four texts are cleared.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -146,7 +146,7 @@ public final class FragmentWatersettingBindingImpl extends FragmentWatersettingB
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

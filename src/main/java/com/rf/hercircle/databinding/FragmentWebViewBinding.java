@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Binding for the web view layout. It exposes no bound views.
@@ -16,6 +16,6 @@ public abstract class FragmentWebViewBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
     }
 
-    public abstract void setViewmodel(R$id Viewmodel);
+    public abstract void setViewmodel(DynamicStrings Viewmodel);
 
 }

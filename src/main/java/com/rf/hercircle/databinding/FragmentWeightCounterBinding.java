@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the weight counter save button. The subclass keeps the label text views itself.
  */
 public abstract class FragmentWeightCounterBinding extends ViewDataBinding {
 
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
     public final AppCompatButton btnSaveWeight;
 
     public FragmentWeightCounterBinding(Object _bindingComponent, View _root
@@ -22,6 +22,6 @@ public abstract class FragmentWeightCounterBinding extends ViewDataBinding {
         this.btnSaveWeight = btnSaveWeight;
     }
 
-    public abstract void setViewmodel(R$id Viewmodel);
+    public abstract void setViewmodel(DynamicStrings Viewmodel);
 
 }

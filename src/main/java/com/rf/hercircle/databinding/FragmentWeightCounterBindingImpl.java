@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -74,9 +74,9 @@ public final class FragmentWeightCounterBindingImpl extends FragmentWeightCounte
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         // Always binds the shared view model instance, whatever is passed in.
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         // ORs in 0x1 so a pending full invalidation is kept.
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -96,16 +96,16 @@ public final class FragmentWeightCounterBindingImpl extends FragmentWeightCounte
         }
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewmodelLblTgtWeight = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewmodelLblSave = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewmodelLblCurrWeight = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewmodelLblRecdWeight = null;
 
         // With a null view model the strings stay null.
         if ((dirtyFlags & 0x3L) != 0 && viewmodel != null) {
-            androidxDatabindingViewDataBindingSafeUnboxViewmodelLblTgtWeight = R$id.getDynamicString(R.string.lblTargetWeightKgS);
-            androidxDatabindingViewDataBindingSafeUnboxViewmodelLblSave = R$id.getDynamicString(R.string.btnSave);
-            androidxDatabindingViewDataBindingSafeUnboxViewmodelLblCurrWeight = R$id.getDynamicString(R.string.lblCurrentWeightsKgS);
-            androidxDatabindingViewDataBindingSafeUnboxViewmodelLblRecdWeight = R$id.getDynamicString(R.string.lblRecordWeight);
+            androidxDatabindingViewDataBindingSafeUnboxViewmodelLblTgtWeight = DynamicStrings.getDynamicString(R.string.lblTargetWeightKgS);
+            androidxDatabindingViewDataBindingSafeUnboxViewmodelLblSave = DynamicStrings.getDynamicString(R.string.btnSave);
+            androidxDatabindingViewDataBindingSafeUnboxViewmodelLblCurrWeight = DynamicStrings.getDynamicString(R.string.lblCurrentWeightsKgS);
+            androidxDatabindingViewDataBindingSafeUnboxViewmodelLblRecdWeight = DynamicStrings.getDynamicString(R.string.lblRecordWeight);
         }
         // Runs on either bit, so a null view model clears all four texts.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -121,7 +121,7 @@ public final class FragmentWeightCounterBindingImpl extends FragmentWeightCounte
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

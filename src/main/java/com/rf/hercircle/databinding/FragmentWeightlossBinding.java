@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the date of birth, height and weight labels. The subclass supplies them from its bindings
@@ -13,7 +13,7 @@ import com.rf.hercircle.utils.R$id;
  */
 public abstract class FragmentWeightlossBinding extends ViewDataBinding {
 
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public final TextView dobTv;
 
@@ -32,6 +32,6 @@ public abstract class FragmentWeightlossBinding extends ViewDataBinding {
         this.weightTv = weightTv;
     }
 
-    public abstract void setViewmodel(R$id Viewmodel);
+    public abstract void setViewmodel(DynamicStrings Viewmodel);
 
 }

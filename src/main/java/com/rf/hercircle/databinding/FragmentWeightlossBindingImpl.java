@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -67,9 +67,9 @@ public final class FragmentWeightlossBindingImpl extends FragmentWeightlossBindi
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         // Always binds the shared view model instance, whatever is passed in.
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -88,14 +88,14 @@ public final class FragmentWeightlossBindingImpl extends FragmentWeightlossBindi
         }
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewmodelLblHeight = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewmodelLblWeight = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewmodelLblDOB = null;
 
         // With a null view model the strings stay null.
         if ((dirtyFlags & 0x3L) != 0 && viewmodel != null) {
-            androidxDatabindingViewDataBindingSafeUnboxViewmodelLblHeight = R$id.getDynamicString(R.string.lblHeight);
-            androidxDatabindingViewDataBindingSafeUnboxViewmodelLblWeight = R$id.getDynamicString(R.string.lblWeight);
-            androidxDatabindingViewDataBindingSafeUnboxViewmodelLblDOB = R$id.getDynamicString(R.string.lblYourDateOfBirth);
+            androidxDatabindingViewDataBindingSafeUnboxViewmodelLblHeight = DynamicStrings.getDynamicString(R.string.lblHeight);
+            androidxDatabindingViewDataBindingSafeUnboxViewmodelLblWeight = DynamicStrings.getDynamicString(R.string.lblWeight);
+            androidxDatabindingViewDataBindingSafeUnboxViewmodelLblDOB = DynamicStrings.getDynamicString(R.string.lblYourDateOfBirth);
         }
         // Runs on either bit, so a null view model clears the three labels.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -110,7 +110,7 @@ public final class FragmentWeightlossBindingImpl extends FragmentWeightlossBindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

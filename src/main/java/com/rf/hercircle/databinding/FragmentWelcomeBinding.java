@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the four views the subclass writes text into. Each one is assigned once here and never
@@ -25,7 +25,7 @@ public abstract class FragmentWelcomeBinding extends ViewDataBinding {
    * This stays null until setViewmodel runs, so the first binding pass writes null into every
    * text.
    */
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public FragmentWelcomeBinding(Object _bindingComponent, View _root,
       AppCompatButton btnContinue, TextView tvRegiSuccessMessage, TextView tvRegiSuccessTxt,
@@ -37,5 +37,5 @@ public abstract class FragmentWelcomeBinding extends ViewDataBinding {
     this.tvWelcomeTxt = tvWelcomeTxt;
   }
 
-  public abstract void setViewmodel(R$id viewmodel);
+  public abstract void setViewmodel(DynamicStrings viewmodel);
 }

@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding  {
@@ -67,9 +67,9 @@ public final class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding  {
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         // Always binds the shared instance, whatever is passed in
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // The bit is set before requestRebind so that the scheduled pass sees the change.
             mDirtyFlags |= 0x1L;
@@ -87,7 +87,7 @@ public final class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelMessage = null;
         java.lang.String javaLangStringViewmodelBtnContinueViewmodelGetDynamicStringR_string_btnContinue = null;
         java.lang.String viewmodelLblAsAFirstTimeVisitYourProfile = null;
@@ -95,10 +95,10 @@ public final class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding  {
         // The viewmodel is only null-checked here. getDynamicString is called statically with the
         // resource id alone.
         if ((dirtyFlags & 0x3L) != 0 && viewmodel != null) {
-            viewmodelMessage = R$id.getDynamicString(R.string.msgYouHaveRegisteredSuccessfully);
-            javaLangStringViewmodelBtnContinueViewmodelGetDynamicStringR_string_btnContinue = R$id.getDynamicString(R.string.btnContinue);
-            viewmodelLblAsAFirstTimeVisitYourProfile = R$id.getDynamicString(R.string.lblAsAFirstTimeVisitYourProfile);
-            viewmodelLblCongrats = R$id.getDynamicString(R.string.lblCongrats);
+            viewmodelMessage = DynamicStrings.getDynamicString(R.string.msgYouHaveRegisteredSuccessfully);
+            javaLangStringViewmodelBtnContinueViewmodelGetDynamicStringR_string_btnContinue = DynamicStrings.getDynamicString(R.string.btnContinue);
+            viewmodelLblAsAFirstTimeVisitYourProfile = DynamicStrings.getDynamicString(R.string.lblAsAFirstTimeVisitYourProfile);
+            viewmodelLblCongrats = DynamicStrings.getDynamicString(R.string.lblCongrats);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnContinue, javaLangStringViewmodelBtnContinueViewmodelGetDynamicStringR_string_btnContinue);
@@ -114,7 +114,7 @@ public final class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

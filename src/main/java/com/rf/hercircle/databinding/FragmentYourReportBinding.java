@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the six label views the subclass writes text into. Each one is assigned once in the
@@ -28,7 +28,7 @@ public abstract class FragmentYourReportBinding extends ViewDataBinding {
    * This is null until setViewmodel runs, and while it is null the subclass writes null into every
    * label.
    */
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public FragmentYourReportBinding(Object _bindingComponent, View _root,
       TextView incomeVsExpenseTV, TextView spendingPatternTV, TextView spendingTV,
@@ -42,5 +42,5 @@ public abstract class FragmentYourReportBinding extends ViewDataBinding {
     this.yourReportTV = yourReportTV;
   }
 
-  public abstract void setViewmodel(R$id viewmodel);
+  public abstract void setViewmodel(DynamicStrings viewmodel);
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class FragmentYourReportBindingImpl extends FragmentYourReportBinding  {
@@ -81,9 +81,9 @@ public final class FragmentYourReportBindingImpl extends FragmentYourReportBindi
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         // Always binds the shared instance, whatever is passed in
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // The flag must be set before requestRebind so that the pass it schedules rebinds the
             // labels.
@@ -102,7 +102,7 @@ public final class FragmentYourReportBindingImpl extends FragmentYourReportBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelLblIncomeVsExpense = null;
         java.lang.String javaLangStringViewmodelLblToatalSpendingsViewmodelGetDynamicStringR_string_lblToatalSpendings = null;
         java.lang.String viewmodelLblYouAre = null;
@@ -112,12 +112,12 @@ public final class FragmentYourReportBindingImpl extends FragmentYourReportBindi
         // Only the null check uses the viewmodel. The strings depend on the resource ids alone, so
         // any non-null instance yields the same text.
         if ((dirtyFlags & 0x3L) != 0 && viewmodel != null) {
-            viewmodelLblIncomeVsExpense = R$id.getDynamicString(R.string.lblIncomeVsExpense);
-            javaLangStringViewmodelLblToatalSpendingsViewmodelGetDynamicStringR_string_lblToatalSpendings = R$id.getDynamicString(R.string.lblToatalSpendings);
-            viewmodelLblYouAre = R$id.getDynamicString(R.string.lblYouAre);
-            viewmodelLblExpensePattern = R$id.getDynamicString(R.string.lblExpensePattern);
-            viewmodelLblTargetSavings = R$id.getDynamicString(R.string.lblTargetSavings);
-            viewmodelLblYourReport = R$id.getDynamicString(R.string.lblYourReport);
+            viewmodelLblIncomeVsExpense = DynamicStrings.getDynamicString(R.string.lblIncomeVsExpense);
+            javaLangStringViewmodelLblToatalSpendingsViewmodelGetDynamicStringR_string_lblToatalSpendings = DynamicStrings.getDynamicString(R.string.lblToatalSpendings);
+            viewmodelLblYouAre = DynamicStrings.getDynamicString(R.string.lblYouAre);
+            viewmodelLblExpensePattern = DynamicStrings.getDynamicString(R.string.lblExpensePattern);
+            viewmodelLblTargetSavings = DynamicStrings.getDynamicString(R.string.lblTargetSavings);
+            viewmodelLblYourReport = DynamicStrings.getDynamicString(R.string.lblYourReport);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.incomeVsExpenseTV, viewmodelLblIncomeVsExpense);
@@ -135,7 +135,7 @@ public final class FragmentYourReportBindingImpl extends FragmentYourReportBindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -72,14 +72,14 @@ public final class FriendsCommunitiesAdapterItemBindingImpl extends ListLevelmap
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Throws ClassCastException if loutOfr2 holds anything other than an R$id. A null passes
+        // Throws ClassCastException if loutOfr2 holds anything other than an DynamicStrings. A null passes
         // the cast and leaves both texts null.
-        R$id loutOfr2Value = (R$id) this.loutOfr2;
+        DynamicStrings loutOfr2Value = (DynamicStrings) this.loutOfr2;
         java.lang.String loutOfr2BtnJoin = null;
         java.lang.String loutOfr2BtnJoined = null;
         if ((dirtyFlags & 0x3L) != 0 && loutOfr2Value != null) {
-            loutOfr2BtnJoined = R$id.getDynamicString(R.string.btnJoined);
-            loutOfr2BtnJoin = R$id.getDynamicString(R.string.btnJoin);
+            loutOfr2BtnJoined = DynamicStrings.getDynamicString(R.string.btnJoined);
+            loutOfr2BtnJoin = DynamicStrings.getDynamicString(R.string.btnJoin);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // txtDesc shows the join label, and txtLevel shows the joined label.

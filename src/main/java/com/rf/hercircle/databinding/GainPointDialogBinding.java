@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rf.hercircle.R;
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the list view and the close view. The title text view is kept in the subclass instead.
@@ -20,7 +20,7 @@ public abstract class GainPointDialogBinding extends ViewDataBinding {
 
   public final AppCompatImageView icClose;
 
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public GainPointDialogBinding(Object _bindingComponent, View _root,
       RecyclerView gainPointRecyclerView, AppCompatImageView icClose) {
@@ -29,11 +29,11 @@ public abstract class GainPointDialogBinding extends ViewDataBinding {
     this.icClose = icClose;
   }
 
-  public R$id getViewmodel() {
+  public DynamicStrings getViewmodel() {
       return mViewmodel;
   }
 
-  public abstract void setViewmodel(R$id viewmodel);
+  public abstract void setViewmodel(DynamicStrings viewmodel);
 
   public static GainPointDialogBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {

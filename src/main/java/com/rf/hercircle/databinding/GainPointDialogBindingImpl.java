@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class GainPointDialogBindingImpl extends GainPointDialogBinding  {
@@ -61,9 +61,9 @@ public final class GainPointDialogBindingImpl extends GainPointDialogBinding  {
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         // Always binds the shared instance, whatever is passed in
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // The bit is set before requestRebind so that the scheduled pass sees it.
             mDirtyFlags |= 0x1L;
@@ -81,11 +81,11 @@ public final class GainPointDialogBindingImpl extends GainPointDialogBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelLblHowToGainPoints = null;
         // Only the null check reads the viewmodel. The title comes from the resource id alone.
         if ((dirtyFlags & 0x3L) != 0 && viewmodel != null) {
-            viewmodelLblHowToGainPoints = R$id.getDynamicString(R.string.lblHowToGainPoints);
+            viewmodelLblHowToGainPoints = DynamicStrings.getDynamicString(R.string.lblHowToGainPoints);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewmodelLblHowToGainPoints);
@@ -96,7 +96,7 @@ public final class GainPointDialogBindingImpl extends GainPointDialogBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * There is no viewmodel field. The subclass's setViewmodel ignores its argument, so both texts
@@ -23,11 +23,11 @@ public abstract class GamificationNotificationDialogBinding extends ViewDataBind
     this.newBadgeTV = newBadgeTV;
   }
 
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
-  public R$id getViewmodel() {
+  public DynamicStrings getViewmodel() {
       return mViewmodel;
   }
 
-  public abstract void setViewmodel(R$id viewmodel);
+  public abstract void setViewmodel(DynamicStrings viewmodel);
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class GamificationNotificationDialogBindingImpl extends GamificationNotificationDialogBinding  {
@@ -58,7 +58,7 @@ public final class GamificationNotificationDialogBindingImpl extends Gamificatio
      * Stores nothing and sets no dirty bit, so calling it never schedules a rebind.
      */
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class GamificationNotificationDialogBindingImpl extends Gamificatio
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the seven search screen views that receive view model text. Each is fixed once in the
@@ -31,7 +31,7 @@ public abstract class GlobalSearchFragmentBinding extends ViewDataBinding {
   /**
    * Set only through setViewmodel. Until then it is null, and every text binds as null.
    */
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public GlobalSearchFragmentBinding(Object _bindingComponent, View _root,
       TextView articleTV, AppCompatButton btnSearchGlobal, TextView communitiesTV,
@@ -46,5 +46,5 @@ public abstract class GlobalSearchFragmentBinding extends ViewDataBinding {
     this.postTV = postTV;
   }
 
-  public abstract void setViewmodel(R$id viewmodel);
+  public abstract void setViewmodel(DynamicStrings viewmodel);
 }

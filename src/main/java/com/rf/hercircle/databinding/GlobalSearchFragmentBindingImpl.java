@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class GlobalSearchFragmentBindingImpl extends GlobalSearchFragmentBinding {
@@ -100,9 +100,9 @@ public final class GlobalSearchFragmentBindingImpl extends GlobalSearchFragmentB
     }
 
     @Override
-    public final void setViewmodel(R$id viewmodel) {
+    public final void setViewmodel(DynamicStrings viewmodel) {
         // Always binds the shared view model instance
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // OR keeps a pending 0x2, so a full rebind is not lost when the view model is set
             // before the next pass.
@@ -120,7 +120,7 @@ public final class GlobalSearchFragmentBindingImpl extends GlobalSearchFragmentB
         java.lang.String viewmodelLblSearchCapital = null;
         java.lang.String viewmodelLblArticle = null;
         java.lang.String viewmodelMsgNoRecordFound = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelLblPeople = null;
 
         synchronized(this) {
@@ -157,7 +157,7 @@ public final class GlobalSearchFragmentBindingImpl extends GlobalSearchFragmentB
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

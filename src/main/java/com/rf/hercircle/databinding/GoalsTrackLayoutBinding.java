@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the four tracking question views that get view model text. Each is fixed once in the
@@ -24,7 +24,7 @@ public abstract class GoalsTrackLayoutBinding extends ViewDataBinding {
   /**
    * Null until setViewmodel runs. Texts bind as null before then.
    */
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public GoalsTrackLayoutBinding(Object _bindingComponent, View _root,
       TextView answerReply2P, TextView answerReply3P, AppCompatButton nextbutton,
@@ -36,5 +36,5 @@ public abstract class GoalsTrackLayoutBinding extends ViewDataBinding {
     this.txtIAmNotSure = txtIAmNotSure;
   }
 
-  public abstract void setViewmodel(R$id viewmodel);
+  public abstract void setViewmodel(DynamicStrings viewmodel);
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 import com.rf.hercircle.utils.spinner.CustomSpinner;
 import com.rf.hercircle.view.custom_view.calender_view.CustomCalendarView;
@@ -143,9 +143,9 @@ public final class GoalsTrackLayoutBindingImpl extends GoalsTrackLayoutBinding {
     }
 
     @Override
-    public final void setViewmodel(R$id viewmodel) {
+    public final void setViewmodel(DynamicStrings viewmodel) {
         // Always binds the shared view model instance
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // OR keeps a pending 0x2 from invalidateAll, so both causes are bound in one pass.
             mDirtyFlags |= 0x1L;
@@ -162,7 +162,7 @@ public final class GoalsTrackLayoutBindingImpl extends GoalsTrackLayoutBinding {
         java.lang.String viewmodelLblAvgLenPd = null;
         java.lang.String viewmodelLblFiveDays = null;
         java.lang.String viewmodelMsgMNotSure = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelMsgCycleLast = null;
         java.lang.String viewmodelLblLastPerDt = null;
         java.lang.String viewmodelLblCycleLength = null;
@@ -217,7 +217,7 @@ public final class GoalsTrackLayoutBindingImpl extends GoalsTrackLayoutBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

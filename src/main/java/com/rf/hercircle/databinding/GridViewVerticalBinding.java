@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base binding for the vertical grid layout. It only declares the viewmodel setter that the
@@ -19,5 +19,5 @@ public abstract class GridViewVerticalBinding extends ViewDataBinding {
     /**
      * The concrete binding accepts the value but does nothing with it.
      */
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 import com.rf.hercircle.utils.roundedimageview.RoundedImageView;
 
@@ -105,14 +105,14 @@ public final class GridViewVerticalBindingImpl extends GridViewVerticalBinding {
     }
 
     @Override
-    public void setViewmodel(R$id Viewmodel) {
+    public void setViewmodel(DynamicStrings Viewmodel) {
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

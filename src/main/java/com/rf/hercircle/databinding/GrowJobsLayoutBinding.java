@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base for the jobs search section. It exposes the search box and the "be found" text and holds
@@ -16,7 +16,7 @@ public abstract class GrowJobsLayoutBinding extends ViewDataBinding {
     /**
      * Read once per executeBindings. A null value makes every bound text and the query hint null.
      */
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
     public final SearchView searchJobsGrow;
     public final AppCompatTextView tvDiscoverCommunities;
 
@@ -26,5 +26,5 @@ public abstract class GrowJobsLayoutBinding extends ViewDataBinding {
         this.tvDiscoverCommunities = tvDiscoverCommunities;
     }
 
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 }

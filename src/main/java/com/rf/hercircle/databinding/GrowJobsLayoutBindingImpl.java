@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -100,7 +100,7 @@ public final class GrowJobsLayoutBindingImpl extends GrowJobsLayoutBinding {
         java.lang.String viewmodelCommonsLblSear = null;
         java.lang.String viewmodelCommonsBtnView = null;
         java.lang.String viewmodelFormHintsLblSe = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
 
         // 0x3 covers both bits, a viewmodel change (0x1) and a full invalidate (0x2). Either one
         // redraws every text.
@@ -108,11 +108,11 @@ public final class GrowJobsLayoutBindingImpl extends GrowJobsLayoutBinding {
                 // The viewmodel is only null-checked. The strings come from the static
                 // getDynamicString, so any non-null viewmodel yields the same five values.
                 if (viewmodel != null) {
-                    viewmodelCommonsLblSear = R$id.getDynamicString(R.string.lblSearch);
-                    viewmodelFormBtnTitleLblBe = R$id.getDynamicString(R.string.lblBeFound);
-                    viewmodelFormFieldsLblJo = R$id.getDynamicString(R.string.lblJobsSmall);
-                    viewmodelCommonsBtnView = R$id.getDynamicString(R.string.btnViewAll);
-                    viewmodelFormHintsLblSe = R$id.getDynamicString(R.string.lblSearchByJobName);
+                    viewmodelCommonsLblSear = DynamicStrings.getDynamicString(R.string.lblSearch);
+                    viewmodelFormBtnTitleLblBe = DynamicStrings.getDynamicString(R.string.lblBeFound);
+                    viewmodelFormFieldsLblJo = DynamicStrings.getDynamicString(R.string.lblJobsSmall);
+                    viewmodelCommonsBtnView = DynamicStrings.getDynamicString(R.string.btnViewAll);
+                    viewmodelFormHintsLblSe = DynamicStrings.getDynamicString(R.string.lblSearchByJobName);
             }
 
             // Runs even when the viewmodel is null, so the views are set to null rather than
@@ -151,7 +151,7 @@ public final class GrowJobsLayoutBindingImpl extends GrowJobsLayoutBinding {
      * then triggers the same full update as an invalidate.
      */
     @Override
-    public void setViewmodel(R$id Viewmodel) {
+    public void setViewmodel(DynamicStrings Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -164,7 +164,7 @@ public final class GrowJobsLayoutBindingImpl extends GrowJobsLayoutBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base for the compact jobs block. Unlike the sibling bindings, its constructor takes the root
@@ -15,7 +15,7 @@ public abstract class GrowJobsViewLayoutBinding extends ViewDataBinding {
     /**
      * Read once per executeBindings. A null value sets every bound text to null.
      */
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
     public final TextView tvDiscoverCommunities;
     public final TextView tvGrow;
     public final TextView tvJobs;
@@ -34,5 +34,5 @@ public abstract class GrowJobsViewLayoutBinding extends ViewDataBinding {
         this.viewAllGrowTV = viewAllGrowTV;
     }
 
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 }

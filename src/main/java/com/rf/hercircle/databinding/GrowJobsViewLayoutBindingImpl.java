@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -79,17 +79,17 @@ public final class GrowJobsViewLayoutBindingImpl extends GrowJobsViewLayoutBindi
         java.lang.String viewmodelCommonsLblGrow = null;
         java.lang.String viewmodelCommonsLblJobs = null;
         java.lang.String viewmodelCommonsBtnView = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
 
         // Either a viewmodel change (0x1) or a full invalidate (0x2) rewrites all five views.
         if ((dirtyFlags & 0x3L) != 0) {
                 // Only the null check depends on the viewmodel. The text comes from the static
                 // getDynamicString.
                 if (viewmodel != null) {
-                    viewmodelCommonsLblBeFou = R$id.getDynamicString(R.string.lblBeFound);
-                    viewmodelCommonsLblJobs = R$id.getDynamicString(R.string.lblJobsSmall);
-                    viewmodelCommonsLblGrow = R$id.getDynamicString(R.string.lblGrow);
-                    viewmodelCommonsBtnView = R$id.getDynamicString(R.string.btnViewAll);
+                    viewmodelCommonsLblBeFou = DynamicStrings.getDynamicString(R.string.lblBeFound);
+                    viewmodelCommonsLblJobs = DynamicStrings.getDynamicString(R.string.lblJobsSmall);
+                    viewmodelCommonsLblGrow = DynamicStrings.getDynamicString(R.string.lblGrow);
+                    viewmodelCommonsBtnView = DynamicStrings.getDynamicString(R.string.btnViewAll);
             }
 
             // With a null viewmodel these calls set null text instead of skipping the views.
@@ -126,7 +126,7 @@ public final class GrowJobsViewLayoutBindingImpl extends GrowJobsViewLayoutBindi
      * Stores the value, marks bit 0x1 under the lock, then requests a rebind.
      */
     @Override
-    public void setViewmodel(R$id Viewmodel) {
+    public void setViewmodel(DynamicStrings Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -139,7 +139,7 @@ public final class GrowJobsViewLayoutBindingImpl extends GrowJobsViewLayoutBindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

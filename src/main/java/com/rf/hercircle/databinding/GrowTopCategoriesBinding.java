@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base for the grow category tab bar: the bar layout plus three category labels.
@@ -15,7 +15,7 @@ public abstract class GrowTopCategoriesBinding extends ViewDataBinding {
     /**
      * A null viewmodel leaves all three labels with null text after the next bind.
      */
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
     public final LinearLayout appBarCategoryLayout;
     public final AppCompatTextView tvCreativeCornerGrow;
     public final AppCompatTextView tvJobsGrow;
@@ -29,5 +29,5 @@ public abstract class GrowTopCategoriesBinding extends ViewDataBinding {
         this.tvUpSkillsGrow = tvUpSkillsGrow;
     }
 
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 }

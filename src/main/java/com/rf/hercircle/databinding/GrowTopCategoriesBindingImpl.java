@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -58,16 +58,16 @@ public final class GrowTopCategoriesBindingImpl extends GrowTopCategoriesBinding
         java.lang.String viewmodelCommonsLblJobs = null;
         java.lang.String viewmodelCommonsLblCreat = null;
         java.lang.String viewmodelCommonsLblUpski = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
 
         // 0x3 matches a viewmodel change or a full invalidate. Both rewrite all three labels.
         if ((dirtyFlags & 0x3L) != 0) {
                 // The viewmodel is only null-checked. The strings come from the static
                 // getDynamicString.
                 if (viewmodel != null) {
-                    viewmodelCommonsLblJobs = R$id.getDynamicString(R.string.lblJobsSmall);
-                    viewmodelCommonsLblCreat = R$id.getDynamicString(R.string.lblCreativeCorner);
-                    viewmodelCommonsLblUpski = R$id.getDynamicString(R.string.lblUpskill);
+                    viewmodelCommonsLblJobs = DynamicStrings.getDynamicString(R.string.lblJobsSmall);
+                    viewmodelCommonsLblCreat = DynamicStrings.getDynamicString(R.string.lblCreativeCorner);
+                    viewmodelCommonsLblUpski = DynamicStrings.getDynamicString(R.string.lblUpskill);
             }
 
             // These run with null values when the viewmodel is null, which clears the labels.
@@ -102,7 +102,7 @@ public final class GrowTopCategoriesBindingImpl extends GrowTopCategoriesBinding
      * The field is written before the flag is set. The flag is set under the lock.
      */
     @Override
-    public void setViewmodel(R$id Viewmodel) {
+    public void setViewmodel(DynamicStrings Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -115,7 +115,7 @@ public final class GrowTopCategoriesBindingImpl extends GrowTopCategoriesBinding
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

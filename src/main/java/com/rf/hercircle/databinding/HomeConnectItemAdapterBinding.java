@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 public abstract class HomeConnectItemAdapterBinding extends ViewDataBinding {
 
@@ -13,9 +13,9 @@ public abstract class HomeConnectItemAdapterBinding extends ViewDataBinding {
 
     public final TextView joinedTV;
 
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
     /**
      * HomeConnectItemAdapterBindingImpl passes slots 1 and 2 in this order, so reordering these
      * parameters means editing that call too.

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class HomeConnectItemAdapterBindingImpl extends HomeConnectItemAdapterBinding  {
@@ -62,7 +62,7 @@ public final class HomeConnectItemAdapterBindingImpl extends HomeConnectItemAdap
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         // binds the given instance
         this.mViewmodel = Viewmodel;
         synchronized(this) {
@@ -83,7 +83,7 @@ public final class HomeConnectItemAdapterBindingImpl extends HomeConnectItemAdap
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelJoinedR0RBtnJoined = null;
         java.lang.String viewmodelJoinedR0RBtnJoin = null;
 
@@ -111,7 +111,7 @@ public final class HomeConnectItemAdapterBindingImpl extends HomeConnectItemAdap
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 public abstract class HomeConnectLayoutBinding extends ViewDataBinding {
 
@@ -17,9 +17,9 @@ public abstract class HomeConnectLayoutBinding extends ViewDataBinding {
 
     public final TextView viewAllCommunitiesTV;
 
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
     /**
      * Root comes first and component last, unlike HomeConnectItemAdapterBinding. The Impl passes
      * slots 3, 1, 2 and 4 to match, so both must change together.

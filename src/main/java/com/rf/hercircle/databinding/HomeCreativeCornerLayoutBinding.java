@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 public abstract class HomeCreativeCornerLayoutBinding extends ViewDataBinding {
 
@@ -15,9 +15,9 @@ public abstract class HomeCreativeCornerLayoutBinding extends ViewDataBinding {
 
     public final TextView viewAllCreativeCornerTV;
 
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
     /**
      * Root comes first and component last. HomeCreativeCornerLayoutBindingImpl passes slots 2, 1
      * and 3 in this order, so cornerTv is slot 2 and creativeVideoTV is slot 1.

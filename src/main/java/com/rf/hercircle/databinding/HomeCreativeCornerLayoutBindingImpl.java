@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -67,7 +67,7 @@ public final class HomeCreativeCornerLayoutBindingImpl extends HomeCreativeCorne
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             // The bit is set after the field is written, so the next pass reads the new viewmodel.
@@ -86,7 +86,7 @@ public final class HomeCreativeCornerLayoutBindingImpl extends HomeCreativeCorne
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         String viewmodelCreativeR0RlblCreative = null;
         String viewmodelCornerR0RlblCorner = null;
         String viewmodelViewAllR0RbtnViewAll = null;
@@ -118,7 +118,7 @@ public final class HomeCreativeCornerLayoutBindingImpl extends HomeCreativeCorne
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

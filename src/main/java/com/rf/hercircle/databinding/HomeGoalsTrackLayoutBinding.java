@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 public abstract class HomeGoalsTrackLayoutBinding extends ViewDataBinding {
 
@@ -13,9 +13,9 @@ public abstract class HomeGoalsTrackLayoutBinding extends ViewDataBinding {
 
     public final TextView goalsTV;
 
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
     /**
      * Root comes first and component last. The Impl passes slots 3 and 1 here, so goalsContentTV
      * is slot 3 and goalsTV is slot 1.

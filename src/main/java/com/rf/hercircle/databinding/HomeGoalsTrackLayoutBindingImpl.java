@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class HomeGoalsTrackLayoutBindingImpl extends HomeGoalsTrackLayoutBinding  {
@@ -64,7 +64,7 @@ public final class HomeGoalsTrackLayoutBindingImpl extends HomeGoalsTrackLayoutB
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -82,7 +82,7 @@ public final class HomeGoalsTrackLayoutBindingImpl extends HomeGoalsTrackLayoutB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         String viewmodelTrackR0RlblTrack = null;
         String viewmodelDedTrckR0RlblDedTrck = null;
         String viewmodelGoalsR0RlblGoals = null;
@@ -115,7 +115,7 @@ public final class HomeGoalsTrackLayoutBindingImpl extends HomeGoalsTrackLayoutB
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -55,7 +55,7 @@ public final class HomeGrowJobsAdapterBindingImpl extends EventArticlesBinding {
             this.mDirtyFlags = 0;
         }
 
-        final R$id viewModel = (R$id) (Object) this.mViewmodel;
+        final DynamicStrings viewModel = (DynamicStrings) (Object) this.mViewmodel;
         // Bit 0 comes from setting the view model and bit 1 from invalidateAll; either one
         // rewrites tvFilter.
         final long viewModelObservableFieldReadRawDynamicObservableRawId =
@@ -65,7 +65,7 @@ public final class HomeGrowJobsAdapterBindingImpl extends EventArticlesBinding {
         // With no view model the string stays null, so tvFilter is set to null.
         if ((viewModelObservableFieldReadRawDynamicObservableRawId != 0) && (viewModel != null)) {
             // VM read btnApply
-            viewModelLblFilterGetDynamicString = R$id.getDynamicString(R.string.btnApply);
+            viewModelLblFilterGetDynamicString = DynamicStrings.getDynamicString(R.string.btnApply);
         }
 
         if (viewModelObservableFieldReadRawDynamicObservableRawId != 0) {

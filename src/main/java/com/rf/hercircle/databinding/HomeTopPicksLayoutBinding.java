@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base for the top-picks header: two label views and the view model whose presence controls their
@@ -17,7 +17,7 @@ public abstract class HomeTopPicksLayoutBinding extends ViewDataBinding {
     public final TextView todayTV;
     public final TextView topPicksTV;
     // declare variables
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public HomeTopPicksLayoutBinding(Object bindingComponent, View root, TextView todayTV, TextView topPicksTV) {
         super(bindingComponent, root, 0);
@@ -29,6 +29,6 @@ public abstract class HomeTopPicksLayoutBinding extends ViewDataBinding {
     /**
      * The implementation stores the value and schedules a rebind.
      */
-    public abstract void setViewmodel(R$id viewModel);
+    public abstract void setViewmodel(DynamicStrings viewModel);
 
 }

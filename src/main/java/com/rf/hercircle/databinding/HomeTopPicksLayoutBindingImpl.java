@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -50,7 +50,7 @@ public final class HomeTopPicksLayoutBindingImpl extends HomeTopPicksLayoutBindi
             this.mDirtyFlags = 0;
         }
 
-        final R$id viewModel = this.mViewmodel;
+        final DynamicStrings viewModel = this.mViewmodel;
         final long viewModelViewModelBackgroundDataBindingEmptyValue =
                 dirtyFlags & 0x3L;
 
@@ -61,9 +61,9 @@ public final class HomeTopPicksLayoutBindingImpl extends HomeTopPicksLayoutBindi
         if ((viewModelViewModelBackgroundDataBindingEmptyValue != 0) && (viewModel != null)) {
 
             // VM read topPicks
-            viewModelLblLabel2GetDynamicString = R$id.getDynamicString(R.string.lblTopPicks);
+            viewModelLblLabel2GetDynamicString = DynamicStrings.getDynamicString(R.string.lblTopPicks);
             // VM read today's
-            viewModelLblLabelGetDynamicString = R$id.getDynamicString(R.string.lblTodays);
+            viewModelLblLabelGetDynamicString = DynamicStrings.getDynamicString(R.string.lblTodays);
         }
 
 
@@ -92,7 +92,7 @@ public final class HomeTopPicksLayoutBindingImpl extends HomeTopPicksLayoutBindi
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
@@ -112,7 +112,7 @@ public final class HomeTopPicksLayoutBindingImpl extends HomeTopPicksLayoutBindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

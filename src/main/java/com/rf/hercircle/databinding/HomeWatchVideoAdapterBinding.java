@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base with no view fields; each subclass decides what setViewmodel does.
@@ -17,6 +17,6 @@ public abstract class HomeWatchVideoAdapterBinding extends ViewDataBinding {
     }
 
 
-    public abstract void setViewmodel(R$id viewModel);
+    public abstract void setViewmodel(DynamicStrings viewModel);
 
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base for the watch-video header: three label views and the view model whose presence controls
@@ -18,7 +18,7 @@ public abstract class HomeWatchVideoLayoutBinding extends ViewDataBinding {
     public final TextView videoTV;
     public final TextView viewAllWatchVideoTV;
     // declare variables
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public HomeWatchVideoLayoutBinding(Object bindingComponent, View root, TextView mustWatchTV, TextView videoTV, TextView viewAllWatchVideoTV) {
         super(bindingComponent, root, 0);
@@ -31,6 +31,6 @@ public abstract class HomeWatchVideoLayoutBinding extends ViewDataBinding {
     /**
      * The implementation stores the value and schedules a rebind.
      */
-    public abstract void setViewmodel(R$id viewModel);
+    public abstract void setViewmodel(DynamicStrings viewModel);
 
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -50,7 +50,7 @@ public final class HomeWatchVideoLayoutBindingImpl extends HomeWatchVideoLayoutB
             this.mDirtyFlags = 0;
         }
 
-        final R$id viewModel = this.mViewmodel;
+        final DynamicStrings viewModel = this.mViewmodel;
         final long viewModelViewModelBackgroundDataBindingEmptyValue =
                 dirtyFlags & 0x3L;
 
@@ -62,11 +62,11 @@ public final class HomeWatchVideoLayoutBindingImpl extends HomeWatchVideoLayoutB
         if ((viewModelViewModelBackgroundDataBindingEmptyValue != 0) && (viewModel != null)) {
 
             // VM read must watch
-            viewModelLblLabel2GetDynamicString = R$id.getDynamicString(R.string.lblMustWatch);
+            viewModelLblLabel2GetDynamicString = DynamicStrings.getDynamicString(R.string.lblMustWatch);
             // VM read videos
-            viewModelLblLabelGetDynamicString = R$id.getDynamicString(R.string.lblVideos);
+            viewModelLblLabelGetDynamicString = DynamicStrings.getDynamicString(R.string.lblVideos);
             // VM read view all
-            viewModelBtnAdd4GetDynamicString = R$id.getDynamicString(R.string.btnViewAll);
+            viewModelBtnAdd4GetDynamicString = DynamicStrings.getDynamicString(R.string.btnViewAll);
         }
 
 
@@ -97,7 +97,7 @@ public final class HomeWatchVideoLayoutBindingImpl extends HomeWatchVideoLayoutB
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
@@ -117,7 +117,7 @@ public final class HomeWatchVideoLayoutBindingImpl extends HomeWatchVideoLayoutB
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base for the photo-source dialog: two choice buttons, a close icon, and the view model that
@@ -19,7 +19,7 @@ public abstract class ImagePickerDialogBinding extends ViewDataBinding {
     public final AppCompatButton galley;
     public final AppCompatImageView ivCrossTakePic;
     // declare variables
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public ImagePickerDialogBinding(Object bindingComponent, View root, AppCompatButton camera, AppCompatButton galley, AppCompatImageView ivCrossTakePic) {
         super(bindingComponent, root, 0);
@@ -32,10 +32,10 @@ public abstract class ImagePickerDialogBinding extends ViewDataBinding {
     /**
      * The implementation ignores the argument and always stores a shared instance.
      */
-    public R$id getViewmodel() {
+    public DynamicStrings getViewmodel() {
         return mViewmodel;
     }
 
-    public abstract void setViewmodel(R$id viewModel);
+    public abstract void setViewmodel(DynamicStrings viewModel);
 
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -57,7 +57,7 @@ public final class ImagePickerDialogBindingImpl extends ImagePickerDialogBinding
             this.mDirtyFlags = 0;
         }
 
-        final R$id viewModel = this.mViewmodel;
+        final DynamicStrings viewModel = this.mViewmodel;
         // Bit 0 is set by setViewmodel and bit 1 by invalidateAll; either one rewrites all three
         // texts.
         final long viewModelViewModelBackgroundDataBindingEmptyValue =
@@ -72,11 +72,11 @@ public final class ImagePickerDialogBindingImpl extends ImagePickerDialogBinding
         if ((viewModelViewModelBackgroundDataBindingEmptyValue != 0) && (viewModel != null)) {
 
             // VM read take_photo_via
-            viewModelLblLabel2GetDynamicString = R$id.getDynamicString(R.string.lblTakePhotoVia);
+            viewModelLblLabel2GetDynamicString = DynamicStrings.getDynamicString(R.string.lblTakePhotoVia);
             // VM read camera
-            viewModelBtnAddGetDynamicString = R$id.getDynamicString(R.string.lblCamera);
+            viewModelBtnAddGetDynamicString = DynamicStrings.getDynamicString(R.string.lblCamera);
             // VM read gallery
-            viewModelBtnAdd2GetDynamicString = R$id.getDynamicString(R.string.lblGallery);
+            viewModelBtnAdd2GetDynamicString = DynamicStrings.getDynamicString(R.string.lblGallery);
         }
 
 
@@ -107,9 +107,9 @@ public final class ImagePickerDialogBindingImpl extends ImagePickerDialogBinding
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         // always binds the shared instance, whatever is passed in
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         // Bit 0 is set even when the stored instance is unchanged, so every call rewrites the
         // three labels.
         synchronized (this) {
@@ -130,7 +130,7 @@ public final class ImagePickerDialogBindingImpl extends ImagePickerDialogBinding
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

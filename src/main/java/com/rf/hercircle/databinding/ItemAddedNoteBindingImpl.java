@@ -8,11 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
- * Binds one text view, ivCancelBtn, to a string resource looked up through R$id.
+ * Binds one text view, ivCancelBtn, to a string resource looked up through DynamicStrings.
  */
 public final class ItemAddedNoteBindingImpl extends NotePopupBinding  {
 
@@ -56,12 +56,12 @@ public final class ItemAddedNoteBindingImpl extends NotePopupBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewmodelIvCancelBtnAndroidStringLblNoteCapital = null;
-        R$id viewmodel = (R$id) (Object) this.tvNote;
+        DynamicStrings viewmodel = (DynamicStrings) (Object) this.tvNote;
 
         // Mask 0x3 includes the 0x2 set by invalidateAll, so every full invalidation reloads the
         // label.
         if ((dirtyFlags & 0x3L) != 0 && viewmodel != null) {
-            viewmodelIvCancelBtnAndroidStringLblNoteCapital = R$id.getDynamicString(R.string.lblNoteCapital);
+            viewmodelIvCancelBtnAndroidStringLblNoteCapital = DynamicStrings.getDynamicString(R.string.lblNoteCapital);
         }
         // With a null viewmodel the string stays null, so the text is cleared rather than left
         // stale.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 public abstract class ItemBumpieTakenBinding extends ViewDataBinding {
   public ItemBumpieTakenBinding(Object _bindingComponent, View _root) {
@@ -15,5 +15,5 @@ public abstract class ItemBumpieTakenBinding extends ViewDataBinding {
   /**
    * ItemBumpieTakenBindingImpl accepts null here and ignores any value.
    */
-  public abstract void setViewmodel(@Nullable R$id viewmodel);
+  public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

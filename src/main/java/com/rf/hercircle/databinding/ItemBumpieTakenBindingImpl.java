@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -63,7 +63,7 @@ public final class ItemBumpieTakenBindingImpl extends ItemBumpieTakenBinding {
   }
 
   @Override
-  public void setViewmodel(@Nullable R$id viewmodel) {
+  public void setViewmodel(@Nullable DynamicStrings viewmodel) {
   }
 
   @Override
@@ -79,7 +79,7 @@ public final class ItemBumpieTakenBindingImpl extends ItemBumpieTakenBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the progress views of the compression item: a bar, a label text and a value text.
@@ -40,11 +40,11 @@ public abstract class ItemCompressionViewBinding extends ViewDataBinding {
   /**
    * Takes a nullable argument; ItemCompressionViewBindingImpl ignores it and raises no dirty bit.
    */
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
-  public R$id getViewmodel() {
+  public DynamicStrings getViewmodel() {
       return mViewmodel;
   }
 
-  public abstract void setViewmodel(@Nullable R$id viewmodel);
+  public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class ItemCompressionViewBindingImpl extends ItemCompressionViewBinding {
@@ -62,7 +62,7 @@ public final class ItemCompressionViewBindingImpl extends ItemCompressionViewBin
   }
 
   @Override
-  public void setViewmodel(@Nullable R$id viewmodel) {
+  public void setViewmodel(@Nullable DynamicStrings viewmodel) {
   }
 
   @Override
@@ -78,7 +78,7 @@ public final class ItemCompressionViewBindingImpl extends ItemCompressionViewBin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

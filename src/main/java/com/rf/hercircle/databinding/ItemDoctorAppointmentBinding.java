@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the two bound views, the done button and the remarks text, plus the current viewmodel.
@@ -24,7 +24,7 @@ public abstract class ItemDoctorAppointmentBinding extends ViewDataBinding {
    * Public and mutable; the subclass overwrites it in setViewmodel and reads it in
    * executeBindings.
    */
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public ItemDoctorAppointmentBinding(Object _bindingComponent, View _root,
       AppCompatButton btnDone, TextView tvRemarks) {
@@ -33,5 +33,5 @@ public abstract class ItemDoctorAppointmentBinding extends ViewDataBinding {
     this.tvRemarks = tvRemarks;
   }
 
-  public abstract void setViewmodel(@Nullable R$id viewmodel);
+  public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

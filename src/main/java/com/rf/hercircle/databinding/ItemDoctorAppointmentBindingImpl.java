@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -85,9 +85,9 @@ public final class ItemDoctorAppointmentBindingImpl extends ItemDoctorAppointmen
   }
 
   @Override
-  public void setViewmodel(@Nullable R$id viewmodel) {
+  public void setViewmodel(@Nullable DynamicStrings viewmodel) {
     // the argument is ignored; the shared instance is always bound
-    this.mViewmodel = R$id.INSTANCE$1;
+    this.mViewmodel = DynamicStrings.INSTANCE;
     synchronized(this) {
       // Bit 0x1 marks a viewmodel change and is kept separate from the 0x2 set by invalidateAll.
       mDirtyFlags |= 0x1L;
@@ -105,15 +105,15 @@ public final class ItemDoctorAppointmentBindingImpl extends ItemDoctorAppointmen
     }
     // Read after the flags are cleared, so a setViewmodel call during this pass sets its bit again
     // and causes another pass.
-    R$id viewmodel = mViewmodel;
+    DynamicStrings viewmodel = mViewmodel;
     java.lang.String viewmodelBtnDoneAndroidStringBtnDone = null;
     java.lang.String viewmodelTvRemarksAndroidStringLblRemarks = null;
 
     // Mask 0x3 covers both the viewmodel bit and the full-rebind bit, so either one reloads the
     // strings.
     if ((dirtyFlags & 0x3L) != 0 && viewmodel != null) {
-      viewmodelBtnDoneAndroidStringBtnDone = R$id.getDynamicString(R.string.btnDone);
-      viewmodelTvRemarksAndroidStringLblRemarks = R$id.getDynamicString(R.string.lblRemarks);
+      viewmodelBtnDoneAndroidStringBtnDone = DynamicStrings.getDynamicString(R.string.btnDone);
+      viewmodelTvRemarksAndroidStringLblRemarks = DynamicStrings.getDynamicString(R.string.lblRemarks);
     }
     // If the viewmodel is null, both strings stay null and both texts are cleared.
     if ((dirtyFlags & 0x3L) != 0) {
@@ -128,7 +128,7 @@ public final class ItemDoctorAppointmentBindingImpl extends ItemDoctorAppointmen
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the event parent LinearLayout; subclasses must implement setViewmodel.
@@ -25,11 +25,11 @@ public abstract class ItemDynamicEventsBinding extends ViewDataBinding {
   /**
    * Takes a nullable value; each subclass decides whether the value is stored.
    */
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
-  public R$id getViewmodel() {
+  public DynamicStrings getViewmodel() {
       return mViewmodel;
   }
 
-  public abstract void setViewmodel(@Nullable R$id viewmodel);
+  public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

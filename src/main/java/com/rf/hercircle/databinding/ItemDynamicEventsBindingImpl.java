@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class ItemDynamicEventsBindingImpl extends ItemDynamicEventsBinding {
@@ -60,7 +60,7 @@ public final class ItemDynamicEventsBindingImpl extends ItemDynamicEventsBinding
      * The argument is dropped and no rebind is requested.
      */
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class ItemDynamicEventsBindingImpl extends ItemDynamicEventsBinding
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

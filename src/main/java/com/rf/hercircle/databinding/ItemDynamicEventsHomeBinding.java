@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds one text view. The zero passed to super means no observable fields are watched.
@@ -17,11 +17,11 @@ public abstract class ItemDynamicEventsHomeBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.tvName = tvName;
     }
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
-    public R$id getViewmodel() {
+    public DynamicStrings getViewmodel() {
         return mViewmodel;
     }
 
-    public abstract void setViewmodel(R$id Viewmodel);
+    public abstract void setViewmodel(DynamicStrings Viewmodel);
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class ItemDynamicEventsHomeBindingImpl extends ItemDynamicEventsHomeBinding {
@@ -44,7 +44,7 @@ public final class ItemDynamicEventsHomeBindingImpl extends ItemDynamicEventsHom
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
     }
 
     /**
@@ -63,7 +63,7 @@ public final class ItemDynamicEventsHomeBindingImpl extends ItemDynamicEventsHom
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

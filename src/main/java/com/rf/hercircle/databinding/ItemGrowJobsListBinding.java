@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 public abstract class ItemGrowJobsListBinding extends ViewDataBinding {
 
@@ -14,7 +14,7 @@ public abstract class ItemGrowJobsListBinding extends ViewDataBinding {
      * Not final: it is set by setViewmodel and stays null until then. While it is null,
      * executeBindings clears both labels.
      */
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
     public final RelativeLayout rlParent;
     public final AppCompatTextView tvAppliedJob;
     public final AppCompatTextView tvApplyJob;
@@ -28,8 +28,8 @@ public abstract class ItemGrowJobsListBinding extends ViewDataBinding {
         this.tvAppliedJob = tvAppliedJob;
         this.tvApplyJob = tvApplyJob;
     }
-    public R$id getViewmodel() {
+    public DynamicStrings getViewmodel() {
         return mViewmodel;
     }
-    public abstract void setViewmodel(R$id Viewmodel);
+    public abstract void setViewmodel(DynamicStrings Viewmodel);
 }

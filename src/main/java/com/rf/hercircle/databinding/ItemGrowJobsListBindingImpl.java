@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class ItemGrowJobsListBindingImpl extends ItemGrowJobsListBinding {
@@ -65,9 +65,9 @@ public final class ItemGrowJobsListBindingImpl extends ItemGrowJobsListBinding {
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         // the argument is ignored; the shared instance is always bound
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         // Sets bit 0 under the lock so the next executeBindings reloads both labels.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -88,7 +88,7 @@ public final class ItemGrowJobsListBindingImpl extends ItemGrowJobsListBinding {
             mDirtyFlags = 0;
         }
         // Read once so both labels are decided from the same value.
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
 
         // 0x3 covers bit 0 from setViewmodel and bit 1 from invalidateAll. Either one makes the
         // labels reload.
@@ -96,8 +96,8 @@ public final class ItemGrowJobsListBindingImpl extends ItemGrowJobsListBinding {
 
                 // With no viewmodel set, both strings stay null and setText clears the labels.
                 if (viewmodel != null) {
-                    viewmodelTvAppliedJobAndroidStringBtnApplied = R$id.getDynamicString(R.string.btnApplied);
-                    viewmodelTvApplyJobAndroidStringBtnApply = R$id.getDynamicString(R.string.btnApply);
+                    viewmodelTvAppliedJobAndroidStringBtnApplied = DynamicStrings.getDynamicString(R.string.btnApplied);
+                    viewmodelTvApplyJobAndroidStringBtnApply = DynamicStrings.getDynamicString(R.string.btnApply);
                 }
         }
         // Same mask as above, so the views are written only on a pass that reloaded the strings.
@@ -119,7 +119,7 @@ public final class ItemGrowJobsListBindingImpl extends ItemGrowJobsListBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

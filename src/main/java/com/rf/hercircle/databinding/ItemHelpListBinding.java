@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds one ConstraintLayout. The zero passed to super means no observable fields are watched.
@@ -17,5 +17,5 @@ public abstract class ItemHelpListBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.doctorBg = doctorBg;
     }
-    public abstract void setViewmodel(R$id Viewmodel);
+    public abstract void setViewmodel(DynamicStrings Viewmodel);
 }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 public abstract class ItemMasterClassListBinding extends ViewDataBinding {
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public ItemMasterClassListBinding(Object _bindingComponent, View _root) {
     super(_bindingComponent, _root, 0);
@@ -16,8 +16,8 @@ public abstract class ItemMasterClassListBinding extends ViewDataBinding {
   /**
    * Every subclass must supply this. The shown implementation ignores the argument.
    */
-  public R$id getViewmodel() {
+  public DynamicStrings getViewmodel() {
       return mViewmodel;
   }
-  public abstract void setViewmodel(R$id Viewmodel);
+  public abstract void setViewmodel(DynamicStrings Viewmodel);
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.google.android.material.card.MaterialCardView;
 import com.rf.hercircle.R;
 import com.rf.hercircle.utils.roundedimageview.RoundedImageView;
@@ -80,7 +80,7 @@ public final class ItemMasterClassListBindingImpl extends ItemMasterClassListBin
      * Empty: the argument is not kept and marks nothing dirty.
      */
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class ItemMasterClassListBindingImpl extends ItemMasterClassListBin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

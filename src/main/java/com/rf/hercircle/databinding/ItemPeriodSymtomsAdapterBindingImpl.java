@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class ItemPeriodSymtomsAdapterBindingImpl extends UploadResumeBinding {
@@ -72,12 +72,12 @@ public final class ItemPeriodSymtomsAdapterBindingImpl extends UploadResumeBindi
             mDirtyFlags = 0;
         }
         java.lang.String symptoms_listTvResumeFileNameGetDynamicStringLblSymptomName = null;
-        R$id symptoms_list = (R$id) (Object) this.tvResumeFileName;
+        DynamicStrings symptoms_list = (DynamicStrings) (Object) this.tvResumeFileName;
 
         // Mask 0x3 covers bits 0 and 1. invalidateAll sets 0x2, so every invalidation refreshes
         // the header text.
         if ((dirtyFlags & 0x3L) != 0 && symptoms_list != null) {
-            symptoms_listTvResumeFileNameGetDynamicStringLblSymptomName = R$id.getDynamicString(R.string.lblSymptomName);
+            symptoms_listTvResumeFileNameGetDynamicStringLblSymptomName = DynamicStrings.getDynamicString(R.string.lblSymptomName);
         }
         // If symptoms_list is null, the string stays null and the header still gets set, to null
         // text.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 public abstract class ItemSelectionYearBinding extends ViewDataBinding {
   public ItemSelectionYearBinding(Object _bindingComponent, View _root) {
@@ -14,11 +14,11 @@ public abstract class ItemSelectionYearBinding extends ViewDataBinding {
   /**
    * Every subclass must supply this. The shown implementation ignores the argument.
    */
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
-  public R$id getViewmodel() {
+  public DynamicStrings getViewmodel() {
       return mViewmodel;
   }
 
-  public abstract void setViewmodel(R$id Viewmodel);
+  public abstract void setViewmodel(DynamicStrings Viewmodel);
 }

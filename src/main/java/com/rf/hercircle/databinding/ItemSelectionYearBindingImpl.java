@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.google.android.material.card.MaterialCardView;
 import com.rf.hercircle.R;
 
@@ -60,7 +60,7 @@ public final class ItemSelectionYearBindingImpl extends ItemSelectionYearBinding
      * Empty: the argument is not kept and marks nothing dirty.
      */
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
     }
 
     /**
@@ -79,7 +79,7 @@ public final class ItemSelectionYearBindingImpl extends ItemSelectionYearBinding
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.rf.hercircle.R;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 public abstract class ItemUpdateDialogBinding extends ViewDataBinding {
   // Not a compile-time constant, so reading it triggers class initialization
@@ -26,7 +26,7 @@ public abstract class ItemUpdateDialogBinding extends ViewDataBinding {
    * Each subclass must implement this. The base class never calls it and never stores a view
    * model.
    */
-  public abstract void setViewmodel(R$id Viewmodel);
+  public abstract void setViewmodel(DynamicStrings Viewmodel);
 
   /**
    * Inflates R.layout.item_update_dialog with the default binding component and returns its binding.

@@ -4,18 +4,18 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base binding for the weight counter list item. The implementation class provides setViewmodel.
  */
 public abstract class ItemWeightCounterListBinding extends ViewDataBinding {
 
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public ItemWeightCounterListBinding(Object _bindingComponent, View _root
         ) {
         super(_bindingComponent, _root, 0);
     }
-    public abstract void setViewmodel(R$id Viewmodel);
+    public abstract void setViewmodel(DynamicStrings Viewmodel);
 }

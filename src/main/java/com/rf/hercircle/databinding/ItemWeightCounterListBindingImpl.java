@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class ItemWeightCounterListBindingImpl extends com.rf.hercircle.databinding.ItemWeightCounterListBinding {
@@ -70,7 +70,7 @@ public final class ItemWeightCounterListBindingImpl extends com.rf.hercircle.dat
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             // Sets the view model bit so the next pass refreshes the three labels.
@@ -92,7 +92,7 @@ public final class ItemWeightCounterListBindingImpl extends com.rf.hercircle.dat
         java.lang.String viewmodelStringLblTargetWeight = null;
         boolean hasViewmodel = false;
         java.lang.String viewmodelStringLblPostedDate = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelStringLblCurrentWeight = null;
 
         // Mask 0x3 covers both the view model bit and the full-rebind bit. With neither bit set,
@@ -102,9 +102,9 @@ public final class ItemWeightCounterListBindingImpl extends com.rf.hercircle.dat
             // With a null view model all three strings stay null, so the labels are given null
             // text.
             if (hasViewmodel) {
-                    viewmodelStringLblTargetWeight = R$id.getDynamicString(R.string.lblTargetWeight);
-                    viewmodelStringLblPostedDate = R$id.getDynamicString(R.string.lblPostedDate);
-                    viewmodelStringLblCurrentWeight = R$id.getDynamicString(R.string.lblCurrentWeight);
+                    viewmodelStringLblTargetWeight = DynamicStrings.getDynamicString(R.string.lblTargetWeight);
+                    viewmodelStringLblPostedDate = DynamicStrings.getDynamicString(R.string.lblPostedDate);
+                    viewmodelStringLblCurrentWeight = DynamicStrings.getDynamicString(R.string.lblCurrentWeight);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -122,7 +122,7 @@ public final class ItemWeightCounterListBindingImpl extends com.rf.hercircle.dat
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

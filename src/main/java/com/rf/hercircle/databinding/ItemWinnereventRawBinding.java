@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base binding for the winner event row. The implementation class provides setViewmodel.
@@ -15,5 +15,5 @@ public abstract class ItemWinnereventRawBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, 0);
     }
-    public abstract void setViewmodel(R$id Viewmodel);
+    public abstract void setViewmodel(DynamicStrings Viewmodel);
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -86,7 +86,7 @@ public final class ItemsKickDataBindingImpl extends com.rf.hercircle.databinding
         java.lang.String viewmodelStringLblFirstKick = null;
         boolean hasViewmodel = false;
         java.lang.String viewmodelStringLblKicksCapital = null;
-        R$id viewmodel = (R$id) (Object) mViewmodel;
+        DynamicStrings viewmodel = (DynamicStrings) (Object) mViewmodel;
         java.lang.String viewmodelStringLblLastKick = null;
 
         // Either a view model change (0x1) or a full rebind (0x2) recomputes all four labels. A
@@ -94,10 +94,10 @@ public final class ItemsKickDataBindingImpl extends com.rf.hercircle.databinding
         if ((dirtyFlags & 0x3L) != 0) {
             hasViewmodel = (viewmodel != null);
             if (hasViewmodel) {
-                    viewmodelStringLblTotalTime = R$id.getDynamicString(R.string.lblTotalTime);
-                    viewmodelStringLblFirstKick = R$id.getDynamicString(R.string.lblFirstKick);
-                    viewmodelStringLblKicksCapital = R$id.getDynamicString(R.string.lblKicksCapital);
-                    viewmodelStringLblLastKick = R$id.getDynamicString(R.string.lblLastKick);
+                    viewmodelStringLblTotalTime = DynamicStrings.getDynamicString(R.string.lblTotalTime);
+                    viewmodelStringLblFirstKick = DynamicStrings.getDynamicString(R.string.lblFirstKick);
+                    viewmodelStringLblKicksCapital = DynamicStrings.getDynamicString(R.string.lblKicksCapital);
+                    viewmodelStringLblLastKick = DynamicStrings.getDynamicString(R.string.lblLastKick);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

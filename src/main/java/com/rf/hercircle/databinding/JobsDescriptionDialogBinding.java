@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base binding for the job description dialog. It holds the views exposed by name and the view
@@ -30,7 +30,7 @@ public abstract class JobsDescriptionDialogBinding extends ViewDataBinding {
      * The implementation reads this in executeBindings. While it is null, the six labels bind to
      * null text.
      */
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     /**
      * Each parameter is stored in the field of the same name. Changing the order here means
@@ -62,8 +62,8 @@ public abstract class JobsDescriptionDialogBinding extends ViewDataBinding {
         this.tvJobPostedBy = tvJobPostedBy;
         this.viewUploadResumeBtm = viewUploadResumeBtm;
     }
-    public R$id getViewmodel() {
+    public DynamicStrings getViewmodel() {
         return mViewmodel;
     }
-    public abstract void setViewmodel(R$id Viewmodel);
+    public abstract void setViewmodel(DynamicStrings Viewmodel);
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -98,7 +98,7 @@ public final class JobsDescriptionDialogBindingImpl extends com.rf.hercircle.dat
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             // Sets the view model bit so the next pass rebuilds all six labels.
@@ -120,7 +120,7 @@ public final class JobsDescriptionDialogBindingImpl extends com.rf.hercircle.dat
         java.lang.String viewmodelStringLblCompanyNameColon = null;
         boolean hasViewmodel = false;
         java.lang.String viewmodelStringLblJobDescriptionColon = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelStringLblJobName = null;
         java.lang.String viewmodelStringBtnApply = null;
         java.lang.String viewmodelStringLblPostedby = null;
@@ -131,12 +131,12 @@ public final class JobsDescriptionDialogBindingImpl extends com.rf.hercircle.dat
             hasViewmodel = (viewmodel != null);
             // Without a view model all six strings stay null, so every label is given null text.
             if (hasViewmodel) {
-                    viewmodelStringLblCompanyNameColon = R$id.getDynamicString(R.string.lblCompanyNameColon);
-                    viewmodelStringLblJobDescriptionColon = R$id.getDynamicString(R.string.lblJobDescriptionColon);
-                    viewmodelStringLblJobName = R$id.getDynamicString(R.string.lblJobName);
-                    viewmodelStringBtnApply = R$id.getDynamicString(R.string.btnApply);
-                    viewmodelStringLblPostedby = R$id.getDynamicString(R.string.lblPostedby);
-                    viewmodelStringLblJobLocationColon = R$id.getDynamicString(R.string.lblJobLocationColon);
+                    viewmodelStringLblCompanyNameColon = DynamicStrings.getDynamicString(R.string.lblCompanyNameColon);
+                    viewmodelStringLblJobDescriptionColon = DynamicStrings.getDynamicString(R.string.lblJobDescriptionColon);
+                    viewmodelStringLblJobName = DynamicStrings.getDynamicString(R.string.lblJobName);
+                    viewmodelStringBtnApply = DynamicStrings.getDynamicString(R.string.btnApply);
+                    viewmodelStringLblPostedby = DynamicStrings.getDynamicString(R.string.lblPostedby);
+                    viewmodelStringLblJobLocationColon = DynamicStrings.getDynamicString(R.string.lblJobLocationColon);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -157,7 +157,7 @@ public final class JobsDescriptionDialogBindingImpl extends com.rf.hercircle.dat
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

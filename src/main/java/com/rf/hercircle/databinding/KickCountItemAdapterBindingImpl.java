@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -74,14 +74,14 @@ public final class KickCountItemAdapterBindingImpl extends com.rf.hercircle.data
         java.lang.String viewmodelStringLblMinsS = null;
         boolean hasViewmodel = false;
         // The inherited menuIV field holds the view model for this layout.
-        R$id viewmodel = (R$id) (Object) menuIV;
+        DynamicStrings viewmodel = (DynamicStrings) (Object) menuIV;
 
         // A view model change or a full rebind (mask 0x3) reloads the minutes label. A null view
         // model sets that label to null text.
         if ((dirtyFlags & 0x3L) != 0) {
             hasViewmodel = (viewmodel != null);
             if (hasViewmodel) {
-                    viewmodelStringLblMinsS = R$id.getDynamicString(R.string.lblMinsS);
+                    viewmodelStringLblMinsS = DynamicStrings.getDynamicString(R.string.lblMinsS);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

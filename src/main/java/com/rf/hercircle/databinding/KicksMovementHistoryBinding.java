@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base binding for the kicks movement history layout, holding its view model. Subclasses implement
@@ -12,11 +12,11 @@ import com.rf.hercircle.utils.R$id;
  */
 public abstract class KicksMovementHistoryBinding extends ViewDataBinding {
 
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public KicksMovementHistoryBinding(Object _bindingComponent, View _root
         ) {
         super(_bindingComponent, _root, 0);
     }
-    public abstract void setViewmodel(R$id Viewmodel);
+    public abstract void setViewmodel(DynamicStrings Viewmodel);
 }

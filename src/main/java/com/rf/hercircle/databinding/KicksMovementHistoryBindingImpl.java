@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -75,7 +75,7 @@ public final class KicksMovementHistoryBindingImpl extends KicksMovementHistoryB
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         // binds the given view model, which may be null
         this.mViewmodel = Viewmodel;
         synchronized(this) {
@@ -95,7 +95,7 @@ public final class KicksMovementHistoryBindingImpl extends KicksMovementHistoryB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelRecommDietAndNutritionAboutLabel = null;
         java.lang.String viewmodelMotherKickCountLabel = null;
         java.lang.String viewmodelLoseWeightGradual = null;
@@ -106,9 +106,9 @@ public final class KicksMovementHistoryBindingImpl extends KicksMovementHistoryB
                 // With a null view model all three strings stay null, so the labels are set to
                 // null text.
                 if (viewmodel != null) {
-                    viewmodelRecommDietAndNutritionAboutLabel = R$id.getDynamicString(R.string.lblLastFiveCountAverageS);
-                    viewmodelMotherKickCountLabel = R$id.getDynamicString(R.string.lblBabyKicksAndMovementHistory);
-                    viewmodelLoseWeightGradual = R$id.getDynamicString(R.string.lblStartCounting);
+                    viewmodelRecommDietAndNutritionAboutLabel = DynamicStrings.getDynamicString(R.string.lblLastFiveCountAverageS);
+                    viewmodelMotherKickCountLabel = DynamicStrings.getDynamicString(R.string.lblBabyKicksAndMovementHistory);
+                    viewmodelLoseWeightGradual = DynamicStrings.getDynamicString(R.string.lblStartCounting);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -125,7 +125,7 @@ public final class KicksMovementHistoryBindingImpl extends KicksMovementHistoryB
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the heading TextView. The view model arrives only through setViewmodel.
@@ -13,7 +13,7 @@ import com.rf.hercircle.utils.R$id;
 public abstract class KnowPeopleCommunitiesBinding extends ViewDataBinding {
     public final TextView knowPeopleCommunitiesTV;
 
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public KnowPeopleCommunitiesBinding(Object _bindingComponent, View _root
         , TextView knowPeopleCommunitiesTV
@@ -22,5 +22,5 @@ public abstract class KnowPeopleCommunitiesBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.knowPeopleCommunitiesTV = knowPeopleCommunitiesTV;
     }
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -59,7 +59,7 @@ public final class KnowPeopleCommunitiesBindingImpl extends KnowPeopleCommunitie
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         // Null is accepted here. It leaves both labels with null text on the next pass.
         this.mViewmodel = Viewmodel;
         synchronized(this) {
@@ -78,7 +78,7 @@ public final class KnowPeopleCommunitiesBindingImpl extends KnowPeopleCommunitie
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelHomeBlogsText = null;
         java.lang.String viewmodelBtnViewAll = null;
 
@@ -88,8 +88,8 @@ public final class KnowPeopleCommunitiesBindingImpl extends KnowPeopleCommunitie
 
 
                 if (viewmodel != null) {
-                    viewmodelHomeBlogsText = R$id.getDynamicString(R.string.lblPeopleYouMyKnow);
-                    viewmodelBtnViewAll = R$id.getDynamicString(R.string.btnViewAll);
+                    viewmodelHomeBlogsText = DynamicStrings.getDynamicString(R.string.lblPeopleYouMyKnow);
+                    viewmodelBtnViewAll = DynamicStrings.getDynamicString(R.string.btnViewAll);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -106,7 +106,7 @@ public final class KnowPeopleCommunitiesBindingImpl extends KnowPeopleCommunitie
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -27,7 +27,7 @@ public final class LoginErrorDialogBindingImpl extends LoginErrorDialogBinding {
     }
     private LoginErrorDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The AppCompatButton constructor leaves mViewmodel null. All three texts are still loaded
-        // through the static R$id.getDynamicString.
+        // through the static DynamicStrings.getDynamicString.
         super(root
             , (android.widget.TextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
@@ -63,7 +63,7 @@ public final class LoginErrorDialogBindingImpl extends LoginErrorDialogBinding {
 
     @Override
     public final void executeBindings() {
-        // mViewmodel must be null or an R$id when this runs. The cast below throws
+        // mViewmodel must be null or an DynamicStrings when this runs. The cast below throws
         // ClassCastException for any other object.
         long dirtyFlags = 0;
         synchronized(this) {
@@ -71,7 +71,7 @@ public final class LoginErrorDialogBindingImpl extends LoginErrorDialogBinding {
             mDirtyFlags = 0;
         }
         // the view model is held in a TextView-typed field
-        R$id viewmodel = (R$id) (Object) mViewmodel;
+        DynamicStrings viewmodel = (DynamicStrings) (Object) mViewmodel;
         java.lang.String viewmodelLoginErrorOkMessage = null;
         java.lang.String viewmodelLoginErrorSignInMessage = null;
         java.lang.String viewmodelLoginErrorOkButton = null;
@@ -80,9 +80,9 @@ public final class LoginErrorDialogBindingImpl extends LoginErrorDialogBinding {
 
 
                 {
-                    viewmodelLoginErrorOkMessage = R$id.getDynamicString(R.string.msgUserMustBeSignIntoAccessFeatures);
-                    viewmodelLoginErrorSignInMessage = R$id.getDynamicString(R.string.btnSignIn);
-                    viewmodelLoginErrorOkButton = R$id.getDynamicString(R.string.btnOk);
+                    viewmodelLoginErrorOkMessage = DynamicStrings.getDynamicString(R.string.msgUserMustBeSignIntoAccessFeatures);
+                    viewmodelLoginErrorSignInMessage = DynamicStrings.getDynamicString(R.string.btnSignIn);
+                    viewmodelLoginErrorOkButton = DynamicStrings.getDynamicString(R.string.btnOk);
                 }
         }
         // Both the 0x1 and 0x2 bits reach this block, so all three labels are rewritten together.

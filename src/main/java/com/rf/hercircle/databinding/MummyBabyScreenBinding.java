@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base for a screen with baby and mummy buttons and an error text. Subclasses supply setViewmodel.
@@ -20,7 +20,7 @@ public abstract class MummyBabyScreenBinding extends ViewDataBinding{
     public final AppCompatButton btnMummy;
     @NonNull
     public final AppCompatTextView tvError;
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
     public MummyBabyScreenBinding(Object _bindingComponent, View _root, AppCompatButton btnBaby, AppCompatButton btnMummy, AppCompatTextView tvError) {
         // Each view field is final and assigned once here, so callers must pass the views in this
         // parameter order.
@@ -30,5 +30,5 @@ public abstract class MummyBabyScreenBinding extends ViewDataBinding{
         this.tvError = tvError;
     }
 
-    public abstract void setViewmodel(@Nullable R$id viewmodel);
+    public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

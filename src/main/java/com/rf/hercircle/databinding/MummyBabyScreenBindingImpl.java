@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class MummyBabyScreenBindingImpl extends MummyBabyScreenBinding  {
@@ -64,9 +64,9 @@ public final class MummyBabyScreenBindingImpl extends MummyBabyScreenBinding  {
     }
 
     @Override
-    public final void setViewmodel(@Nullable com.rf.hercircle.utils.R$id Viewmodel) {
+    public final void setViewmodel(@Nullable com.rf.hercircle.utils.DynamicStrings Viewmodel) {
         // Always binds the shared instance; the argument is not used
-        this.mViewmodel = com.rf.hercircle.utils.R$id.INSTANCE$1;
+        this.mViewmodel = com.rf.hercircle.utils.DynamicStrings.INSTANCE;
         synchronized(this) {
             // Set under the lock so that a pass running in executeBindings on another thread
             // cannot lose this flag.
@@ -88,7 +88,7 @@ public final class MummyBabyScreenBindingImpl extends MummyBabyScreenBinding  {
         java.lang.String viewmodelLblBabyCharSequence = null;
         java.lang.String viewmodelLblMummyCharSequence = null;
         java.lang.String viewmodelMsgErrorCharSequence = null;
-        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.DynamicStrings viewmodel = mViewmodel;
 
         // Mask 0x3 covers both flags. After invalidateAll, 2 & 3 = 2, and after setViewmodel, 1 &
         // 3 = 1, so either one refreshes all three texts.
@@ -97,9 +97,9 @@ public final class MummyBabyScreenBindingImpl extends MummyBabyScreenBinding  {
                 // With a null view model the strings stay null, and all three views are given null
                 // text.
                 if (viewmodel != null) {
-                    viewmodelLblBabyCharSequence = R$id.getDynamicString(R.string.lblBaby);
-                    viewmodelLblMummyCharSequence = R$id.getDynamicString(R.string.lblMummy);
-                    viewmodelMsgErrorCharSequence = R$id.getDynamicString(R.string.msgError);
+                    viewmodelLblBabyCharSequence = DynamicStrings.getDynamicString(R.string.lblBaby);
+                    viewmodelLblMummyCharSequence = DynamicStrings.getDynamicString(R.string.lblMummy);
+                    viewmodelMsgErrorCharSequence = DynamicStrings.getDynamicString(R.string.msgError);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -114,7 +114,7 @@ public final class MummyBabyScreenBindingImpl extends MummyBabyScreenBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+            setViewmodel((com.rf.hercircle.utils.DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -71,14 +71,14 @@ public final class MyBadgesAdapterItemBindingImpl extends FollowerCardviewBindin
             mDirtyFlags = 0;
         }
         // The bound view model is held in the inherited followerImg field
-        com.rf.hercircle.utils.R$id followerImg = (com.rf.hercircle.utils.R$id) (Object) this.followerImg;
+        com.rf.hercircle.utils.DynamicStrings followerImg = (com.rf.hercircle.utils.DynamicStrings) (Object) this.followerImg;
 
         // Either dirty flag (0x1 or 0x2) recomputes the label. When followerImg is null the label
         // stays null and userNameTV is given null text.
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (followerImg != null) {
-                    viewmodelLblBadgesCharSequence = R$id.getDynamicString(R.string.lblBadges);
+                    viewmodelLblBadgesCharSequence = DynamicStrings.getDynamicString(R.string.lblBadges);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

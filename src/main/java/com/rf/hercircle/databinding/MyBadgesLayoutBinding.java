@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base for the badges section. It holds the content text, list, title and view-all container, and
@@ -24,7 +24,7 @@ public abstract class MyBadgesLayoutBinding extends ViewDataBinding{
     public final TextView myBadgesTV;
     @NonNull
     public final LinearLayoutCompat viewAllBadgesLL;
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
     public MyBadgesLayoutBinding(Object _bindingComponent, View _root, TextView myBadgeContentTV, RecyclerView myBadgesRV, TextView myBadgesTV, LinearLayoutCompat viewAllBadgesLL) {
         // View parameters come after the component and root. Subclasses must pass them in the
         // declared order.
@@ -35,5 +35,5 @@ public abstract class MyBadgesLayoutBinding extends ViewDataBinding{
         this.viewAllBadgesLL = viewAllBadgesLL;
     }
 
-    public abstract void setViewmodel(@Nullable R$id viewmodel);
+    public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

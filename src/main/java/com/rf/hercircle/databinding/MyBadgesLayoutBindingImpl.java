@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class MyBadgesLayoutBindingImpl extends MyBadgesLayoutBinding  {
@@ -77,7 +77,7 @@ public final class MyBadgesLayoutBindingImpl extends MyBadgesLayoutBinding  {
     }
 
     @Override
-    public final void setViewmodel(@Nullable com.rf.hercircle.utils.R$id Viewmodel) {
+    public final void setViewmodel(@Nullable com.rf.hercircle.utils.DynamicStrings Viewmodel) {
         // Stores the argument as given. A null value is accepted and clears all three texts on the
         // next pass.
         this.mViewmodel = Viewmodel;
@@ -100,16 +100,16 @@ public final class MyBadgesLayoutBindingImpl extends MyBadgesLayoutBinding  {
         java.lang.String viewmodelLblBtnViewAllCharSequence = null;
         java.lang.String viewmodelLblChallengesWillEarnYouBadegsYouCanFLauntOnYourProfileCharSequence = null;
         java.lang.String viewmodelLblMyBadgesCharSequence = null;
-        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.DynamicStrings viewmodel = mViewmodel;
 
         // Either flag refreshes all three labels. For example, flags of 0x2 after construction
         // give 2 & 3 = 2.
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (viewmodel != null) {
-                    viewmodelLblBtnViewAllCharSequence = R$id.getDynamicString(R.string.btnViewAll);
-                    viewmodelLblChallengesWillEarnYouBadegsYouCanFLauntOnYourProfileCharSequence = R$id.getDynamicString(R.string.lblChallengesWillEarnYouBadegsYouCanFLauntOnYourProfile);
-                    viewmodelLblMyBadgesCharSequence = R$id.getDynamicString(R.string.lblMyBadges);
+                    viewmodelLblBtnViewAllCharSequence = DynamicStrings.getDynamicString(R.string.btnViewAll);
+                    viewmodelLblChallengesWillEarnYouBadegsYouCanFLauntOnYourProfileCharSequence = DynamicStrings.getDynamicString(R.string.lblChallengesWillEarnYouBadegsYouCanFLauntOnYourProfile);
+                    viewmodelLblMyBadgesCharSequence = DynamicStrings.getDynamicString(R.string.lblMyBadges);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -130,7 +130,7 @@ public final class MyBadgesLayoutBindingImpl extends MyBadgesLayoutBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+            setViewmodel((com.rf.hercircle.utils.DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 public abstract class MyCommunitiesLayoutBinding extends ViewDataBinding{
     @NonNull
     public final TextView connectContentTV;
     @NonNull
     public final TextView connectTV;
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
     /**
      * Unlike the other bases, root comes first and the binding component last. Subclasses must
      * pass arguments in this order.
@@ -25,5 +25,5 @@ public abstract class MyCommunitiesLayoutBinding extends ViewDataBinding{
         this.connectTV = connectTV;
     }
 
-    public abstract void setViewmodel(@Nullable R$id viewmodel);
+    public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

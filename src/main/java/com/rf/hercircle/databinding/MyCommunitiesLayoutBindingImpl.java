@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class MyCommunitiesLayoutBindingImpl extends MyCommunitiesLayoutBinding  {
@@ -75,7 +75,7 @@ public final class MyCommunitiesLayoutBindingImpl extends MyCommunitiesLayoutBin
     }
 
     @Override
-    public final void setViewmodel(@Nullable com.rf.hercircle.utils.R$id Viewmodel) {
+    public final void setViewmodel(@Nullable com.rf.hercircle.utils.DynamicStrings Viewmodel) {
         // A null value is accepted, and the next pass then sets all three texts to null.
         this.mViewmodel = Viewmodel;
         synchronized(this) {
@@ -97,16 +97,16 @@ public final class MyCommunitiesLayoutBindingImpl extends MyCommunitiesLayoutBin
         java.lang.String viewmodelLblBtnViewAllCharSequence = null;
         java.lang.String viewmodelLblExploreCommunitiesCharSequence = null;
         java.lang.String viewmodelLblMyCommunitiesSmallCharSequence = null;
-        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.DynamicStrings viewmodel = mViewmodel;
 
         // Either flag recomputes all three labels: 0x1 after setViewmodel, 0x2 after
         // invalidateAll.
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (viewmodel != null) {
-                    viewmodelLblBtnViewAllCharSequence = R$id.getDynamicString(R.string.btnViewAll);
-                    viewmodelLblExploreCommunitiesCharSequence = R$id.getDynamicString(R.string.lblExploreCommunities);
-                    viewmodelLblMyCommunitiesSmallCharSequence = R$id.getDynamicString(R.string.lblMyCommunitiesSmall);
+                    viewmodelLblBtnViewAllCharSequence = DynamicStrings.getDynamicString(R.string.btnViewAll);
+                    viewmodelLblExploreCommunitiesCharSequence = DynamicStrings.getDynamicString(R.string.lblExploreCommunities);
+                    viewmodelLblMyCommunitiesSmallCharSequence = DynamicStrings.getDynamicString(R.string.lblMyCommunitiesSmall);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -127,7 +127,7 @@ public final class MyCommunitiesLayoutBindingImpl extends MyCommunitiesLayoutBin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+            setViewmodel((com.rf.hercircle.utils.DynamicStrings) variable);
         }
         else {
             variableSet = false;

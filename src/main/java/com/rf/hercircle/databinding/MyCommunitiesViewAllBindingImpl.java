@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -50,12 +50,12 @@ public final class MyCommunitiesViewAllBindingImpl extends BeakfastLogBinding {
         }
         String msg = null;
         // The inherited quantityTv field holds the bound view model here
-        R$id viewModel = (R$id) (Object) this.quantityTv;
+        DynamicStrings viewModel = (DynamicStrings) (Object) this.quantityTv;
         // Bit 0 is a view model change and bit 1 a full invalidation. For example, after
         // invalidateAll 2 & 3 = 2, so the text is rewritten.
         long changed = dirtyFlags & 3L;
         if (changed != 0L && viewModel != null) {
-            msg = R$id.getDynamicString(R.string.msgNoDataFound);
+            msg = DynamicStrings.getDynamicString(R.string.msgNoDataFound);
         }
         // When no view model is present, msg stays null and the text is cleared.
         if (changed != 0L) {

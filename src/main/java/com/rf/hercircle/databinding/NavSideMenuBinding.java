@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base for the side menu binding. It exposes the three id-bearing text views and the view model
@@ -20,7 +20,7 @@ public abstract class NavSideMenuBinding extends ViewDataBinding {
     /**
      * Read by executeBindings. While it is null, every bound label is set to null.
      */
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public NavSideMenuBinding(Object bindingComponent, View root, TextView tvPrivacyPolicy, TextView tvTermsUse, TextView txtProfile) {
         super(bindingComponent, root, 0);
@@ -29,5 +29,5 @@ public abstract class NavSideMenuBinding extends ViewDataBinding {
         this.txtProfile = txtProfile;
     }
 
-    public abstract void setViewmodel(R$id viewModel);
+    public abstract void setViewmodel(DynamicStrings viewModel);
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -143,7 +143,7 @@ public final class NavSideMenuBindingImpl extends NavSideMenuBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        R$id viewModel = this.mViewmodel;
+        DynamicStrings viewModel = this.mViewmodel;
         // setViewmodel sets bit 1 and invalidateAll sets bit 2 (flags 1 and 2). Either one rebinds
         // all labels, e.g. 2 & 3 = 2.
         long changed = dirtyFlags & 3L;
@@ -165,20 +165,20 @@ public final class NavSideMenuBindingImpl extends NavSideMenuBinding {
         // Strings are only read when a view model is bound. Without one, every label below
         // receives null.
         if (changed != 0L && viewModel != null) {
-            profileText = R$id.getDynamicString(R.string.lblMyProfileCapital);
-            languageText = R$id.getDynamicString(R.string.lblLanguage);
-            goalsText = R$id.getDynamicString(R.string.lblGoals);
-            growText = R$id.getDynamicString(R.string.lblGrow);
-            helpText = R$id.getDynamicString(R.string.lblHelp);
-            followUsText = R$id.getDynamicString(R.string.msgFollowUs);
-            privacyPolicyText = R$id.getDynamicString(R.string.lblPrivacyPolicy);
-            connectText = R$id.getDynamicString(R.string.lblConnect);
-            contestText = R$id.getDynamicString(R.string.lblContest);
-            settingsText = R$id.getDynamicString(R.string.btnSettings);
-            exclusiveText = R$id.getDynamicString(R.string.lblExclusive);
-            engageText = R$id.getDynamicString(R.string.lblEngage);
-            termsOfUseText = R$id.getDynamicString(R.string.lblTermsOfUse);
-            aboutUsText = R$id.getDynamicString(R.string.btnAboutUs);
+            profileText = DynamicStrings.getDynamicString(R.string.lblMyProfileCapital);
+            languageText = DynamicStrings.getDynamicString(R.string.lblLanguage);
+            goalsText = DynamicStrings.getDynamicString(R.string.lblGoals);
+            growText = DynamicStrings.getDynamicString(R.string.lblGrow);
+            helpText = DynamicStrings.getDynamicString(R.string.lblHelp);
+            followUsText = DynamicStrings.getDynamicString(R.string.msgFollowUs);
+            privacyPolicyText = DynamicStrings.getDynamicString(R.string.lblPrivacyPolicy);
+            connectText = DynamicStrings.getDynamicString(R.string.lblConnect);
+            contestText = DynamicStrings.getDynamicString(R.string.lblContest);
+            settingsText = DynamicStrings.getDynamicString(R.string.btnSettings);
+            exclusiveText = DynamicStrings.getDynamicString(R.string.lblExclusive);
+            engageText = DynamicStrings.getDynamicString(R.string.lblEngage);
+            termsOfUseText = DynamicStrings.getDynamicString(R.string.lblTermsOfUse);
+            aboutUsText = DynamicStrings.getDynamicString(R.string.btnAboutUs);
         } else {
             languageText = null;
             goalsText = null;
@@ -229,7 +229,7 @@ public final class NavSideMenuBindingImpl extends NavSideMenuBinding {
     }
 
     @Override
-    public final void setViewmodel(R$id viewModel) {
+    public final void setViewmodel(DynamicStrings viewModel) {
         // The field is stored before the flag is raised, so the scheduled rebind reads the new
         // view model.
         this.mViewmodel = viewModel;
@@ -245,7 +245,7 @@ public final class NavSideMenuBindingImpl extends NavSideMenuBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base for a people-you-may-know list item. followTV carries the bound label and linearMain is the
@@ -20,7 +20,7 @@ public abstract class PeopleMayKnowAdapterItemBinding extends ViewDataBinding {
     /**
      * Assigned through setViewmodel and read when the label is rebound.
      */
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public PeopleMayKnowAdapterItemBinding(Object bindingComponent, View root, TextView followTV, LinearLayout linearMain) {
         super(bindingComponent, root, 0);
@@ -28,9 +28,9 @@ public abstract class PeopleMayKnowAdapterItemBinding extends ViewDataBinding {
         this.linearMain = linearMain;
     }
 
-    public R$id getViewmodel() {
+    public DynamicStrings getViewmodel() {
         return mViewmodel;
     }
 
-    public abstract void setViewmodel(R$id viewModel);
+    public abstract void setViewmodel(DynamicStrings viewModel);
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 import com.rf.hercircle.utils.CircleImageView;
 
@@ -52,11 +52,11 @@ public final class PeopleMayKnowAdapterItemBindingImpl extends PeopleMayKnowAdap
             this.mDirtyFlags = 0L;
         }
         String text = null;
-        R$id viewModel = this.mViewmodel;
+        DynamicStrings viewModel = this.mViewmodel;
         long changed = dirtyFlags & 3L;
         // Without a view model, text stays null and the label is cleared.
         if (changed != 0L && viewModel != null) {
-            text = R$id.getDynamicString(R.string.btnFollow);
+            text = DynamicStrings.getDynamicString(R.string.btnFollow);
         }
         if (changed != 0L) {
             TextViewBindingAdapter.setText(this.followTV, text);
@@ -79,9 +79,9 @@ public final class PeopleMayKnowAdapterItemBindingImpl extends PeopleMayKnowAdap
     }
 
     @Override
-    public final void setViewmodel(R$id viewModel) {
+    public final void setViewmodel(DynamicStrings viewModel) {
         // Always binds the shared instance; the argument is not used
-        mViewmodel = R$id.INSTANCE$1;
+        mViewmodel = DynamicStrings.INSTANCE;
         // Bit 0 joins any pending bit 1. Either one makes executeBindings rewrite the label.
         synchronized (this) {
             mDirtyFlags |= 1L;
@@ -94,7 +94,7 @@ public final class PeopleMayKnowAdapterItemBindingImpl extends PeopleMayKnowAdap
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base for a people search row. tvTitle shows the section title in lower case.
@@ -17,16 +17,16 @@ public abstract class PeopleSearchItemBinding extends ViewDataBinding {
     /**
      * Set through setViewmodel and read by executeBindings.
      */
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public PeopleSearchItemBinding(Object bindingComponent, View root, AppCompatTextView tvTitle) {
         super(bindingComponent, root, 0);
         this.tvTitle = tvTitle;
     }
 
-    public R$id getViewmodel() {
+    public DynamicStrings getViewmodel() {
         return mViewmodel;
     }
 
-    public abstract void setViewmodel(R$id viewModel);
+    public abstract void setViewmodel(DynamicStrings viewModel);
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -50,7 +50,7 @@ public final class PeopleSearchItemBindingImpl extends PeopleSearchItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        R$id viewModel = this.mViewmodel;
+        DynamicStrings viewModel = this.mViewmodel;
         // For example, after invalidateAll the flags are 2 and 2 & 3 = 2, so the title is
         // recomputed.
         long changed = dirtyFlags & 3L;
@@ -58,7 +58,7 @@ public final class PeopleSearchItemBindingImpl extends PeopleSearchItemBinding {
         if (changed != 0L) {
             String title;
             if (viewModel != null) {
-                title = R$id.getDynamicString(R.string.lblPeople);
+                title = DynamicStrings.getDynamicString(R.string.lblPeople);
             } else {
                 title = null;
             }
@@ -91,9 +91,9 @@ public final class PeopleSearchItemBindingImpl extends PeopleSearchItemBinding {
     }
 
     @Override
-    public final void setViewmodel(R$id viewModel) {
+    public final void setViewmodel(DynamicStrings viewModel) {
         // Always binds the shared instance; the argument is not used
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -105,7 +105,7 @@ public final class PeopleSearchItemBindingImpl extends PeopleSearchItemBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

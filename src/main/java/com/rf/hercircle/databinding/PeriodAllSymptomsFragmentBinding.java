@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base for the all-symptoms screen. It holds the submit button, the mood note input and the note
@@ -22,7 +22,7 @@ public abstract class PeriodAllSymptomsFragmentBinding extends ViewDataBinding {
     /**
      * Has no initializer, so it stays null until a view model is assigned.
      */
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     /**
      * Argument order is button, note input, then note label; callers must pass views in that
@@ -35,5 +35,5 @@ public abstract class PeriodAllSymptomsFragmentBinding extends ViewDataBinding {
         this.tvNote = tvNote;
     }
 
-    public abstract void setViewmodel(R$id viewModel);
+    public abstract void setViewmodel(DynamicStrings viewModel);
 }

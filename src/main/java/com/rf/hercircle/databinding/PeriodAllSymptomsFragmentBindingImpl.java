@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -71,9 +71,9 @@ public final class PeriodAllSymptomsFragmentBindingImpl extends PeriodAllSymptom
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         // the view model is a singleton, so the shared instance is always bound
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // ORing keeps a pending 0x2 from invalidateAll, so a full refresh is not dropped.
             mDirtyFlags |= 0x1L;
@@ -91,7 +91,7 @@ public final class PeriodAllSymptomsFragmentBindingImpl extends PeriodAllSymptom
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelBtnAddSymptomsJavaLangObjectNullViewmodelGetDynamicStringRStringBtnAddSymptoms = null;
         java.lang.String viewmodelGetDynamicStringRStringLblNotes = null;
         java.lang.String viewmodelEtMoodNoteAndroidStringLblLogASymptomsJavaLangObjectNullViewmodelGetDynamicStringRStringLblLogASymptoms = null;
@@ -133,7 +133,7 @@ public final class PeriodAllSymptomsFragmentBindingImpl extends PeriodAllSymptom
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

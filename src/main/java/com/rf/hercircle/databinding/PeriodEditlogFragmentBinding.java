@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 public abstract class PeriodEditlogFragmentBinding extends ViewDataBinding {
     /**
      * Written only through setViewmodel and read on each binding pass of the subclass.
      */
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
     /**
      * Final and assigned once, from bindings[5] of the mapped array.
      */
@@ -24,5 +24,5 @@ public abstract class PeriodEditlogFragmentBinding extends ViewDataBinding {
         this.logdatefertilityContinueBtnPU = logdatefertilityContinueBtnPU;
     }
 
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -91,9 +91,9 @@ public final class PeriodEditlogFragmentBindingImpl extends PeriodEditlogFragmen
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         // the view model is a singleton, so the shared instance is always bound
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // ORing keeps any pending 0x2, so a full refresh queued earlier still happens.
             mDirtyFlags |= 0x1L;
@@ -111,7 +111,7 @@ public final class PeriodEditlogFragmentBindingImpl extends PeriodEditlogFragmen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelBtnUpdateJavaLangObjectNullViewmodelGetDynamicStringRStringBtnUpdate = null;
         java.lang.String viewmodelLblAddPeriodEndDate = null;
         java.lang.String viewmodelLblAddPeriodStartDate = null;
@@ -152,7 +152,7 @@ public final class PeriodEditlogFragmentBindingImpl extends PeriodEditlogFragmen
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 public abstract class PeriodQuestionThreeBinding extends ViewDataBinding {
     /**
      * Written by setViewmodel and read on each binding pass of the subclass.
      */
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
     public final androidx.appcompat.widget.AppCompatButton buttonNext;
 
     public PeriodQuestionThreeBinding(Object _bindingComponent, View _root
@@ -22,5 +22,5 @@ public abstract class PeriodQuestionThreeBinding extends ViewDataBinding {
         this.buttonNext = buttonNext;
     }
 
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -86,9 +86,9 @@ public final class PeriodQuestionThreeBindingImpl extends PeriodQuestionThreeBin
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         // the view model is a singleton, so the shared instance is always bound
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // ORing keeps a pending 0x2 from invalidateAll.
             mDirtyFlags |= 0x1L;
@@ -106,7 +106,7 @@ public final class PeriodQuestionThreeBindingImpl extends PeriodQuestionThreeBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelButtonNextJavaLangObjectNullViewmodelGetDynamicStringRStringLblContinue = null;
         java.lang.String viewmodelTextPeriodDateJavaLangObjectNullViewmodelGetDynamicStringRStringLblLastPerDt = null;
         java.lang.String viewmodelMboundView3AndroidStringMsgAvgLenPdJavaLangObjectNullViewmodelGetDynamicStringRStringMsgAvgLenPd = null;
@@ -152,7 +152,7 @@ public final class PeriodQuestionThreeBindingImpl extends PeriodQuestionThreeBin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Binding for a layout whose only named view is buttonNext; its label text comes from mViewmodel.
@@ -18,7 +18,7 @@ public abstract class PeriodQuestionTwoBinding extends ViewDataBinding {
   public final AppCompatButton buttonNext;
 
   @Bindable
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public PeriodQuestionTwoBinding(Object _bindingComponent, View _root, AppCompatButton buttonNext) {
     // Zero observable local fields, so no change listeners are registered on bound objects.
@@ -26,5 +26,5 @@ public abstract class PeriodQuestionTwoBinding extends ViewDataBinding {
     this.buttonNext = buttonNext;
   }
 
-  public abstract void setViewmodel(@Nullable R$id viewmodel);
+  public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

@@ -88,7 +88,7 @@ public final class PeriodQuestionTwoBindingImpl extends PeriodQuestionTwoBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+            setViewmodel((com.rf.hercircle.utils.DynamicStrings) variable);
         }
         else {
             // False tells the caller that this layout declares no variable with that id.
@@ -98,8 +98,8 @@ public final class PeriodQuestionTwoBindingImpl extends PeriodQuestionTwoBinding
     }
 
     @Override
-    public void setViewmodel(@Nullable com.rf.hercircle.utils.R$id Viewmodel) {
-        this.mViewmodel = com.rf.hercircle.utils.R$id.INSTANCE;
+    public void setViewmodel(@Nullable com.rf.hercircle.utils.DynamicStrings Viewmodel) {
+        this.mViewmodel = com.rf.hercircle.utils.DynamicStrings.INSTANCE;
         synchronized(this) {
             // Sets flag 0; other pending bits stay set until the next executeBindings.
             mDirtyFlags |= 0x1L;
@@ -127,7 +127,7 @@ public final class PeriodQuestionTwoBindingImpl extends PeriodQuestionTwoBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelGetDynamicStringLblThatsFineWhenDid = null;
         java.lang.String viewmodelGetDynamicStringLblContinue = null;
         java.lang.String viewmodelGetDynamicStringLblWhenLastPd = null;
@@ -141,13 +141,13 @@ public final class PeriodQuestionTwoBindingImpl extends PeriodQuestionTwoBinding
                 // passed null below.
                 if (viewmodel != null) {
                     // read viewmodel.getDynamicString(R.string.lblThatsFineWhenDid)
-                    viewmodelGetDynamicStringLblThatsFineWhenDid = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblThatsFineWhenDid);
+                    viewmodelGetDynamicStringLblThatsFineWhenDid = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblThatsFineWhenDid);
                     // read viewmodel.getDynamicString(R.string.lblContinue)
-                    viewmodelGetDynamicStringLblContinue = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblContinue);
+                    viewmodelGetDynamicStringLblContinue = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblContinue);
                     // read viewmodel.getDynamicString(R.string.lblWhenLastPd)
-                    viewmodelGetDynamicStringLblWhenLastPd = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblWhenLastPd);
+                    viewmodelGetDynamicStringLblWhenLastPd = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblWhenLastPd);
                     // read viewmodel.getDynamicString(R.string.lblMyWeight)
-                    viewmodelGetDynamicStringLblMyWeight = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblMyWeight);
+                    viewmodelGetDynamicStringLblMyWeight = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblMyWeight);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

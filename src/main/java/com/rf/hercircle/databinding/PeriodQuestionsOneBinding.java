@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Binding for a layout with a button, a selected-date view and a not-sure view, all labelled from
@@ -26,7 +26,7 @@ public abstract class PeriodQuestionsOneBinding extends ViewDataBinding {
   public final TextView txtIAmNotSure;
 
   @Bindable
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public PeriodQuestionsOneBinding(Object _bindingComponent, View _root,
       AppCompatButton buttonNext, TextView tvSelectedDatePeriod, TextView txtIAmNotSure) {
@@ -37,5 +37,5 @@ public abstract class PeriodQuestionsOneBinding extends ViewDataBinding {
     this.txtIAmNotSure = txtIAmNotSure;
   }
 
-  public abstract void setViewmodel(@Nullable R$id viewmodel);
+  public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

@@ -73,7 +73,7 @@ public final class PeriodQuestionsOneBindingImpl extends PeriodQuestionsOneBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+            setViewmodel((com.rf.hercircle.utils.DynamicStrings) variable);
         }
         else {
             // Reports that this layout has no variable with that id.
@@ -83,8 +83,8 @@ public final class PeriodQuestionsOneBindingImpl extends PeriodQuestionsOneBindi
     }
 
     @Override
-    public void setViewmodel(@Nullable com.rf.hercircle.utils.R$id Viewmodel) {
-        this.mViewmodel = com.rf.hercircle.utils.R$id.INSTANCE;
+    public void setViewmodel(@Nullable com.rf.hercircle.utils.DynamicStrings Viewmodel) {
+        this.mViewmodel = com.rf.hercircle.utils.DynamicStrings.INSTANCE;
         synchronized(this) {
             // Flag 0 marks the view model; the rebind is queued just below.
             mDirtyFlags |= 0x1L;
@@ -109,7 +109,7 @@ public final class PeriodQuestionsOneBindingImpl extends PeriodQuestionsOneBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelGetDynamicStringLblSelectedDate = null;
         java.lang.String viewmodelGetDynamicStringLblContinue = null;
         java.lang.String viewmodelGetDynamicStringLblWhenLastPd = null;
@@ -122,13 +122,13 @@ public final class PeriodQuestionsOneBindingImpl extends PeriodQuestionsOneBindi
                 // With a null mViewmodel, every string stays null and is passed on as null.
                 if (viewmodel != null) {
                     // read viewmodel.getDynamicString(R.string.lblSelectedDate)
-                    viewmodelGetDynamicStringLblSelectedDate = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblSelectedDate);
+                    viewmodelGetDynamicStringLblSelectedDate = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblSelectedDate);
                     // read viewmodel.getDynamicString(R.string.lblContinue)
-                    viewmodelGetDynamicStringLblContinue = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblContinue);
+                    viewmodelGetDynamicStringLblContinue = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblContinue);
                     // read viewmodel.getDynamicString(R.string.lblWhenLastPd)
-                    viewmodelGetDynamicStringLblWhenLastPd = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblWhenLastPd);
+                    viewmodelGetDynamicStringLblWhenLastPd = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblWhenLastPd);
                     // read viewmodel.getDynamicString(R.string.msgMNotSure)
-                    viewmodelGetDynamicStringMsgMNotSure = com.rf.hercircle.utils.R$id.getDynamicString(R.string.msgMNotSure);
+                    viewmodelGetDynamicStringMsgMNotSure = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.msgMNotSure);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

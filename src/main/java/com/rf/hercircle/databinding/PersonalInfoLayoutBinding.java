@@ -21,7 +21,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Binding for the personal-info layout. It holds every view with an id as a public final field,
@@ -301,7 +301,7 @@ public abstract class PersonalInfoLayoutBinding extends ViewDataBinding {
   public final ConstraintLayout viewAllCL4;
 
   @Bindable
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   /**
    * Views are matched by position, and many parameters share a type, for example TextView, Spinner
@@ -425,5 +425,5 @@ public abstract class PersonalInfoLayoutBinding extends ViewDataBinding {
   /**
    * The subclass assigns mViewmodel, marks it dirty and queues a rebind.
    */
-  public abstract void setViewmodel(@Nullable R$id viewmodel);
+  public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

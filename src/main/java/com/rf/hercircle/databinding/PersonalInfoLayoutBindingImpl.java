@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class PersonalInfoLayoutBindingImpl extends PersonalInfoLayoutBinding  {
@@ -426,7 +426,7 @@ public final class PersonalInfoLayoutBindingImpl extends PersonalInfoLayoutBindi
      * new value.
      */
     @Override
-    public final void setViewmodel(@Nullable R$id Viewmodel) {
+    public final void setViewmodel(@Nullable DynamicStrings Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             // OR keeps any bit that is already pending, such as 0x2 from invalidateAll, instead of
@@ -499,7 +499,7 @@ public final class PersonalInfoLayoutBindingImpl extends PersonalInfoLayoutBindi
         java.lang.String viewmodelLblChooseFile = null;
         // The viewmodel is read once into a local, so the whole pass works from a single value
         // even if the setter runs at the same time.
-        R$id viewmodel = this.mViewmodel;
+        DynamicStrings viewmodel = this.mViewmodel;
 
         // The mask 0x3 covers both bit 0x1, the viewmodel set, and bit 0x2, invalidateAll. Either
         // one triggers a full refresh, because every label depends on the same viewmodel.
@@ -507,52 +507,52 @@ public final class PersonalInfoLayoutBindingImpl extends PersonalInfoLayoutBindi
                 // labels are only resolved while a viewmodel is set
                 if (viewmodel != null) {
                     // The viewmodel is only checked for null here. Each string comes from the
-                    // static R$id.getDynamicString call keyed by a string resource, not from the
+                    // static DynamicStrings.getDynamicString call keyed by a string resource, not from the
                     // viewmodel instance.
-                    viewmodelLblEducationSmall = R$id.getDynamicString(R.string.lblEducationSmall);
-                    viewmodelLblGrow = R$id.getDynamicString(R.string.lblGrow);
-                    viewmodelLblPersonal = R$id.getDynamicString(R.string.lblPersonal);
-                    viewmodelLblEditInterest = R$id.getDynamicString(R.string.lblEditInterest);
-                    viewmodelLblChangeMobile = R$id.getDynamicString(R.string.lblChangeMobile);
-                    viewmodelLblCharLimit = R$id.getDynamicString(R.string.lblCharLimit);
-                    viewmodelLblConnect = R$id.getDynamicString(R.string.lblConnect);
-                    viewmodelBtnChangeEmail = R$id.getDynamicString(R.string.btnChangeEmail);
-                    viewmodelLblFYear = R$id.getDynamicString(R.string.lblFYear);
-                    viewmodelLblInformation = R$id.getDynamicString(R.string.lblInformation);
-                    viewmodelLblFirstNameS = R$id.getDynamicString(R.string.lblFirstNameS);
-                    viewmodelBtnSaveChanges = R$id.getDynamicString(R.string.btnSaveChanges);
-                    viewmodelLblAccount = R$id.getDynamicString(R.string.lblAccount);
-                    viewmodelLblMyCommunities = R$id.getDynamicString(R.string.lblMyCommunities);
-                    viewmodelLblShareYrProf = R$id.getDynamicString(R.string.lblShareYrProf);
-                    viewmodelLblAbout = R$id.getDynamicString(R.string.lblAbout);
-                    viewmodelLblStatus = R$id.getDynamicString(R.string.lblStatus);
-                    viewmodelLblPhoneNo = R$id.getDynamicString(R.string.lblPhoneNo);
-                    viewmodelLblDescribeYourself = R$id.getDynamicString(R.string.lblDescribeYourself);
-                    viewmodelLblResume = R$id.getDynamicString(R.string.lblResume);
-                    viewmodelLblTYear = R$id.getDynamicString(R.string.lblTYear);
-                    viewmodelLblIfYouWishToUpdateYourResumeSimplyUploadNewFile = R$id.getDynamicString(R.string.lblIfYouWishToUpdateYourResumeSimplyUploadNewFile);
-                    viewmodelLblCompanyName = R$id.getDynamicString(R.string.lblCompanyName);
-                    viewmodelLblCommunitiesAllCapital = R$id.getDynamicString(R.string.lblCommunitiesAllCapital);
-                    viewmodelLblJobRole = R$id.getDynamicString(R.string.lblJobRole);
-                    viewmodelLblHowToGainPoints = R$id.getDynamicString(R.string.lblHowToGainPoints);
-                    viewmodelLblEducation = R$id.getDynamicString(R.string.lblEducation);
-                    viewmodelLblFollowingAllCapital = R$id.getDynamicString(R.string.lblFollowingAllCapital);
-                    viewmodelLblLocation = R$id.getDynamicString(R.string.lblLocation);
-                    viewmodelLblCompleteProfile = R$id.getDynamicString(R.string.lblCompleteProfile);
-                    viewmodelBtnViewAll = R$id.getDynamicString(R.string.btnViewAll);
-                    viewmodelLblInstitution = R$id.getDynamicString(R.string.lblInstitution);
-                    viewmodelLblfollowersCap = R$id.getDynamicString(R.string.lblfollowersCap);
-                    viewmodelLblPostCapital = R$id.getDynamicString(R.string.lblPostCapital);
-                    viewmodelLblExperience = R$id.getDynamicString(R.string.lblExperience);
-                    viewmodelLblJobProfile = R$id.getDynamicString(R.string.lblJobProfile);
-                    viewmodelLblCompleteYourProfileGainMorePointsBadges = R$id.getDynamicString(R.string.lblCompleteYourProfileGainMorePointsBadges);
-                    viewmodelLblViewYourActivityFeed = R$id.getDynamicString(R.string.lblViewYourActivityFeed);
-                    viewmodelLblLastName = R$id.getDynamicString(R.string.lblLastName);
-                    viewmodelLblEmail = R$id.getDynamicString(R.string.lblEmail);
-                    viewmodelLblSocialProfile = R$id.getDynamicString(R.string.lblSocialProfile);
-                    viewmodelLblDateofbirth = R$id.getDynamicString(R.string.lblDateofbirth);
-                    viewmodelLblDeleteMyAccount = R$id.getDynamicString(R.string.lblDeleteMyAccount);
-                    viewmodelLblChooseFile = R$id.getDynamicString(R.string.lblChooseFile);
+                    viewmodelLblEducationSmall = DynamicStrings.getDynamicString(R.string.lblEducationSmall);
+                    viewmodelLblGrow = DynamicStrings.getDynamicString(R.string.lblGrow);
+                    viewmodelLblPersonal = DynamicStrings.getDynamicString(R.string.lblPersonal);
+                    viewmodelLblEditInterest = DynamicStrings.getDynamicString(R.string.lblEditInterest);
+                    viewmodelLblChangeMobile = DynamicStrings.getDynamicString(R.string.lblChangeMobile);
+                    viewmodelLblCharLimit = DynamicStrings.getDynamicString(R.string.lblCharLimit);
+                    viewmodelLblConnect = DynamicStrings.getDynamicString(R.string.lblConnect);
+                    viewmodelBtnChangeEmail = DynamicStrings.getDynamicString(R.string.btnChangeEmail);
+                    viewmodelLblFYear = DynamicStrings.getDynamicString(R.string.lblFYear);
+                    viewmodelLblInformation = DynamicStrings.getDynamicString(R.string.lblInformation);
+                    viewmodelLblFirstNameS = DynamicStrings.getDynamicString(R.string.lblFirstNameS);
+                    viewmodelBtnSaveChanges = DynamicStrings.getDynamicString(R.string.btnSaveChanges);
+                    viewmodelLblAccount = DynamicStrings.getDynamicString(R.string.lblAccount);
+                    viewmodelLblMyCommunities = DynamicStrings.getDynamicString(R.string.lblMyCommunities);
+                    viewmodelLblShareYrProf = DynamicStrings.getDynamicString(R.string.lblShareYrProf);
+                    viewmodelLblAbout = DynamicStrings.getDynamicString(R.string.lblAbout);
+                    viewmodelLblStatus = DynamicStrings.getDynamicString(R.string.lblStatus);
+                    viewmodelLblPhoneNo = DynamicStrings.getDynamicString(R.string.lblPhoneNo);
+                    viewmodelLblDescribeYourself = DynamicStrings.getDynamicString(R.string.lblDescribeYourself);
+                    viewmodelLblResume = DynamicStrings.getDynamicString(R.string.lblResume);
+                    viewmodelLblTYear = DynamicStrings.getDynamicString(R.string.lblTYear);
+                    viewmodelLblIfYouWishToUpdateYourResumeSimplyUploadNewFile = DynamicStrings.getDynamicString(R.string.lblIfYouWishToUpdateYourResumeSimplyUploadNewFile);
+                    viewmodelLblCompanyName = DynamicStrings.getDynamicString(R.string.lblCompanyName);
+                    viewmodelLblCommunitiesAllCapital = DynamicStrings.getDynamicString(R.string.lblCommunitiesAllCapital);
+                    viewmodelLblJobRole = DynamicStrings.getDynamicString(R.string.lblJobRole);
+                    viewmodelLblHowToGainPoints = DynamicStrings.getDynamicString(R.string.lblHowToGainPoints);
+                    viewmodelLblEducation = DynamicStrings.getDynamicString(R.string.lblEducation);
+                    viewmodelLblFollowingAllCapital = DynamicStrings.getDynamicString(R.string.lblFollowingAllCapital);
+                    viewmodelLblLocation = DynamicStrings.getDynamicString(R.string.lblLocation);
+                    viewmodelLblCompleteProfile = DynamicStrings.getDynamicString(R.string.lblCompleteProfile);
+                    viewmodelBtnViewAll = DynamicStrings.getDynamicString(R.string.btnViewAll);
+                    viewmodelLblInstitution = DynamicStrings.getDynamicString(R.string.lblInstitution);
+                    viewmodelLblfollowersCap = DynamicStrings.getDynamicString(R.string.lblfollowersCap);
+                    viewmodelLblPostCapital = DynamicStrings.getDynamicString(R.string.lblPostCapital);
+                    viewmodelLblExperience = DynamicStrings.getDynamicString(R.string.lblExperience);
+                    viewmodelLblJobProfile = DynamicStrings.getDynamicString(R.string.lblJobProfile);
+                    viewmodelLblCompleteYourProfileGainMorePointsBadges = DynamicStrings.getDynamicString(R.string.lblCompleteYourProfileGainMorePointsBadges);
+                    viewmodelLblViewYourActivityFeed = DynamicStrings.getDynamicString(R.string.lblViewYourActivityFeed);
+                    viewmodelLblLastName = DynamicStrings.getDynamicString(R.string.lblLastName);
+                    viewmodelLblEmail = DynamicStrings.getDynamicString(R.string.lblEmail);
+                    viewmodelLblSocialProfile = DynamicStrings.getDynamicString(R.string.lblSocialProfile);
+                    viewmodelLblDateofbirth = DynamicStrings.getDynamicString(R.string.lblDateofbirth);
+                    viewmodelLblDeleteMyAccount = DynamicStrings.getDynamicString(R.string.lblDeleteMyAccount);
+                    viewmodelLblChooseFile = DynamicStrings.getDynamicString(R.string.lblChooseFile);
                 }
         }
         // This repeats the same mask but sits outside the null check. Setting a null viewmodel
@@ -633,7 +633,7 @@ public final class PersonalInfoLayoutBindingImpl extends PersonalInfoLayoutBindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Binding for a help screen with two bound headers, labelled from mViewmodel.
@@ -21,7 +21,7 @@ public abstract class PregnancyHelpScreenBinding extends ViewDataBinding {
   public final TextView txtHelpHeader;
 
   @Bindable
-  public R$id mViewmodel;
+  public DynamicStrings mViewmodel;
 
   public PregnancyHelpScreenBinding(Object _bindingComponent, View _root,
       TextView tvHeader2, TextView txtHelpHeader) {
@@ -31,5 +31,5 @@ public abstract class PregnancyHelpScreenBinding extends ViewDataBinding {
     this.txtHelpHeader = txtHelpHeader;
   }
 
-  public abstract void setViewmodel(@Nullable R$id viewmodel);
+  public abstract void setViewmodel(@Nullable DynamicStrings viewmodel);
 }

@@ -76,7 +76,7 @@ public final class PregnancyHelpScreenBindingImpl extends PregnancyHelpScreenBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewmodel == variableId) {
-            setViewmodel((com.rf.hercircle.utils.R$id) variable);
+            setViewmodel((com.rf.hercircle.utils.DynamicStrings) variable);
         }
         else {
             // False: this layout declares no variable with that id.
@@ -86,7 +86,7 @@ public final class PregnancyHelpScreenBindingImpl extends PregnancyHelpScreenBin
     }
 
     @Override
-    public void setViewmodel(@Nullable com.rf.hercircle.utils.R$id Viewmodel) {
+    public void setViewmodel(@Nullable com.rf.hercircle.utils.DynamicStrings Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             // Marks flag 0 before queuing the rebind.
@@ -112,7 +112,7 @@ public final class PregnancyHelpScreenBindingImpl extends PregnancyHelpScreenBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.rf.hercircle.utils.R$id viewmodel = mViewmodel;
+        com.rf.hercircle.utils.DynamicStrings viewmodel = mViewmodel;
         java.lang.String viewmodelGetDynamicStringLblHowUse = null;
         java.lang.String viewmodelGetDynamicStringLblKicksCounterHelp = null;
 
@@ -123,9 +123,9 @@ public final class PregnancyHelpScreenBindingImpl extends PregnancyHelpScreenBin
                 // If mViewmodel is null, both headers are passed null.
                 if (viewmodel != null) {
                     // read viewmodel.getDynamicString(R.string.lblHowUse)
-                    viewmodelGetDynamicStringLblHowUse = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblHowUse);
+                    viewmodelGetDynamicStringLblHowUse = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblHowUse);
                     // read viewmodel.getDynamicString(R.string.lblKicksCounterHelp)
-                    viewmodelGetDynamicStringLblKicksCounterHelp = com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblKicksCounterHelp);
+                    viewmodelGetDynamicStringLblKicksCounterHelp = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblKicksCounterHelp);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

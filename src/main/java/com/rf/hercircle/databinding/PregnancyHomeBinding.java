@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base binding for the pregnancy home layout. It holds the five views that receive text; the
  * subclass maps them and sets their text.
  */
 public abstract class PregnancyHomeBinding extends ViewDataBinding {
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
     @NonNull
     public final NestedScrollView scrollViewPH;
     @NonNull
@@ -39,5 +39,5 @@ public abstract class PregnancyHomeBinding extends ViewDataBinding {
         this.tvWeekNoOfPregnancy = tvWeekNoOfPregnancy;
     }
 
-    public abstract void setViewmodel( R$id viewmodel);
+    public abstract void setViewmodel( DynamicStrings viewmodel);
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class PregnancyHomeBindingImpl extends PregnancyHomeBinding  {
@@ -98,8 +98,8 @@ public final class PregnancyHomeBindingImpl extends PregnancyHomeBinding  {
     }
 
     @Override
-    public final void setViewmodel( R$id Viewmodel) {
-        mViewmodel = R$id.INSTANCE$1; // always binds the shared instance, the argument is ignored
+    public final void setViewmodel( DynamicStrings Viewmodel) {
+        mViewmodel = DynamicStrings.INSTANCE; // always binds the shared instance, the argument is ignored
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -116,7 +116,7 @@ public final class PregnancyHomeBindingImpl extends PregnancyHomeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
 
         // local variables
         String stringOfLblWeekCapital = null;
@@ -129,12 +129,12 @@ public final class PregnancyHomeBindingImpl extends PregnancyHomeBinding  {
         // With no view model every string stays null, and each text below is then set to null.
         if((dirtyFlags & 3L) != 0)
             if(viewmodel != null){
-                stringOfLblWeekCapital = R$id.getDynamicString(R.string.lblWeekCapital);
-                stringOfLblMummy = R$id.getDynamicString(R.string.lblMummy);
-                stringOfBtnDoctorNAppointments = R$id.getDynamicString(R.string.btnDoctorNAppointments);
-                stringOfBtnEditDueNDate = R$id.getDynamicString(R.string.btnEditDueNDate);
-                stringOfLblBabySize = R$id.getDynamicString(R.string.lblBabySize);
-                stringOfLblHowDoYouFeel = R$id.getDynamicString(R.string.lblHowDoYouFeel);
+                stringOfLblWeekCapital = DynamicStrings.getDynamicString(R.string.lblWeekCapital);
+                stringOfLblMummy = DynamicStrings.getDynamicString(R.string.lblMummy);
+                stringOfBtnDoctorNAppointments = DynamicStrings.getDynamicString(R.string.btnDoctorNAppointments);
+                stringOfBtnEditDueNDate = DynamicStrings.getDynamicString(R.string.btnEditDueNDate);
+                stringOfLblBabySize = DynamicStrings.getDynamicString(R.string.lblBabySize);
+                stringOfLblHowDoYouFeel = DynamicStrings.getDynamicString(R.string.lblHowDoYouFeel);
             }
         if ((dirtyFlags & 3L) != 0L) {
             // mboundView2 gets the baby-size label, mboundView3 the mummy label and
@@ -152,7 +152,7 @@ public final class PregnancyHomeBindingImpl extends PregnancyHomeBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

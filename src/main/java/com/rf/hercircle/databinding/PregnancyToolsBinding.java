@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base binding for the pregnancy tools layout. Only the two proceed texts are exposed.
  */
 public abstract class PregnancyToolsBinding extends ViewDataBinding {
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
     @NonNull
     public final TextView tvProceedDietFitness;
     @NonNull
@@ -27,5 +27,5 @@ public abstract class PregnancyToolsBinding extends ViewDataBinding {
         this.tvProceedFertility = tvProceedFertility;
     }
 
-    public abstract void setViewmodel( R$id viewmodel);
+    public abstract void setViewmodel( DynamicStrings viewmodel);
 }

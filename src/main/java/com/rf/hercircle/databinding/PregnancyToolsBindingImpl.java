@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class PregnancyToolsBindingImpl extends PregnancyToolsBinding  {
@@ -69,8 +69,8 @@ public final class PregnancyToolsBindingImpl extends PregnancyToolsBinding  {
     }
 
     @Override
-    public final void setViewmodel( R$id Viewmodel) {
-        mViewmodel = R$id.INSTANCE$1; // always binds the shared instance, the argument is ignored
+    public final void setViewmodel( DynamicStrings Viewmodel) {
+        mViewmodel = DynamicStrings.INSTANCE; // always binds the shared instance, the argument is ignored
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -87,7 +87,7 @@ public final class PregnancyToolsBindingImpl extends PregnancyToolsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
 
         // local variables
         String stringOfLblKicksCounter = null;
@@ -96,8 +96,8 @@ public final class PregnancyToolsBindingImpl extends PregnancyToolsBinding  {
         // Without a view model both strings stay null and the texts are set to null.
         if((dirtyFlags & 3L) != 0)
             if(viewmodel != null){
-                stringOfLblKicksCounter = R$id.getDynamicString(R.string.lblKicksCounter);
-                stringOfLblSymptoms = R$id.getDynamicString(R.string.lblSymptoms);
+                stringOfLblKicksCounter = DynamicStrings.getDynamicString(R.string.lblKicksCounter);
+                stringOfLblSymptoms = DynamicStrings.getDynamicString(R.string.lblSymptoms);
             }
         if ((dirtyFlags & 3L) != 0L) {
             // The diet-fitness view shows the symptoms label and the fertility view shows the
@@ -111,7 +111,7 @@ public final class PregnancyToolsBindingImpl extends PregnancyToolsBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

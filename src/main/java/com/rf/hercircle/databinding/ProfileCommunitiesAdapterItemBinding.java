@@ -7,14 +7,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base binding for the profile communities item layout. It exposes the join and joined labels and
  * the row layout.
  */
 public abstract class ProfileCommunitiesAdapterItemBinding extends ViewDataBinding {
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
     // Texts
     @NonNull
     public final TextView joinTV;
@@ -36,9 +36,9 @@ public abstract class ProfileCommunitiesAdapterItemBinding extends ViewDataBindi
         this.lyConnectCommunity = lyConnectCommunity;
     }
 
-    public R$id getViewmodel() {
+    public DynamicStrings getViewmodel() {
         return mViewmodel;
     }
 
-    public abstract void setViewmodel( R$id viewmodel);
+    public abstract void setViewmodel( DynamicStrings viewmodel);
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class ProfileCommunitiesAdapterItemBindingImpl extends ProfileCommunitiesAdapterItemBinding  {
@@ -76,8 +76,8 @@ public final class ProfileCommunitiesAdapterItemBindingImpl extends ProfileCommu
     }
 
     @Override
-    public final void setViewmodel( R$id Viewmodel) {
-        mViewmodel = R$id.INSTANCE$1; // always binds the shared instance, the argument is ignored
+    public final void setViewmodel( DynamicStrings Viewmodel) {
+        mViewmodel = DynamicStrings.INSTANCE; // always binds the shared instance, the argument is ignored
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -93,7 +93,7 @@ public final class ProfileCommunitiesAdapterItemBindingImpl extends ProfileCommu
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         // variables
         String stringOfBtnJoin = null;
         String stringOfBtnJoinedlabel = null;
@@ -102,8 +102,8 @@ public final class ProfileCommunitiesAdapterItemBindingImpl extends ProfileCommu
         // section is shown.
         if((dirtyFlags & 3L) != 0)
             if(viewmodel != null){
-                stringOfBtnJoin = R$id.getDynamicString(R.string.btnJoin);
-                stringOfBtnJoinedlabel = R$id.getDynamicString(R.string.btnJoined);
+                stringOfBtnJoin = DynamicStrings.getDynamicString(R.string.btnJoin);
+                stringOfBtnJoinedlabel = DynamicStrings.getDynamicString(R.string.btnJoined);
             }
         if ((dirtyFlags & 3L) != 0L) {
             TextViewBindingAdapter.setText(this.joinTV, stringOfBtnJoin);
@@ -115,7 +115,7 @@ public final class ProfileCommunitiesAdapterItemBindingImpl extends ProfileCommu
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base binding for the Rectivate account popup: a message text, two buttons and a view model
@@ -27,7 +27,7 @@ public abstract class RectivateAccountPopupBinding extends ViewDataBinding {
     public final AppCompatButton loginErrorSignInButton;
     @NonNull
     public final TextView txtLogin;
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     /**
      * Argument order differs from the other bindings. The root comes first and the binding
@@ -40,5 +40,5 @@ public abstract class RectivateAccountPopupBinding extends ViewDataBinding {
         this.txtLogin = txtLogin;
     }
 
-    public abstract void setViewmodel( R$id viewmodel);
+    public abstract void setViewmodel( DynamicStrings viewmodel);
 }

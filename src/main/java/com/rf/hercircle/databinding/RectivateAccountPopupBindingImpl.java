@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 public final class RectivateAccountPopupBindingImpl extends RectivateAccountPopupBinding  {
@@ -70,8 +70,8 @@ public final class RectivateAccountPopupBindingImpl extends RectivateAccountPopu
     }
 
     @Override
-    public final void setViewmodel( R$id Viewmodel) {
-        mViewmodel = R$id.INSTANCE$1; // always binds the shared instance, the argument is ignored
+    public final void setViewmodel( DynamicStrings Viewmodel) {
+        mViewmodel = DynamicStrings.INSTANCE; // always binds the shared instance, the argument is ignored
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -87,7 +87,7 @@ public final class RectivateAccountPopupBindingImpl extends RectivateAccountPopu
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-         R$id viewmodel = mViewmodel;
+         DynamicStrings viewmodel = mViewmodel;
 
         // Local variables
         String stringOfBtnNo = null;
@@ -97,9 +97,9 @@ public final class RectivateAccountPopupBindingImpl extends RectivateAccountPopu
         // With no view model the three strings stay null and the texts are set to null.
         if((dirtyFlags & 3L) != 0)
             if(viewmodel != null){
-                stringOfBtnNo = R$id.getDynamicString(R.string.btnNo);
-                stringOfBtnYes = R$id.getDynamicString(R.string.btnYes);
-                stringOfMsgYouAccountHasBeenDeactivate = R$id.getDynamicString(R.string.msgYouAccountHasBeenDeactivate);
+                stringOfBtnNo = DynamicStrings.getDynamicString(R.string.btnNo);
+                stringOfBtnYes = DynamicStrings.getDynamicString(R.string.btnYes);
+                stringOfMsgYouAccountHasBeenDeactivate = DynamicStrings.getDynamicString(R.string.msgYouAccountHasBeenDeactivate);
             }
 
         // For attaching data
@@ -115,7 +115,7 @@ public final class RectivateAccountPopupBindingImpl extends RectivateAccountPopu
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

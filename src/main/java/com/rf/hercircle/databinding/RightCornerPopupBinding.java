@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.utils.CircleImageView;
 
 /**
@@ -21,7 +21,7 @@ public abstract class RightCornerPopupBinding extends ViewDataBinding {
     }
     @NonNull
     public final CircleImageView ivUserProfileIcon;
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     /**
      * The constructor only stores the icon, which must not be null.
@@ -31,5 +31,5 @@ public abstract class RightCornerPopupBinding extends ViewDataBinding {
         this.ivUserProfileIcon = ivUserProfileIcon;
     }
 
-    public abstract void setViewmodel( R$id viewmodel);
+    public abstract void setViewmodel( DynamicStrings viewmodel);
 }

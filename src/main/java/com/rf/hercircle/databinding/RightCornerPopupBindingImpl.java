@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 import com.rf.hercircle.utils.CircleImageView;
 
@@ -70,7 +70,7 @@ public final class RightCornerPopupBindingImpl extends RightCornerPopupBinding  
     }
 
     @Override
-    public final void setViewmodel(R$id viewmodel) {
+    public final void setViewmodel(DynamicStrings viewmodel) {
         this.mViewmodel = viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -89,13 +89,13 @@ public final class RightCornerPopupBindingImpl extends RightCornerPopupBinding  
             mDirtyFlags = 0;
         }
         String viewmodelAndroidStringLblMyProfile = null;
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         String viewmodelAndroidStringLblUpdatePtsbadges = null;
 
         // With a null viewmodel both strings stay null, and the text views are set with null.
         if ((dirtyFlags & 0x3L) != 0 && viewmodel != null) {
-            viewmodelAndroidStringLblMyProfile = R$id.getDynamicString(R.string.lblMyProfile);
-            viewmodelAndroidStringLblUpdatePtsbadges = R$id.getDynamicString(R.string.lblUpdatePtsbadges);
+            viewmodelAndroidStringLblMyProfile = DynamicStrings.getDynamicString(R.string.lblMyProfile);
+            viewmodelAndroidStringLblUpdatePtsbadges = DynamicStrings.getDynamicString(R.string.lblUpdatePtsbadges);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, viewmodelAndroidStringLblMyProfile);
@@ -113,7 +113,7 @@ public final class RightCornerPopupBindingImpl extends RightCornerPopupBinding  
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Post layout that nests both grid bindings, vertical and horizontal.
@@ -23,6 +23,6 @@ public abstract class SharePostLayoutBinding extends ViewDataBinding {
         this.shareContentIVH = shareContentIVH;
     }
 
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 
 }

@@ -2,7 +2,7 @@ package com.rf.hercircle.databinding;
 
 import android.view.View;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base binding for the social login layout. It exposes its five text views and the viewmodel that
@@ -19,7 +19,7 @@ public abstract class SocialLoginBinding extends androidx.databinding.ViewDataBi
     /**
      * Stays null until setViewmodel is called. It is read when bindings execute.
      */
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public SocialLoginBinding(Object _bindingComponent, View _root, android.widget.TextView textSignIn, android.widget.TextView textSigninWith, android.widget.TextView textSignupNow, android.widget.TextView textSignupWith, android.widget.TextView textSkip) {
         super(_bindingComponent, _root, 0);
@@ -29,5 +29,5 @@ public abstract class SocialLoginBinding extends androidx.databinding.ViewDataBi
         this.textSignupWith = textSignupWith;
         this.textSkip = textSkip;
     }
-    public abstract void setViewmodel(R$id Viewmodel);
+    public abstract void setViewmodel(DynamicStrings Viewmodel);
 }

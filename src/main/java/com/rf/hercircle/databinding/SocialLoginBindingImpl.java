@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -88,7 +88,7 @@ public final class SocialLoginBindingImpl extends SocialLoginBinding  {
     }
 
     @Override
-    public final void setViewmodel(R$id Viewmodel) {
+    public final void setViewmodel(DynamicStrings Viewmodel) {
         this.mViewmodel = Viewmodel;
         // ORs in 0x1 so that an already pending invalidation bit stays set.
         synchronized(this) {
@@ -107,7 +107,7 @@ public final class SocialLoginBindingImpl extends SocialLoginBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        R$id mViewmodel = this.mViewmodel;
+        DynamicStrings mViewmodel = this.mViewmodel;
         java.lang.String mViewmodelLblOrSignUpWithAndroidStringLblOrSignUpWith = null;
         java.lang.String mViewmodelLblSignWithAndroidStringLblSignWith = null;
         java.lang.String mViewmodelLblYourDataISafeWithUsAndroidStringLblYourDataISafeWithUs = null;
@@ -154,7 +154,7 @@ public final class SocialLoginBindingImpl extends SocialLoginBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -2,7 +2,7 @@ package com.rf.hercircle.databinding;
 
 import android.view.View;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base binding for the new social login layout. It exposes no views, only the viewmodel setter.
@@ -13,5 +13,5 @@ public abstract class SocialLoginNewBinding extends androidx.databinding.ViewDat
     public SocialLoginNewBinding(Object _bindingComponent, View _root) {
         super(_bindingComponent, _root, 0);
     }
-    public abstract void setViewmodel(R$id Viewmodel);
+    public abstract void setViewmodel(DynamicStrings Viewmodel);
 }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -68,7 +68,7 @@ public final class SpendingItemAdapterBindingImpl extends ItemAnalyticsBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        R$id seekBar = (R$id) (Object) this.seekBar;
+        DynamicStrings seekBar = (DynamicStrings) (Object) this.seekBar;
         java.lang.String seekBarBillAmountAndroidStringLblAmountCapital = null;
         java.lang.String seekBarPercentageAndroidStringLblPercentage = null;
 

@@ -2,7 +2,7 @@ package com.rf.hercircle.databinding;
 
 import android.view.View;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Base binding for the spin view. It holds the spin button, close icon, wheel, spins-left text and
@@ -19,7 +19,7 @@ public abstract class SpinViewBinding extends androidx.databinding.ViewDataBindi
     /**
      * Stays null until setViewmodel is called.
      */
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public SpinViewBinding(Object _bindingComponent, View _root, androidx.appcompat.widget.AppCompatTextView btnSpin, androidx.appcompat.widget.AppCompatImageView ivCross, com.rf.hercircle.utils.spinlibrary.LuckyWheelView luckyWheel, androidx.appcompat.widget.AppCompatTextView tvSpinLeft, androidx.appcompat.widget.AppCompatTextView tvTitle) {
         super(_bindingComponent, _root, 0);
@@ -29,9 +29,9 @@ public abstract class SpinViewBinding extends androidx.databinding.ViewDataBindi
         this.tvSpinLeft = tvSpinLeft;
         this.tvTitle = tvTitle;
     }
-    public R$id getViewmodel() {
+    public DynamicStrings getViewmodel() {
         return mViewmodel;
     }
 
-    public abstract void setViewmodel(R$id Viewmodel);
+    public abstract void setViewmodel(DynamicStrings Viewmodel);
 }

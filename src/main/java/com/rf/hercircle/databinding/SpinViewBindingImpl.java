@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 import com.rf.hercircle.utils.spinlibrary.LuckyWheelView;
 
 /**
- * Binds the spin dialog's title, button and spins-left labels from strings fetched through R$id.
+ * Binds the spin dialog's title, button and spins-left labels from strings fetched through DynamicStrings.
  */
 public final class SpinViewBindingImpl extends SpinViewBinding {
 
@@ -67,7 +67,7 @@ public final class SpinViewBindingImpl extends SpinViewBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        R$id viewModel = mViewmodel;
+        DynamicStrings viewModel = mViewmodel;
         String spinText2x = null;
         String spinItText = null;
         String spinLeft = null;
@@ -77,9 +77,9 @@ public final class SpinViewBindingImpl extends SpinViewBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             if (viewModel != null) {
-                spinItText = R$id.getDynamicString(R.string.lblspinIt);
-                spinText2x = R$id.getDynamicString(R.string.lblSpinFor2xPoints);
-                spinLeft = R$id.getDynamicString(R.string.lblSpinLeft);
+                spinItText = DynamicStrings.getDynamicString(R.string.lblspinIt);
+                spinText2x = DynamicStrings.getDynamicString(R.string.lblSpinFor2xPoints);
+                spinLeft = DynamicStrings.getDynamicString(R.string.lblSpinLeft);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -109,10 +109,10 @@ public final class SpinViewBindingImpl extends SpinViewBinding {
     }
 
     @Override
-    public final void setViewmodel(R$id ViewModel) {
+    public final void setViewmodel(DynamicStrings ViewModel) {
 
         // The argument is ignored; the shared instance is always bound.
-        mViewmodel = R$id.INSTANCE$1;
+        mViewmodel = DynamicStrings.INSTANCE;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -124,7 +124,7 @@ public final class SpinViewBindingImpl extends SpinViewBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 public abstract class StoriesViewBinding extends ViewDataBinding {
 
@@ -19,6 +19,6 @@ public abstract class StoriesViewBinding extends ViewDataBinding {
     public
     abstract
     void setViewmodel(
-            R$id viewModel);
+            DynamicStrings viewModel);
 
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -59,15 +59,15 @@ public final class SymptomsItemLayoutBindingImpl extends InsightItemAdapterBindi
             mDirtyFlags = 0;
         }
         // The inherited videoPlayIV field holds the bound view model.
-        R$id viewModel = (R$id) (Object) this.videoPlayIV;
+        DynamicStrings viewModel = (DynamicStrings) (Object) this.videoPlayIV;
         String addSymptoms = null;
         String addNote = null;
         // Both labels stay null while the view model is null, and that clears both texts.
         if ((dirtyFlags & 0x3L) != 0) {
 
             if (viewModel != null) {
-                addSymptoms = R$id.getDynamicString(R.string.lblAddSymptoms);
-                addNote = R$id.getDynamicString(R.string.lblAddNote);
+                addSymptoms = DynamicStrings.getDynamicString(R.string.lblAddSymptoms);
+                addNote = DynamicStrings.getDynamicString(R.string.lblAddNote);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Holds the community section views. The object passed to setViewmodel decides whether the labels
@@ -17,7 +17,7 @@ public abstract class TrackerCommunityLayoutBinding extends ViewDataBinding {
     /**
      * Read by executeBindings. While it is null, every bound label is set to null.
      */
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public final TextView connectContentTV;
 
@@ -39,6 +39,6 @@ public abstract class TrackerCommunityLayoutBinding extends ViewDataBinding {
     public
     abstract
     void setViewmodel(
-            R$id viewModel);
+            DynamicStrings viewModel);
 
 }

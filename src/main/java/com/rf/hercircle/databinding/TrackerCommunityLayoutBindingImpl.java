@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -63,7 +63,7 @@ public final class TrackerCommunityLayoutBindingImpl extends TrackerCommunityLay
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        R$id viewModel = mViewmodel;
+        DynamicStrings viewModel = mViewmodel;
         String exploreCommunities = null;
         String viewAll = null;
         String connect = null;
@@ -73,10 +73,10 @@ public final class TrackerCommunityLayoutBindingImpl extends TrackerCommunityLay
         if ((dirtyFlags & 0x3L) != 0) {
 
             if (viewModel != null) {
-                communities = R$id.getDynamicString(R.string.lblCommunitiesSmall);
-                exploreCommunities = R$id.getDynamicString(R.string.lblExploreCommunities);
-                connect = R$id.getDynamicString(R.string.lblConnect);
-                viewAll = R$id.getDynamicString(R.string.btnViewAll);
+                communities = DynamicStrings.getDynamicString(R.string.lblCommunitiesSmall);
+                exploreCommunities = DynamicStrings.getDynamicString(R.string.lblExploreCommunities);
+                connect = DynamicStrings.getDynamicString(R.string.lblConnect);
+                viewAll = DynamicStrings.getDynamicString(R.string.btnViewAll);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -109,7 +109,7 @@ public final class TrackerCommunityLayoutBindingImpl extends TrackerCommunityLay
     }
 
     @Override
-    public final void setViewmodel(R$id ViewModel) {
+    public final void setViewmodel(DynamicStrings ViewModel) {
 
         mViewmodel = ViewModel;
         // Setting bit 0x1 makes the 0x3 mask in executeBindings pick up the new model.
@@ -124,7 +124,7 @@ public final class TrackerCommunityLayoutBindingImpl extends TrackerCommunityLay
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Dialog whose OK and Cancel labels are bound from mViewmodel.
  */
 public abstract class UpdateDialogLoginsinupSocialBinding extends ViewDataBinding {
 
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public final TextView tvCancel;
 
@@ -30,6 +30,6 @@ public abstract class UpdateDialogLoginsinupSocialBinding extends ViewDataBindin
     public
     abstract
     void setViewmodel(
-            R$id viewModel);
+            DynamicStrings viewModel);
 
 }

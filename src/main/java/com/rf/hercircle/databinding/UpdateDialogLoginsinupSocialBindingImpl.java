@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
@@ -54,7 +54,7 @@ public final class UpdateDialogLoginsinupSocialBindingImpl extends UpdateDialogL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        R$id viewModel = mViewmodel;
+        DynamicStrings viewModel = mViewmodel;
         String cancel = null;
         String ok = null;
 
@@ -63,8 +63,8 @@ public final class UpdateDialogLoginsinupSocialBindingImpl extends UpdateDialogL
         if ((dirtyFlags & 0x3L) != 0) {
 
             if (viewModel != null) {
-                cancel = R$id.getDynamicString(R.string.btnCancel);
-                ok = R$id.getDynamicString(R.string.lblOk);
+                cancel = DynamicStrings.getDynamicString(R.string.btnCancel);
+                ok = DynamicStrings.getDynamicString(R.string.lblOk);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -93,10 +93,10 @@ public final class UpdateDialogLoginsinupSocialBindingImpl extends UpdateDialogL
     }
 
     @Override
-    public final void setViewmodel(R$id ViewModel) {
+    public final void setViewmodel(DynamicStrings ViewModel) {
 
         // The argument is ignored; the shared instance is always bound.
-        mViewmodel = R$id.INSTANCE$1;
+        mViewmodel = DynamicStrings.INSTANCE;
         // Marks the model bit so the next executeBindings reloads both labels.
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -109,7 +109,7 @@ public final class UpdateDialogLoginsinupSocialBindingImpl extends UpdateDialogL
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (com.rf.hercircle.BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;

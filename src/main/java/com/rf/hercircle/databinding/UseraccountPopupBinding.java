@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * The root comes first and the binding component last, and the subclass passes its arguments in
@@ -17,7 +17,7 @@ public abstract class UseraccountPopupBinding extends ViewDataBinding {
     /**
      * Null until setViewmodel runs. While it is null, executeBindings sets every text to null.
      */
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public final AppCompatButton loginErrorOkButton;
 
@@ -33,9 +33,9 @@ public abstract class UseraccountPopupBinding extends ViewDataBinding {
         this.loginErrorSignInButton = loginErrorSignInButton;
         this.txtLogin = txtLogin;
     }
-    public R$id getViewmodel() {
+    public DynamicStrings getViewmodel() {
         return mViewmodel;
     }
 
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.BR;
 import com.rf.hercircle.R;
 
@@ -69,7 +69,7 @@ public final class UseraccountPopupBindingImpl extends UseraccountPopupBinding  
         // Any other id returns false, telling the caller that the variable does not belong to this
         // layout.
         if (BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;
@@ -78,7 +78,7 @@ public final class UseraccountPopupBindingImpl extends UseraccountPopupBinding  
     }
 
     @Override
-    public final void setViewmodel(R$id viewmodel) {
+    public final void setViewmodel(DynamicStrings viewmodel) {
         // The passed view model is bound; null clears the texts.
         this.mViewmodel = viewmodel;
         synchronized(this) {
@@ -103,7 +103,7 @@ public final class UseraccountPopupBindingImpl extends UseraccountPopupBinding  
             mDirtyFlags = 0;
         }
         // Read once into a local so the whole pass uses one value.
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String cancelText = null;
         java.lang.String okText = null;
         java.lang.String messageText = null;
@@ -113,9 +113,9 @@ public final class UseraccountPopupBindingImpl extends UseraccountPopupBinding  
                 // Without a view model all three strings stay null, so the views are cleared
                 // rather than skipped.
                 if (viewmodel != null) {
-                    cancelText = R$id.getDynamicString(R.string.btnCancel);
-                    okText = R$id.getDynamicString(R.string.lblOk);
-                    messageText = R$id.getDynamicString(R.string.msgConfDeactivate);
+                    cancelText = DynamicStrings.getDynamicString(R.string.btnCancel);
+                    okText = DynamicStrings.getDynamicString(R.string.lblOk);
+                    messageText = DynamicStrings.getDynamicString(R.string.msgConfDeactivate);
                 }
 
                 // The cancel string goes to loginErrorOkButton and the ok string to

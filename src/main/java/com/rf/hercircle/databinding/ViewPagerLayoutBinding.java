@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 /**
  * Declares no view fields, only the view model setter.
@@ -14,5 +14,5 @@ public abstract class ViewPagerLayoutBinding extends ViewDataBinding {
     public ViewPagerLayoutBinding(Object _bindingComponent, View _root) {
         super(_bindingComponent, _root, 0);
     }
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.BR;
 import com.rf.hercircle.R;
 
@@ -57,7 +57,7 @@ public final class ViewPagerLayoutBindingImpl extends ViewPagerLayoutBinding  {
         boolean variableSet = true;
         // Returns true for the viewmodel id even though setViewmodel keeps nothing.
         if (BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;
@@ -69,7 +69,7 @@ public final class ViewPagerLayoutBindingImpl extends ViewPagerLayoutBinding  {
      * Stores nothing and requests no rebind, so the view model has no effect on this layout.
      */
     @Override
-    public final void setViewmodel(R$id viewmodel) {
+    public final void setViewmodel(DynamicStrings viewmodel) {
     }
 
     @Override

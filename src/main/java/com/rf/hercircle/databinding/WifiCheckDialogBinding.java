@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 
 public abstract class WifiCheckDialogBinding extends ViewDataBinding {
 
     /**
      * Null until setViewmodel runs. While it is null, both dialog texts are bound to null.
      */
-    public R$id mViewmodel;
+    public DynamicStrings mViewmodel;
 
     public final TextView txtNoNetwork;
 
@@ -21,5 +21,5 @@ public abstract class WifiCheckDialogBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.txtNoNetwork = txtNoNetwork;
     }
-    public abstract void setViewmodel(R$id viewmodel);
+    public abstract void setViewmodel(DynamicStrings viewmodel);
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.rf.hercircle.utils.R$id;
+import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.BR;
 import com.rf.hercircle.R;
 
@@ -69,7 +69,7 @@ public final class WifiCheckDialogBindingImpl extends WifiCheckDialogBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BR.viewmodel == variableId) {
-            setViewmodel((R$id) variable);
+            setViewmodel((DynamicStrings) variable);
         }
         else {
             variableSet = false;
@@ -78,9 +78,9 @@ public final class WifiCheckDialogBindingImpl extends WifiCheckDialogBinding  {
     }
 
     @Override
-    public final void setViewmodel(R$id viewmodel) {
+    public final void setViewmodel(DynamicStrings viewmodel) {
         // The shared view model instance is always bound.
-        this.mViewmodel = R$id.INSTANCE$1;
+        this.mViewmodel = DynamicStrings.INSTANCE;
         synchronized(this) {
             // ORing keeps a pending 0x2, so a full pass is not lost.
             mDirtyFlags |= 0x1L;
@@ -102,7 +102,7 @@ public final class WifiCheckDialogBindingImpl extends WifiCheckDialogBinding  {
             mDirtyFlags = 0;
         }
         // Read once into a local so the whole pass uses one value.
-        R$id viewmodel = mViewmodel;
+        DynamicStrings viewmodel = mViewmodel;
         java.lang.String checkWifiText = null;
         java.lang.String noNetworkText = null;
 
@@ -111,8 +111,8 @@ public final class WifiCheckDialogBindingImpl extends WifiCheckDialogBinding  {
 
                 // Without a view model both strings stay null, which clears the two texts.
                 if (viewmodel != null) {
-                    checkWifiText = R$id.getDynamicString(R.string.msgPleaseCheckYourWifiConnection);
-                    noNetworkText = R$id.getDynamicString(R.string.msgNoNewtorkConnection);
+                    checkWifiText = DynamicStrings.getDynamicString(R.string.msgPleaseCheckYourWifiConnection);
+                    noNetworkText = DynamicStrings.getDynamicString(R.string.msgNoNewtorkConnection);
                 }
 
                 // The Wi-Fi hint goes to the slot-2 view and the no-network message to

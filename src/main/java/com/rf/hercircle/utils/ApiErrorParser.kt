@@ -5,8 +5,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.CommonErrorResponse
 import okhttp3.ResponseBody
 
 /**
- * Reads the API's error body ({"statusCode", "systemMsg", "userMsg"}) for a failed call. The
- * repositories import it as `zza`.
+ * Reads the API's error body ({"statusCode", "systemMsg", "userMsg"}) for a failed call.
  */
 object ApiErrorParser {
 

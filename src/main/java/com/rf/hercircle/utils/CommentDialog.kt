@@ -44,7 +44,7 @@ class CommentDialog(var mActivity: AppFlowNavActivity, var mConnectRepo: Connect
         bottomSheetDialog.setCancelable(true)
         bottomSheetDialog.setCanceledOnTouchOutside(true)
         val binding: CommentDialoglayoutBinding = CommentDialoglayoutBinding.inflate(LayoutInflater.from(mActivity))
-        binding.viewmodel = `R$id`
+        binding.viewmodel = DynamicStrings
         bottomSheetDialog.setContentView(binding.root)
         // only the comment's author may edit or delete it; everyone else may report it
         if (SharedPrefs.getString("USER_ID", "") != item.userId) {
@@ -70,7 +70,7 @@ class CommentDialog(var mActivity: AppFlowNavActivity, var mConnectRepo: Connect
                     val binding: AlertCommentAreYouBinding = AlertCommentAreYouBinding.inflate(
                         LayoutInflater.from(mActivity)
                     )
-                    binding.viewmodel = `R$id`
+                    binding.viewmodel = DynamicStrings
                     reportCommentDialog.setContentView(binding.root)
                     // The dialog's findViewById only finds this view after setContentView has
                     // attached the inflated layout.
@@ -117,7 +117,7 @@ class CommentDialog(var mActivity: AppFlowNavActivity, var mConnectRepo: Connect
                 mEditCommentDialog.setCanceledOnTouchOutside(true)
                 val adcommentDialogBinding: CommenteditRawBinding =
                     CommenteditRawBinding.inflate(LayoutInflater.from(mActivity))
-                adcommentDialogBinding.viewmodel = `R$id`
+                adcommentDialogBinding.viewmodel = DynamicStrings
                 mEditCommentDialog.setContentView(adcommentDialogBinding.root)
                 adcommentDialogBinding.etComment.setText(mCurrentText)
                 adcommentDialogBinding.ivCross.setOnClickListener { view: View? ->
@@ -164,7 +164,7 @@ class CommentDialog(var mActivity: AppFlowNavActivity, var mConnectRepo: Connect
                 layoutParams.flags = layoutParams.flags or WindowManager.LayoutParams.FLAG_DIM_BEHIND
                 alertDialog.getWindow()?.setAttributes(layoutParams)
                 val binding: AlertCommentAreYouBinding = AlertCommentAreYouBinding.inflate(LayoutInflater.from(mActivity))
-                binding.viewmodel = `R$id`
+                binding.viewmodel = DynamicStrings
                 alertDialog.setContentView(binding.root)
                 val rbYes = alertDialog.findViewById<TextView>(R.id.tv_ok)
                 val tvNo = alertDialog.findViewById<TextView>(R.id.tv_cancel)

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 
-import com.rf.hercircle.utils.`R$id` as id
+import com.rf.hercircle.utils.DynamicStrings
 import com.google.android.material.card.MaterialCardView
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.PostJobBody
@@ -98,17 +98,17 @@ class CommentDialogExternalSyntheticLambda5(val target: View.OnCreateContextMenu
                 // Checks run in a fixed order, and only the first missing field gets a toast;
                 // nothing is posted until every check passes.
                 if (jobTitle.length == 0) {
-                    postJobFragment.toastMessage(id.getDynamicString(R.string.msgJobTitleReq))
+                    postJobFragment.toastMessage(DynamicStrings.getDynamicString(R.string.msgJobTitleReq))
                 } else if (jobDescription.length == 0) {
-                    postJobFragment.toastMessage(id.getDynamicString(R.string.msgJobDescReq))
+                    postJobFragment.toastMessage(DynamicStrings.getDynamicString(R.string.msgJobDescReq))
                 } else if (thirdPartyJobLink.length == 0 && rootView.findViewById<LinearLayout>(R.id.lyThirdParty).visibility == 0) {
-                    postJobFragment.toastMessage(id.getDynamicString(R.string.msgEnterCompanyUrl))
+                    postJobFragment.toastMessage(DynamicStrings.getDynamicString(R.string.msgEnterCompanyUrl))
                 } else {
                     if (thirdPartyJobLink.length > 0 && rootView.findViewById<LinearLayout>(R.id.lyThirdParty).visibility == 0) {
                         // Loose URL check for the third-party job link
                         val urlPattern = Pattern.compile("((http|https|ftp)://)?[\\w\\-]*[\\.|/][\\w|\\-\\./]*(/(\$|[a-zA-Z0-9\\.\\,\\?\\'\\\\\\+&amp;%\\\$#\\=~_\\-]+))*\$")
                         if (!urlPattern.matcher(thirdPartyJobLink).matches()) {
-                            postJobFragment.toastMessage(id.getDynamicString(R.string.msgEnterValidCompanyUrl))
+                            postJobFragment.toastMessage(DynamicStrings.getDynamicString(R.string.msgEnterValidCompanyUrl))
                             materialCardView.gone()
                             // This early return skips the final hide below, so the card is hidden
                             // just before it.
@@ -118,29 +118,29 @@ class CommentDialogExternalSyntheticLambda5(val target: View.OnCreateContextMenu
                     // Tests the field's trimmed text rather than jobLocation, which has already
                     // lost its last character.
                     if ((rootView.findViewById<AutoCompleteTextView>(R.id.search_by_name) as AutoCompleteTextView).text.toString().trim().length == 0) {
-                        postJobFragment.toastMessage(id.getDynamicString(R.string.msgJobLocatReq))
+                        postJobFragment.toastMessage(DynamicStrings.getDynamicString(R.string.msgJobLocatReq))
                     } else if (jobType.length == 0) {
-                        postJobFragment.toastMessage(id.getDynamicString(R.string.msgDuratReq))
+                        postJobFragment.toastMessage(DynamicStrings.getDynamicString(R.string.msgDuratReq))
                     } else if (maxExperience.length == 0) {
-                        postJobFragment.toastMessage(id.getDynamicString(R.string.msgJobExpReq))
+                        postJobFragment.toastMessage(DynamicStrings.getDynamicString(R.string.msgJobExpReq))
                     } else if (companyName.length == 0) {
-                        postJobFragment.toastMessage(id.getDynamicString(R.string.msgCompNmReq))
+                        postJobFragment.toastMessage(DynamicStrings.getDynamicString(R.string.msgCompNmReq))
                     } else if (contactPerson.length == 0) {
-                        postJobFragment.toastMessage(id.getDynamicString(R.string.msgContactPersonDetail))
+                        postJobFragment.toastMessage(DynamicStrings.getDynamicString(R.string.msgContactPersonDetail))
                     } else if (email.length == 0) {
-                        postJobFragment.toastMessage(id.getDynamicString(R.string.msgEmailReq))
+                        postJobFragment.toastMessage(DynamicStrings.getDynamicString(R.string.msgEmailReq))
                     } else if (phoneNumber.length == 0) {
-                        postJobFragment.toastMessage(id.getDynamicString(R.string.msgMobilReq))
+                        postJobFragment.toastMessage(DynamicStrings.getDynamicString(R.string.msgMobilReq))
                     } else if (expiryDate.length == 0) {
-                        postJobFragment.toastMessage(id.getDynamicString(R.string.msgValidDtReq))
+                        postJobFragment.toastMessage(DynamicStrings.getDynamicString(R.string.msgValidDtReq))
                     } else if (companySource.length == 0) {
-                        postJobFragment.toastMessage(id.getDynamicString(R.string.msgSourceNmReq))
+                        postJobFragment.toastMessage(DynamicStrings.getDynamicString(R.string.msgSourceNmReq))
                     } else if (userId.length == 0) {
-                        postJobFragment.toastMessage(id.getDynamicString(R.string.msgUserNmReq))
+                        postJobFragment.toastMessage(DynamicStrings.getDynamicString(R.string.msgUserNmReq))
                     } else if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-                        postJobFragment.toastMessage(id.getDynamicString(R.string.msgEnterValidEmail))
+                        postJobFragment.toastMessage(DynamicStrings.getDynamicString(R.string.msgEnterValidEmail))
                     } else if (!Patterns.PHONE.matcher(phoneNumber).matches() || phoneNumber.startsWith("0") || phoneNumber.length != 10) {
-                        postJobFragment.toastMessage(id.getDynamicString(R.string.msgEnterValidMobile))
+                        postJobFragment.toastMessage(DynamicStrings.getDynamicString(R.string.msgEnterValidMobile))
                     } else {
                         val postJobBody = PostJobBody()
                         postJobBody.setJobtitle(jobTitle)

@@ -163,7 +163,7 @@ object CommonViewUtils {
         window?.attributes = layoutParams
 
         val viewDataBinding = ErrorDialogLoginSinupBinding.inflate(LayoutInflater.from(context))
-        viewDataBinding.viewmodel = com.rf.hercircle.utils.`R$id`.`INSTANCE$1`
+        viewDataBinding.viewmodel = com.rf.hercircle.utils.DynamicStrings
         dialog.setContentView(viewDataBinding.root)
         val okBtn: TextView = dialog.findViewById(R.id.tv_ok)
         val errorMessage: TextView = dialog.findViewById(R.id.tv_sorry_description)

@@ -108,7 +108,7 @@ class CommonViewUtilsClickListener1(
                 window?.attributes = layoutParams
 
                 val viewDataBinding  = AlertCommentAreYouBinding.inflate(LayoutInflater.from(fragment.activity))
-                viewDataBinding.viewmodel = com.rf.hercircle.utils.`R$id`.`INSTANCE$1`
+                viewDataBinding.viewmodel = com.rf.hercircle.utils.DynamicStrings
                 dialog.setContentView(viewDataBinding.root)
                 val okBtn  = dialog.findViewById<TextView>(R.id.tv_ok)
                 val cancelBtn  = dialog.findViewById<TextView>(R.id.tv_cancel)

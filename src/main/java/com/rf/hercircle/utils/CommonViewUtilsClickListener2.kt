@@ -60,7 +60,7 @@ class CommonViewUtilsClickListener2(private val classId: Int,private val target:
                 // earned-badge string, then the store link.
                 shareIntent.putExtra(
                     Intent.EXTRA_TEXT,
-                    fragment.badgeDetail.badge_name!! + com.rf.hercircle.utils.`R$id`.getDynamicString(R.string.lblEarnedBadgeDownloadApp) + "https://play.google.com/store/apps/details?id=com.rf.hercircle"
+                    fragment.badgeDetail.badge_name!! + com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblEarnedBadgeDownloadApp) + "https://play.google.com/store/apps/details?id=com.rf.hercircle"
                 )
                 // The image and read permission are attached only when a badge URI exists, so the
                 // receiving app can open it.
@@ -73,10 +73,10 @@ class CommonViewUtilsClickListener2(private val classId: Int,private val target:
                 // If no activity can take the share, a toast is shown instead.
                 try {
                     // Locale.ROOT keeps the lowercase result the same on every device locale.
-                    fragment.startActivity(Intent.createChooser(shareIntent, "${com.rf.hercircle.utils.`R$id`.getDynamicString(R.string.lblShare).lowercase(
+                    fragment.startActivity(Intent.createChooser(shareIntent, "${com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblShare).lowercase(
                         Locale.ROOT)}..."))
                 } catch (ex: ActivityNotFoundException) {
-                    fragment.toastMessage(com.rf.hercircle.utils.`R$id`.getDynamicString(R.string.msgWhatappHaveNotBeenInstalled))
+                    fragment.toastMessage(com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.msgWhatappHaveNotBeenInstalled))
                 }
             }
             3->{

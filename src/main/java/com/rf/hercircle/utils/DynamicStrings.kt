@@ -29,10 +29,7 @@ fun getDynamicString(lang: String, id: Int): String {
  * The same strings for Java callers and for callers that reach them through an object. The
  * data-binding classes also take this object as their no-op `viewmodel` variable.
  */
-object `R$id` {
-
-    @JvmField
-    val `INSTANCE$1`: `R$id` = this
+object DynamicStrings {
 
     /**
      * Shared state of the event form's OTP dialog (EventStartupDetailsFragmentObserver): 1 once
@@ -46,10 +43,4 @@ object `R$id` {
 
     @JvmStatic
     fun getDynamicString(lang: String, id: Int): String = com.rf.hercircle.utils.getDynamicString(lang, id)
-}
-
-/** For callers that reach the helper as `X.id.getDynamicString`. */
-object DynamicStrings {
-    @JvmField
-    val id = `R$id`
 }

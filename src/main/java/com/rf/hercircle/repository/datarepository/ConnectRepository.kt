@@ -3,7 +3,7 @@ package com.rf.hercircle.repository.datarepository
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import com.rf.hercircle.utils.ApiErrorParser as zza
+import com.rf.hercircle.utils.ApiErrorParser
 import com.rf.hercircle.networklayer.HerCircleAPIInterface
 import com.rf.hercircle.networklayer.NetworkModule
 import com.rf.hercircle.repository.datamodels.requestmodels.CheckNewCommunityFlagRequest
@@ -181,9 +181,9 @@ class ConnectRepository constructor(val herCircleAPIInterface: HerCircleAPIInter
                 mPeopleYouMayKnow.value = response.body()!!
             } else {
                 // A non-2xx reply is still published on the same LiveData as a success. Its
-                // statusCode, systemMsg and userMsg are copied from what zza.handleError returns,
+                // statusCode, systemMsg and userMsg are copied from what ApiErrorParser.handleError returns,
                 // so observers must check statusCode to tell the two apart.
-                val errorData = zza.handleError(response.errorBody(), true)
+                val errorData = ApiErrorParser.handleError(response.errorBody(), true)
                 val peopleYouMayKnowResponse = PeopleYouMayKnowResponse()
                 peopleYouMayKnowResponse.statusCode = errorData.statusCode
                 peopleYouMayKnowResponse.systemMsg = errorData.systemMsg
@@ -203,7 +203,7 @@ class ConnectRepository constructor(val herCircleAPIInterface: HerCircleAPIInter
             if (response.isSuccessful) {
                 followFriend.value = response.body()!!
             } else {
-                val error = zza.handleError(response.errorBody(), true)
+                val error = ApiErrorParser.handleError(response.errorBody(), true)
                 val followErrorResponse = SuccessResponse()
                 followErrorResponse.statusCode = error.statusCode
                 followErrorResponse.systemMsg = error.systemMsg
@@ -223,7 +223,7 @@ class ConnectRepository constructor(val herCircleAPIInterface: HerCircleAPIInter
             if (response.isSuccessful) {
                 unFollowFriend.value = response.body()!!
             } else {
-                val error = zza.handleError(response.errorBody(), true)
+                val error = ApiErrorParser.handleError(response.errorBody(), true)
                 val unFollowErrorResponse = SuccessResponse()
                 unFollowErrorResponse.statusCode = error.statusCode
                 unFollowErrorResponse.systemMsg = error.systemMsg
@@ -243,7 +243,7 @@ class ConnectRepository constructor(val herCircleAPIInterface: HerCircleAPIInter
             if (response.isSuccessful) {
                 likeOnWallPost.value = response.body()!!
             } else {
-                val error = zza.handleError(response.errorBody(), true)
+                val error = ApiErrorParser.handleError(response.errorBody(), true)
                 val errorMsg = GetLikesResponse()
                 errorMsg.statusCode = error.statusCode
                 errorMsg.systemMsg = error.systemMsg
@@ -268,7 +268,7 @@ class ConnectRepository constructor(val herCircleAPIInterface: HerCircleAPIInter
             if (response.isSuccessful) {
                 commentListOfPost.value = response.body()!!
             } else {
-                val error = zza.handleError(response.errorBody(), true)
+                val error = ApiErrorParser.handleError(response.errorBody(), true)
                 val errorMsg = CommentListResponse()
                 errorMsg.statusCode = error.statusCode
                 errorMsg.systemMsg = error.systemMsg
@@ -292,7 +292,7 @@ class ConnectRepository constructor(val herCircleAPIInterface: HerCircleAPIInter
             if (response.isSuccessful) {
                 likeListOfPost.value = response.body()!!
             } else {
-                val error = zza.handleError(response.errorBody(), true)
+                val error = ApiErrorParser.handleError(response.errorBody(), true)
                 val errorMsg = LikeResponse()
                 errorMsg.statusCode = error.statusCode
                 errorMsg.systemMsg = error.systemMsg
@@ -317,7 +317,7 @@ class ConnectRepository constructor(val herCircleAPIInterface: HerCircleAPIInter
             if (response.isSuccessful) {
                 mLikesByIdData.value = response.body()!!
             } else {
-                val error = zza.handleError(response.errorBody(), true)
+                val error = ApiErrorParser.handleError(response.errorBody(), true)
                 val errorMsg = GetLikesResponse()
                 errorMsg.statusCode = error.statusCode
                 errorMsg.systemMsg = error.systemMsg
@@ -337,7 +337,7 @@ class ConnectRepository constructor(val herCircleAPIInterface: HerCircleAPIInter
             if (response.isSuccessful) {
                 addCommentData.value = response.body()!!
             } else {
-                val error = zza.handleError(response.errorBody(), true)
+                val error = ApiErrorParser.handleError(response.errorBody(), true)
                 val errorMsg = CommentSuccessResponse()
                 errorMsg.statusCode = error.statusCode
                 errorMsg.systemMsg = error.systemMsg
@@ -378,7 +378,7 @@ class ConnectRepository constructor(val herCircleAPIInterface: HerCircleAPIInter
                 filterResponse(response.body())
                 myCommunitiesData.value = response.body()!!
             } else {
-                val errorData = zza.handleError(response.errorBody(), true)
+                val errorData = ApiErrorParser.handleError(response.errorBody(), true)
                 val myCommunitiesResponses = MyCommunitiesResponse()
                 myCommunitiesResponses.statusCode = errorData.statusCode
                 myCommunitiesResponses.systemMsg = errorData.systemMsg
@@ -398,7 +398,7 @@ class ConnectRepository constructor(val herCircleAPIInterface: HerCircleAPIInter
             if (response.isSuccessful) {
                 joinCommunityResponseData.value = response.body()!!
             } else {
-                val errorData = zza.handleError(response.errorBody(), true)
+                val errorData = ApiErrorParser.handleError(response.errorBody(), true)
                 val joinCommunityResponse = JoinCommunityResponse()
                 joinCommunityResponse.statusCode = errorData.statusCode
                 joinCommunityResponse.systemMsg = errorData.systemMsg
@@ -422,7 +422,7 @@ class ConnectRepository constructor(val herCircleAPIInterface: HerCircleAPIInter
             if (response.isSuccessful) {
                 mGetTopPostsData.value = response.body()!!
             } else {
-                val error = zza.handleError(response.errorBody(), true)
+                val error = ApiErrorParser.handleError(response.errorBody(), true)
                 val errorMsg = GetTopPostsResponse()
                 errorMsg.statusCode = error.statusCode
                 errorMsg.systemMsg = error.systemMsg
@@ -442,7 +442,7 @@ class ConnectRepository constructor(val herCircleAPIInterface: HerCircleAPIInter
             if (response.isSuccessful) {
                 mGetFortyContestantData.value = response.body()!!
             } else {
-                val error = zza.handleError(response.errorBody(), true)
+                val error = ApiErrorParser.handleError(response.errorBody(), true)
                 val errorMsg = GetTopPostsResponse()
                 errorMsg.statusCode = error.statusCode
                 errorMsg.systemMsg = error.systemMsg
@@ -466,7 +466,7 @@ class ConnectRepository constructor(val herCircleAPIInterface: HerCircleAPIInter
             if (response.isSuccessful) {
                 mGetTopPostsData.value = response.body()!!
             } else {
-                val error = zza.handleError(response.errorBody(), true)
+                val error = ApiErrorParser.handleError(response.errorBody(), true)
                 val errorMsg = GetTopPostsResponse()
                 errorMsg.statusCode = error.statusCode
                 errorMsg.systemMsg = error.systemMsg
@@ -489,7 +489,7 @@ class ConnectRepository constructor(val herCircleAPIInterface: HerCircleAPIInter
             if (response.isSuccessful) {
                 mGetPostByIDData.value = response.body()!!
             } else {
-                val error = zza.handleError(response.errorBody(), true)
+                val error = ApiErrorParser.handleError(response.errorBody(), true)
                 val errorMsg = GetTopPostsResponse()
                 errorMsg.statusCode = error.statusCode
                 errorMsg.systemMsg = error.systemMsg
@@ -513,7 +513,7 @@ class ConnectRepository constructor(val herCircleAPIInterface: HerCircleAPIInter
             if (response.isSuccessful) {
                 mAddPostData.value = response.body()!!
             } else {
-                val error = zza.handleError(response.errorBody(), true)
+                val error = ApiErrorParser.handleError(response.errorBody(), true)
                 val errorMsg = AddPostAPIResponse()
                 errorMsg.statusCode = error.statusCode
                 errorMsg.systemMsg = error.systemMsg
@@ -536,7 +536,7 @@ class ConnectRepository constructor(val herCircleAPIInterface: HerCircleAPIInter
             if (response.isSuccessful) {
                 mUpdatePostData.value = response.body()!!
             } else {
-                val error = zza.handleError(response.errorBody(), true)
+                val error = ApiErrorParser.handleError(response.errorBody(), true)
                 val errorMsg = AddPostAPIResponse()
                 errorMsg.statusCode = error.statusCode
                 errorMsg.systemMsg = error.systemMsg
@@ -556,7 +556,7 @@ class ConnectRepository constructor(val herCircleAPIInterface: HerCircleAPIInter
             if (response.isSuccessful) {
                 mReportPostData.value = response.body()!!
             } else {
-                val error = zza.handleError(response.errorBody(), true)
+                val error = ApiErrorParser.handleError(response.errorBody(), true)
                 val errorMsg = SuccessResponse()
                 errorMsg.statusCode = error.statusCode
                 errorMsg.systemMsg = error.systemMsg
@@ -579,7 +579,7 @@ class ConnectRepository constructor(val herCircleAPIInterface: HerCircleAPIInter
             if (response.isSuccessful) {
                 mUpdateCommentByIdData.value = response.body()!!
             } else {
-                val error = zza.handleError(response.errorBody(), true)
+                val error = ApiErrorParser.handleError(response.errorBody(), true)
                 val errorMsg = SuccessResponse()
                 errorMsg.statusCode = error.statusCode
                 errorMsg.systemMsg = error.systemMsg
@@ -606,7 +606,7 @@ class ConnectRepository constructor(val herCircleAPIInterface: HerCircleAPIInter
                 // The error body is read here with string(), and it can be read only once.
                 val error = response.errorBody()?.string()
                 val errorMsg = GetTopPostsResponse()
-                // This path parses the error JSON directly instead of using zza.handleError.
+                // This path parses the error JSON directly instead of using ApiErrorParser.handleError.
                 // getInt and getString throw JSONException when statusCode, systemMsg or userMsg
                 // is missing. An error body with no content also makes parsing throw. In both
                 // cases control goes to the catch below, which returns null and raises
@@ -631,7 +631,7 @@ class ConnectRepository constructor(val herCircleAPIInterface: HerCircleAPIInter
             if (response.isSuccessful) {
                 mReportCommentByIdData.value = response.body()!!
             } else {
-                val error = zza.handleError(response.errorBody(), true)
+                val error = ApiErrorParser.handleError(response.errorBody(), true)
                 val errorMsg = SuccessResponse()
                 errorMsg.statusCode = error.statusCode
                 errorMsg.systemMsg = error.systemMsg
@@ -681,7 +681,7 @@ class ConnectRepository constructor(val herCircleAPIInterface: HerCircleAPIInter
             if (response.isSuccessful) {
                 mAddStoryResponse.value = response.body()!!
             } else {
-                val error = zza.handleError(response.errorBody(), true)
+                val error = ApiErrorParser.handleError(response.errorBody(), true)
                 val errorMsg = SuccessResponse()
                 errorMsg.statusCode = error.statusCode
                 errorMsg.systemMsg = error.systemMsg
@@ -701,7 +701,7 @@ class ConnectRepository constructor(val herCircleAPIInterface: HerCircleAPIInter
             if (response.isSuccessful) {
                 mGetUserStoryResponse.value = response.body()!!
             } else {
-                val error = zza.handleError(response.errorBody(), true)
+                val error = ApiErrorParser.handleError(response.errorBody(), true)
                 val errorMsg = GetUserStoryResponse()
                 errorMsg.statusCode = error.statusCode
                 errorMsg.systemMsg = error.systemMsg
@@ -725,7 +725,7 @@ class ConnectRepository constructor(val herCircleAPIInterface: HerCircleAPIInter
             if (response.isSuccessful) {
                 mDeleteUserStoryResponse.value =  response.body()!!
             } else {
-                val error = zza.handleError(response.errorBody(), true)
+                val error = ApiErrorParser.handleError(response.errorBody(), true)
                 val errorMsg = SuccessResponse()
                 errorMsg.statusCode = error.statusCode
                 errorMsg.systemMsg = error.systemMsg
@@ -745,7 +745,7 @@ class ConnectRepository constructor(val herCircleAPIInterface: HerCircleAPIInter
             if (response.isSuccessful) {
                 announcementResponse.value = response.body()!!
             } else {
-                val error = zza.handleError(response.errorBody(), true)
+                val error = ApiErrorParser.handleError(response.errorBody(), true)
                 val errorMsg = GetAnnouncementResponse()
                 errorMsg.statusCode = error.statusCode
                 errorMsg.systemMsg = error.systemMsg
@@ -765,7 +765,7 @@ class ConnectRepository constructor(val herCircleAPIInterface: HerCircleAPIInter
             if (response.isSuccessful) {
                 singleArticleResponse.value = response.body()!!
             } else {
-                val error = zza.handleError(response.errorBody(), true)
+                val error = ApiErrorParser.handleError(response.errorBody(), true)
                 val errorMsg = SingleArticleResponse()
                 errorMsg.statusCode = error.statusCode
                 errorMsg.systemMsg = error.systemMsg
@@ -789,7 +789,7 @@ class ConnectRepository constructor(val herCircleAPIInterface: HerCircleAPIInter
             if (response.isSuccessful) {
                 communitiesData.value = response.body()!!
             } else {
-                val error = zza.handleError(response.errorBody(), true)
+                val error = ApiErrorParser.handleError(response.errorBody(), true)
                 val errorMsg = CommunityDetailResponse()
                 errorMsg.statusCode = error.statusCode
                 errorMsg.systemMsg = error.systemMsg
@@ -813,7 +813,7 @@ class ConnectRepository constructor(val herCircleAPIInterface: HerCircleAPIInter
             if (response.isSuccessful) {
                 communitiesData.value = response.body()!!
             } else {
-                val error = zza.handleError(response.errorBody(), true)
+                val error = ApiErrorParser.handleError(response.errorBody(), true)
                 val errorMsg = CommunityDetailResponse()
                 errorMsg.statusCode = error.statusCode
                 errorMsg.systemMsg = error.systemMsg
@@ -837,7 +837,7 @@ class ConnectRepository constructor(val herCircleAPIInterface: HerCircleAPIInter
             if (response.isSuccessful) {
                 mAddCommunities.value = response.body()!!
             } else {
-                val error = zza.handleError(response.errorBody(), true)
+                val error = ApiErrorParser.handleError(response.errorBody(), true)
                 val errorMsg = CommunityDetailResponse()
                 errorMsg.statusCode = error.statusCode
                 errorMsg.systemMsg = error.systemMsg
@@ -862,7 +862,7 @@ class ConnectRepository constructor(val herCircleAPIInterface: HerCircleAPIInter
             if (response.isSuccessful) {
                 mUpdateCommunities.value = response.body()!!
             } else {
-                val error = zza.handleError(response.errorBody(), true)
+                val error = ApiErrorParser.handleError(response.errorBody(), true)
                 val errorMsg = SuccessResponse()
                 errorMsg.statusCode = error.statusCode
                 errorMsg.systemMsg = error.systemMsg
@@ -898,7 +898,7 @@ class ConnectRepository constructor(val herCircleAPIInterface: HerCircleAPIInter
             if (response.isSuccessful) {
                 translationResponse.value = response.body()!!
             } else {
-                val error = zza.handleError(response.errorBody(), true)
+                val error = ApiErrorParser.handleError(response.errorBody(), true)
                 val errorMsg = MultiTranslateResponse()
                 errorMsg.statusCode = error.statusCode
                 errorMsg.systemMsg = error.systemMsg

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.webkit.MimeTypeMap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.rf.hercircle.utils.ApiErrorParser as zza
+import com.rf.hercircle.utils.ApiErrorParser
 import com.rf.hercircle.networklayer.HerCircleAPIInterface
 import com.rf.hercircle.repository.datamodels.requestmodels.CategoryNameRequest
 import com.rf.hercircle.repository.datamodels.requestmodels.EngageStoryRequestBody
@@ -47,7 +47,7 @@ class EngageRepository(val herCircleAPIInterface: HerCircleAPIInterface ) {
                 return mGetCategoryNameResponseData
             } else {
                 val commonErrorResponse: CommonErrorResponse =
-                    zza.handleError(response.errorBody(), true)
+                    ApiErrorParser.handleError(response.errorBody(), true)
                 // Only statusCode is copied from the parsed error body; other fields stay null.
                 var errorResponse = GetCategoryNameResponse()
                 errorResponse.statusCode = commonErrorResponse.statusCode
@@ -79,7 +79,7 @@ class EngageRepository(val herCircleAPIInterface: HerCircleAPIInterface ) {
                 }
             } else {
                 val commonErrorResponse: CommonErrorResponse =
-                    zza.handleError(response.errorBody(), true)
+                    ApiErrorParser.handleError(response.errorBody(), true)
                 var errorResponse = EngageStoryNewResponse()
                 errorResponse.statusCode = commonErrorResponse.statusCode
                 errorResponse.systemMsg = commonErrorResponse.systemMsg

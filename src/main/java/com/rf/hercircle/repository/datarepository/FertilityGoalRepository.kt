@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-import com.rf.hercircle.utils.ApiErrorParser as zza
+import com.rf.hercircle.utils.ApiErrorParser
 import com.rf.hercircle.networklayer.HerCircleAPIInterface
 import com.rf.hercircle.repository.datamodels.datum.AddSymptomData
 import com.rf.hercircle.repository.datamodels.datum.FertilitySymptoms
@@ -202,7 +202,7 @@ class FertilityGoalRepository(val herCircleAPIInterface: HerCircleAPIInterface) 
         try {
             var response = herCircleAPIInterface.createAppointment(body)
             if (!response.isSuccessful) {
-                var errorResponse = zza.handleError(response.errorBody(), true)
+                var errorResponse = ApiErrorParser.handleError(response.errorBody(), true)
                 // A new response object is built rather than returning the parsed error, so the
                 // stored type stays AppointmentResponse. Only systemMsg, statusCode and userMsg
                 // are carried over.
@@ -229,7 +229,7 @@ class FertilityGoalRepository(val herCircleAPIInterface: HerCircleAPIInterface) 
         try {
             var response = herCircleAPIInterface.existingAppointment(body)
             if (!response.isSuccessful) {
-                var errorResponse = zza.handleError(response.errorBody(), true)
+                var errorResponse = ApiErrorParser.handleError(response.errorBody(), true)
                 mExistingAppointmentData.value = AppointmentResponse().also {
                     it.systemMsg =
                         errorResponse.systemMsg
@@ -253,7 +253,7 @@ class FertilityGoalRepository(val herCircleAPIInterface: HerCircleAPIInterface) 
             // interface.
             var response = herCircleAPIInterface.getBumpieRecord("pt/api/PeroidTracker/GetBumpieRecord")
             if (!response.isSuccessful) {
-                var errorResponse = zza.handleError(response.errorBody(), true)
+                var errorResponse = ApiErrorParser.handleError(response.errorBody(), true)
                 mGetBumpieRecordsData.value = BumpieRecordResponse().also {
                     it.systemMsg =
                         errorResponse.systemMsg
@@ -280,7 +280,7 @@ class FertilityGoalRepository(val herCircleAPIInterface: HerCircleAPIInterface) 
         try {
             var response = herCircleAPIInterface.updatePRKickCounter(body)
             if (!response.isSuccessful) {
-                var errorResponse = zza.handleError(response.errorBody(), true)
+                var errorResponse = ApiErrorParser.handleError(response.errorBody(), true)
                 mPRKickCounterData.value = KickCounterResponse().also {
                     it.systemMsg =
                         errorResponse.systemMsg
@@ -305,7 +305,7 @@ class FertilityGoalRepository(val herCircleAPIInterface: HerCircleAPIInterface) 
         try {
             var response = herCircleAPIInterface.updatePRWeightCounter(body)
             if (!response.isSuccessful) {
-                var errorResponse = zza.handleError(response.errorBody(), true)
+                var errorResponse = ApiErrorParser.handleError(response.errorBody(), true)
                 mPRWeightCounterData.value = WeightCounterResponse().also {
                     it.systemMsg =
                         errorResponse.systemMsg
@@ -327,7 +327,7 @@ class FertilityGoalRepository(val herCircleAPIInterface: HerCircleAPIInterface) 
         try {
             var response = herCircleAPIInterface.postPeriodTracker(body)
             if (!response.isSuccessful) {
-                var errorResponse = zza.handleError(response.errorBody(), true)
+                var errorResponse = ApiErrorParser.handleError(response.errorBody(), true)
                 mPostPeriodTrackerData.value = PostPeriodTrackerResponse().also {
                     it.systemMsg =
                         errorResponse.systemMsg
@@ -353,7 +353,7 @@ class FertilityGoalRepository(val herCircleAPIInterface: HerCircleAPIInterface) 
         try {
             var response = herCircleAPIInterface.postSymptomsPeriodTracker(body)
             if (!response.isSuccessful) {
-                var errorResponse = zza.handleError(response.errorBody(), true)
+                var errorResponse = ApiErrorParser.handleError(response.errorBody(), true)
                 mPostSymptomsData.value = PostSymptomsPeriodResponse().also {
                     it.systemMsg =
                         errorResponse.systemMsg
@@ -375,7 +375,7 @@ class FertilityGoalRepository(val herCircleAPIInterface: HerCircleAPIInterface) 
         try {
             var response = herCircleAPIInterface.prUserDetails(body)
             if (!response.isSuccessful) {
-                var errorResponse = zza.handleError(response.errorBody(), true)
+                var errorResponse = ApiErrorParser.handleError(response.errorBody(), true)
                 mPRUserDetailsData.value = PRUserDetailsResponse().also {
                     it.systemMsg =
                         errorResponse.systemMsg
@@ -418,7 +418,7 @@ class FertilityGoalRepository(val herCircleAPIInterface: HerCircleAPIInterface) 
         try {
             var response = herCircleAPIInterface.addBumpieImage(body)
             if (!response.isSuccessful) {
-                var errorResponse = zza.handleError(response.errorBody(), true)
+                var errorResponse = ApiErrorParser.handleError(response.errorBody(), true)
                 mAddBumpieResponseData.value = AddBumpieResponse().also {
                     it.systemMsg =
                         errorResponse.systemMsg
@@ -440,7 +440,7 @@ class FertilityGoalRepository(val herCircleAPIInterface: HerCircleAPIInterface) 
         try {
             val response = herCircleAPIInterface.updatePeriodLength(body)
             if (!response.isSuccessful) {
-                var errorResponse = zza.handleError(response.errorBody(), true)
+                var errorResponse = ApiErrorParser.handleError(response.errorBody(), true)
                 mUpdatePeriodLengthData.value = UpdatePeriodLengthResponse().also {
                     it.systemMsg =
                         errorResponse.systemMsg

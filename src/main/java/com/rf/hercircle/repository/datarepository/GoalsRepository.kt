@@ -2,7 +2,7 @@ package com.rf.hercircle.repository.datarepository
 
 import androidx.lifecycle.MutableLiveData
 
-import com.rf.hercircle.utils.ApiErrorParser as zza
+import com.rf.hercircle.utils.ApiErrorParser
 import com.rf.hercircle.networklayer.HerCircleAPIInterface
 import com.rf.hercircle.repository.datamodels.requestmodels.GoalSettingsRequestBody
 import com.rf.hercircle.repository.datamodels.requestmodels.UpdateGoalSettingsRequestBody
@@ -30,10 +30,10 @@ class GoalsRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
                     mGoalSettingsData.value = response.body()!!
                 } else {
 
-                    // On a non-success status the error body is read through zza.handleError and
+                    // On a non-success status the error body is read through ApiErrorParser.handleError and
                     // copied into a new response. Observers then get statusCode and the messages
                     // through the same LiveData as on success.
-                    val errorResponse = zza.handleError(response.errorBody(),true)
+                    val errorResponse = ApiErrorParser.handleError(response.errorBody(),true)
                     val errorObj = GoalSettingsResponse().apply {
                         statusCode = errorResponse.statusCode
                         systemMsg = errorResponse.systemMsg
@@ -63,7 +63,7 @@ class GoalsRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
                     mUpdateGoalSettingsData.value = response.body()!!
                 } else {
 
-                    val errorResponse = zza.handleError(response.errorBody(),true)
+                    val errorResponse = ApiErrorParser.handleError(response.errorBody(),true)
                     val errorObj = UpdateGoalSettingsResponse().apply {
                         statusCode = errorResponse.statusCode
                         systemMsg = errorResponse.systemMsg

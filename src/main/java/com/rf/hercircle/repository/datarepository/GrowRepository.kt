@@ -4,7 +4,7 @@ import android.widget.Toast
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import com.rf.hercircle.utils.ApiErrorParser as zza
+import com.rf.hercircle.utils.ApiErrorParser
 import com.rf.hercircle.networklayer.HerCircleAPIInterface
 import com.rf.hercircle.repository.datamodels.requestmodels.ApplyJobRequestBody
 import com.rf.hercircle.repository.datamodels.requestmodels.GrowStoryRequestBody
@@ -86,7 +86,7 @@ class GrowRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
                 // An HTTP error still yields a response object here, carrying the error's
                 // statusCode, systemMsg and userMsg. Observers therefore get an update on both
                 // outcomes.
-                val errorResponse= zza.handleError(response.errorBody(),true)
+                val errorResponse= ApiErrorParser.handleError(response.errorBody(),true)
                 val growStoriesResponse= GrowStoriesResponse()
                 growStoriesResponse.statusCode = errorResponse.statusCode
                 growStoriesResponse.systemMsg = errorResponse.systemMsg
@@ -133,7 +133,7 @@ class GrowRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
             if (response.isSuccessful){
                 mApplyJobData.value = response.body()!!
             }else{
-                val errorResponse= zza.handleError(response.errorBody(),true)
+                val errorResponse= ApiErrorParser.handleError(response.errorBody(),true)
                 val applyJobResponse= ApplyJobResponse()
                 applyJobResponse.statusCode = errorResponse.statusCode
                 applyJobResponse.systemMsg = errorResponse.systemMsg
@@ -223,7 +223,7 @@ class GrowRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
             if (response.isSuccessful){
                 mPostJobResponse.value = response.body()!!
             }else{
-                val errorResponse= zza.handleError(response.errorBody(),true)
+                val errorResponse= ApiErrorParser.handleError(response.errorBody(),true)
                 val postJobResponse= PostJobResponse()
                 postJobResponse.statusCode = errorResponse.statusCode
                 postJobResponse.systemMsg = errorResponse.systemMsg
@@ -250,7 +250,7 @@ class GrowRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
             if (response.isSuccessful){
                 mUploadResumeResponse.value = response.body()!!
             }else{
-                val errorResponse= zza.handleError(response.errorBody(),true)
+                val errorResponse= ApiErrorParser.handleError(response.errorBody(),true)
                 val uploadResumeResponse= UploadResumeResponse()
                 uploadResumeResponse.statusCode = errorResponse.statusCode
                 uploadResumeResponse.systemMsg = errorResponse.systemMsg
@@ -312,7 +312,7 @@ class GrowRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
             if (response.isSuccessful){
                 mUpdateBookMarkResponse.value = response.body()!!
             }else{
-                val errorResponse= zza.handleError(response.errorBody(),true)
+                val errorResponse= ApiErrorParser.handleError(response.errorBody(),true)
                 val updateBookMarkResponse= UpdateBookMarkResponse()
                 updateBookMarkResponse.statusCode = errorResponse.statusCode
                 updateBookMarkResponse.systemMsg = errorResponse.systemMsg

@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import com.rf.hercircle.utils.ApiErrorParser as zza
+import com.rf.hercircle.utils.ApiErrorParser
 import com.rf.hercircle.networklayer.HerCircleAPIInterface
 import com.rf.hercircle.repository.datamodels.requestmodels.UserQueryRequestBody
 import com.rf.hercircle.repository.datamodels.responsemodels.AskQueryResponse
@@ -55,7 +55,7 @@ class HelpRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
             } else {
                 // Only HTTP 400 shows a toast. The error is still copied into the model for every
                 // non-success code.
-                val error = zza.handleError(response.errorBody(), true)
+                val error = ApiErrorParser.handleError(response.errorBody(), true)
                 if (response.raw().code == 400) {
                     showErrorMessage(error.userMsg)
                 }
@@ -85,7 +85,7 @@ class HelpRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
             if (response.isSuccessful) {
                 userQuriesList.value = checkNotNull(response.body())
             } else {
-                val error = zza.handleError(response.errorBody(), true)
+                val error = ApiErrorParser.handleError(response.errorBody(), true)
                 if (response.raw().code == 400) {
                     showErrorMessage(error.userMsg)
                 }
@@ -118,7 +118,7 @@ class HelpRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
                 val jObjError = JSONObject(errorBodyText)
                 val errorMessage = jObjError.getString("userMsg")
                 showErrorMessage(errorMessage)
-                val error = zza.handleError(
+                val error = ApiErrorParser.handleError(
                     errorBodyText?.toResponseBody(response.errorBody()?.contentType()), true
                 )
                 deleteQueryData.value = DeleteQueryData().also {
@@ -144,7 +144,7 @@ class HelpRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
             if (response.isSuccessful) {
                 submitUserQuery.value = checkNotNull(response.body())
             } else {
-                val error = zza.handleError(response.errorBody(), true)
+                val error = ApiErrorParser.handleError(response.errorBody(), true)
                 submitUserQuery.value = AskQueryResponse().also {
                     it.statusCode = error.statusCode
                     it.systemMsg = error.systemMsg

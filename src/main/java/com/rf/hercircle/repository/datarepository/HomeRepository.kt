@@ -3,7 +3,7 @@ package com.rf.hercircle.repository.datarepository
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import com.rf.hercircle.utils.ApiErrorParser as zza
+import com.rf.hercircle.utils.ApiErrorParser
 import com.rf.hercircle.networklayer.HerCircleAPIInterface
 import com.rf.hercircle.repository.datamodels.requestmodels.InfiniteStoryRequestBody
 import com.rf.hercircle.repository.datamodels.requestmodels.NotficationBodyRequest
@@ -75,7 +75,7 @@ class HomeRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
                 // On an HTTP error the error fields are copied into a fresh response object.
                 // Observers then receive the same type on both paths and read statusCode to tell
                 // them apart.
-                val mErrorModel = zza.handleError(response.errorBody(),true)
+                val mErrorModel = ApiErrorParser.handleError(response.errorBody(),true)
                 val mResponse = HomeStoriesResponse()
                 mResponse.statusCode = mErrorModel.statusCode
                 mResponse.systemMsg = mErrorModel.systemMsg
@@ -100,7 +100,7 @@ class HomeRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
                 infiniteStoriesData.value = mHomeStoriesResponse
             }else{
                 val statusCode = response.raw().code
-                val mErrorModel = zza.handleError(response.errorBody(),true)
+                val mErrorModel = ApiErrorParser.handleError(response.errorBody(),true)
                 val mResponse = HomeStoriesResponse()
                 mResponse.statusCode = mErrorModel.statusCode
                 mResponse.systemMsg = mErrorModel.systemMsg
@@ -127,7 +127,7 @@ class HomeRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
                 infiniteStoriesData.value = mHomeStoriesResponse
             }else{
                 val statusCode = response.raw().code
-                val mErrorModel = zza.handleError(response.errorBody(),true)
+                val mErrorModel = ApiErrorParser.handleError(response.errorBody(),true)
                 val mResponse = HomeStoriesResponse()
                 mResponse.statusCode = mErrorModel.statusCode
                 mResponse.systemMsg = mErrorModel.systemMsg
@@ -154,7 +154,7 @@ class HomeRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
                 bannerResponseData.value = mBannerResponseModel
             }else{
                 val statusCode = response.raw().code
-                val mErrorModel = zza.handleError(response.errorBody(),true)
+                val mErrorModel = ApiErrorParser.handleError(response.errorBody(),true)
                 val mErrorResponse = BannerResponse()
                 mErrorResponse.statusCode = mErrorModel.statusCode
                 mErrorResponse.systemMsg = mErrorModel.systemMsg
@@ -181,7 +181,7 @@ class HomeRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
                 notificationCountData.value = mResponse
             }else{
                 val statusCode = response.raw().code
-                val mErrorModel = zza.handleError(response.errorBody(),true)
+                val mErrorModel = ApiErrorParser.handleError(response.errorBody(),true)
                 val commonerror = MainResponseModel()
                 commonerror.statusCode = mErrorModel.statusCode
                 commonerror.systemMsg = mErrorModel.systemMsg
@@ -205,7 +205,7 @@ class HomeRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
                 themeLogoResponse.value = mBannerResponseModel
             }else{
                 val statusCode = response.raw().code
-                val mErrorModel = zza.handleError(response.errorBody(),true)
+                val mErrorModel = ApiErrorParser.handleError(response.errorBody(),true)
                 val mErrorResponse = ThemeLogoResponse()
                 mErrorResponse.statusCode = mErrorModel.statusCode
                 mErrorResponse.systemMsg = mErrorModel.systemMsg
@@ -231,7 +231,7 @@ class HomeRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
                 mUserNotificationsData.value = mNotificationsResponseModel
             }else{
                 val statusCode = response.raw().code
-                val mErrorModel = zza.handleError(response.errorBody(),true)
+                val mErrorModel = ApiErrorParser.handleError(response.errorBody(),true)
                 val value = UserNotificationsResponse()
                 // value is never null here, so the safe calls always assign.
                 value?.statusCode = mErrorModel.statusCode
@@ -260,7 +260,7 @@ class HomeRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
                 notificationReadData.value = mResponse
             }else{
                 val statusCode = response.raw().code
-                val mErrorModel = zza.handleError(response.errorBody(),true)
+                val mErrorModel = ApiErrorParser.handleError(response.errorBody(),true)
                 val commonerror = MainResponseModel()
                 commonerror.statusCode = mErrorModel.statusCode
                 commonerror.systemMsg = mErrorModel.systemMsg
@@ -286,7 +286,7 @@ class HomeRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
                 allNotifciationReadData.value = mResponse
             }else{
                 val statusCode = response.raw().code
-                val mErrorModel = zza.handleError(response.errorBody(),true)
+                val mErrorModel = ApiErrorParser.handleError(response.errorBody(),true)
                 val commonerror = MainResponseModel()
                 commonerror.statusCode = mErrorModel.statusCode
                 commonerror.systemMsg = mErrorModel.systemMsg

@@ -4,8 +4,8 @@ import android.widget.Toast
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import com.rf.hercircle.utils.DynamicStrings as R
-import com.rf.hercircle.utils.ApiErrorParser as zza
+import com.rf.hercircle.utils.DynamicStrings
+import com.rf.hercircle.utils.ApiErrorParser
 import com.rf.hercircle.networklayer.HerCircleAPIInterface
 import com.rf.hercircle.repository.datamodels.apierrormodels.UserNameSuggestionsError
 import com.rf.hercircle.repository.datamodels.requestmodels.GetUserProfileStatus
@@ -113,7 +113,7 @@ class OnBoardingRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
                 if (statusCode == 400 || statusCode == 401) {
                     mRetrofitException.postValue(true)
                 }
-                val commErrorResponse = zza.handleError(response.errorBody(), true)
+                val commErrorResponse = ApiErrorParser.handleError(response.errorBody(), true)
 
                 commonErrorResponse.statusCode = commErrorResponse.statusCode
                 commonErrorResponse.systemMsg = commErrorResponse.systemMsg
@@ -378,7 +378,7 @@ class OnBoardingRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
                 if(response.code()==400)
                     parseSuggestionNames(response)
 
-                val commErrorResponse = zza.handleError(response.errorBody(), true)
+                val commErrorResponse = ApiErrorParser.handleError(response.errorBody(), true)
 
                 val commonErrorResponse = UserNameSuggestion()
 
@@ -652,7 +652,7 @@ class OnBoardingRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
             sendOTPData.value = responseData
             // This edits the object that setValue already delivered. Active observers ran with the
             // server's userMsg; later reads of the same object see the local string.
-            sendOTPData.value?.userMsg = R.id.getDynamicString(com.rf.hercircle.R.string.msgOTPSendSuccess)
+            sendOTPData.value?.userMsg = DynamicStrings.getDynamicString(com.rf.hercircle.R.string.msgOTPSendSuccess)
 
             return sendOTPData
 

@@ -2,7 +2,7 @@ package com.rf.hercircle.repository.datarepository
 
 import androidx.lifecycle.MutableLiveData
 
-import com.rf.hercircle.utils.ApiErrorParser as zza
+import com.rf.hercircle.utils.ApiErrorParser
 import com.rf.hercircle.networklayer.HerCircleAPIInterface
 import com.rf.hercircle.repository.datamodels.requestmodels.PostSymptomsReqBody
 import com.rf.hercircle.repository.datamodels.responsemodels.GetPeriodDetailResponse
@@ -43,7 +43,7 @@ class PeriodGoalsRepository(val herCircleAPIInterface : HerCircleAPIInterface) {
 
             }else{
                 val apiRes =
-                    zza.handleError(response.errorBody(),true)
+                    ApiErrorParser.handleError(response.errorBody(),true)
 
                 // A failed response gets a fresh object carrying only the parsed status and
                 // messages, so observers must check statusCode instead of expecting data.
@@ -82,7 +82,7 @@ class PeriodGoalsRepository(val herCircleAPIInterface : HerCircleAPIInterface) {
 
             }else{
 
-                val apiRes = zza.handleError(
+                val apiRes = ApiErrorParser.handleError(
                     response.errorBody(),
                     true
                 )
@@ -119,7 +119,7 @@ class PeriodGoalsRepository(val herCircleAPIInterface : HerCircleAPIInterface) {
 
             } else {
                 val apiRes =
-                    zza.handleError(response.errorBody(),true)
+                    ApiErrorParser.handleError(response.errorBody(),true)
 
                 mSymtopmsResponseData.value = PostSymptomsPeriodResponse().apply {
                     this.statusCode = apiRes.statusCode

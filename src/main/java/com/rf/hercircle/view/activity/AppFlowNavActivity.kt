@@ -28,7 +28,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.event.ActiveEventDa
 import com.rf.hercircle.repository.datarepository.ConnectRepository
 import com.rf.hercircle.repository.datarepository.ProfileRepository
 import com.rf.hercircle.utils.GrowData
-import com.rf.hercircle.utils.`R$id`
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.utils.application.HerCircleApp
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.modules.bottomNav.ConnectTabAdapter
@@ -1051,7 +1051,7 @@ class AppFlowNavActivity : Hilt_AppFlowNavActivity(), View.OnClickListener, Even
         // This must stay after the locale update, or the layout inflates with the previous
         // language.
         binding = DataBindingUtil.setContentView(this, R.layout.app_bar_main)
-        binding.setViewmodel(`R$id`.`INSTANCE$1`)
+        binding.setViewmodel(DynamicStrings)
         getAppUpdate()
         getAppUpdate()
         setMenuNameDynamic()
@@ -1588,9 +1588,9 @@ class AppFlowNavActivity : Hilt_AppFlowNavActivity(), View.OnClickListener, Even
             findViewById<TextView>(R.id.txt_username).text =
                 gamificationUserProfileResponse.data?.username
             findViewById<TextView>(R.id.txt_level).text =
-                "${com.rf.hercircle.utils.`R$id`.getDynamicString(R.string.lblLevelCapital)} ${gamificationUserProfileResponse.data?.currentLevel}"
+                "${com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblLevelCapital)} ${gamificationUserProfileResponse.data?.currentLevel}"
             findViewById<TextView>(R.id.txt_point).text =
-                "${gamificationUserProfileResponse.data?.currentPoints} ${com.rf.hercircle.utils.`R$id`.getDynamicString(R.string.lblPoints)}"
+                "${gamificationUserProfileResponse.data?.currentPoints} ${com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblPoints)}"
             // userImage is overwritten even when the response has no image. This changes what the
             // profile picture click does.
             userImage = (gamificationUserProfileResponse.data?.profileImage)
@@ -2057,7 +2057,7 @@ class AppFlowNavActivity : Hilt_AppFlowNavActivity(), View.OnClickListener, Even
         // window.
         dialog.window?.attributes = wmlp
         val binding: DialogMaxPostErrorBinding = DialogMaxPostErrorBinding.inflate(LayoutInflater.from(this))
-        binding.setViewmodel(`R$id`.`INSTANCE$1`)
+        binding.setViewmodel(DynamicStrings)
         dialog.setContentView(binding.root)
 
         // These lookups only work after setContentView; each cast throws if the layout lacks that

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.rf.hercircle.utils.DynamicStrings as GlideR
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.PostPeriodTrackerReqBody
 import com.rf.hercircle.repository.datamodels.requestmodels.PostSymptomsReqBody
@@ -97,7 +97,7 @@ class AppFlowNavActivityExternalSyntheticLambda6(
                         f.requireView().findViewById<LinearLayout>(R.id.f_lyQuestion2P).visibility =
                             View.VISIBLE
                         f.requireView().findViewById<AppCompatButton>(R.id.f_nextbutton).text =
-                            GlideR.id.getDynamicString(R.string.lblNext)
+                            DynamicStrings.getDynamicString(R.string.lblNext)
 
                         f.requireView().findViewById<CustomSpinner>(R.id.f_spPeriodLengthP).selectedIndex =
                             5
@@ -193,7 +193,7 @@ class AppFlowNavActivityExternalSyntheticLambda6(
                         f.requireView().findViewById<LinearLayout>(R.id.f_lyQuestion4P).visibility =
                             View.VISIBLE
                         f.requireView().findViewById<AppCompatButton>(R.id.f_nextbutton).text =
-                            GlideR.id.getDynamicString(R.string.lblNext)
+                            DynamicStrings.getDynamicString(R.string.lblNext)
                         f.mFertilityGoalRepository.stepFourFertility =
                             true
                         f.mSymptomsList = UtilFunctions.getFertilitySymptoms()

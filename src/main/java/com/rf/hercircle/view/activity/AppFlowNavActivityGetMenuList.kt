@@ -1,7 +1,7 @@
 package com.rf.hercircle.view.activity
 
 import androidx.lifecycle.MutableLiveData
-import com.rf.hercircle.utils.DynamicStrings as R
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.repository.datamodels.responsemodels.EventFieldsModelResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.EventMenu
 import com.rf.hercircle.utils.capitalize
@@ -23,7 +23,7 @@ suspend fun AppFlowNavActivity.getMenuList() {
 
                     // The home tab always comes first, followed by the event's active menus
                     listEventMenu.clear()
-                    listEventMenu.add(EventMenu(menuTitle = R.id.getDynamicString("en", com.rf.hercircle.R.string.lblHome).capitalize(), pageType = "home"))
+                    listEventMenu.add(EventMenu(menuTitle = DynamicStrings.getDynamicString("en", com.rf.hercircle.R.string.lblHome).capitalize(), pageType = "home"))
 
                     val eventMenuList: List<EventMenu> =
                         it1[0]?.eventMenus?.filter {

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.rf.hercircle.utils.`R$id` as id
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.CertificateRequestBody
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.MainResponseModel
@@ -215,7 +215,7 @@ class AppFlowNavActivityObserver(val classId : Int, private val target : Any) : 
                                             .findViewById<TextView>(R.id.tvAchieveFragment).text =
                                             achieveFragment.badgeDetail.text_msg
                                         achieveFragment.requireView().findViewById<AppCompatButton>(R.id.okBT)
-                                            .text = id.getDynamicString(R.string.btnContinue)
+                                            .text = DynamicStrings.getDynamicString(R.string.btnContinue)
 
                                         // The observers below are registered once per view
                                         // lifecycle for an unlocked badge.
@@ -280,7 +280,7 @@ class AppFlowNavActivityObserver(val classId : Int, private val target : Any) : 
                                             .findViewById<TextView>(R.id.tvAchieveFragment).text =
                                             achieveFragment.badgeDetail.text_msg
                                         achieveFragment.requireView().findViewById<AppCompatButton>(R.id.okBT)
-                                            .text = id.getDynamicString(R.string.lblOk)
+                                            .text = DynamicStrings.getDynamicString(R.string.lblOk)
 
                                         // With no current points, the progress text and bar are
                                         // hidden instead of showing a value.
@@ -300,7 +300,7 @@ class AppFlowNavActivityObserver(val classId : Int, private val target : Any) : 
                                             } else {
                                                 achieveFragment.requireView().findViewById<TextView>(R.id.txt_slide_progress).text =
                                                     "${achieveFragment.badgeDetail.badge_target} ${
-                                                        id.getDynamicString(R.string.lblSharesCapital)
+                                                        DynamicStrings.getDynamicString(R.string.lblSharesCapital)
                                                     }"
                                             }
 
@@ -589,7 +589,7 @@ class AppFlowNavActivityObserver(val classId : Int, private val target : Any) : 
                         pointsTV.text = data?.currentPoints.toString()
                         fragment.badgeList = data?.myBadges!!
                         fragment.checkInList = data.dailyCheckIn?.checkInArray!!
-                        dailyCheckIn.dailyCheckInTV.text = id.getDynamicString(R.string.lblDailyCheckInCompleted) + " " + data.dailyCheckIn!!.target
+                        dailyCheckIn.dailyCheckInTV.text = DynamicStrings.getDynamicString(R.string.lblDailyCheckInCompleted) + " " + data.dailyCheckIn!!.target
                         dailyCheckIn.rewardTV.text = data.dailyCheckIn!!.note
                         fragment.challengesList = data.challenges!!
                         fragment.userProfileData = data

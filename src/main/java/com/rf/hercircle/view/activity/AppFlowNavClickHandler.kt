@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import com.rf.hercircle.utils.`R$id` as GlideId
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.PostSymptomsReqBody
 import com.rf.hercircle.utils.gone
@@ -60,9 +60,9 @@ class AppFlowNavClickHandler(val target: View.OnCreateContextMenuListener, @JvmF
                     // The "no record" text is set while the label stays hidden. An empty query
                     // sets the prompt text instead and shows it.
                     binding.txtNoRecord.text =
-                        GlideId.getDynamicString(R.string.msgNoRecordFound)
+                        DynamicStrings.getDynamicString(R.string.msgNoRecordFound)
 
-                    val tempAllStr = GlideId.getDynamicString(R.string.lblAll).lowercase()
+                    val tempAllStr = DynamicStrings.getDynamicString(R.string.lblAll).lowercase()
                     // This only matches when selectedCategory is stored lowercase. If the "All"
                     // category is active, the category list highlight is moved back to row 0.
                     if (selectedCategory == tempAllStr) {
@@ -91,7 +91,7 @@ class AppFlowNavClickHandler(val target: View.OnCreateContextMenuListener, @JvmF
                 } else {
                     resetAll()
                     binding.txtNoRecord.text =
-                        GlideId.getDynamicString(R.string.msgEnterSearchContentFirst)
+                        DynamicStrings.getDynamicString(R.string.msgEnterSearchContentFirst)
                     binding.txtNoRecord.visible()
                 }
             }

@@ -6,7 +6,7 @@ import android.widget.TextView
 
 import androidx.navigation.fragment.findNavController
 
-import com.rf.hercircle.utils.`R$id` as id
+import com.rf.hercircle.utils.DynamicStrings
 import com.google.android.material.card.MaterialCardView
 import com.rf.hercircle.R
 import com.rf.hercircle.utils.gone
@@ -60,16 +60,16 @@ class DialogDismissClickListener(
                 // Flips the label between the show and hide strings. Any text other than the
                 // show-details string becomes the show-details string.
                 if (periodSymptomsFragment.requireView()
-                        .findViewById<TextView>(R.id.tvShowDetails).text == id.getDynamicString(
+                        .findViewById<TextView>(R.id.tvShowDetails).text == DynamicStrings.getDynamicString(
                         R.string.lblShowDetails
                     )
                 ) periodSymptomsFragment.requireView()
                     .findViewById<TextView>(R.id.tvShowDetails)
                     .text =
-                    id.getDynamicString(R.string.lblHideDetails) else periodSymptomsFragment.requireView()
+                    DynamicStrings.getDynamicString(R.string.lblHideDetails) else periodSymptomsFragment.requireView()
                     .findViewById<TextView>(R.id.tvShowDetails)
                     .text =
-                    id.getDynamicString(R.string.lblShowDetails)
+                    DynamicStrings.getDynamicString(R.string.lblShowDetails)
             }
             else -> {
                 val postJobFragment = target as PostJobFragment

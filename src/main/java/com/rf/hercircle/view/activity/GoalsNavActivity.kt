@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.ActivityGoalMainBinding
-import com.rf.hercircle.utils.`R$id`
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.baseclasses.BaseActivity
 import java.util.Locale
@@ -16,7 +16,7 @@ class GoalsNavActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         var binding = DataBindingUtil.setContentView<ActivityGoalMainBinding>(this, R.layout.activity_goal_main)
-        binding.setViewmodel(`R$id`.`INSTANCE$1`)
+        binding.setViewmodel(DynamicStrings)
 
         val mGetMasterkey = SharedPrefs.masterKeyAlias
 

@@ -172,10 +172,10 @@ public final class HomeUserProfileObserver implements Observer {
                 // otherwise the coming-soon text is shown.
                 if (notificationPostId != null && notificationPostId.length() != 0) {
                     ((AppCompatTextView) connectFragment.requireView().findViewById(R.id.tv_noarticle))
-                            .setText(com.rf.hercircle.utils.R$id.getDynamicString(R.string.msgThisPostHasBeenDeleted));
+                            .setText(com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.msgThisPostHasBeenDeleted));
                 } else {
                     ((AppCompatTextView) connectFragment.requireView().findViewById(R.id.tv_noarticle))
-                            .setText(com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblSmallComingSoon));
+                            .setText(com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblSmallComingSoon));
                 }
                 return;
             }
@@ -212,14 +212,14 @@ public final class HomeUserProfileObserver implements Observer {
                         NavHostFragment.findNavController(myWeightFragment).navigateUp();
                         // Duration 0 is Toast.LENGTH_SHORT. The weight field is read after
                         // navigateUp and stored trimmed as CURRENT_WEIGHT.
-                        Toasty.normal(myWeightFragment.requireContext(), com.rf.hercircle.utils.R$id.getDynamicString(R.string.msgWeightUpdateSuccessfully), 0).show();
+                        Toasty.normal(myWeightFragment.requireContext(), com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.msgWeightUpdateSuccessfully), 0).show();
                         Editable text = ((AppCompatEditText) myWeightFragment.requireView().findViewById(R.id.edittext_weight_kg)).getText();
                         SharedPrefs.INSTANCE.setString("CURRENT_WEIGHT", String.valueOf(text != null ? StringsKt.trim(text) : null));
                         return;
                     }
                 }
                 // A null response or any status other than 200 shows the retry message.
-                Toasty.normal(myWeightFragment.requireContext(), com.rf.hercircle.utils.R$id.getDynamicString(R.string.msgPleasTryAgain), 0).show();
+                Toasty.normal(myWeightFragment.requireContext(), com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.msgPleasTryAgain), 0).show();
                 return;
             }
             case 6: {

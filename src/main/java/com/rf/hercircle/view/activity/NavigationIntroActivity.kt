@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.ActivityNavigationIntroBinding
 import com.rf.hercircle.utils.Constants
-import com.rf.hercircle.utils.`R$id`
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.utils.storage.SharedPrefs
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
@@ -80,7 +80,7 @@ class NavigationIntroActivity: Hilt_NavigationIntroActivity() {
         super.onCreate(savedInstanceState)
 
         var binding = DataBindingUtil.setContentView<ActivityNavigationIntroBinding>(this, R.layout.activity_navigation_intro)
-        binding.setViewmodel(`R$id`.`INSTANCE$1`)
+        binding.setViewmodel(DynamicStrings)
 
         val selectedLanguage = SharedPrefs.getString("selectedLanguage", "")
         val locale: Locale = Locale(selectedLanguage)

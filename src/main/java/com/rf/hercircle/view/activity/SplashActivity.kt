@@ -65,7 +65,7 @@ class SplashActivity : Hilt_SplashActivity(), CoroutineScope {
             communityId = query.toIntOrNull() ?: 0
         }
         val textupdate = findViewById<AppCompatTextView>(R.id.tvAppUpdate)
-        val version = com.rf.hercircle.utils.`R$id`.getDynamicString(R.string.lblAppVersion)
+        val version = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblAppVersion)
         textupdate.text = version + " 1.36"
     }
 

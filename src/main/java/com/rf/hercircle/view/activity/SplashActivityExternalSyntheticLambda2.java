@@ -142,8 +142,8 @@ public final class SplashActivityExternalSyntheticLambda2 implements Observer {
                             }
                         }
                         fertilitySettingFragment.setLastPeriodDate(lastPeriodDate);
-                        ((TextView) fertilitySettingFragment.requireView().findViewById(R.id.f_setting_period_text)).setText(lengthOfPeriod + " " + com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblDaysSmall));
-                        ((TextView) fertilitySettingFragment.requireView().findViewById(R.id.f_setting_periodcycle_text)).setText(cycleLength + " " + com.rf.hercircle.utils.R$id.getDynamicString(R.string.lblDaysSmall));
+                        ((TextView) fertilitySettingFragment.requireView().findViewById(R.id.f_setting_period_text)).setText(lengthOfPeriod + " " + com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblDaysSmall));
+                        ((TextView) fertilitySettingFragment.requireView().findViewById(R.id.f_setting_periodcycle_text)).setText(cycleLength + " " + com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblDaysSmall));
                         ((TextView) fertilitySettingFragment.requireView().findViewById(R.id.f_period_last_date)).setText(String.valueOf(fertilitySettingFragment.getLastPeriodDate()));
                         if (fertilitySettingFragment.getLastPeriodDate() == null) {
                             return;

@@ -31,7 +31,7 @@ class StoryActivity : Hilt_StoryActivity(), StoriesProgressView.StoriesListener 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding: StoriesViewBinding = DataBindingUtil.setContentView(this, R.layout.stories_view)
-        binding.setViewmodel(com.rf.hercircle.utils.`R$id`.`INSTANCE$1`)
+        binding.setViewmodel(com.rf.hercircle.utils.DynamicStrings)
 
         val masterKeyAlias = SharedPrefs.masterKeyAlias
         val languageToLoad = SharedPrefs.getString("selectedLanguage", "")

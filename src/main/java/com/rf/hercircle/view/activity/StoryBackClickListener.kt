@@ -77,7 +77,7 @@ class StoryBackClickListener(private val classId : Int, private val target : Any
                 // Otherwise the step flag is set and the date is saved as displayed before
                 // navigating.
                 if (TextUtils.isEmpty(date.trim().toString())) {
-                    object1.toastMessage(com.rf.hercircle.utils.`R$id`.getDynamicString(R.string.msgLastPerDate))
+                    object1.toastMessage(com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.msgLastPerDate))
                 } else {
                     object1.mFertilityGoalRepository.stepOneFertility = true
                     SharedPrefs.setString(

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.ActivityTutorialsNavBinding
-import com.rf.hercircle.utils.`R$id`
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.modules.maincategories.goals.tutorials.adapter.SectionsPagerAdapter
@@ -33,7 +33,7 @@ class TutorialsNavActivity: Hilt_TutorialsNavActivity() {
         super.onCreate(savedInstanceState)
         val binding: ActivityTutorialsNavBinding =
             DataBindingUtil.setContentView(this, R.layout.activity_tutorials_nav)
-        binding.setViewmodel(`R$id`.`INSTANCE$1`)
+        binding.setViewmodel(DynamicStrings)
         val masterKeyAlias = SharedPrefs.masterKeyAlias
         // The stored language becomes the default locale and the resource configuration before any
         // view text is set below, so layout direction follows it too.

@@ -28,7 +28,7 @@ import com.rf.hercircle.repository.datamodels.requestmodels.SessionCheckDailyReq
 import com.rf.hercircle.repository.datamodels.responsemodels.AppUpdateResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.SessionCheckDailyResponse
 import com.rf.hercircle.repository.datarepository.OnBoardingRepository
-import com.rf.hercircle.utils.`R$id`
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.utils.gone
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.NavigationIntroActivity
@@ -237,7 +237,7 @@ open class BaseActivity : Hilt_BaseActivity() {
             windowAttributes.flags = windowAttributes.flags or WindowManager.LayoutParams.FLAG_DIM_BEHIND
             updateDialog!!.window!!.attributes = windowAttributes
             binding = ItemUpdateDialogBinding.inflate(LayoutInflater.from(this))
-            binding.setViewmodel(`R$id`.`INSTANCE$1`)
+            binding.setViewmodel(DynamicStrings)
             updateDialog!!.setContentView(binding.root)
 
         }

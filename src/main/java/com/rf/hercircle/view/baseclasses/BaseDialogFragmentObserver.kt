@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
-import com.rf.hercircle.utils.DynamicStrings as GlideR
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.AddPostAPIResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.DietResponse
@@ -58,9 +58,9 @@ class BaseDialogFragmentObserver(private val target: Fragment, private val class
                 with(target as CommunityDetailFragment) {
                     val response = t as AddPostAPIResponse?
                     if (response?.statusCode == 200) {
-                        toastMessage(GlideR.id.getDynamicString(R.string.msgSharedSuccessfully))
+                        toastMessage(DynamicStrings.getDynamicString(R.string.msgSharedSuccessfully))
                     } else {
-                        toastMessage(GlideR.id.getDynamicString(R.string.msgFailedToShare))
+                        toastMessage(DynamicStrings.getDynamicString(R.string.msgFailedToShare))
                     }
                     stopLoader()
                 }
@@ -255,7 +255,7 @@ class BaseDialogFragmentObserver(private val target: Fragment, private val class
                         // Only a 200 status saves totalWaterIntakeSteps under WATER_INTAKE and
                         // leaves the screen. Any other result keeps the user here with no message.
                         if (waterIntakeResponse.statusCode == 200) {
-                            toastMessage(GlideR.id.getDynamicString(R.string.msgWaterEntryDone))
+                            toastMessage(DynamicStrings.getDynamicString(R.string.msgWaterEntryDone))
                             SharedPrefs.setInt(
                                 "WATER_INTAKE",
                                 totalWaterIntakeSteps

@@ -180,7 +180,7 @@ import com.rf.hercircle.databinding.SettingsFragmentBinding
 import com.rf.hercircle.repository.datarepository.GamificationRepo
 import com.rf.hercircle.repository.datarepository.OnBoardingRepository
 import com.rf.hercircle.utils.Constants
-import com.rf.hercircle.utils.`R$id`
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.utils.showToast
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity
@@ -206,7 +206,7 @@ open class BaseFragment(private val layout: Int) : Hilt_BaseFragment(layout) {
     var loaderDialog: Dialog? = null
 
     /** The bindings' viewmodel: the string helper their layouts read their labels through. */
-    private val viewModel = `R$id`.`INSTANCE$1`
+    private val viewModel = DynamicStrings
 
     val mUserProfileViewModel: UserProfileViewModel by viewModels()
 

@@ -23,7 +23,7 @@ class NetworkAlert : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.wifi_check_dialog, container, false)
-        binding.setViewmodel(com.rf.hercircle.utils.`R$id`.`INSTANCE$1`)
+        binding.setViewmodel(com.rf.hercircle.utils.DynamicStrings)
 
         // onStart runs after this and sets a white background, which replaces this transparent
         // one.

@@ -40,7 +40,7 @@ class DigitalBannerDialog : Hilt_DigitalBannerDialog() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflate the layout
         val binding = DataBindingUtil.inflate<DigitalBannerPopupBinding>(inflater, R.layout.digital_banner_popup, container, false)
-        binding.setViewmodel(com.rf.hercircle.utils.`R$id`.`INSTANCE$1`)
+        binding.setViewmodel(com.rf.hercircle.utils.DynamicStrings)
 
         // Set the dim amount to 0.7
         val window = dialog!!.window

@@ -7,7 +7,7 @@ import androidx.cardview.R.color
 import androidx.cardview.R.dimen
 import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
-import com.rf.hercircle.utils.`R$id` as id
+import com.rf.hercircle.utils.DynamicStrings
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.tasks.TaskExecutors
 import com.rf.hercircle.R
@@ -165,7 +165,7 @@ class FragmentObserver(private val owner: BaseFragment, private val classId: Int
 
                                 // Switches the button from create to update and enables it,
                                 // because the loaded form is already complete.
-                                fragment.binding.btnCreateCommunity.text = id.getDynamicString(R.string.lblUpdateCommunity)
+                                fragment.binding.btnCreateCommunity.text = DynamicStrings.getDynamicString(R.string.lblUpdateCommunity)
                                 fragment.binding.btnCreateCommunity.setBackgroundResource(R.drawable.post_button_connect)
                                 fragment.binding.btnCreateCommunity.isEnabled = true
                                 // A null interestId is stored as the string "null".
@@ -191,7 +191,7 @@ class FragmentObserver(private val owner: BaseFragment, private val classId: Int
                 fragment.stopLoader()
                 if (dataBean?.statusCode != null && dataBean.statusCode == 200) {
 
-                    CommonViewUtils.showLoginSignInErrorDialog(fragment.requireActivity(), id.getDynamicString(R.string.msgMobileNumberAlreadyUsedPleaseTryDifferent), null)
+                    CommonViewUtils.showLoginSignInErrorDialog(fragment.requireActivity(), DynamicStrings.getDynamicString(R.string.msgMobileNumberAlreadyUsedPleaseTryDifferent), null)
                 } else {
 
                     // The number is read from the emailED field at response time, not from the

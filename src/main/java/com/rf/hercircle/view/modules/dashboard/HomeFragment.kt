@@ -273,7 +273,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
             )
             // The layout binds DynamicStrings as its viewmodel, so text in the layout comes from
             // the same dynamic strings used below.
-            binding.setViewmodel(DynamicStrings.id)
+            binding.setViewmodel(DynamicStrings)
             rootView = binding.root
             connectTVHome = rootView!!.findViewById(R.id.connectTVHome)
             exclusiveTVHome = rootView!!.findViewById(R.id.exclusiveTVHome)

@@ -15,7 +15,7 @@ class HomeFragmentBookmarkObserver(private val fragment: HomeFragment, private v
         if (response != null) {
             if (response.statusCode == 200) {
                 if (showToast)
-                    fragment.toastMessage(com.rf.hercircle.utils.`R$id`.getDynamicString(R.string.msgJobBookMarkSuccessfully))
+                    fragment.toastMessage(com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.msgJobBookMarkSuccessfully))
 
                 // Observers are detached only after a 200. Other results leave them attached.
                 fragment.mGrowViewModel.updateBookMarkAPI(body).removeObservers(fragment.viewLifecycleOwner)

@@ -35,7 +35,7 @@ class HomeFragmentClickListener(private val classId: Int, private val target: Ba
                 (target as CommunityDetailFragment).run {
                     // contentUrl is appended directly to the text with no separator.
                     mSocialSharing.copyToClipboard("Join the Bluebell Grove community today!" + contentUrl)
-                    toastMessage(com.rf.hercircle.utils.`R$id`.getDynamicString(R.string.msgCopyToClipboard))
+                    toastMessage(com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.msgCopyToClipboard))
                 }
             }
             else -> {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.rf.hercircle.utils.`R$id` as id
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.datum.SymptomData
 import com.rf.hercircle.repository.datamodels.responsemodels.AddPostAPIResponse
@@ -90,9 +90,9 @@ class HomeObserver(private val listener: BaseFragment, private val classId: Int)
                    // the top of a fresh list.
                    currentFrag.pageNumber = 1
                    currentFrag.getPostApi()
-                   currentFrag.toastMessage(id.getDynamicString(R.string.msgPostSharedSuccessfully))
+                   currentFrag.toastMessage(DynamicStrings.getDynamicString(R.string.msgPostSharedSuccessfully))
                } else {
-                   currentFrag.toastMessage(id.getDynamicString(R.string.msgFailedToSharePost))
+                   currentFrag.toastMessage(DynamicStrings.getDynamicString(R.string.msgFailedToSharePost))
                }
                // The loader is stopped on both the success and the failure path.
                currentFrag.stopLoader()
@@ -293,7 +293,7 @@ class HomeObserver(private val listener: BaseFragment, private val classId: Int)
                            currentFrag.requireView().findViewById<AppCompatTextView>(R.id.tvNoData).setText("")
                        }else{
                            currentFrag.requireView().findViewById<AppCompatTextView>(R.id.tvNoData).visible()
-                           currentFrag.requireView().findViewById<AppCompatTextView>(R.id.tvNoData).setText(id.getDynamicString(R.string.msgNoDataFound))
+                           currentFrag.requireView().findViewById<AppCompatTextView>(R.id.tvNoData).setText(DynamicStrings.getDynamicString(R.string.msgNoDataFound))
 
                        }
 

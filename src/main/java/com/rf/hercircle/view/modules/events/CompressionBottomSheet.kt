@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.ItemCompressionViewBinding
-import com.rf.hercircle.utils.`R$id` as DynamicStringUtils
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.view.modules.events.repository.EventRepository
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -58,9 +58,9 @@ class CompressionBottomSheet : Hilt_CompressionBottomSheet() {
             container,
             false
         )
-        // The layout variable named viewmodel receives the DynamicStringUtils object, so binding
+        // The layout variable named viewmodel receives the DynamicStrings object, so binding
         // expressions can read their text from it.
-        binding.viewmodel = DynamicStringUtils
+        binding.viewmodel = DynamicStrings
         return binding.root
     }
 

@@ -17,7 +17,7 @@ import com.rf.hercircle.R
 import com.rf.hercircle.databinding.FragmentCreateEventPhotoBinding
 import com.rf.hercircle.repository.datamodels.requestmodels.ReqBodyWithProgress
 import com.rf.hercircle.repository.datamodels.requestmodels.UpdateInterestsReqBody
-import com.rf.hercircle.utils.`R$id`
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.utils.capitalize
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.getFileSizeMB
@@ -203,7 +203,7 @@ class EventPhotoFragment : Hilt_EventPhotoFragment(R.layout.fragment_create_even
 
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_create_event_photo, container, false)
 
-            binding.viewmodel = `R$id`
+            binding.viewmodel = DynamicStrings
 
             rootView = binding.root
 

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.cardview.R.color
 import androidx.lifecycle.Observer
-import com.rf.hercircle.utils.`R$id` as id
+import com.rf.hercircle.utils.DynamicStrings
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.MobileEmailExistResponse
@@ -38,7 +38,7 @@ internal class SocialLoginFragmentObserver(private val owner: BaseFragment, priv
                           owner.requireView().findViewById<TextView>(R.id.tvErrorMobileEmail).visible()
                           // The message depends on whether the input field is in phone mode or
                           // email mode.
-                          owner.requireView().findViewById<TextView>(R.id.tvErrorMobileEmail).text = if (owner.requireView().findViewById<AppCompatEditText>(R.id.etInputPhone).inputType == InputType.TYPE_CLASS_PHONE) id.getDynamicString(R.string.msgMobileNumberAlreadyExists) else id.getDynamicString(R.string.msgEmailAlreadyUsed)
+                          owner.requireView().findViewById<TextView>(R.id.tvErrorMobileEmail).text = if (owner.requireView().findViewById<AppCompatEditText>(R.id.etInputPhone).inputType == InputType.TYPE_CLASS_PHONE) DynamicStrings.getDynamicString(R.string.msgMobileNumberAlreadyExists) else DynamicStrings.getDynamicString(R.string.msgEmailAlreadyUsed)
 
                         }
 

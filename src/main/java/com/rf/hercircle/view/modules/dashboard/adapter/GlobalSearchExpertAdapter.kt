@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
-import com.rf.hercircle.utils.DynamicStrings as GlideR
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.ItemHelpListBinding
 import com.rf.hercircle.repository.datamodels.responsemodels.HelpExpertsInfo
@@ -120,7 +120,7 @@ class GlobalSearchExpertAdapter (
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == 0) {
             val binding = DataBindingUtil.inflate<ItemHelpListBinding>(LayoutInflater.from(mContext), R.layout.item_help_list, parent, false)
-            binding.setViewmodel(GlideR.id.`INSTANCE$1`)
+            binding.setViewmodel(DynamicStrings)
             ItemViewHolder(binding.root)
         } else {
             val loaderView = LayoutInflater.from(mContext).inflate(R.layout.item_paging_loader, parent, false)

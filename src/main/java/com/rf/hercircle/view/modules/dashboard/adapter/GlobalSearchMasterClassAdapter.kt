@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
-import com.rf.hercircle.utils.DynamicStrings as GlideR
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.ItemMasterClassListBinding
 import com.rf.hercircle.repository.datamodels.responsemodels.GrowStoriesResponse
@@ -103,7 +103,7 @@ class GlobalSearchMasterClassAdapter(
                 parent,
                 false
             )
-            binding.setViewmodel(GlideR.id.`INSTANCE$1`)
+            binding.setViewmodel(DynamicStrings)
             ItemViewHolder(binding.root)
         } else {
             val loaderView = LayoutInflater.from(mContext).inflate(

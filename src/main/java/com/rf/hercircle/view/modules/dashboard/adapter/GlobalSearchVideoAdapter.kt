@@ -12,7 +12,7 @@ import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.rf.hercircle.utils.`R$id` as GlideId
+import com.rf.hercircle.utils.DynamicStrings
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.rf.hercircle.R
@@ -117,7 +117,7 @@ class GlobalSearchVideoAdapter(
                 parent,
                 false
             )
-            binding.setViewmodel(GlideId.`INSTANCE$1`)
+            binding.setViewmodel(DynamicStrings)
             return ItemViewHolder(binding.root)
         }
     }

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.rf.hercircle.utils.`R$id` as GlideId
+import com.rf.hercircle.utils.DynamicStrings
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.rf.hercircle.R
@@ -87,7 +87,7 @@ class HomeConnectAdapter(
                 if (model.members!=null) {
                     itemHolder.membersTV.visibility = View.VISIBLE
                     itemHolder.membersTV.text =
-                        model.members.toString() + " " + GlideId.getDynamicString(R.string.lblMembers)
+                        model.members.toString() + " " + DynamicStrings.getDynamicString(R.string.lblMembers)
                 } else {
                     itemHolder.membersTV.visibility = View.GONE
                 }
@@ -142,7 +142,7 @@ class HomeConnectAdapter(
             parent,
             false
         )
-        binding.setViewmodel(GlideId.`INSTANCE$1`)
+        binding.setViewmodel(DynamicStrings)
         // Each card is set to a third of the display width, e.g. 1080 px gives 360 px, so three
         // cards span the screen. Integer division drops any remainder.
         val layoutParams = binding.root.layoutParams

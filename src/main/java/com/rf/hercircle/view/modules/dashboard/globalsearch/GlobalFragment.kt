@@ -268,7 +268,7 @@ class GlobalFragment : Hilt_GlobalFragment(R.layout.fragment_global), OnStoryCli
                 // Posts, People and Communities compare against the lowercased label, DIY against
                 // the uppercased one, and the rest against the label as it is. A case mismatch
                 // silently stops paging for that category.
-                if (selectedCategory == DynamicStrings.id.getDynamicString(R.string.lblPosts).lowercase()) {
+                if (selectedCategory == DynamicStrings.getDynamicString(R.string.lblPosts).lowercase()) {
                     // This fires only when the row just past the last list item is visible. That
                     // row exists only if the adapter shows one more row than its list holds. With
                     // 10 items loaded, position 10 must be on screen.
@@ -285,55 +285,55 @@ class GlobalFragment : Hilt_GlobalFragment(R.layout.fragment_global), OnStoryCli
                             // not captured when the listener was added.
                             getCategoryData(binding.globalSearch.query.toString())
                         }
-                } else if (selectedCategory == DynamicStrings.id.getDynamicString(R.string.lblPeople).lowercase()) {
+                } else if (selectedCategory == DynamicStrings.getDynamicString(R.string.lblPeople).lowercase()) {
                     if ((manager.findLastVisibleItemPosition() == mpeopleAdapter.peopelList.size) && (manager.findLastVisibleItemPosition() > 0))
                         if (!mpeopleAdapter.allItemsLoaded) {
                             ++postPageNum
                             getCategoryData(binding.globalSearch.query.toString())
                         }
-                } else if (selectedCategory == DynamicStrings.id.getDynamicString(R.string.lblCommunities).lowercase()) {
+                } else if (selectedCategory == DynamicStrings.getDynamicString(R.string.lblCommunities).lowercase()) {
                     if ((manager.findLastVisibleItemPosition() == mcommunityAdapter.allCommunitiesList.size) && (manager.findLastVisibleItemPosition() > 0))
                         if (!mcommunityAdapter.allItemsLoaded) {
                             ++postPageNum
                             getCategoryData(binding.globalSearch.query.toString())
                         }
-                } else if (selectedCategory == DynamicStrings.id.getDynamicString(R.string.lblArticles)) {
+                } else if (selectedCategory == DynamicStrings.getDynamicString(R.string.lblArticles)) {
                     if ((manager.findLastVisibleItemPosition() == mArticleAdapter.articlesList.size) && (manager.findLastVisibleItemPosition() > 0))
                         if (!mArticleAdapter.allItemsLoaded) {
                             ++postPageNum
                             getCategoryData(binding.globalSearch.query.toString())
                         }
-                } else if (selectedCategory == DynamicStrings.id.getDynamicString(R.string.lblJob)) {
+                } else if (selectedCategory == DynamicStrings.getDynamicString(R.string.lblJob)) {
                     if ((manager.findLastVisibleItemPosition() == mGlobalJobAdapter.jobList.size) && (manager.findLastVisibleItemPosition() > 0))
                         if (!mGlobalJobAdapter.allItemsLoaded) {
                             ++postPageNum
                             getCategoryData(binding.globalSearch.query.toString())
                         }
-                } else if (selectedCategory == DynamicStrings.id.getDynamicString(R.string.lblVideos)) {
+                } else if (selectedCategory == DynamicStrings.getDynamicString(R.string.lblVideos)) {
                     if ((manager.findLastVisibleItemPosition() == mGlobalSearchVideoAdapter.videoList.size) && (manager.findLastVisibleItemPosition() > 0))
                         if (!mGlobalSearchVideoAdapter.allItemsLoaded) {
                             ++postPageNum
                             getCategoryData(binding.globalSearch.query.toString())
                         }
-                } else if (selectedCategory == DynamicStrings.id.getDynamicString(R.string.lblCourses)) {
+                } else if (selectedCategory == DynamicStrings.getDynamicString(R.string.lblCourses)) {
                     if ((manager.findLastVisibleItemPosition() == mCoursesAdapter.coursesList.size) && (manager.findLastVisibleItemPosition() > 0))
                         if (!mCoursesAdapter.allItemsLoaded) {
                             ++postPageNum
                             getCategoryData(binding.globalSearch.query.toString())
                         }
-                } else if (selectedCategory == DynamicStrings.id.getDynamicString(R.string.lblMasterclasses)) {
+                } else if (selectedCategory == DynamicStrings.getDynamicString(R.string.lblMasterclasses)) {
                     if ((manager.findLastVisibleItemPosition() == mGlobalSearchMasterClassAdapter.masterClassesList.size) && (manager.findLastVisibleItemPosition() > 0))
                         if (!mGlobalSearchMasterClassAdapter.allItemsLoaded) {
                             ++postPageNum
                             getCategoryData(binding.globalSearch.query.toString())
                         }
-                } else if (selectedCategory == DynamicStrings.id.getDynamicString(R.string.lblDiy).uppercase()) {
+                } else if (selectedCategory == DynamicStrings.getDynamicString(R.string.lblDiy).uppercase()) {
                     if ((manager.findLastVisibleItemPosition() == mDiyAdapter.diyList.size) && (manager.findLastVisibleItemPosition() > 0))
                         if (!mDiyAdapter.allItemsLoaded) {
                             ++postPageNum
                             getCategoryData(binding.globalSearch.query.toString())
                         }
-                } else if (selectedCategory == DynamicStrings.id.getDynamicString(R.string.lblExperts)) {
+                } else if (selectedCategory == DynamicStrings.getDynamicString(R.string.lblExperts)) {
                     if ((manager.findLastVisibleItemPosition() == mGlobalExpertAdapter.mExpertsList.size) && (manager.findLastVisibleItemPosition() > 0))
                         if (!mGlobalExpertAdapter.allItemsLoaded) {
                             ++postPageNum
@@ -820,7 +820,7 @@ class GlobalFragment : Hilt_GlobalFragment(R.layout.fragment_global), OnStoryCli
         // the last results and query are kept rather than rebuilt.
         if (rootView == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_global, container, false)
-            binding.setViewmodel(DynamicStrings.id)
+            binding.setViewmodel(DynamicStrings)
             rootView = binding.root
 
             // The search bar, theme and hidden navigation are applied only when the host is

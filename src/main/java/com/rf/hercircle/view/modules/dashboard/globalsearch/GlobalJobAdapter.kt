@@ -55,7 +55,7 @@ class GlobalJobAdapter(
                     parent,
                     false
                 )
-                binding.setViewmodel(com.rf.hercircle.utils.DynamicStrings.id)
+                binding.setViewmodel(com.rf.hercircle.utils.DynamicStrings)
                 ItemViewHolder(binding.root)
             }
             false -> {

@@ -95,7 +95,7 @@ class GlobalSearchAdapter(
                 parent,
                 false
             )
-            binding.setViewmodel(com.rf.hercircle.utils.DynamicStrings.id)
+            binding.setViewmodel(com.rf.hercircle.utils.DynamicStrings)
             ItemViewHolder(binding.root)
         } else {
             LoaderHolder(LayoutInflater.from(context).inflate(R.layout.item_paging_loader, parent, false))

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.rf.hercircle.utils.`R$id` as GlideId
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.ItemSelectionYearBinding
 import com.rf.hercircle.view.modules.events.fragments.EventArticles
@@ -54,7 +54,7 @@ class EventArticleDateSelectionAdapter(
             parent,
             false
         )
-        (binding as ItemSelectionYearBinding).setViewmodel(GlideId.`INSTANCE$1`)
+        (binding as ItemSelectionYearBinding).setViewmodel(DynamicStrings)
 
         return DataViewHolder(binding.getRoot())
     }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.rf.hercircle.utils.`R$id` as GlideId
+import com.rf.hercircle.utils.DynamicStrings
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.rf.hercircle.R
@@ -109,7 +109,7 @@ class EventArticlesAdapter(
                             holder.binding.voteNowTV.setTextColor(
                                 mContext.getColor(R.color.cwhite))
                             holder.binding.voteNowTV.text =
-                                GlideId.getDynamicString(R.string.lblThanksForVoting)
+                                DynamicStrings.getDynamicString(R.string.lblThanksForVoting)
                             holder.binding.voteNowCL.background =
                                 ContextCompat.getDrawable(mContext, R.drawable.voted)
                         } else {
@@ -120,7 +120,7 @@ class EventArticlesAdapter(
                                 mContext.getColor(R.color.connect_icon_color))
 
                             holder.binding.voteNowTV.text =
-                                GlideId.getDynamicString(R.string.lblVoteNow)
+                                DynamicStrings.getDynamicString(R.string.lblVoteNow)
 
                             holder.binding.voteNowCL.background =
                                 ContextCompat.getDrawable(mContext, R.drawable.home_connect_bg)
@@ -162,7 +162,7 @@ class EventArticlesAdapter(
             }
 
             // Set up the on click listener for the button, but only if needed
-            if (binding.voteNowTV.text != GlideId.getDynamicString(R.string.lblThanksForVoting)) {
+            if (binding.voteNowTV.text != DynamicStrings.getDynamicString(R.string.lblThanksForVoting)) {
                 // This text check runs once, during holder creation, before any item is bound. The
                 // click re-checks isVoted, so an item already voted on (isVoted == 1) never
                 // reaches onVote.

@@ -30,7 +30,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.EngageStoryNewRespo
 import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.event.Datum
 import com.rf.hercircle.utils.Constants
-import com.rf.hercircle.utils.`R$id` as DynamicStrings
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.utils.textReplace

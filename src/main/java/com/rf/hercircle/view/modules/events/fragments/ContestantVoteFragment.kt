@@ -19,7 +19,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesRespon
 import com.rf.hercircle.repository.datamodels.responsemodels.event.Datum
 import com.rf.hercircle.repository.datamodels.responsemodels.event.GetContestantResponse
 import com.rf.hercircle.utils.Constants
-import com.rf.hercircle.utils.`R$id`
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.hideShowView
 import com.rf.hercircle.utils.textReplace
@@ -55,7 +55,7 @@ class ContestantVoteFragment : Hilt_ContestantVoteFragment(R.layout.fragment_con
             container,
             false
         )
-        binding.viewmodel = `R$id`
+        binding.viewmodel = DynamicStrings
         rootView = binding.root
         arguments?.let {
             // getInt returns 0 when "EVENT_ID" is absent, so eventId is never null once any

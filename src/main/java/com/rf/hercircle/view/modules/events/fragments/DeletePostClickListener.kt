@@ -8,7 +8,7 @@ import com.rf.hercircle.repository.datamodels.requestmodels.connect.DeleteStoryR
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
 import com.rf.hercircle.utils.storage.SharedPrefs
 
-import com.rf.hercircle.utils.`R$id` as id
+import com.rf.hercircle.utils.DynamicStrings
 
 /**
  * Delete button. Fires the deletePost API using a fresh [DeleteStoryReqBody].
@@ -46,7 +46,7 @@ class DeletePostClickListener(
                     // redrawn.
                     fragment.mConnectWallAdapter.connectWallList.remove(item)
                     fragment.mConnectWallAdapter.notifyDataSetChanged()
-                    fragment.toastMessage(id.getDynamicString(R.string.msgdeleteSucessfuly))
+                    fragment.toastMessage(DynamicStrings.getDynamicString(R.string.msgdeleteSucessfuly))
                 }
             }
         // Closes right after the request is sent, not on response; non-200 results only stop the

@@ -23,7 +23,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesRespon
 import com.rf.hercircle.repository.datamodels.responsemodels.event.Datum
 import com.rf.hercircle.repository.datarepository.EngageRepository
 import com.rf.hercircle.utils.Constants
-import com.rf.hercircle.utils.`R$id`
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.gone
 import com.rf.hercircle.utils.visible
@@ -119,7 +119,7 @@ class EventArticles : Hilt_EventArticles(R.layout.event_articles), EngageLeadOnI
                     false
                 )
 
-                binding1.viewmodel = `R$id`
+                binding1.viewmodel = DynamicStrings
 
                 dialog?.setContentView(binding1.getRoot())
                 val rvYear: RecyclerView? = dialog?.findViewById(R.id.rvYear)

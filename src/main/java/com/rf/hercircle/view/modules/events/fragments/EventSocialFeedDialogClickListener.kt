@@ -64,14 +64,14 @@ class EventSocialFeedDialogClickListener (
                         fragment.requireContext()
                     )
                 )
-                binding.viewmodel = com.rf.hercircle.utils.`R$id`.`INSTANCE$1`
+                binding.viewmodel = com.rf.hercircle.utils.DynamicStrings
                 dialog.setContentView(binding.root)
                 // These lookups only work after setContentView has attached the binding's root.
                 val tvOk: TextView = dialog.findViewById<View>(R.id.tv_ok) as TextView
                 val tvCancel: TextView = dialog.findViewById<View>(R.id.tv_cancel) as TextView
                 binding.tvAreyou.gone()
                 binding.tvAreyouReport.visible()
-                binding.tvAreyouReport.text = com.rf.hercircle.utils.`R$id`.getDynamicString(R.string.lblAreyouSureReportPost)
+                binding.tvAreyouReport.text = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblAreyouSureReportPost)
                 tvOk.setOnClickListener(ReportPostClickListener(item, fragment, dialog))
                 // With both cancel flags false below, OK and Cancel are the only ways to close the
                 // dialog.

@@ -41,7 +41,7 @@ import com.rf.hercircle.utils.CommentDialog
 import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.LinearLayoutManagerWithSmoothScroller
 import com.rf.hercircle.utils.SessionScrollListener
-import com.rf.hercircle.utils.`R$id`
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.hideShowView
 import com.rf.hercircle.utils.spinner.CustomSpinner
@@ -179,7 +179,7 @@ class EventSocialFeedFragment : Hilt_EventSocialFeedFragment(R.layout.fragment_c
         mAlertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         mAlertDialog.window?.setGravity(Gravity.CENTER)
         val dialogBinding = AlertAreYouBinding.inflate(LayoutInflater.from(activity))
-        dialogBinding.viewmodel = `R$id`
+        dialogBinding.viewmodel = DynamicStrings
         mAlertDialog.setContentView(dialogBinding.root)
         dialogBinding.tvAreyou.text =
             getDynamicString(if (isConfirmDelete) R.string.lblContestantPostDel else R.string.lblAreYouSure)
@@ -198,7 +198,7 @@ class EventSocialFeedFragment : Hilt_EventSocialFeedFragment(R.layout.fragment_c
         dialog.setCancelable(true)
         dialog.setCanceledOnTouchOutside(true)
         val dialogBinding = ConnectHomeMenuDialogBinding.inflate(LayoutInflater.from(activity))
-        dialogBinding.viewmodel = `R$id`
+        dialogBinding.viewmodel = DynamicStrings
         dialog.setContentView(dialogBinding.root)
         val deletePost: LinearLayout? = dialog.findViewById(R.id.linearDelete)
         val editPost: LinearLayout? = dialog.findViewById(R.id.linearEdit)
@@ -233,7 +233,7 @@ class EventSocialFeedFragment : Hilt_EventSocialFeedFragment(R.layout.fragment_c
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setCanceledOnTouchOutside(true)
         val dialogBinding = ConnectSharestoryDialogBinding.inflate(LayoutInflater.from(activity))
-        dialogBinding.viewmodel = `R$id`
+        dialogBinding.viewmodel = DynamicStrings
         dialog.setContentView(dialogBinding.root)
         val btnPost: AppCompatButton? = dialog.findViewById(R.id.btnPost)
         val spChooseCommunity: CustomSpinner? = dialog.findViewById(R.id.spChooseCommunity)

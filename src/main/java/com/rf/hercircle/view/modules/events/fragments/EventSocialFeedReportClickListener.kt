@@ -19,7 +19,7 @@ class EventSocialFeedReportClickListener (
      */
     override fun onClick(v: View) {
         val builder = AlertDialog.Builder(fragment.requireActivity())
-        builder.setMessage(com.rf.hercircle.utils.`R$id`.getDynamicString(R.string.msgAreYouSureYouWantToReport))
+        builder.setMessage(com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.msgAreYouSureYouWantToReport))
             .setPositiveButton(android.R.string.yes, UnfollowClickListener(dialog, item, fragment))
             .setNegativeButton(android.R.string.no, DismissClickListener())
             .setIcon(android.R.drawable.ic_dialog_alert)

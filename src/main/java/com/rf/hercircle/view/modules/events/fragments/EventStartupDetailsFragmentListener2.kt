@@ -8,7 +8,7 @@ import androidx.cardview.R.dimen
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import com.rf.hercircle.utils.`R$id` as id
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.UploadResumeBody
 import com.rf.hercircle.utils.gone
@@ -66,7 +66,7 @@ class EventStartupDetailsFragmentListener2(
                     target.binding.tvOtherLang.text = target.selectedLang
                     // Any label other than the English string maps to "hi".
                     target.languageCode =
-                        if (target.binding.tvSelectedLang.text == id.getDynamicString(R.string.lblEnglish)) "en" else "hi"
+                        if (target.binding.tvSelectedLang.text == DynamicStrings.getDynamicString(R.string.lblEnglish)) "en" else "hi"
                     target.getTranslation(false)
                 }
             }
@@ -100,7 +100,7 @@ class EventStartupDetailsFragmentListener2(
                             .toString()
                     )
                 ) {
-                    target.toastMessage(id.getDynamicString(R.string.msgPleaseSelectAverageLength))
+                    target.toastMessage(DynamicStrings.getDynamicString(R.string.msgPleaseSelectAverageLength))
                 } else {
                     // The selection is stored as its string form under "average_length_period"
                     // before moving on.
@@ -145,7 +145,7 @@ class EventStartupDetailsFragmentListener2(
                         )
                     }
                 } else {
-                    target.toastMessage(id.getDynamicString(R.string.msgYouHaveToSelect))
+                    target.toastMessage(DynamicStrings.getDynamicString(R.string.msgYouHaveToSelect))
                 }
             }
         }

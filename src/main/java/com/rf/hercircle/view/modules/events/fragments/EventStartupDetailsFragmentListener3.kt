@@ -15,7 +15,7 @@ import android.widget.ImageView
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.R.dimen
-import com.rf.hercircle.utils.`R$id` as id
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.DialogCommunityInterestBinding
 import com.rf.hercircle.view.baseclasses.BaseActivityListener2
@@ -62,7 +62,7 @@ class EventStartupDetailsFragmentListener3(
                 target.interestDialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 target.interestDialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 target.dialogBinding = DialogCommunityInterestBinding.inflate(LayoutInflater.from(target.requireContext()))
-                target.dialogBinding.viewmodel = id.`INSTANCE$1`
+                target.dialogBinding.viewmodel = DynamicStrings
                 target.interestDialog?.setContentView(target.dialogBinding.root)
 
                 val interestAdapter = CommunityInterestAdapter(target, target.listOfInterest)
@@ -104,7 +104,7 @@ class EventStartupDetailsFragmentListener3(
                     sendIntent.setPackage("com.whatsapp")
                     sendIntent.putExtra(
                         Intent.EXTRA_TEXT,
-                        text + " " + id.getDynamicString(R.string.msgCongratulationsProfileCompleted) +
+                        text + " " + DynamicStrings.getDynamicString(R.string.msgCongratulationsProfileCompleted) +
                             "\nhttps://play.google.com/store/apps/details?id=com.rf.hercircle"
                     )
                     if (target.badgeURI != null) {
@@ -119,7 +119,7 @@ class EventStartupDetailsFragmentListener3(
                     } catch (e: ActivityNotFoundException) {
                         Toasty.normal(
                             target.requireContext(),
-                            id.getDynamicString(R.string.msgWhatappHaveNotBeenInstalled),
+                            DynamicStrings.getDynamicString(R.string.msgWhatappHaveNotBeenInstalled),
                             Toast.LENGTH_SHORT
                         ).show()
                     }
@@ -145,7 +145,7 @@ class EventStartupDetailsFragmentListener3(
                     requireView().findViewById<ImageView>(R.id.ivCrossFileChosen)
                         .visibility = View.GONE
                     requireView().findViewById<AppCompatTextView>(R.id.tvFileNameChosen).text =
-                        id.getDynamicString(R.string.lblNoFileChosen)
+                        DynamicStrings.getDynamicString(R.string.lblNoFileChosen)
                     disableButton()
                 }
             }

@@ -14,7 +14,7 @@ import android.view.WindowManager
 import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import com.rf.hercircle.utils.`R$id` as GlideId
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.GetPeriodDetailResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.GetUserDetailsResponse
@@ -95,7 +95,7 @@ class EventStartupDetailsFragmentObserver(
                                     )
 
                                     targetFragment.bindingEmailPhone?.viewmodel =
-                                        GlideId.`INSTANCE$1`
+                                        DynamicStrings
                                     targetFragment.emailPhoneDialog?.setContentView(targetFragment.bindingEmailPhone?.root!!)
                                     // Resend starts disabled and drawn at 30% opacity.
                                     targetFragment.bindingEmailPhone?.tvResendOtp?.isEnabled =
@@ -109,23 +109,23 @@ class EventStartupDetailsFragmentObserver(
                                         )
                                     ) {
                                         targetFragment.bindingEmailPhone?.tvEmailPhoneChange?.text =
-                                            GlideId.getDynamicString(R.string.lblChangeEmailId)
+                                            DynamicStrings.getDynamicString(R.string.lblChangeEmailId)
                                         targetFragment.bindingEmailPhone?.tvDescription?.text =
-                                            GlideId.getDynamicString(R.string.lblEnterTheOtpWeJustSentToYourEmail)
+                                            DynamicStrings.getDynamicString(R.string.lblEnterTheOtpWeJustSentToYourEmail)
                                     } else if (targetFragment.fieldType.equals(
                                             "textbox (mobile)",
                                             true
                                         )
                                     ) {
                                         targetFragment.bindingEmailPhone?.tvEmailPhoneChange?.text =
-                                            GlideId.getDynamicString(R.string.btnChangeMobileNumber)
+                                            DynamicStrings.getDynamicString(R.string.btnChangeMobileNumber)
                                         targetFragment.bindingEmailPhone?.tvDescription?.text =
-                                            GlideId.getDynamicString(R.string.lblEnterTheOtpWeJustSentToYourMobileNumber)
+                                            DynamicStrings.getDynamicString(R.string.lblEnterTheOtpWeJustSentToYourMobileNumber)
                                     }
 
 
                                     targetFragment.bindingEmailPhone?.ietCustomFieldET?.hint=
-                                        GlideId.getDynamicString(R.string.lblPlsOtp).capitalize()
+                                        DynamicStrings.getDynamicString(R.string.lblPlsOtp).capitalize()
                                     
 
                                     targetFragment.bindingEmailPhone?.btnVerify?.setOnClickListener {
@@ -133,13 +133,13 @@ class EventStartupDetailsFragmentObserver(
                                             // The error type is reset to 0 before either verify
                                             // call, so a second tap needs the type to be set to 1
                                             // again.
-                                            if (GlideId.`INSTANCE$1`.edittextErrorType == 1) {
+                                            if (DynamicStrings.edittextErrorType == 1) {
                                                 if (targetFragment.isContactVerifyApi) {
-                                                    GlideId.`INSTANCE$1`.edittextErrorType =
+                                                    DynamicStrings.edittextErrorType =
                                                         0
                                                     targetFragment.verifyContactOTPAPI()
                                                 } else {
-                                                    GlideId.`INSTANCE$1`.edittextErrorType =
+                                                    DynamicStrings.edittextErrorType =
                                                         0
                                                     targetFragment.verifyEmailOTPAPI()
                                                 }
@@ -157,8 +157,8 @@ class EventStartupDetailsFragmentObserver(
                                         if (targetFragment.isContactVerifyApi) {
                                             if (targetFragment.countDownTimer != null) {
                                                 targetFragment.bindingEmailPhone?.customFieldET?.setText("")
-                                                if (GlideId.`INSTANCE$1`.edittextErrorType == 1) {
-                                                    GlideId.`INSTANCE$1`.edittextErrorType =
+                                                if (DynamicStrings.edittextErrorType == 1) {
+                                                    DynamicStrings.edittextErrorType =
                                                         0
                                                 }
                                                 // Runs the timer's finish handling by hand before a
@@ -170,8 +170,8 @@ class EventStartupDetailsFragmentObserver(
                                                 targetFragment.bindingEmailPhone?.customFieldET?.setText(
                                                     ""
                                                 )
-                                                if (GlideId.`INSTANCE$1`.edittextErrorType == 1) {
-                                                    GlideId.`INSTANCE$1`.edittextErrorType =
+                                                if (DynamicStrings.edittextErrorType == 1) {
+                                                    DynamicStrings.edittextErrorType =
                                                         0
                                                 }
                                                 targetFragment.sendContactOTPAPI()
@@ -179,8 +179,8 @@ class EventStartupDetailsFragmentObserver(
                                         } else {
                                             if (targetFragment.countDownTimer != null) {
                                                 targetFragment.bindingEmailPhone?.customFieldET?.setText("")
-                                                if (GlideId.`INSTANCE$1`.edittextErrorType == 1) {
-                                                    GlideId.`INSTANCE$1`.edittextErrorType =
+                                                if (DynamicStrings.edittextErrorType == 1) {
+                                                    DynamicStrings.edittextErrorType =
                                                         0
                                                 }
                                                 targetFragment.countDownTimer.onFinish()
@@ -189,8 +189,8 @@ class EventStartupDetailsFragmentObserver(
                                                 targetFragment.bindingEmailPhone?.customFieldET?.setText(
                                                     ""
                                                 )
-                                                if (GlideId.`INSTANCE$1`.edittextErrorType == 1) {
-                                                    GlideId.`INSTANCE$1`.edittextErrorType =
+                                                if (DynamicStrings.edittextErrorType == 1) {
+                                                    DynamicStrings.edittextErrorType =
                                                         0
                                                 }
                                                 targetFragment.callSendEmailOtpAPI()
@@ -203,7 +203,7 @@ class EventStartupDetailsFragmentObserver(
                                         if (!targetFragment.bindingEmailPhone?.customFieldET?.getText()
                                                 .toString().trim().isEmpty()
                                         ) {
-                                                GlideId.`INSTANCE$1`.edittextErrorType =
+                                                DynamicStrings.edittextErrorType =
                                                     1
                                         }
                                     }

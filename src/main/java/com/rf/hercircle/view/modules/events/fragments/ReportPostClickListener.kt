@@ -8,7 +8,7 @@ import com.rf.hercircle.repository.datamodels.requestmodels.connect.ReportPostRe
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
 import com.rf.hercircle.utils.storage.SharedPrefs
 
-import com.rf.hercircle.utils.`R$id` as id
+import com.rf.hercircle.utils.DynamicStrings
 
 /** "Report" sends a report/block request for the post and dismisses the dialog. */
 class ReportPostClickListener(
@@ -33,10 +33,10 @@ class ReportPostClickListener(
                 fragment.stopLoader()
                 // The dialog stays open until a response arrives.
                 if (response?.statusCode == 200) {
-                    fragment.toastMessage(id.getDynamicString(R.string.msgReportedSucessFully))
+                    fragment.toastMessage(DynamicStrings.getDynamicString(R.string.msgReportedSucessFully))
                     dialog.dismiss()
                 } else {
-                    fragment.toastMessage(id.getDynamicString(R.string.msgYouHaveAlreadyReportedThisPost))
+                    fragment.toastMessage(DynamicStrings.getDynamicString(R.string.msgYouHaveAlreadyReportedThisPost))
                     dialog.dismiss()
                 }
             }

@@ -9,7 +9,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
 import com.rf.hercircle.utils.showToast
 import com.rf.hercircle.utils.spinner.CustomSpinner
 
-import com.rf.hercircle.utils.`R$id` as id
+import com.rf.hercircle.utils.DynamicStrings
 
 import kotlin.jvm.internal.Ref
 
@@ -29,7 +29,7 @@ class ShareClickListener(
         // With no joined communities only a toast is shown and the sheet stays open.
         if (fragment.myCommunitiesData.size == 0) {
             fragment.requireContext().showToast(
-                id.getDynamicString(R.string.msgJoinAtLeastOneCommunityToShareYourPost)
+                DynamicStrings.getDynamicString(R.string.msgJoinAtLeastOneCommunityToShareYourPost)
             )
         } else {
             // The spinner holds names, so the id is found by name. With repeated names the last

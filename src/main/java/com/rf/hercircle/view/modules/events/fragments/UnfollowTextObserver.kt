@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.SuccessResponse
 
-import com.rf.hercircle.utils.`R$id` as id
+import com.rf.hercircle.utils.DynamicStrings
 
 import kotlin.jvm.internal.Ref
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Ref
             // other statuses change nothing.
             if (response?.statusCode == 200) {
                 view.text =
-                    id.getDynamicString(R.string.btnFollowCapital)
+                    DynamicStrings.getDynamicString(R.string.btnFollowCapital)
                 ref.element = false
             }
         }

@@ -3,7 +3,7 @@ package com.rf.hercircle.view.modules.events.repository
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import com.rf.hercircle.utils.ApiErrorParser as zza
+import com.rf.hercircle.utils.ApiErrorParser
 import com.rf.hercircle.networklayer.HerCircleAPIInterface
 import com.rf.hercircle.networklayer.NetworkModule
 import com.rf.hercircle.repository.datamodels.requestmodels.AddEventTransactionBody
@@ -159,7 +159,7 @@ class EventRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
                 // Error statuses are mapped into a SuccessResponse carrying statusCode, systemMsg
                 // and userMsg from the handleError result. Observers then read errors and
                 // successes through the same type and can tell them apart by statusCode.
-                val errorResponse = zza.handleError(eventFieldsModelResponseResponse.errorBody(), false);
+                val errorResponse = ApiErrorParser.handleError(eventFieldsModelResponseResponse.errorBody(), false);
                 val successResponse = SuccessResponse()
                 successResponse.statusCode = (errorResponse.statusCode)
                 successResponse.systemMsg = (errorResponse.systemMsg)
@@ -184,7 +184,7 @@ class EventRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
         try {
             val voteResponse = herCircleAPIInterface.postVote(voteBody)
             if (!voteResponse.isSuccessful()) {
-                val errorResponse = zza.handleError(voteResponse.errorBody(), false);
+                val errorResponse = ApiErrorParser.handleError(voteResponse.errorBody(), false);
                 val successResponse = SuccessResponse()
                 successResponse.statusCode = (errorResponse.statusCode)
                 successResponse.systemMsg = (errorResponse.systemMsg)
@@ -239,7 +239,7 @@ class EventRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
             // can show userMsg.
             val eventFieldsModelResponseResponse = herCircleAPIInterface.checkMaxPostsCountForEvent(maxPostsCountBody)
             if (!eventFieldsModelResponseResponse.isSuccessful()) {
-                val errorResponse = zza.handleError(eventFieldsModelResponseResponse.errorBody(), false);
+                val errorResponse = ApiErrorParser.handleError(eventFieldsModelResponseResponse.errorBody(), false);
                 val successResponse = SuccessResponse()
                 successResponse.statusCode = (errorResponse.statusCode)
                 successResponse.systemMsg = (errorResponse.systemMsg)
@@ -323,7 +323,7 @@ class EventRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
             if (!contestant.isSuccessful()) {
                 // Same error mapping as the SuccessResponse calls, but into a
                 // GetContestantResponse, so contestantListData always holds that type.
-                val errorResponse = zza.handleError(contestant.errorBody(), false);
+                val errorResponse = ApiErrorParser.handleError(contestant.errorBody(), false);
                 val successResponse = GetContestantResponse()
                 successResponse.statusCode = (errorResponse.statusCode)
                 successResponse.systemMsg = (errorResponse.systemMsg)

@@ -1,7 +1,7 @@
 package com.rf.hercircle.view.modules.maincategories.grow
 
 import androidx.lifecycle.Observer
-import com.rf.hercircle.utils.`R$id` as id
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.AddPostAPIResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesResponse
@@ -25,9 +25,9 @@ class FragmentResponseObserver(private val baseFragment: BaseFragment,private va
                 if (t != null && t.statusCode != null && t.statusCode == 200) {
                     // Only status 200 counts as success, and a null response shows the failure
                     // toast. The loader stops either way.
-                    fragment.toastMessage(id.getDynamicString(R.string.msgSharedSuccessfully))
+                    fragment.toastMessage(DynamicStrings.getDynamicString(R.string.msgSharedSuccessfully))
                 } else {
-                    fragment.toastMessage(id.getDynamicString(R.string.msgFailedToShare))
+                    fragment.toastMessage(DynamicStrings.getDynamicString(R.string.msgFailedToShare))
                 }
                 fragment.stopLoader()
             }

@@ -104,7 +104,7 @@ class UserQueriesFragment : Hilt_UserQueriesFragment(R.layout.fragment_queries),
                 null,
                 false
             )
-        popupBinding.viewmodel = com.rf.hercircle.utils.`R$id`
+        popupBinding.viewmodel = com.rf.hercircle.utils.DynamicStrings
             deleteQueryDialog.setContentView(popupBinding.root)
             val mOkBtn = deleteQueryDialog.findViewById<AppCompatButton>(R.id.loginErrorOkButton)
             val mSignInBtn =

@@ -64,11 +64,11 @@ class FirstLastName :
             container,
             false
         )
-        binding.setViewmodel(DynamicStrings.id)
+        binding.setViewmodel(DynamicStrings)
         rootView = binding.root
 
-        binding.ietFirstName.hint = getEventFieldWithRequired(DynamicStrings.id.getDynamicString(R.string.lblFirstName))
-        binding.ietLastName.hint = getEventFieldWithRequired(DynamicStrings.id.getDynamicString(R.string.lblLastNameCap))
+        binding.ietFirstName.hint = getEventFieldWithRequired(DynamicStrings.getDynamicString(R.string.lblFirstName))
+        binding.ietLastName.hint = getEventFieldWithRequired(DynamicStrings.getDynamicString(R.string.lblLastNameCap))
 
         // Prefills from stored values; an absent key yields an empty field.
         binding.etFirstName.setText(SharedPrefs.getString("USER_FIRST_NAME", ""))

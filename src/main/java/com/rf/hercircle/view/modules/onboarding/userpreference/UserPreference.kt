@@ -72,7 +72,7 @@ class UserPreference : Hilt_UserPreference(R.layout.fragment_community_user_pref
         // It keeps its layout state until the first chip tap.
         if (SharedPrefs.getString("comefromonboard", "") == "0") {
             if (activity is AppFlowNavActivity) {
-                (activity as AppFlowNavActivity).showHeaderForGamification(com.rf.hercircle.utils.`R$id`.getDynamicString(R.string.lblEditInterest))
+                (activity as AppFlowNavActivity).showHeaderForGamification(com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblEditInterest))
             }
             view.findViewById<Group>(R.id.groupSteps).gone()
         } else

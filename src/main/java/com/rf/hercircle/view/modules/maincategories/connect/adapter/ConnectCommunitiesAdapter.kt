@@ -71,7 +71,7 @@ class ConnectCommunitiesAdapter(
                 parent,
                 false
             )
-        itemViewBinding.viewmodel = com.rf.hercircle.utils.`R$id`.`INSTANCE$1`
+        itemViewBinding.viewmodel = com.rf.hercircle.utils.DynamicStrings
         // Each item takes a third of the screen width
         val layoutParams = itemViewBinding.root.layoutParams
         val width = (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay

@@ -20,7 +20,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.ListLevelmapItemBinding
 import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesResponse
-import com.rf.hercircle.utils.AppColors
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.view.modules.maincategories.connect.callback.OnClickOfCommunity
 import com.rf.hercircle.view.modules.maincategories.goals.commonfeatures.callback.MyCommunitiesClickCallback
@@ -152,7 +152,7 @@ class ConnectFriendCommunitiesAdapter(
                 parent,
                 false
             )
-        view.loutOfr2 = AppColors
+        view.loutOfr2 = DynamicStrings
         // Inflating with the parent and attachToRoot false supplies layout params, so width can be
         // set here.
         val layoutParams = view.root.layoutParams

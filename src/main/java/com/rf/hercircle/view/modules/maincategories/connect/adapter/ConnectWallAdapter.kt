@@ -38,7 +38,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.connect.PeopleYouMa
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
 import com.rf.hercircle.utils.CircleImageView
 import com.rf.hercircle.utils.Constants
-import com.rf.hercircle.utils.`R$id`
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.utils.CustomTypefaceSpan
 import com.rf.hercircle.utils.UserNavigate
 import com.rf.hercircle.utils.gone
@@ -381,7 +381,7 @@ class ConnectWallAdapter(var navController: NavController,var type: String?,
                         parent,
                         false
                     )
-                adapterHomeConnectAdapterItemBinding.viewmodel = (`R$id`)
+                adapterHomeConnectAdapterItemBinding.viewmodel = (DynamicStrings)
                 holder = ConnectWallHolder(adapterHomeConnectAdapterItemBinding.root)
 
             }

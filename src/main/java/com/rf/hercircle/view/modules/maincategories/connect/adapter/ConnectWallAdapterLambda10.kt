@@ -7,7 +7,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import com.rf.hercircle.utils.`R$id` as id
+import com.rf.hercircle.utils.DynamicStrings
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.AlertCommentAreYouBinding
@@ -84,13 +84,13 @@ class ConnectWallAdapterLambda10 : View.OnClickListener {
                 lp.flags = lp.flags or 2
                 window?.attributes = lp
                 val dialogAreYouBinding = AlertCommentAreYouBinding.inflate(LayoutInflater.from(fragment.requireContext()))
-                dialogAreYouBinding.setViewmodel(id.`INSTANCE$1`)
+                dialogAreYouBinding.setViewmodel(DynamicStrings)
                 confirmDialog.setContentView(dialogAreYouBinding.root)
                 val txtAppSendBtn: TextView = confirmDialog.findViewById(R.id.tv_ok)
                 val txtAppSaveBtn: TextView = confirmDialog.findViewById(R.id.tv_cancel)
                 dialogAreYouBinding.tvAreyou.gone()
                 dialogAreYouBinding.tvAreyouReport.visible()
-                dialogAreYouBinding.tvAreyouReport.setText(id.getDynamicString(R.string.lblAreyouSureReportPost))
+                dialogAreYouBinding.tvAreyouReport.setText(DynamicStrings.getDynamicString(R.string.lblAreyouSureReportPost))
                 // OK hands postItem to the fragment's report action; cancel only closes this
                 // dialog.
                 txtAppSendBtn.setOnClickListener(CommunityDetailFragmentLambda15(postItem, fragment, confirmDialog))

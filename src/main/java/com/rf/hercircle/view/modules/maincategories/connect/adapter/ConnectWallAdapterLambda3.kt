@@ -3,7 +3,7 @@ package com.rf.hercircle.view.modules.maincategories.connect.adapter
 import android.app.Dialog
 import android.view.View
 import android.widget.Toast
-import com.rf.hercircle.utils.`R$id` as id
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
@@ -30,7 +30,7 @@ class ConnectWallAdapterLambda3(
                 // A community with zero members shows a short toast (0 is Toast.LENGTH_SHORT)
                 // instead of opening.
                 if (item.totalMembers == 0) {
-                    Toast.makeText(adapter.context, id.getDynamicString(R.string.msgNoDataFound), 0).show()
+                    Toast.makeText(adapter.context, DynamicStrings.getDynamicString(R.string.msgNoDataFound), 0).show()
                 } else {
                     // Only id and name are set on the MyCommunities passed to redirectToCommunity.
                     val call = MyCommunitiesResponse.MyCommunities()

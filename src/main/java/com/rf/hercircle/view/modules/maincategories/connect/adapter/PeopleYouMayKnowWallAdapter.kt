@@ -15,7 +15,7 @@ import com.rf.hercircle.R
 import com.rf.hercircle.databinding.PeopleMayKnowAdapterItemBinding
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PeopleYouMayKnowResponse
 import com.rf.hercircle.utils.CircleImageView
-import com.rf.hercircle.utils.`R$id`
+import com.rf.hercircle.utils.DynamicStrings
 
 /**
  * Suggested-friends list. filteredItems starts as a copy of allItems, so changes to it leave
@@ -41,7 +41,7 @@ class PeopleYouMayKnowWallAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
         val itemViewDataBinding: PeopleMayKnowAdapterItemBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.people_may_know_adapter_item, parent, false)
         // The row's labels come from the string helper.
-        itemViewDataBinding.viewmodel = `R$id`
+        itemViewDataBinding.viewmodel = DynamicStrings
         return DataViewHolder(itemViewDataBinding.root)
     }
 

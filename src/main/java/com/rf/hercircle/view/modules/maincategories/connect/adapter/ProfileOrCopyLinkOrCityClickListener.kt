@@ -6,7 +6,7 @@ import android.content.Context
 import android.view.View
 import android.widget.EditText
 import android.widget.Toast
-import com.rf.hercircle.utils.`R$id` as id
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
 import com.rf.hercircle.view.modules.maincategories.connect.communities.CommunityDetailFragment
@@ -40,7 +40,7 @@ class ProfileOrCopyLinkOrCityClickListener(
                 if (linkData.isNotEmpty()) {
                     try {
                         (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("link", linkData))
-                        Toasty.normal(context, id.getDynamicString(R.string.lblLinkCopied), Toast.LENGTH_SHORT).show()
+                        Toasty.normal(context, DynamicStrings.getDynamicString(R.string.lblLinkCopied), Toast.LENGTH_SHORT).show()
                     } catch (e: Exception) {
                     }
                 }

@@ -75,7 +75,7 @@ import com.rf.hercircle.repository.datarepository.ConnectRepository
 import com.rf.hercircle.utils.CircleImageView
 import com.rf.hercircle.utils.CommentDialog
 import com.rf.hercircle.utils.Constants
-import com.rf.hercircle.utils.DynamicStringViewModel
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.utils.LinearLayoutManagerWithSmoothScroller
 import com.rf.hercircle.utils.SessionScrollListener
 import com.rf.hercircle.utils.SocialSharing
@@ -359,7 +359,7 @@ class CommunityDetailFragment :
             val dialogBinding = AlertAreYouBinding.inflate(
                 LayoutInflater.from(instance.activity)
             )
-            dialogBinding.viewmodel = DynamicStringViewModel
+            dialogBinding.viewmodel = DynamicStrings
             dialog.setContentView(dialogBinding.root)
             dialogBinding.tvAreyou.text =
                 if (isDeleteContestPost) getDynamicString(R.string.lblContestantPostDel) else if (isDeleteCommunityPost) getDynamicString(
@@ -620,7 +620,7 @@ class CommunityDetailFragment :
                 dialog!!.setCanceledOnTouchOutside(true)
                 val inflter = LayoutInflater.from(activity)
                 val binding = ConnectHomeMenuDialogBinding.inflate(inflter)
-                binding.viewmodel = DynamicStringViewModel
+                binding.viewmodel = DynamicStrings
                 dialog!!.setContentView(binding.root)
                 val linearDelete = dialog!!.findViewById<LinearLayout>(R.id.linearDelete)
                 val linearEdit = dialog!!.findViewById<LinearLayout>(R.id.linearEdit)
@@ -746,7 +746,7 @@ class CommunityDetailFragment :
             dialog!!.setCanceledOnTouchOutside(true)
             val inflter = LayoutInflater.from(activity)
             val binding = ConnectSharestoryDialogBinding.inflate(inflter)
-            binding.viewmodel = DynamicStringViewModel
+            binding.viewmodel = DynamicStrings
             dialog!!.setContentView(binding.root)
             val btnPost = dialog!!.findViewById<AppCompatButton>(R.id.btnPost)
             val cmSpinner = dialog!!.findViewById<CustomSpinner>(R.id.spChooseCommunity)
@@ -822,7 +822,7 @@ class CommunityDetailFragment :
         dialog!!.setCanceledOnTouchOutside(true)
         val inflter = LayoutInflater.from(activity)
         val binding = ConnectHomeMenuDialogBinding.inflate(inflter)
-        binding.viewmodel = DynamicStringViewModel
+        binding.viewmodel = DynamicStrings
         dialog!!.setContentView(binding.root)
         val linearDelete = dialog!!.findViewById<LinearLayout>(R.id.linearDelete)
         val linearEdit = dialog!!.findViewById<LinearLayout>(R.id.linearEdit)
@@ -1548,7 +1548,7 @@ class CommunityDetailFragment :
         val dialogBinding = DialogVoteBinding.inflate(
             LayoutInflater.from(requireContext())
         )
-        dialogBinding.viewmodel = DynamicStringViewModel
+        dialogBinding.viewmodel = DynamicStrings
         dialog.setContentView(dialogBinding.root)
 
         Glide.with(requireContext())

@@ -2,7 +2,7 @@ package com.rf.hercircle.view.modules.maincategories.connect.communities
 
 import androidx.lifecycle.Observer
 
-import com.bumptech.glide.`R$id`
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.AddPostAPIResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
@@ -18,16 +18,16 @@ class CommunityDetailFragmentExternalSyntheticLambda18(
             if (response.statusCode == 200) {
                 // Resets paging so a later load starts from the first page.
                 fragment.pageNumber = 1
-                fragment.toastMessage(`R$id`.getDynamicString(R.string.msgPostSharedSuccessfully))
+                fragment.toastMessage(DynamicStrings.getDynamicString(R.string.msgPostSharedSuccessfully))
                 // Only reload when the post was shared into the community shown here
                 if (itemPost.communityId == Integer.parseInt(communityId)) {
                     fragment.refreshCurrentFragment(true)
                 }
             } else {
-                fragment.toastMessage(`R$id`.getDynamicString(R.string.msgFailedToSharePost))
+                fragment.toastMessage(DynamicStrings.getDynamicString(R.string.msgFailedToSharePost))
             }
         } else {
-            fragment.toastMessage(`R$id`.getDynamicString(R.string.msgFailedToSharePost))
+            fragment.toastMessage(DynamicStrings.getDynamicString(R.string.msgFailedToSharePost))
         }
         // The loader stops on success, failure and a null response alike.
         fragment.stopLoader()

@@ -36,7 +36,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesRespon
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.CommunityDetailResponse
 import com.rf.hercircle.repository.datarepository.ConnectRepository
 import com.rf.hercircle.repository.datarepository.ProfileRepository
-import com.rf.hercircle.utils.ResourceUtil
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.utils.UtilFunctions
 import com.rf.hercircle.utils.Utility
 import com.rf.hercircle.utils.getDynamicString
@@ -113,7 +113,7 @@ class CreateCommunityFragment : Hilt_CreateCommunityFragment(R.layout.fragment_c
         // the back stack, the same binding and field values are reused instead of inflating again.
         if (rootView == null) {
             binding = FragmentCreateCommunityBinding.inflate(inflater, container, false)
-            binding.viewmodel = ResourceUtil
+            binding.viewmodel = DynamicStrings
             rootView = binding.root
             mNavController = findNavController()
             communityId = arguments?.getString("CommunityId")

@@ -28,7 +28,7 @@ internal class FollowOrCategoryObserver(private val classId: Int,
                 response as SuccessResponse?
                 if (response != null) {
                     if (response.statusCode != null && response.statusCode == 200) {
-                        context.text = com.rf.hercircle.utils.`R$id`.getDynamicString(R.string.btnFollowCapital)
+                        context.text = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.btnFollowCapital)
                         fragment.element = true
                     }
                 }

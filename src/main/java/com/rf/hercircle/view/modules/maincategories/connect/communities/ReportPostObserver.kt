@@ -19,14 +19,14 @@ internal class ReportPostObserver(
         fragment.stopLoader()
         if (response != null && response.statusCode != null && response.statusCode == 200) {
             fragment.toastMessage(
-                com.rf.hercircle.utils.`R$id`.getDynamicString(
+                com.rf.hercircle.utils.DynamicStrings.getDynamicString(
                     R.string.msgReportedSucessFully
                 )
             )
             dialog.dismiss()
         } else {
             fragment.toastMessage(
-                com.rf.hercircle.utils.`R$id`.getDynamicString(
+                com.rf.hercircle.utils.DynamicStrings.getDynamicString(
                     R.string.msgYouHaveAlreadyReportedThisPost
                 )
             )

@@ -1,7 +1,7 @@
 package com.rf.hercircle.view.modules.maincategories.connect.mywall
 
 import com.rf.hercircle.utils.getDynamicString
-import com.rf.hercircle.utils.`R$id`
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.utils.logEventFirebase
 import android.app.Dialog
 import android.content.Intent
@@ -502,7 +502,7 @@ class ConnectFragment :
         dialog.setCanceledOnTouchOutside(true)
         val dialogBinding: ConnectHomeMenuDialogBinding =
             ConnectHomeMenuDialogBinding.inflate(LayoutInflater.from(activity))
-        dialogBinding.viewmodel = `R$id`
+        dialogBinding.viewmodel = DynamicStrings
 
         dialog.setContentView(dialogBinding.getRoot())
         val deletePost: LinearLayout? = dialog.findViewById(R.id.linearDelete)
@@ -689,7 +689,7 @@ class ConnectFragment :
 
         val dialogBinding: AlertAreYouBinding =
             AlertAreYouBinding.inflate(LayoutInflater.from(activity))
-        dialogBinding.viewmodel = `R$id`
+        dialogBinding.viewmodel = DynamicStrings
         mAlertDialog.setContentView(dialogBinding.getRoot())
 
         // The same layout serves post deletion and friend removal; only the question text changes.
@@ -825,7 +825,7 @@ class ConnectFragment :
         dialog.setCanceledOnTouchOutside(true)
         val dialogBinding: ConnectSharestoryDialogBinding =
             ConnectSharestoryDialogBinding.inflate(LayoutInflater.from(activity))
-        dialogBinding.viewmodel = `R$id`
+        dialogBinding.viewmodel = DynamicStrings
 
         dialog.setContentView(dialogBinding.getRoot())
         val btnPost: AppCompatButton? = dialog.findViewById(R.id.btnPost)

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import com.rf.hercircle.utils.DynamicStrings as GlideR
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.GetUserProfileStatus
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.SuccessResponse
@@ -51,7 +51,7 @@ class ConnectFragmentLambda21(
                             val adapter = connectFragment.mConnectWallAdapter
                             adapter.connectWallList.remove(post)
                             adapter.notifyDataSetChanged()
-                            connectFragment.toastMessage(GlideR.id.getDynamicString(R.string.msgdeleteSucessfuly))
+                            connectFragment.toastMessage(DynamicStrings.getDynamicString(R.string.msgdeleteSucessfuly))
                         }
                         val arguments = connectFragment.arguments
                         if (arguments != null) {
@@ -100,7 +100,7 @@ class ConnectFragmentLambda21(
                 val context: Context = confirmPassword.requireContext()
                 CommonViewUtils.showLoginSignInErrorDialog(
                     context,
-                    GlideR.id.getDynamicString(R.string.msgUpdateCredentialsFoundSomeError),
+                    DynamicStrings.getDynamicString(R.string.msgUpdateCredentialsFoundSomeError),
                     null
                 )
             }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
-import com.rf.hercircle.utils.DynamicStrings as GlideR
+import com.rf.hercircle.utils.DynamicStrings
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
@@ -32,7 +32,7 @@ class ConnectFragmentLambda4(
                 val post = second as PostItem
                 val dialog = third as BottomSheetDialog
                 val builder = AlertDialog.Builder(fragment.requireActivity())
-                val message = GlideR.id.getDynamicString(R.string.msgAreYouSureYouWantToReport)
+                val message = DynamicStrings.getDynamicString(R.string.msgAreYouSureYouWantToReport)
                 builder.setMessage(message)
                 // The bottom sheet is not dismissed here. It is passed with the post to the Yes
                 // action, and No goes to ConnectFragmentLambda16.

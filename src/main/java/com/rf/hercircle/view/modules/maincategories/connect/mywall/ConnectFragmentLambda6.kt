@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
-import com.rf.hercircle.utils.DynamicStrings as GlideR
+import com.rf.hercircle.utils.DynamicStrings
 import com.facebook.`FacebookButtonBase$$ExternalSyntheticOutline0`
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.rf.hercircle.R
@@ -50,13 +50,13 @@ class ConnectFragmentLambda6(
         attributes.flags = attributes.flags or 2
         window!!.attributes = attributes
         val binding = AlertCommentAreYouBinding.inflate(LayoutInflater.from(fragment.mActivity))
-        binding.setViewmodel(GlideR.id.`INSTANCE$1`)
+        binding.setViewmodel(DynamicStrings)
         reportDialog.setContentView(binding.root)
         val okButton: TextView = reportDialog.findViewById(R.id.tv_ok)
         val cancelButton: TextView = reportDialog.findViewById(R.id.tv_cancel)
         binding.tvAreyou.gone()
         binding.tvAreyouReport.visible()
-        binding.tvAreyouReport.text = GlideR.id.getDynamicString(R.string.lblAreyouSureReportPost)
+        binding.tvAreyouReport.text = DynamicStrings.getDynamicString(R.string.lblAreyouSureReportPost)
         okButton.setOnClickListener(ConnectFragmentLambda17(post, fragment, reportDialog, dialog))
         cancelButton.setOnClickListener(VoteOrDismissOrCameraClickListener(reportDialog, 1))
         // Outside touches and Back are ignored, so only the two buttons close the dialog.

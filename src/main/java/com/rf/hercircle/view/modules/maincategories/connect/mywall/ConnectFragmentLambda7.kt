@@ -15,7 +15,7 @@ import android.widget.TextView
 
 import androidx.lifecycle.Observer
 
-import com.rf.hercircle.utils.`R$id` as id
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.UpdateDialogLoginsinupSocialBinding
 import com.rf.hercircle.repository.datamodels.responsemodels.AddPostAPIResponse
@@ -56,9 +56,9 @@ class ConnectFragmentLambda7(private val target: BaseFragment, private val class
 
                 val event: AddPostAPIResponse? = value as AddPostAPIResponse?
                 if (event != null && event.statusCode == 200) {
-                    levelUpFragment.toastMessage(id.getDynamicString(R.string.msgSharedSuccessfully))
+                    levelUpFragment.toastMessage(DynamicStrings.getDynamicString(R.string.msgSharedSuccessfully))
                 } else {
-                    levelUpFragment.toastMessage(id.getDynamicString(R.string.msgFailedToShare))
+                    levelUpFragment.toastMessage(DynamicStrings.getDynamicString(R.string.msgFailedToShare))
                 }
                 levelUpFragment.stopLoader()
             }
@@ -89,7 +89,7 @@ class ConnectFragmentLambda7(private val target: BaseFragment, private val class
                                             .findViewById<TextView>(R.id.text_period_length)
                                             .setText(
                                                 (periodItem.value as Number).toLong()
-                                                    .toString() + "\n" + id.getDynamicString(
+                                                    .toString() + "\n" + DynamicStrings.getDynamicString(
                                                     R.string.lblDaysSmallBracket
                                                 )
                                             )
@@ -110,7 +110,7 @@ class ConnectFragmentLambda7(private val target: BaseFragment, private val class
                                             .findViewById<TextView>(R.id.text_cycle_length)
                                             .setText(
                                                 (cycleItem.value as Number).toLong()
-                                                    .toString() + "\n" + id.getDynamicString(
+                                                    .toString() + "\n" + DynamicStrings.getDynamicString(
                                                     R.string.lblDaysSmallBracket
                                                 )
                                             )
@@ -174,7 +174,7 @@ class ConnectFragmentLambda7(private val target: BaseFragment, private val class
                             )
                             val mDialogView =
                                 UpdateDialogLoginsinupSocialBinding.inflate(mInflater)
-                            mDialogView.viewmodel = id.`INSTANCE$1`
+                            mDialogView.viewmodel = DynamicStrings
                             dialog.setContentView(mDialogView.root)
                             val okBtn =
                                 dialog.findViewById<TextView>(R.id.tv_ok)
@@ -215,7 +215,7 @@ class ConnectFragmentLambda7(private val target: BaseFragment, private val class
                         } else {
                             CommonViewUtils.showLoginSignInErrorDialog(
                                 signUpRegister.requireActivity(),
-                                id.getDynamicString(R.string.msgMobileNumberAlreadyExists),
+                                DynamicStrings.getDynamicString(R.string.msgMobileNumberAlreadyExists),
                                 null
                             )
                         }
@@ -227,7 +227,7 @@ class ConnectFragmentLambda7(private val target: BaseFragment, private val class
                             signUpRegister.requireActivity(),
                             ("${event.systemMsg}").replace(
                                 "Email already linked with this mobile number, Please try different number.",
-                                id.getDynamicString(R.string.msgMobileNumberAlreadyExists)
+                                DynamicStrings.getDynamicString(R.string.msgMobileNumberAlreadyExists)
                             ),
                             null
                         )

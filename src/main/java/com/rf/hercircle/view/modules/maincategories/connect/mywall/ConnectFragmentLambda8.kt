@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Toast
 
-import com.rf.hercircle.utils.`R$id` as id
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
 import com.rf.hercircle.view.modules.maincategories.connect.adapter.ConnectWallAdapter
@@ -35,7 +35,7 @@ class ConnectFragmentLambda8(private val classId: Int, private val first: Any, p
                         val manager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                         val textData: ClipData = ClipData.newPlainText("link", data)
                         manager.setPrimaryClip(textData)
-                        Toasty.normal(context, id.getDynamicString(R.string.lblLinkCopied), Toast.LENGTH_SHORT).show()
+                        Toasty.normal(context, DynamicStrings.getDynamicString(R.string.lblLinkCopied), Toast.LENGTH_SHORT).show()
                     } catch (e: Exception) {
                     }
                 }

@@ -3,7 +3,7 @@ package com.rf.hercircle.view.modules.maincategories.connect.mywall
 import android.view.View
 import android.widget.EditText
 
-import com.rf.hercircle.utils.`R$id` as id
+import com.rf.hercircle.utils.DynamicStrings
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
@@ -20,7 +20,7 @@ class ConnectFragmentLambda9(private val fragment: ConnectFragment, private val 
             val context = this.fragment.requireContext()
             CommonViewUtils.showLoginSignInErrorDialog(
                 context,
-                id.getDynamicString(R.string.msgJoinAtLeastOneCommunityToShareYourPost),
+                DynamicStrings.getDynamicString(R.string.msgJoinAtLeastOneCommunityToShareYourPost),
                 null
             )
         } else {

@@ -4,7 +4,7 @@ import android.widget.TextView
 
 import androidx.lifecycle.Observer
 
-import com.bumptech.glide.`R$id`
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.datum.DoctorAppointmentInfo
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.SuccessResponse
@@ -34,7 +34,7 @@ class FollowOrAppointmentObserver(
                     val statusCode = response.statusCode
                     if (statusCode != null && statusCode == 200) {
                         if (view != null) {
-                            view.text = `R$id`.getDynamicString(R.string.btnFollowCapital)
+                            view.text = DynamicStrings.getDynamicString(R.string.btnFollowCapital)
                         }
                         // This sets the flag back to true, the reverse of FollowSuccessObserver.
                         isFollow.element = true

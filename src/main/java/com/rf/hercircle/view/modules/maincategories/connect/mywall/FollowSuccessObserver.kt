@@ -4,7 +4,7 @@ import android.widget.TextView
 
 import androidx.lifecycle.Observer
 
-import com.bumptech.glide.`R$id`
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.SuccessResponse
 
@@ -25,7 +25,7 @@ class FollowSuccessObserver(
             if (statusCode != null && statusCode == 200) {
                 // A null view skips the label, but the flag still changes.
                 if (view != null) {
-                    view.text = `R$id`.getDynamicString(R.string.btnUnfollow)
+                    view.text = DynamicStrings.getDynamicString(R.string.btnUnfollow)
                 }
                 isFollow.element = false
             }

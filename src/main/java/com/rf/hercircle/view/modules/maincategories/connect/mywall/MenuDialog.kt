@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.ConnectHomeMenuDialogBinding
-import com.rf.hercircle.utils.ConnectDialogViewModel
+import com.rf.hercircle.utils.DynamicStrings
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -44,9 +44,9 @@ class MenuDialog: BottomSheetDialogFragment() {
             container,
             false
         )
-        // ConnectDialogViewModel is a single shared object, so every dialog bound to it sees the
+        // DynamicStrings is a single shared object, so every dialog bound to it sees the
         // same state.
-        binding.viewmodel = ConnectDialogViewModel
+        binding.viewmodel = DynamicStrings
 
         return binding.root
     }

@@ -2,7 +2,7 @@ package com.rf.hercircle.view.modules.maincategories.connect.mywall
 
 import androidx.lifecycle.Observer
 
-import com.bumptech.glide.`R$id`
+import com.rf.hercircle.utils.DynamicStrings
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.SuccessResponse
@@ -18,14 +18,14 @@ class ReportResultObserver(
         if (response != null) {
             val statusCode = response.statusCode
             if (statusCode != null && statusCode == 200) {
-                fragment.toastMessage(`R$id`.getDynamicString(R.string.msgReportedSucessFully))
+                fragment.toastMessage(DynamicStrings.getDynamicString(R.string.msgReportedSucessFully))
                 dialog.dismiss()
                 return
             }
         }
         // A null or non-200 response is reported as already reported, and the sheet closes either
         // way.
-        fragment.toastMessage(`R$id`.getDynamicString(R.string.msgYouHaveAlreadyReportedThisPost))
+        fragment.toastMessage(DynamicStrings.getDynamicString(R.string.msgYouHaveAlreadyReportedThisPost))
         dialog.dismiss()
     }
 }

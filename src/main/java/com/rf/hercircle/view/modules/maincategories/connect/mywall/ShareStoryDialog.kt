@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.ConnectSharestoryDialogBinding
-import com.rf.hercircle.utils.ConnectDialogViewModel
+import com.rf.hercircle.utils.DynamicStrings
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -48,7 +48,7 @@ class ShareStoryDialog: BottomSheetDialogFragment() {
 
         // This is the same shared object that MenuDialog binds, so state set in one dialog shows
         // in the other.
-        binding.viewmodel = ConnectDialogViewModel
+        binding.viewmodel = DynamicStrings
         // The listener can only be attached after inflation, because the spinner exists only once
         // the binding is created.
         binding.spChooseCommunity.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {

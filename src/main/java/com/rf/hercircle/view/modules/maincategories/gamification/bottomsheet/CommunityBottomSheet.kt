@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.rf.hercircle.R
-import com.rf.hercircle.utils.`R$id`
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.databinding.CommunityDialogBinding
 import com.rf.hercircle.repository.datamodels.responsemodels.GetInterestResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesResponse
@@ -103,7 +103,7 @@ class CommunityBottomSheet : Hilt_CommunityBottomSheet() {
         )
 
         // Lets the layout's binding expressions read their labels from the string helper.
-        binding.viewmodel = `R$id`
+        binding.viewmodel = DynamicStrings
 
         return binding.root
     }

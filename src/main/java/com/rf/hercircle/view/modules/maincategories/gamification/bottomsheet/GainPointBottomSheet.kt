@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.rf.hercircle.utils.getDynamicString
-import com.rf.hercircle.utils.`R$id`
+import com.rf.hercircle.utils.DynamicStrings
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.GainPointDialogBinding
@@ -34,7 +34,7 @@ class GainPointBottomSheet: BottomSheetDialogFragment() {
     ): View? {
         // attachToRoot is false because the dialog attaches the returned root itself.
         this.binding = GainPointDialogBinding.inflate(inflater, container, false)
-        this.binding.viewmodel = `R$id`
+        this.binding.viewmodel = DynamicStrings
 
         binding.apply {
 

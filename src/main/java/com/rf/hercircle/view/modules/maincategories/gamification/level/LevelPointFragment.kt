@@ -101,7 +101,7 @@ class LevelPointFragment : Hilt_LevelPointFragment(R.layout.fragment_level_point
         requireView().findViewById<TextView>(R.id.txt_days).apply {
             // The label is lblLast, then the day count, then lblDaysSamll; for 14 days that is
             // "<lblLast> 14 <lblDaysSamll>".
-            text = "${com.rf.hercircle.utils.`R$id`.getDynamicString(R.string.lblLast)} $days ${com.rf.hercircle.utils.`R$id`.getDynamicString(R.string.lblDaysSamll)}"
+            text = "${com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblLast)} $days ${com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblDaysSamll)}"
         }
 
         // The observer dismisses this on ERROR, and on SUCCESS once the response body is present.

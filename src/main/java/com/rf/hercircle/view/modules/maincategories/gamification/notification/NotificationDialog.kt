@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 
-import com.rf.hercircle.utils.`R$id`
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.GamificationNotificationDialogBinding
 import com.rf.hercircle.repository.datamodels.requestmodels.BadgeHighlightsResponse
@@ -43,7 +43,7 @@ class NotificationDialog() : Hilt_NotificationDialog() {
             container,
             false
         )
-        binding.viewmodel = `R$id`
+        binding.viewmodel = DynamicStrings
         dialog?.window?.setGravity(Gravity.TOP or Gravity.CENTER_HORIZONTAL)
 
         val window = dialog!!.window
@@ -73,7 +73,7 @@ class NotificationDialog() : Hilt_NotificationDialog() {
             mGamificationRepo.notificationData?.get(0)?.points = 1
         }
 
-        binding.newBadgeTV.text = "+ ${mGamificationRepo.notificationData?.get(0)?.points} ${`R$id`.getDynamicString(R.string.lblPointsSmall)}"
+        binding.newBadgeTV.text = "+ ${mGamificationRepo.notificationData?.get(0)?.points} ${DynamicStrings.getDynamicString(R.string.lblPointsSmall)}"
         binding.badgeMsgTV.text = mGamificationRepo.notificationData?.get(0)?.message?.toString()
 
         return binding.root

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.rf.hercircle.utils.`R$id`
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.SpinViewBinding
 import com.rf.hercircle.utils.spinlibrary.AnalogClockView
@@ -58,7 +58,7 @@ class SpinViewBottomSheet() : Hilt_SpinViewBottomSheet() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.spin_view, container, false)
-        binding.viewmodel = `R$id`
+        binding.viewmodel = DynamicStrings
 
         return binding.root
     }

@@ -45,7 +45,7 @@ import com.rf.hercircle.utils.CommentDialog
 import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.LinearLayoutManagerWithSmoothScroller
 import com.rf.hercircle.utils.SessionScrollListener
-import com.rf.hercircle.utils.`R$id`
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.hideShowView
 import com.rf.hercircle.utils.spinner.CustomSpinner
@@ -186,7 +186,7 @@ class ActivityFeedFragment : Hilt_ActivityFeedFragment(R.layout.fragment_activit
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setCanceledOnTouchOutside(true)
         val dialogBinding = ConnectSharestoryDialogBinding.inflate(LayoutInflater.from(activity))
-        dialogBinding.viewmodel = `R$id`
+        dialogBinding.viewmodel = DynamicStrings
         dialog.setContentView(dialogBinding.root)
         val btnPost: AppCompatButton? = dialog.findViewById(R.id.btnPost)
         val spChooseCommunity: CustomSpinner? = dialog.findViewById(R.id.spChooseCommunity)
@@ -208,7 +208,7 @@ class ActivityFeedFragment : Hilt_ActivityFeedFragment(R.layout.fragment_activit
         dialog.setCancelable(true)
         dialog.setCanceledOnTouchOutside(true)
         val dialogBinding = ConnectHomeMenuDialogBinding.inflate(LayoutInflater.from(activity))
-        dialogBinding.viewmodel = `R$id`
+        dialogBinding.viewmodel = DynamicStrings
         dialog.setContentView(dialogBinding.root)
         val deletePost: LinearLayout? = dialog.findViewById(R.id.linearDelete)
         val editPost: LinearLayout? = dialog.findViewById(R.id.linearEdit)
@@ -255,7 +255,7 @@ class ActivityFeedFragment : Hilt_ActivityFeedFragment(R.layout.fragment_activit
         mAlertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         mAlertDialog.window?.setGravity(Gravity.CENTER)
         val dialogBinding = AlertAreYouBinding.inflate(LayoutInflater.from(activity))
-        dialogBinding.viewmodel = `R$id`
+        dialogBinding.viewmodel = DynamicStrings
         mAlertDialog.setContentView(dialogBinding.root)
         dialogBinding.tvAreyou.text = question
         dialogBinding.tvCancel.setOnClickListener { mAlertDialog.dismiss() }

@@ -2,7 +2,7 @@ package com.rf.hercircle.view.modules.maincategories.gamification.userprofile
 
 import androidx.lifecycle.Observer
 
-import com.rf.hercircle.utils.`R$id` as id
+import com.rf.hercircle.utils.DynamicStrings
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.SuccessResponse
@@ -23,10 +23,10 @@ class ActivityFeedReportObserver(
         val successResponse = value as SuccessResponse?
         fragment.stopLoader()
         if (successResponse != null && successResponse.statusCode == 200) {
-            fragment.toastMessage(id.getDynamicString(R.string.msgReportedSucessFully))
+            fragment.toastMessage(DynamicStrings.getDynamicString(R.string.msgReportedSucessFully))
             dialog.dismiss()
         } else {
-            fragment.toastMessage(id.getDynamicString(R.string.msgYouHaveAlreadyReportedThisPost))
+            fragment.toastMessage(DynamicStrings.getDynamicString(R.string.msgYouHaveAlreadyReportedThisPost))
             dialog.dismiss()
         }
     }

@@ -4,7 +4,7 @@ import android.widget.TextView
 
 import androidx.lifecycle.Observer
 
-import com.rf.hercircle.utils.`R$id` as id
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.SuccessResponse
 
@@ -25,7 +25,7 @@ class ActivityFeedUnfollowObserver(
     override fun onChanged(value: Any?) {
         val successResponse = value as SuccessResponse?
         if (successResponse != null && successResponse.statusCode == 200) {
-            followLabel?.text = id.getDynamicString(R.string.btnFollowCapital)
+            followLabel?.text = DynamicStrings.getDynamicString(R.string.btnFollowCapital)
             // Resetting the shared flag makes the next click send a follow request.
             isFollow.element = false
         }

@@ -2,7 +2,7 @@ package com.rf.hercircle.view.modules.maincategories.gamification.userprofile
 
 import android.widget.TextView
 import androidx.lifecycle.Observer
-import com.rf.hercircle.utils.DynamicStrings as GlideR
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.SuccessResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
@@ -27,7 +27,7 @@ class DeletePostObserver(
                 } else {
                     fragment.mConnectWallAdapter.connectWallList.remove(item)
                     fragment.mConnectWallAdapter.notifyDataSetChanged()
-                    fragment.toastMessage(GlideR.id.getDynamicString(R.string.msgdeleteSucessfuly))
+                    fragment.toastMessage(DynamicStrings.getDynamicString(R.string.msgdeleteSucessfuly))
                     try {
                         // Example: a count of "5" becomes "4". Non-numeric text or a detached view
                         // throws and is silently ignored.

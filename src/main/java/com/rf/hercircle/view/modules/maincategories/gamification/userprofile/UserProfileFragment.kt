@@ -66,7 +66,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.gamification.OnBadg
 import com.rf.hercircle.repository.datamodels.responsemodels.gamification.UserProfileData
 import com.rf.hercircle.repository.datarepository.ProfileRepository
 import com.rf.hercircle.utils.ImageFilePath
-import com.rf.hercircle.utils.`R$id` as LanguageUtils
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.utils.OpenPDFUtils
 import com.rf.hercircle.utils.capitalize
 import com.rf.hercircle.utils.gone
@@ -230,7 +230,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
                 container, false
             )
         }
-        binding.viewmodel = LanguageUtils
+        binding.viewmodel = DynamicStrings
         rootView = binding.root
         mActivity = requireActivity()
         logEventFirebase(Bundle(), "GAMIFICATION_SCREEN")
@@ -289,12 +289,12 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
             binding.personalInfo.tvCharacterLimit.text=s?.length.toString()
             // The label is built with the localized prefix and then has that prefix stripped
             // again. For a label "Limit:" this gives "Limit: 200", which becomes " 200".
-            binding.personalInfo.tvCharacterLimit.text = "${LanguageUtils.getDynamicString(R.string.lblCharLimit)} 200"
-                .removePrefix(LanguageUtils.getDynamicString(R.string.lblCharLimit))
+            binding.personalInfo.tvCharacterLimit.text = "${DynamicStrings.getDynamicString(R.string.lblCharLimit)} 200"
+                .removePrefix(DynamicStrings.getDynamicString(R.string.lblCharLimit))
         }
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            binding.personalInfo.tvCharacterLimit.text = "${LanguageUtils.getDynamicString(R.string.lblCharLimit)} 200"
-                .removePrefix(LanguageUtils.getDynamicString(R.string.lblCharLimit))
+            binding.personalInfo.tvCharacterLimit.text = "${DynamicStrings.getDynamicString(R.string.lblCharLimit)} 200"
+                .removePrefix(DynamicStrings.getDynamicString(R.string.lblCharLimit))
             binding.personalInfo.tvCharacterLimit.text=s?.length.toString()
         }
 
@@ -349,7 +349,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
             }
 
         binding.personalInfo.tvCharacterLimit.text =
-            "200 ${"200".removePrefix(LanguageUtils.getDynamicString(R.string.lblCharLimit))}"
+            "200 ${"200".removePrefix(DynamicStrings.getDynamicString(R.string.lblCharLimit))}"
 
         // "1" means take a photo and "2" means pick from the gallery. The value is reset to " "
         // after handling so a later delivery of the same value, such as when the view is created
@@ -463,7 +463,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
 
                 if (TextUtils.isEmpty(resumeEncodedStringBase64)) {
                     if (TextUtils.isEmpty(binding.personalInfo.describeEd.text.toString())) {
-                        toastMessage(LanguageUtils.getDynamicString(R.string.lblDescribeYourself).capitalize())
+                        toastMessage(DynamicStrings.getDynamicString(R.string.lblDescribeYourself).capitalize())
                         return
                     }
                 }
@@ -496,12 +496,12 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
                     dismissLoader()
 
                     if (it.success == true) {
-                        toastMessage(LanguageUtils.getDynamicString(R.string.msgProfileUpdatedSuccessfully))
+                        toastMessage(DynamicStrings.getDynamicString(R.string.msgProfileUpdatedSuccessfully))
                         // Clearing the encoding means the next upload needs a description or a
                         // newly picked file.
                         resumeEncodedStringBase64 = ""
                     } else {
-                        toastMessage(LanguageUtils.getDynamicString(R.string.lblSomethingWentWrong))
+                        toastMessage(DynamicStrings.getDynamicString(R.string.lblSomethingWentWrong))
                     }
 
                 }
@@ -590,9 +590,9 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
 
             R.id.basicinfo_btn -> {
                 if (TextUtils.isEmpty(binding.personalInfo.fnameED.text.toString())) {
-                    toastMessage(LanguageUtils.getDynamicString(R.string.msgPleaseEnterFirstName))
+                    toastMessage(DynamicStrings.getDynamicString(R.string.msgPleaseEnterFirstName))
                 } else if (TextUtils.isEmpty(binding.personalInfo.lnameED.text.toString())) {
-                    toastMessage(LanguageUtils.getDynamicString(R.string.lblEnterLastName))
+                    toastMessage(DynamicStrings.getDynamicString(R.string.lblEnterLastName))
                 } else {
                     val updateBasicInfoReqBody = UpdateBasicInfoReqBody()
                     updateBasicInfoReqBody.userID = SharedPrefs.getString("USER_ID", "")
@@ -685,7 +685,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
                     LayoutInflater.from(activity), R.layout.useraccount_popup, null, false
                 )
 
-                binders.viewmodel = LanguageUtils
+                binders.viewmodel = DynamicStrings
                 dialog.setContentView(binders.root)
 
                 val loginErrorOK = dialog.findViewById<AppCompatButton>(R.id.loginErrorOkButton)
@@ -785,7 +785,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
     override fun onResume() {
         super.onResume()
         if (activity is AppFlowNavActivity) {
-            (activity as AppFlowNavActivity).showHeaderForGamification(LanguageUtils.getDynamicString(R.string.lblMyProfile))
+            (activity as AppFlowNavActivity).showHeaderForGamification(DynamicStrings.getDynamicString(R.string.lblMyProfile))
             (activity as AppFlowNavActivity).showBottomNavigationBar()
             (activity as AppFlowNavActivity).showEventTabs(false)
         }
@@ -811,7 +811,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
             // of today, which is not after the cutoff, so the date is accepted.
             calendar.add(Calendar.YEAR, -18)
             if (calendar.before(postDate)){
-                toastMessage(LanguageUtils.getDynamicString(R.string.lblUserAgeShouldBeMore))
+                toastMessage(DynamicStrings.getDynamicString(R.string.lblUserAgeShouldBeMore))
             }
             else{
                 SharedPrefs.setString("dob",dateformate)
@@ -945,7 +945,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
                     binding.personalInfo.noFileChoosen.text=result.fileName
                 }
                 OpenFileResult.ErrorOpeningFile -> {
-                    toastMessage(LanguageUtils.getDynamicString(R.string.lblSomethingWentWrong))
+                    toastMessage(DynamicStrings.getDynamicString(R.string.lblSomethingWentWrong))
                 }
             }
         }
@@ -971,7 +971,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
                 if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(),
                         Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     /* User has pressed 'Deny' & but hasn't pressed 'Never show again' checkbox. */
-                    toastMessage(LanguageUtils.getDynamicString(R.string.msgPermissionMustBeRequired))
+                    toastMessage(DynamicStrings.getDynamicString(R.string.msgPermissionMustBeRequired))
                 }else{
                     //User has pressed 'Deny' & also has pressed the 'Never show again' checkbox
                     goToSettings()
@@ -984,7 +984,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
                 if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(),
                         Manifest.permission.CAMERA)) {
                     /* User has pressed 'Deny' & but hasn't pressed 'Never show again' checkbox. */
-                    toastMessage(LanguageUtils.getDynamicString(R.string.msgPermissionMustBeRequired))
+                    toastMessage(DynamicStrings.getDynamicString(R.string.msgPermissionMustBeRequired))
                 }else{
                     //User has pressed 'Deny' & also has pressed the 'Never show again' checkbox
                     goToSettings()
@@ -1033,7 +1033,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
                 val consumerPhotoFile: File = try {
                     getPictureFile()
                 } catch (ex: IOException) {
-                    toastMessage(LanguageUtils.getDynamicString(R.string.msgPhotoFileCantBeCreated))
+                    toastMessage(DynamicStrings.getDynamicString(R.string.msgPhotoFileCantBeCreated))
                     return
                 }
 
@@ -1072,7 +1072,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
                         binding.personalInfo.lnameED.setText(this.lastName)
                         binding.personalInfo.locationED.setText(this.location)
                         binding.userNameTV.text = this.userName
-                        binding.levelTV.text = "${LanguageUtils.getDynamicString(R.string.lblLvl)}${this.currentLevel}"
+                        binding.levelTV.text = "${DynamicStrings.getDynamicString(R.string.lblLvl)}${this.currentLevel}"
                         binding.personalInfo.socialFb.setText(this.facebookURL)
                         binding.personalInfo.socialLinkden.setText(this.linkedInURL)
                         binding.personalInfo.socialInstagram.setText(this.instagramURL)
@@ -1208,7 +1208,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
                         }
                         var of= this.noOfFollowers
                         if (of !=null) {
-                            binding.personalInfo.followersCount.text = "${of} ${LanguageUtils.getDynamicString(R.string.lblFollowers)}"
+                            binding.personalInfo.followersCount.text = "${of} ${DynamicStrings.getDynamicString(R.string.lblFollowers)}"
                         }
 
                         // The previews show at most 4 followers and 4 followings. An empty list
@@ -1223,7 +1223,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
 
                         var nog= this.noOfFollowing
                         if (nog !=null) {
-                            binding.personalInfo.followingCount.text = "${nog} ${LanguageUtils.getDynamicString(R.string.lblFollowing)}"
+                            binding.personalInfo.followingCount.text = "${nog} ${DynamicStrings.getDynamicString(R.string.lblFollowing)}"
                         }
                         if (mProfileRepository.mUserProfileSocial.value?.data?.followings.orEmpty().size >0) {
                             followingData = mProfileRepository.mUserProfileSocial.value?.data?.followings.orEmpty()
@@ -1233,7 +1233,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
                         }
                         var total= this.noOfCommunities
                         if (total !=null) {
-                            binding.personalInfo.myCommunityCount.text = "${total} ${LanguageUtils.getDynamicString(R.string.lblCommunities)}"
+                            binding.personalInfo.myCommunityCount.text = "${total} ${DynamicStrings.getDynamicString(R.string.lblCommunities)}"
 
                         }
 
@@ -1265,7 +1265,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
                             else{ binding.progbarLL.background=requireContext().resources.getDrawable(R.drawable.notication_low_problem)
                                 binding.personalInfo.profilePercentageTV.setTextColor(requireContext().resources.getColor(R.color.engage_color_eight))
                             }
-                            binding.personalInfo.profilePercentageTV.text =" $percent${LanguageUtils.getDynamicString(R.string.lblPercentage)}"
+                            binding.personalInfo.profilePercentageTV.text =" $percent${DynamicStrings.getDynamicString(R.string.lblPercentage)}"
 
                         }
 
@@ -1301,10 +1301,10 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
                     }
                 }
                 else if (it.statusCode == 401){
-                    toastMessage(LanguageUtils.getDynamicString(R.string.lblTokenExpired))
+                    toastMessage(DynamicStrings.getDynamicString(R.string.lblTokenExpired))
                 }
                 else{
-                    toastMessage(LanguageUtils.getDynamicString(R.string.lblSomethingWentWrong))
+                    toastMessage(DynamicStrings.getDynamicString(R.string.lblSomethingWentWrong))
                 }
             }
 
@@ -1381,9 +1381,9 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
 
 
                     } else if (it.statusCode == 401) {
-                        toastMessage(LanguageUtils.getDynamicString(R.string.lblTokenExpired))
+                        toastMessage(DynamicStrings.getDynamicString(R.string.lblTokenExpired))
                     } else {
-                        toastMessage(LanguageUtils.getDynamicString(R.string.lblSomethingWentWrong))
+                        toastMessage(DynamicStrings.getDynamicString(R.string.lblSomethingWentWrong))
                     }
                 }
 
@@ -1468,7 +1468,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
 
             }
             else if(it.statusCode == 401){
-                toastMessage(LanguageUtils.getDynamicString(R.string.lblTokenExpired))
+                toastMessage(DynamicStrings.getDynamicString(R.string.lblTokenExpired))
             }
             else {
                 toastMessage(it.userMsg.toString())
@@ -1516,16 +1516,16 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
     fun addEducation(isClick: Boolean){
 
         if (binding.personalInfo.EducationSV.selectedItem.toString().equals("")) {
-            toastMessage(LanguageUtils.getDynamicString(R.string.msgPleaseSelectEducation))
+            toastMessage(DynamicStrings.getDynamicString(R.string.msgPleaseSelectEducation))
         } else if (TextUtils.isEmpty(binding.personalInfo.institutionName.getText().toString())){
             if (isClick){
-            toastMessage(LanguageUtils.getDynamicString(R.string.msgPleaseEnterInstitutionName))}
+            toastMessage(DynamicStrings.getDynamicString(R.string.msgPleaseEnterInstitutionName))}
         } else if (TextUtils.isEmpty(binding.personalInfo.educationFrom.getSelectedItem().toString())){
-        toastMessage(LanguageUtils.getDynamicString(R.string.msgPleaseSelectFromYear))
+        toastMessage(DynamicStrings.getDynamicString(R.string.msgPleaseSelectFromYear))
         }else if (TextUtils.isEmpty(binding.personalInfo.educationTo.getSelectedItem().toString())){
-        toastMessage(LanguageUtils.getDynamicString(R.string.msgPleaseSelectToYear))
+        toastMessage(DynamicStrings.getDynamicString(R.string.msgPleaseSelectToYear))
         }else if (binding.personalInfo.educationFrom.getSelectedItem().toString().toInt() >= binding.personalInfo.educationTo.getSelectedItem().toString().toInt()){
-        toastMessage(LanguageUtils.getDynamicString(R.string.msgStartYrs))
+        toastMessage(DynamicStrings.getDynamicString(R.string.msgStartYrs))
         } else {
         val modal = AddUserEduReqBody()
         modal.UserID = SharedPrefs.getString("USER_ID", "")
@@ -1545,7 +1545,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
                 toastMessage(it.userMsg.toString())}
                 binding.personalInfo.educationSuccessTV.text = it.userMsg
             } else if (it.statusCode == 401) {
-                toastMessage(LanguageUtils.getDynamicString(R.string.lblTokenExpired))
+                toastMessage(DynamicStrings.getDynamicString(R.string.lblTokenExpired))
             }
 
         }
@@ -1561,19 +1561,19 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
      */
     fun addExperiance(isClick: Boolean){
         if (binding.personalInfo.joberoleSV.selectedItem.toString().equals("")) {
-            toastMessage(LanguageUtils.getDynamicString(R.string.msgPleaseSelectJobRole))
+            toastMessage(DynamicStrings.getDynamicString(R.string.msgPleaseSelectJobRole))
         }
         else if (TextUtils.isEmpty(binding.personalInfo.companyName.getText().toString())){
             if (isClick){
-            toastMessage(LanguageUtils.getDynamicString(R.string.msgPleaseEnterCompanyName))}
+            toastMessage(DynamicStrings.getDynamicString(R.string.msgPleaseEnterCompanyName))}
         }
         else if (TextUtils.isEmpty(binding.personalInfo.experienceFrom.getSelectedItem().toString())){
-            toastMessage(LanguageUtils.getDynamicString(R.string.msgPleaseSelectFromYear))
+            toastMessage(DynamicStrings.getDynamicString(R.string.msgPleaseSelectFromYear))
         }
         else if (TextUtils.isEmpty(binding.personalInfo.experianceTo.getSelectedItem().toString())){
-            toastMessage(LanguageUtils.getDynamicString(R.string.msgPleaseSelectToYear))
+            toastMessage(DynamicStrings.getDynamicString(R.string.msgPleaseSelectToYear))
         }else if (binding.personalInfo.experienceFrom.getSelectedItem().toString().toInt() >= binding.personalInfo.experianceTo.getSelectedItem().toString().toInt()){
-            toastMessage(LanguageUtils.getDynamicString(R.string.msgStartYrs))
+            toastMessage(DynamicStrings.getDynamicString(R.string.msgStartYrs))
         }
         else{
         val modal = AddUserExpReqBody()
@@ -1593,7 +1593,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
                 toastMessage(it.userMsg.toString())}
 
             } else if (it.statusCode == 401) {
-                toastMessage(LanguageUtils.getDynamicString(R.string.lblTokenExpired))
+                toastMessage(DynamicStrings.getDynamicString(R.string.lblTokenExpired))
             }
         }
     }
@@ -1626,7 +1626,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
             null,
             false
         )
-        binders.viewmodel = LanguageUtils
+        binders.viewmodel = DynamicStrings
         dialog.setContentView(binders.root)
         binders.institutionName.setText(education.institutionName)
 
@@ -1710,17 +1710,17 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
         }
         binders.btnsubmit.setOnClickListener {
             if (TextUtils.isEmpty(binders.EducationSV.selectedItem.toString())) {
-                toastMessage(LanguageUtils.getDynamicString(R.string.msgPleaseSelectEducation))
+                toastMessage(DynamicStrings.getDynamicString(R.string.msgPleaseSelectEducation))
             }else  if (TextUtils.isEmpty(binders.institutionName.getText().toString())) {
-                toastMessage(LanguageUtils.getDynamicString(R.string.msgPleaseSelectEducation))
+                toastMessage(DynamicStrings.getDynamicString(R.string.msgPleaseSelectEducation))
             } else  if (TextUtils.isEmpty(binders.educationFrom.getSelectedItem().toString())) {
-                toastMessage(LanguageUtils.getDynamicString(R.string.msgPleaseSelectYear))
+                toastMessage(DynamicStrings.getDynamicString(R.string.msgPleaseSelectYear))
             }
             else if (binders.educationFrom.getSelectedItemPosition() >= binders.educationTo.getSelectedItemPosition()){
-                toastMessage(LanguageUtils.getDynamicString(R.string.msgStartYrs))
+                toastMessage(DynamicStrings.getDynamicString(R.string.msgStartYrs))
             }
             else  if (TextUtils.isEmpty(binders.educationTo.getSelectedItem().toString())) {
-                toastMessage(LanguageUtils.getDynamicString(R.string.msgPleaseSelectToYear))
+                toastMessage(DynamicStrings.getDynamicString(R.string.msgPleaseSelectToYear))
             }else {
 
                 val modal = AddUserEduReqBody()
@@ -1752,7 +1752,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
                         binders.btnsubmit.text = it.userMsg
                         dialog.dismiss()
                     } else if (it.statusCode == 401) {
-                        toastMessage(LanguageUtils.getDynamicString(R.string.lblTokenExpired))
+                        toastMessage(DynamicStrings.getDynamicString(R.string.lblTokenExpired))
                     }
                 }
             }
@@ -1800,7 +1800,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
             null,
             false
         )
-        binders.viewmodel = LanguageUtils
+        binders.viewmodel = DynamicStrings
         dialog.setContentView(binders.root)
         binders.expinstitutionName.setText(exepriance.companyname)
 
@@ -1879,17 +1879,17 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
         }
         binders.btnsubmit.setOnClickListener {
             if (TextUtils.isEmpty(binders.ExprienceSV.selectedItem.toString())) {
-                toastMessage(LanguageUtils.getDynamicString(R.string.msgPleaseSelectJobRole))
+                toastMessage(DynamicStrings.getDynamicString(R.string.msgPleaseSelectJobRole))
             } else  if (TextUtils.isEmpty(binders.expinstitutionName.getText().toString())) {
-                toastMessage(LanguageUtils.getDynamicString(R.string.msgPleaseEnterCompanyName))
+                toastMessage(DynamicStrings.getDynamicString(R.string.msgPleaseEnterCompanyName))
             } else  if (TextUtils.isEmpty(binders.exprienceFrom.getSelectedItem().toString())) {
-                toastMessage(LanguageUtils.getDynamicString(R.string.msgPleaseSelectYear))
+                toastMessage(DynamicStrings.getDynamicString(R.string.msgPleaseSelectYear))
             }else if (binders.exprienceFrom.getSelectedItemPosition() >= binders.exprienceTo.getSelectedItemPosition()){
-                toastMessage(LanguageUtils.getDynamicString(R.string.msgStartYrs))
+                toastMessage(DynamicStrings.getDynamicString(R.string.msgStartYrs))
             }
 
             else  if (TextUtils.isEmpty(binders.exprienceTo.getSelectedItem().toString())) {
-                toastMessage(LanguageUtils.getDynamicString(R.string.msgPleaseSelectToYear))
+                toastMessage(DynamicStrings.getDynamicString(R.string.msgPleaseSelectToYear))
             } else {
 
                 val modal = AddUserExpReqBody()
@@ -1917,7 +1917,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
 
 
                     } else if (it.statusCode == 401) {
-                        toastMessage(LanguageUtils.getDynamicString(R.string.lblTokenExpired))
+                        toastMessage(DynamicStrings.getDynamicString(R.string.lblTokenExpired))
                     }
                 }
             }

@@ -131,7 +131,7 @@ class BreakFastAdapterNew(val mContext: Context, infoList: ArrayList<SampleRespo
                     parent,
                     false
                 )
-                binding.setViewmodel(com.rf.hercircle.utils.`R$id`)
+                binding.setViewmodel(com.rf.hercircle.utils.DynamicStrings)
                 DataViewHolder(binding.root)
             }
 
@@ -141,7 +141,7 @@ class BreakFastAdapterNew(val mContext: Context, infoList: ArrayList<SampleRespo
                     parent,
                     false
                 )
-                binding.setViewmodel(com.rf.hercircle.utils.`R$id`)
+                binding.setViewmodel(com.rf.hercircle.utils.DynamicStrings)
                 HeaderViewHolder(binding.root)
             }
         }

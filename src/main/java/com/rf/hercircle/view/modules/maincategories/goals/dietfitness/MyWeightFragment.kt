@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 
-import com.rf.hercircle.utils.`R$id` as DynamicStrings
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.DietGoalRequestBody
 import com.rf.hercircle.repository.datamodels.responsemodels.DietResponse

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import com.rf.hercircle.utils.DynamicStrings as GlideR
+import com.rf.hercircle.utils.DynamicStrings
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.settings.DietFitnessQuestionResponse.QuestionData
@@ -34,7 +34,7 @@ class QuestionOneFragment: Hilt_QuestionOneFragment(R.layout.fitness_questions_o
         if (activity is AppFlowNavActivity) {
             activity.navToScreen = "DietFitness"
             activity.hideGoalsTabs()
-            activity.showHeaderTextForGoals(GlideR.id.getDynamicString(R.string.lblDietAndFitnessGoals), true, false)
+            activity.showHeaderTextForGoals(DynamicStrings.getDynamicString(R.string.lblDietAndFitnessGoals), true, false)
             activity.setBackground()
             activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).visibility = View.GONE
             activity.setDietThemeColor()

@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.navigation.fragment.findNavController
-import com.rf.hercircle.utils.DynamicStrings as GlideR
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.storage.SharedPrefs
@@ -50,7 +50,7 @@ class QuestionThreeFragment : Hilt_QuestionThreeFragment(R.layout.fitness_questi
 
         requireView().findViewById<TextView>(R.id.targetweight_tv).text =
             SharedPrefs.getString("target_weight", "") + " " +
-                    GlideR.id.getDynamicString(R.string.lblKg).lowercase()
+                    DynamicStrings.getDynamicString(R.string.lblKg).lowercase()
         requireView().findViewById<TextView>(R.id.targetdob_tv_2).text =
             SharedPrefs.getString("dob", "").lowercase(Locale.getDefault())
         requireView().findViewById<TextView>(R.id.myweight_tv).text =
@@ -81,7 +81,7 @@ class QuestionThreeFragment : Hilt_QuestionThreeFragment(R.layout.fitness_questi
                     }
                     if (s.toString().toDoubleOrNull() == 0.0) {
                         requireView().findViewById<EditText>(R.id.height_tv).text.clear()
-                        toastMessage(GlideR.id.getDynamicString(R.string.msgHeightShouldbeZero))
+                        toastMessage(DynamicStrings.getDynamicString(R.string.msgHeightShouldbeZero))
                     }
                 }
 
@@ -104,11 +104,11 @@ class QuestionThreeFragment : Hilt_QuestionThreeFragment(R.layout.fitness_questi
 
         requireView().findViewById<AppCompatButton>(R.id.button_next).setOnClickListener {
             if (TextUtils.isEmpty(this.requireView().findViewById<EditText>(R.id.height_tv).text.toString())) {
-                toastMessage(GlideR.id.getDynamicString(R.string.lblIsMandatory))
+                toastMessage(DynamicStrings.getDynamicString(R.string.lblIsMandatory))
             } else if ((requireView().findViewById<EditText>(R.id.height_tv).text.toString().toDoubleOrNull() ?: 0.0) < 1 && inch == true) {
-                toastMessage(GlideR.id.getDynamicString(R.string.validHeightInches))
+                toastMessage(DynamicStrings.getDynamicString(R.string.validHeightInches))
             } else if ((requireView().findViewById<EditText>(R.id.height_tv).text.toString().toDoubleOrNull() ?: 0.0) < 2.54 && inch == false) {
-                toastMessage(GlideR.id.getDynamicString(R.string.validHeightCentimeter))
+                toastMessage(DynamicStrings.getDynamicString(R.string.validHeightCentimeter))
             } else {
                 SharedPrefs.setString("height", this.requireView().findViewById<EditText>(R.id.height_tv).text.toString())
                 val bundle = Bundle()
@@ -215,7 +215,7 @@ class QuestionThreeFragment : Hilt_QuestionThreeFragment(R.layout.fitness_questi
 
                     } else {
                         this.requireView().findViewById<EditText>(R.id.height_tv).text.clear()
-                        toastMessage(GlideR.id.getDynamicString(R.string.msgHeightShouldbeZero))
+                        toastMessage(DynamicStrings.getDynamicString(R.string.msgHeightShouldbeZero))
                     }
                 }
                 height = R.string.lblCms

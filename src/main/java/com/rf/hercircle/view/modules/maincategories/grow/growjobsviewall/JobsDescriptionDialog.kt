@@ -72,7 +72,7 @@ class JobsDescriptionDialog : Hilt_JobsDescriptionDialog() {
     ): View {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.jobs_description_dialog, container, false)
-        this.binding.viewmodel = com.rf.hercircle.utils.`R$id`
+        this.binding.viewmodel = com.rf.hercircle.utils.DynamicStrings
         // The dialog exists by now because DialogFragment creates it before asking for the view.
         // The non-null assertion depends on this fragment being shown as a dialog.
         val window = this.dialog!!.window

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 
-import com.rf.hercircle.utils.`R$id` as id
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.ItemGrowJobsListBinding
 import com.rf.hercircle.repository.datamodels.responsemodels.GetJobDetailsInfo
@@ -79,7 +79,7 @@ class JobsViewAllAdapter(
                 parent,
                 false
         )
-        itemView.viewmodel = id.`INSTANCE$1`
+        itemView.viewmodel = DynamicStrings
         return DataViewHolder(itemView.root)
     }
 
@@ -123,11 +123,11 @@ class JobsViewAllAdapter(
                 holder.lyApplied.setOnClickListener {
                     // A click is forwarded only when the label already reads lblAlreadyApplied.
                     // The listener then sets that label at size 14.
-                    if(holder.tvAppliedJpb.text == id.getDynamicString(R.string.lblAlreadyApplied)){
+                    if(holder.tvAppliedJpb.text == DynamicStrings.getDynamicString(R.string.lblAlreadyApplied)){
                         mOnItemClick.onItemClickGrowJobs(R.id.ly_applied, modelName)
                     }
                 holder.tvAppliedJpb.textSize =14f
-                holder.tvAppliedJpb.text = id.getDynamicString(R.string.lblAlreadyApplied)
+                holder.tvAppliedJpb.text = DynamicStrings.getDynamicString(R.string.lblAlreadyApplied)
                 }
 
                 // A CheckBox toggles before its click listener runs, so isChecked here is the

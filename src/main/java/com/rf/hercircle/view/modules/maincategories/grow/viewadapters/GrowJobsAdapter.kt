@@ -96,7 +96,7 @@ class GrowJobsAdapter(
         val binding: ItemGrowJobsListBinding = DataBindingUtil.inflate(
             inflater, R.layout.item_grow_jobs_list, parent, false
         )
-        binding.viewmodel = com.rf.hercircle.utils.`R$id`.`INSTANCE$1`
+        binding.viewmodel = com.rf.hercircle.utils.DynamicStrings
         return DataViewHolder(binding.root)
     }
 
@@ -184,13 +184,13 @@ class GrowJobsAdapter(
                         sharingIntent.putExtra(Intent.EXTRA_SUBJECT, datumValue.titleHeader) //job title
                         sharingIntent.putExtra(
                             Intent.EXTRA_TEXT,
-                            datumValue.titleHeader + " " + com.rf.hercircle.utils.`R$id`.getDynamicString(R.string.msgApplyJob)
+                            datumValue.titleHeader + " " + com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.msgApplyJob)
 
                         )
                         mActivity!!.startActivity(
                             Intent.createChooser(
                                 sharingIntent,
-                                com.rf.hercircle.utils.`R$id`.getDynamicString(R.string.lblShareApp)
+                                com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblShareApp)
                             )
                         )
                     }
@@ -209,12 +209,12 @@ class GrowJobsAdapter(
                     // Navigation fires only when the label already reads the "already applied"
                     // text, so when mIsNavigate is true the first tap just sets the label and
                     // later taps navigate.
-                    if(mIsNavigate && holder.tvAppliedJpb.text==com.rf.hercircle.utils.`R$id`.getDynamicString(R.string.lblAlreadyApplied)){
+                    if(mIsNavigate && holder.tvAppliedJpb.text==com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblAlreadyApplied)){
                         mOnItemClick.onItemClickGrowJobs(R.id.ly_applied, datumValue)
                     }
                     // A float size passed to setTextSize is read in sp.
                     holder.tvAppliedJpb.setTextSize(13F)
-                    holder.tvAppliedJpb.text=com.rf.hercircle.utils.`R$id`.getDynamicString(R.string.lblAlreadyApplied)
+                    holder.tvAppliedJpb.text=com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.lblAlreadyApplied)
                 })
 
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
-import com.rf.hercircle.utils.`R$id` as id
+import com.rf.hercircle.utils.DynamicStrings
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.rf.hercircle.R
@@ -50,7 +50,7 @@ class CommunitiesAdapter(val context: Context, onStoryClickListener: OnStoryClic
             (holder as CommunitiesItemHolder).apply {
                 val item = allCommunitiesList[position]
                 itemTV.text = item.communityName
-                membersTV.text = id.getDynamicString(R.string.lblCommunity)
+                membersTV.text = DynamicStrings.getDynamicString(R.string.lblCommunity)
                 Glide.with(context).load(item.mediaFileName).apply(RequestOptions().transform(
                         GranularRoundedCorners(
                                 0f, 0f, 0f, 0f
@@ -70,7 +70,7 @@ class CommunitiesAdapter(val context: Context, onStoryClickListener: OnStoryClic
             val binding: SearchCommunityItemBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(context), R.layout.search_community_item, parent, false
             )
-            binding.setViewmodel(id.`INSTANCE$1`)
+            binding.setViewmodel(DynamicStrings)
             CommunitiesItemHolder(binding.root)
         } else {
             val view = LayoutInflater.from(context).inflate(R.layout.item_paging_loader, parent, false)

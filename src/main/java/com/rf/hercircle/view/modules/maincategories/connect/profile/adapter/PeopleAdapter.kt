@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
-import com.rf.hercircle.utils.`R$id` as id
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.PeopleSearchItemBinding
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.ProfileSearchResponse
@@ -62,7 +62,7 @@ class PeopleAdapter(val context: Context,val onProfileClickListener: ProfileClic
             val binding: PeopleSearchItemBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(context), R.layout.people_search_item, parent, false
             )
-            binding.viewmodel = id.`INSTANCE$1`
+            binding.viewmodel = DynamicStrings
             ConnectCommentHolder(binding.root)
         } else {
             val view = LayoutInflater.from(context).inflate(R.layout.item_paging_loader, parent, false)

@@ -16,7 +16,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.connect.GamifiUserP
 import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.view.modules.maincategories.gamification.listeners.ChallengesItemClickListener
-import com.rf.hercircle.utils.`R$id` as ProfileViewModel
+import com.rf.hercircle.utils.DynamicStrings
 
 /**
  * Lists challenges; a tap reports the navigation entry mapped to the challenge's activity_id,
@@ -77,7 +77,7 @@ class ChallengeAdapter(
             LayoutInflater.from(context),
             com.rf.hercircle.R.layout.challenges_adapter_item, parent, false
         )
-        binding.viewmodel = ProfileViewModel
+        binding.viewmodel = DynamicStrings
         val view = binding.root
         return ChallengeHolder(view)
     }

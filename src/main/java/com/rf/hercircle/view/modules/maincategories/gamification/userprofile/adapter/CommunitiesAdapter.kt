@@ -25,7 +25,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.connect.GetSocialRe
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.gone
 import com.rf.hercircle.view.modules.maincategories.connect.callback.OnClickOfCommunity
-import com.rf.hercircle.utils.`R$id` as ProfileViewModel
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.listener.SocialCommunitiesClickCallback
 
 /**
@@ -146,7 +146,7 @@ class CommunitiesAdapter(
             ),
             com.rf.hercircle.R.layout.profile_communities_adapter_item, parent, false
         )
-        binding.viewmodel = ProfileViewModel
+        binding.viewmodel = DynamicStrings
         val params = binding.root.layoutParams
         val display =
             (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay

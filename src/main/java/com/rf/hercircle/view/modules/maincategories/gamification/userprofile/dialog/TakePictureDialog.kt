@@ -17,7 +17,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.findNavController
 
 import com.rf.hercircle.R
-import com.rf.hercircle.utils.`R$id`
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.databinding.ImagePickerDialogBinding
 import com.rf.hercircle.repository.datarepository.ProfileRepository
 
@@ -47,7 +47,7 @@ class TakePictureDialog : Hilt_TakePictureDialog() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.image_picker_dialog, container, false);
-        binding.viewmodel = `R$id`;
+        binding.viewmodel = DynamicStrings;
         val rootView: View = binding.root;
 
         findNavController();

@@ -224,7 +224,7 @@ class CommunityViewAllAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val homeConnectItemAdapterBinding = DataBindingUtil.inflate<HomeConnectItemAdapterBinding>(LayoutInflater.from(context), R.layout.home_connect_item_adapter, parent, false)
-        homeConnectItemAdapterBinding.setViewmodel(com.rf.hercircle.utils.`R$id`)
+        homeConnectItemAdapterBinding.setViewmodel(com.rf.hercircle.utils.DynamicStrings)
         return DataViewHolder(homeConnectItemAdapterBinding.root)
     }
     /**

@@ -70,7 +70,7 @@ class GoalConnectAdapter(
             )
 
 
-        itemBinding.setViewmodel(com.rf.hercircle.utils.`R$id`)
+        itemBinding.setViewmodel(com.rf.hercircle.utils.DynamicStrings)
 
         val layoutParams = itemBinding.root.layoutParams
 

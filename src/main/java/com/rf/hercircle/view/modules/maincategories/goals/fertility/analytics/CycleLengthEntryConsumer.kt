@@ -2,7 +2,7 @@ package com.rf.hercircle.view.modules.maincategories.goals.fertility.analytics
 
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.GetPeriodDetailResponse
-import com.rf.hercircle.utils.`R$id` as AppUtility
+import com.rf.hercircle.utils.DynamicStrings
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -67,7 +67,7 @@ class CycleLengthEntryConsumer(
             val sb = StringBuilder()
             if (days > 0L) {
                 sb.append(days.toString())
-                sb.append(" " + AppUtility.getDynamicString(R.string.lblDays))
+                sb.append(" " + DynamicStrings.getDynamicString(R.string.lblDays))
             }
             // Hours, minutes and seconds are zero-padded to two digits and appended with no
             // separators.

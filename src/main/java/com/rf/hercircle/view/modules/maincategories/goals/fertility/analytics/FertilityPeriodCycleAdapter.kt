@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.GetPeriodDetailResponse.AnalyticsBean
-import com.rf.hercircle.utils.`R$id` as AppUtility
+import com.rf.hercircle.utils.DynamicStrings
 import java.text.SimpleDateFormat
 import kotlin.math.abs
 
@@ -70,7 +70,7 @@ class FertilityPeriodCycleAdapter :
             (holder as AnalyticAdapterPC).binding.findViewById<TextView>(R.id.textView2F)
         // Only the row at adapter position 0 gets the current-cycle label before its range.
         tvName.setText(
-            if (holder.bindingAdapterPosition == 0) AppUtility.getDynamicString(R.string.lblCurrentCycle) + " " + strDate else strDate
+            if (holder.bindingAdapterPosition == 0) DynamicStrings.getDynamicString(R.string.lblCurrentCycle) + " " + strDate else strDate
         )
 
         val tvValue: TextView = holder.binding.findViewById<TextView>(R.id.textView1F)
@@ -81,7 +81,7 @@ class FertilityPeriodCycleAdapter :
                 .append(' ')
                 .append(abs(data.value?.toInt() ?: 0))
                 .append(' ')
-                .append(AppUtility.getDynamicString(R.string.lblDaysSmall))
+                .append(DynamicStrings.getDynamicString(R.string.lblDaysSmall))
                 .toString()
         )
         val seekBar = holder.binding.findViewById<ProgressBar>(R.id.seekBarF)

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.GetPeriodDetailResponse.AnalyticsBean
-import com.rf.hercircle.utils.`R$id` as AppUtility
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.utils.customseekbar.ProgressSegment
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 import com.rf.hercircle.view.modules.maincategories.goals.period.fragment.PeriodCycleViewModel
@@ -29,7 +29,7 @@ class FertilityPeriodCycleFragment :
         if (activity is AppFlowNavActivity) {
             (activity as AppFlowNavActivity).hideGoalsTabs()
             (activity as AppFlowNavActivity).showHeaderTextForGoals(
-                AppUtility.getDynamicString(R.string.lblCycleLength),
+                DynamicStrings.getDynamicString(R.string.lblCycleLength),
                 true,
                 true
             )

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.ItemWeightCounterListBinding
 import com.rf.hercircle.repository.datamodels.datum.WeightCounterInfo
-import com.rf.hercircle.utils.`R$id` as DynamicStringUtils
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.utils.getDynamicString
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -55,10 +55,10 @@ class WeightCounterAdapter(val mContext: Context, infoList: ArrayList<WeightCoun
             parent,
             false
         ).apply {
-            // The layout's binding variable gets DynamicStringUtils, so its expressions can
+            // The layout's binding variable gets DynamicStrings, so its expressions can
             // resolve dynamic strings. The holder then looks views up on the binding root rather
             // than through the binding.
-            setViewmodel(DynamicStringUtils)
+            setViewmodel(DynamicStrings)
         }.root
 
         return DataViewHolder(itemView)

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.rf.hercircle.utils.DynamicStrings as GlideR
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.FinanceGoalDataResponse
 import com.rf.hercircle.repository.datarepository.FinanceRepository
@@ -41,7 +41,7 @@ class ExpensePatternFragment : Hilt_ExpensePatternFragment(R.layout.fragment_exp
         super.onResume()
         if (activity is AppFlowNavActivity) {
             (activity as AppFlowNavActivity).showHeaderTextForGoals(
-                GlideR.id.getDynamicString(
+                DynamicStrings.getDynamicString(
                     R.string.lblExpensePattern
                 ), true, false
             )

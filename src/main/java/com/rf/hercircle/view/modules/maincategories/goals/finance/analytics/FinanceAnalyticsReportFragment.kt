@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager2.widget.ViewPager2
 
-import com.rf.hercircle.utils.DynamicStrings as GlideR
+import com.rf.hercircle.utils.DynamicStrings
 import com.google.android.material.tabs.TabLayout
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datarepository.FinanceRepository
@@ -47,7 +47,7 @@ class FinanceAnalyticsReportFragment : Hilt_FinanceAnalyticsReportFragment(R.lay
             (activity as AppFlowNavActivity).showGoalsTabs()
             (activity as AppFlowNavActivity).setAppBarBackgroundColor(R.color.tab_bg_finance)
             (activity as AppFlowNavActivity).showHeaderTextForGoals(
-                GlideR.id.getDynamicString(
+                DynamicStrings.getDynamicString(
                     R.string.msgFinanceGoals
                 ), false, false
             )
@@ -105,7 +105,7 @@ class FinanceAnalyticsReportFragment : Hilt_FinanceAnalyticsReportFragment(R.lay
             requireView().findViewById<TextView>(R.id.aheadTV)
                 .setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
             requireView().findViewById<TextView>(R.id.aheadTV)
-                .setText(GlideR.id.getDynamicString(R.string.lblAheadOfTarget))
+                .setText(DynamicStrings.getDynamicString(R.string.lblAheadOfTarget))
         } else {
             val you = mFinanceRepository.goal_Amt - savings.toDouble()
             requireView().findViewById<TextView>(R.id.targetTV)
@@ -117,7 +117,7 @@ class FinanceAnalyticsReportFragment : Hilt_FinanceAnalyticsReportFragment(R.lay
             requireView().findViewById<TextView>(R.id.aheadTV)
                 .setTextColor(ContextCompat.getColor(requireContext(), R.color.red))
             requireView().findViewById<TextView>(R.id.aheadTV)
-                .setText(GlideR.id.getDynamicString(R.string.lblBehindTarget))
+                .setText(DynamicStrings.getDynamicString(R.string.lblBehindTarget))
         }
         val savingsInt = savings
         requireView().findViewById<TextView>(R.id.totalAmountTV)
@@ -142,11 +142,11 @@ class FinanceAnalyticsReportFragment : Hilt_FinanceAnalyticsReportFragment(R.lay
         })
         requireView().findViewById<TabLayout>(R.id.tab).addTab(
             requireView().findViewById<TabLayout>(R.id.tab).newTab()
-                .setText(GlideR.id.getDynamicString(R.string.lblTotalIncome)), true
+                .setText(DynamicStrings.getDynamicString(R.string.lblTotalIncome)), true
         )
         requireView().findViewById<TabLayout>(R.id.tab).addTab(
             requireView().findViewById<TabLayout>(R.id.tab).newTab()
-                .setText(GlideR.id.getDynamicString(R.string.lblTotalSavings)), false
+                .setText(DynamicStrings.getDynamicString(R.string.lblTotalSavings)), false
         )
         val adapter = FinanceTabSelectionAdapter(childFragmentManager, lifecycle)
         requireView().findViewById<ViewPager2>(R.id.viewPager).adapter = adapter

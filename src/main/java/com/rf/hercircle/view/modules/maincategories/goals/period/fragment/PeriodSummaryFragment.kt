@@ -15,7 +15,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 
-import com.rf.hercircle.utils.`R$id` as GlideId
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.datum.FertilitySymptoms
 import com.rf.hercircle.repository.datarepository.FertilityGoalRepository
@@ -203,7 +203,7 @@ class PeriodSummaryFragment : Hilt_PeriodSummaryFragment(R.layout.fragment_perio
             (activity as AppFlowNavActivity).showPeriodGoalsTab(true)
             (activity as AppFlowNavActivity).setPeriodThemeColor()
             (activity as AppFlowNavActivity).showHeaderTextForGoals(
-                GlideId.getDynamicString(R.string.lblPeriodGoals),
+                DynamicStrings.getDynamicString(R.string.lblPeriodGoals),
                 false, true
             )
             (activity as AppFlowNavActivity).navToScreen = "PeriodGoal"
@@ -217,7 +217,7 @@ class PeriodSummaryFragment : Hilt_PeriodSummaryFragment(R.layout.fragment_perio
 
         val date = Date()
         requireView().findViewById<TextView>(R.id.tvDate).text =
-            GlideId.getDynamicString(R.string.lblToday) + "  \u2022 " + SimpleDateFormat(
+            DynamicStrings.getDynamicString(R.string.lblToday) + "  \u2022 " + SimpleDateFormat(
                 "dd MMMM yyyy",
                 Locale.ENGLISH
             ).format(date)
@@ -315,9 +315,9 @@ class PeriodSummaryFragment : Hilt_PeriodSummaryFragment(R.layout.fragment_perio
                 val cyclePercentage = Math.abs(response.data!![0].cycle_Length ?: 0)
                 val ovPercentage = Math.abs(response.data!![0].avg_length_of_Period ?: 0)
 
-                requireView().findViewById<TextView>(R.id.tvPeriodLength).text = periodPercentage.toString() + " " + GlideId.getDynamicString(R.string.lblDaysSmall)
-                requireView().findViewById<TextView>(R.id.tvCycleLength).text = cyclePercentage.toString() + " " + GlideId.getDynamicString(R.string.lblDaysSmall)
-                requireView().findViewById<TextView>(R.id.tvOvLength).text = ovPercentage.toString() + " " + GlideId.getDynamicString(R.string.lblDaysSmall)
+                requireView().findViewById<TextView>(R.id.tvPeriodLength).text = periodPercentage.toString() + " " + DynamicStrings.getDynamicString(R.string.lblDaysSmall)
+                requireView().findViewById<TextView>(R.id.tvCycleLength).text = cyclePercentage.toString() + " " + DynamicStrings.getDynamicString(R.string.lblDaysSmall)
+                requireView().findViewById<TextView>(R.id.tvOvLength).text = ovPercentage.toString() + " " + DynamicStrings.getDynamicString(R.string.lblDaysSmall)
 
                 // The ring is drawn only when the average period, the overall average cycle and
                 // the remaining days are all present.
@@ -367,22 +367,22 @@ class PeriodSummaryFragment : Hilt_PeriodSummaryFragment(R.layout.fragment_perio
                         ) {
                             youAreOnPeriod = true
                             requireView().findViewById<TextView>(R.id.needTV).gone()
-                            requireView().findViewById<TextView>(R.id.tv_period_remaining_days).text = GlideId.getDynamicString(R.string.lblOnPeriod)
+                            requireView().findViewById<TextView>(R.id.tv_period_remaining_days).text = DynamicStrings.getDynamicString(R.string.lblOnPeriod)
                         } else if ((it.nextPeriodCycle!!.projection!!.NextCycle_Msg?.contains("days overdue", true) == true)) {
-                            requireView().findViewById<TextView>(R.id.needTV).text = GlideId.getDynamicString(R.string.lblOverDue)
-                            requireView().findViewById<TextView>(R.id.tv_period_remaining_days).text = it.nextPeriodCycle!!.projection!!.NextCycle_Msg?.replace("days overdue", GlideId.getDynamicString(R.string.lblDaysBracket))
+                            requireView().findViewById<TextView>(R.id.needTV).text = DynamicStrings.getDynamicString(R.string.lblOverDue)
+                            requireView().findViewById<TextView>(R.id.tv_period_remaining_days).text = it.nextPeriodCycle!!.projection!!.NextCycle_Msg?.replace("days overdue", DynamicStrings.getDynamicString(R.string.lblDaysBracket))
                         } else {
 
                             if ((it.nextPeriodCycle!!.projection!!.NextCycle_Msg?.contains("you are on", true) == true)) {
                                 requireView().findViewById<TextView>(R.id.needTV).gone()
                             }
-                            requireView().findViewById<TextView>(R.id.needTV).text = GlideId.getDynamicString(R.string.lblPeriodIn)
+                            requireView().findViewById<TextView>(R.id.needTV).text = DynamicStrings.getDynamicString(R.string.lblPeriodIn)
 
                             // The number in the message is kept. Only the English phrases are
                             // swapped for localised labels.
                             val resultShow = it.nextPeriodCycle!!.projection!!.NextCycle_Msg
-                                ?.replace("you are on", GlideId.getDynamicString(R.string.lblDaysBracket))
-                                ?.replace("days to go", GlideId.getDynamicString(R.string.lblDays))
+                                ?.replace("you are on", DynamicStrings.getDynamicString(R.string.lblDaysBracket))
+                                ?.replace("days to go", DynamicStrings.getDynamicString(R.string.lblDays))
 
                             requireView().findViewById<TextView>(R.id.tv_period_remaining_days).text = resultShow
 

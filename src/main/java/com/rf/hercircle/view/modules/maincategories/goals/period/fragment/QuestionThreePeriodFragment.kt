@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.fragment.app.Fragment
 
-import com.rf.hercircle.utils.DynamicStrings as glideR
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datarepository.FertilityGoalRepository
 import com.rf.hercircle.utils.spinner.CustomSpinner
@@ -44,16 +44,16 @@ class QuestionThreePeriodFragment : Hilt_QuestionThreePeriodFragment(R.layout.pe
         // Spinner options: a select prompt at position 0, day entries next, and the more-than-15
         // entry last, giving 17 entries (1 + 1 + 14 + 1).
         val periodLengthsList: MutableList<String> = ArrayList()
-        periodLengthsList.add(glideR.id.getDynamicString(R.string.txtSelect))
+        periodLengthsList.add(DynamicStrings.getDynamicString(R.string.txtSelect))
         // Locale.ROOT keeps the lowercasing independent of the device locale's casing rules, such
         // as Turkish dotted i.
-        var periodString = glideR.id.getDynamicString(R.string.lblDay).lowercase(Locale.ROOT)
+        var periodString = DynamicStrings.getDynamicString(R.string.lblDay).lowercase(Locale.ROOT)
         periodLengthsList.add("1 $periodString")
         for (i in 2..15) {
-            periodString = glideR.id.getDynamicString(R.string.lblDays).lowercase(Locale.ROOT)
+            periodString = DynamicStrings.getDynamicString(R.string.lblDays).lowercase(Locale.ROOT)
             periodLengthsList.add("$i $periodString")
         }
-        periodLengthsList.add(glideR.id.getDynamicString(R.string.lblMore15Days))
+        periodLengthsList.add(DynamicStrings.getDynamicString(R.string.lblMore15Days))
 
         view.findViewById<CustomSpinner>(R.id.spPeriodLengthQ3P).attachDataSource(periodLengthsList)
         val periodStartDateText = view.findViewById<TextView>(R.id.text_period_date)

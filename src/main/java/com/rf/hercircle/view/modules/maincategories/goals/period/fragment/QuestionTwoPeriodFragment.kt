@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.fragment.app.Fragment
 
-import com.rf.hercircle.utils.DynamicStrings as glideR
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datarepository.FertilityGoalRepository
 import com.rf.hercircle.utils.spinner.CustomSpinner
@@ -43,15 +43,15 @@ class QuestionTwoPeriodFragment : Hilt_QuestionTwoPeriodFragment(R.layout.period
         // A 17-entry layout: the prompt at index 0, the day entries for 1 to 15, then the
         // more-than-15 entry.
         val periodLengthsList: MutableList<String> = ArrayList()
-        periodLengthsList.add(glideR.id.getDynamicString(R.string.txtSelect))
+        periodLengthsList.add(DynamicStrings.getDynamicString(R.string.txtSelect))
         // Lowercasing with Locale.ROOT gives the same result whatever the device locale is.
-        var periodString = glideR.id.getDynamicString(R.string.lblDay).lowercase(Locale.ROOT)
+        var periodString = DynamicStrings.getDynamicString(R.string.lblDay).lowercase(Locale.ROOT)
         periodLengthsList.add("1 $periodString")
         for (i in 2..15) {
-            periodString = glideR.id.getDynamicString(R.string.lblDays).lowercase(Locale.ROOT)
+            periodString = DynamicStrings.getDynamicString(R.string.lblDays).lowercase(Locale.ROOT)
             periodLengthsList.add("$i $periodString")
         }
-        periodLengthsList.add(glideR.id.getDynamicString(R.string.lblMore15Days))
+        periodLengthsList.add(DynamicStrings.getDynamicString(R.string.lblMore15Days))
 
         view.findViewById<CustomSpinner>(R.id.spPeriodLengthP).attachDataSource(periodLengthsList)
 

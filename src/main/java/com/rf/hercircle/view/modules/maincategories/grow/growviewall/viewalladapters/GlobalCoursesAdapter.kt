@@ -109,7 +109,7 @@ class GlobalCoursesAdapter(val mContext: Context?, mListener: OnCoursesItemClick
                         R.layout.item_master_class_list,
                         parent,
                         false
-                    ).also { it.viewmodel = com.rf.hercircle.utils.`R$id` }.root
+                    ).also { it.viewmodel = com.rf.hercircle.utils.DynamicStrings }.root
                 )
             }
             else -> {

@@ -18,7 +18,7 @@ import androidx.navigation.fragment.navArgs
 
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.ErrorDialogBinding
-import com.rf.hercircle.utils.`R$id`
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.utils.getDynamicString
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -42,7 +42,7 @@ class ErrorDialog : Hilt_ErrorDialog() {
     ): View {
         val binding: ErrorDialogBinding =
             DataBindingUtil.inflate(inflater, R.layout.error_dialog, container, false)
-        binding.setViewmodel(`R$id`.`INSTANCE$1`)
+        binding.setViewmodel(DynamicStrings)
         // The layout's own texts are bound now, so the texts set below are not overwritten
         binding.executePendingBindings()
 

@@ -21,7 +21,7 @@ import androidx.navigation.fragment.navArgs
 
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.DialogSignupFragmentBinding
-import com.rf.hercircle.utils.`R$id`
+import com.rf.hercircle.utils.DynamicStrings
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -46,7 +46,7 @@ class SignUpDialogFragment : Hilt_SignUpDialogFragment() {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_signup_fragment, container, false)
 
-        binding.setViewmodel(`R$id`.`INSTANCE$1`)
+        binding.setViewmodel(DynamicStrings)
         // The layout's own texts are bound now, so the notice texts set below are not overwritten
         binding.executePendingBindings()
 

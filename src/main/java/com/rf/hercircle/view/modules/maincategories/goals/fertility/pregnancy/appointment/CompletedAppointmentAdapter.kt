@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
-import com.rf.hercircle.utils.`R$id` as id
+import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.ItemDoctorAppointmentBinding
 import com.rf.hercircle.repository.datamodels.datum.DoctorAppointmentInfo
@@ -42,8 +42,8 @@ class CompletedAppointmentAdapter(val mContext: Context?, infoList: ArrayList<Do
             kDoctorAppointmentInfo!!.let {
                 binding.tvTitle.text = it.title
                 binding.tvDrName.text = it.doctorName
-                binding.tvNotesAppointment.text = id.getDynamicString(R.string.lblNotesColon) +" "+ it.description
-                binding.tvRemarksAdded.text = id.getDynamicString(R.string.lblRemarksColonSpace) +" "+ it.Remarks
+                binding.tvNotesAppointment.text = DynamicStrings.getDynamicString(R.string.lblNotesColon) +" "+ it.description
+                binding.tvRemarksAdded.text = DynamicStrings.getDynamicString(R.string.lblRemarksColonSpace) +" "+ it.Remarks
                 if (it.onDate.isNullOrEmpty().not()) {
                     var dateText = it.onDate ?: ""
                     // Re-render the server date (English month names) in the device locale
@@ -78,7 +78,7 @@ class CompletedAppointmentAdapter(val mContext: Context?, infoList: ArrayList<Do
         // attachToRoot is false because RecyclerView attaches the row itself.
         val dataBinding: ItemDoctorAppointmentBinding =
             DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_doctor_appointment, parent, false)
-        dataBinding.setViewmodel(id.`INSTANCE$1`)
+        dataBinding.setViewmodel(DynamicStrings)
         return DataViewHolder(dataBinding.root)
     }
 

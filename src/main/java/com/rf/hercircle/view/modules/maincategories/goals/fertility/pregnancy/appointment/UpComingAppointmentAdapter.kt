@@ -149,7 +149,7 @@ class UpComingAppointmentAdapter (
             )
         // Binds DynamicStrings as the layout's viewmodel variable, so layout expressions can look
         // up their text through it.
-        binding.setViewmodel(DynamicStrings.id)
+        binding.setViewmodel(DynamicStrings)
 
         return DataViewHolder(binding.root)
     }

@@ -54,7 +54,7 @@ class EditDateDialog : Hilt_EditDateDialog() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.edit_date_dialog, container, false)
-        binding.setViewmodel(com.rf.hercircle.utils.`R$id`)
+        binding.setViewmodel(com.rf.hercircle.utils.DynamicStrings)
 
         //Date Selected
         selectedDate = Calendar.getInstance()
