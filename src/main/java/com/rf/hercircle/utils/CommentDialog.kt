@@ -220,7 +220,7 @@ class CommentDialog(var mActivity: AppFlowNavActivity, var mConnectRepo: Connect
         GlobalScope.launch(Dispatchers.Main) {
             val body = CommentReqBody(Postid = postId, Comment = comment, Commentid = commentId.ifEmpty { "0" })
             val response = mConnectRepo.addComment(body)?.value
-            if (response != null && response.statusCode == 200 && !response.data.isNullOrEmpty()) {
+            if (response != null && response.statusCode == Constants.SUCCESS_CODE && !response.data.isNullOrEmpty()) {
                 commentET.setText("")
                 callback.onCommentResponse(response.data!![0])
             } else {

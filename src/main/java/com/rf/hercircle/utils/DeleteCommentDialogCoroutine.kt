@@ -17,7 +17,7 @@ class DeleteCommentDialogCoroutine(
 
         (commentDialog.mConnectRepo.deleteComment(deleteRequestBody))?.apply {
             val response = value
-            if (response != null && response.statusCode == 200 && response.data != null) {
+            if (response != null && response.statusCode == Constants.SUCCESS_CODE && response.data != null) {
                 loginErrorDialog.dismiss()
                 // Only the first element of the returned data reaches the listener.
                 listener.onDeleteClick(response.data!![0])

@@ -20,7 +20,7 @@ class EditCommentDialogCoroutine(
         (commentDialog.mConnectRepo.updateComment(commentBody))
             ?.apply {
                 val response = value
-                if (response != null && response.statusCode == 200 && response.data != null) {
+                if (response != null && response.statusCode == Constants.SUCCESS_CODE && response.data != null) {
                     loginErrorDialog.dismiss()
                     // The local item changes only after a 200 with non-null data, so a failed
                     // update leaves the shown comment as it was.

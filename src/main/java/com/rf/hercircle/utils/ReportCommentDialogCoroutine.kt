@@ -18,7 +18,7 @@ class ReportCommentDialogCoroutine(
                 // Only a 200 status dismisses the dialog and shows a toast; other statuses and a
                 // null result change nothing visible.
                 value?.let { response ->
-                    if (response.statusCode == 200) {
+                    if (response.statusCode == Constants.SUCCESS_CODE) {
                         loginErrorDialog.dismiss()
                         if (!response.userMsg.isNullOrEmpty()) {
                             commentDialog.mActivity.toastMsg(response.userMsg)

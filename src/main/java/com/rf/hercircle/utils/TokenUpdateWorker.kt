@@ -47,7 +47,7 @@ Worker(context, workerParams){
                         // statusCode is read from the parsed body. Token data is stored only when
                         // a body is present and that field is 200; a refused refresh (401) logs the
                         // user out.
-                        if (networkResponse.value != null && networkResponse.value!!.statusCode == 200){
+                        if (networkResponse.value != null && networkResponse.value!!.statusCode == Constants.SUCCESS_CODE){
                             setJwtData(networkResponse.value?.data)
                         } else {
                             handleJwtTokenResponse(response)

@@ -36,6 +36,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.connect.ProfileSear
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.UpdateBasicInfoRes
 import com.rf.hercircle.repository.datamodels.responsemodels.gamification.UserEmailMobileChangeRes
 import com.rf.hercircle.utils.ApiErrorParser
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.storage.SharedPrefs
 
 import java.io.IOException
@@ -163,7 +164,7 @@ class ProfileRepository(private val herCircleAPIInterface: HerCircleAPIInterface
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 val credentials = herCircleAPIInterface.getUpdateCredentials(UpdateCredentialsRequest(userID, password))
-                if (!credentials.isSuccessful || credentials.body()?.statusCode != 200) {
+                if (!credentials.isSuccessful || credentials.body()?.statusCode != Constants.SUCCESS_CODE) {
                     result.value = null
                     return@launch
                 }

@@ -5,6 +5,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.SuccessResponse
@@ -46,7 +47,7 @@ class ActiveEventsObserver(private val classId:Int,private val target: Any): Obs
 
         // Only a 200 status with non-null data rebuilds the adapters. Any other response leaves
         // the current lists untouched.
-        if (it?.statusCode == 200 && it.data != null) {
+        if (it?.statusCode == Constants.SUCCESS_CODE && it.data != null) {
             val finalList = ArrayList<ActiveEventData>()
             it.data.let { event ->
                 event.map {
@@ -80,7 +81,7 @@ class ActiveEventsObserver(private val classId:Int,private val target: Any): Obs
         target.getGuestProfileDetails()
     }
     private fun observeUpdateBasicInfoRes(target: UserProfileFragment,it: UpdateBasicInfoRes?){
-        if (it?.statusCode==200){
+        if (it?.statusCode==Constants.SUCCESS_CODE){
 
             // Names come from the edit fields, not the response. USER_NAME is first and last name
             // joined by one space.
@@ -107,7 +108,7 @@ class ActiveEventsObserver(private val classId:Int,private val target: Any): Obs
         // The loader stops on every emission, including null and non-200 responses.
         target.stopLoader()
         if (it != null) {
-            if (it.statusCode == 200) {
+            if (it.statusCode == Constants.SUCCESS_CODE) {
                 // Reset first so a true value from an earlier response does not carry over.
                 target.youAreOnPeriod = false
                 val cycleProjection =

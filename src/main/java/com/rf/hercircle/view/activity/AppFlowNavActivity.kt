@@ -1445,7 +1445,7 @@ class AppFlowNavActivity : Hilt_AppFlowNavActivity(), View.OnClickListener, Even
         lifecycleScope.launch {
             val response = mFinanceViewModel.financeRepository.postGoalData(request).value
             loaderDialog?.dismiss()
-            if (response?.statusCode == 200) {
+            if (response?.statusCode == Constants.SUCCESS_CODE) {
                 mFinanceViewModel.financeRepository.setGoalData()?.goalsCurrent = ArrayList()
                 navController.navigate(R.id.navFinanceFinishGoalFragment_to_navFinanceCompletedGoalFragment, Bundle())
             }

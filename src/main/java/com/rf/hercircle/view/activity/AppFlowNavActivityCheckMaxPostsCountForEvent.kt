@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.AddEventTransactionBody
 import com.rf.hercircle.repository.datamodels.requestmodels.CheckMaxPostsCountForEventBody
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.getDynamicString
 
 import kotlinx.coroutines.launch
@@ -21,7 +22,7 @@ suspend fun AppFlowNavActivity.checkMaxPostsCountForEvent(body: CheckMaxPostsCou
     responseData?.let { data ->
         loaderDialog?.dismiss()
         data.value.let { value ->
-            if (value != null && value.statusCode == 200 && value.success == true) {
+            if (value != null && value.statusCode == Constants.SUCCESS_CODE && value.success == true) {
                 // Throws if no current event data is loaded; only the first entry is used.
                 val currentEventData =
                     checkNotNull(mEventRepository.currentEventData).data!!
@@ -39,7 +40,7 @@ suspend fun AppFlowNavActivity.checkMaxPostsCountForEvent(body: CheckMaxPostsCou
                     responseData?.let { data ->
                         loaderDialog?.dismiss()
                         data.value.let { value ->
-                            if (value != null && value.statusCode == 200 && !value.data.isNullOrEmpty()) {
+                            if (value != null && value.statusCode == Constants.SUCCESS_CODE && !value.data.isNullOrEmpty()) {
 
                                 // An existing transaction skips the startup details.
                                 navigateToEventPhotoFragment()

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.rf.hercircle.networklayer.handleJwtTokenResponse
 import com.rf.hercircle.repository.datamodels.requestmodels.JwtTokenRequestBody
 import com.rf.hercircle.repository.datamodels.responsemodels.JwtTokenResponse
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.application.HerCircleApp
 import com.rf.hercircle.utils.setJwtData
 
@@ -23,7 +24,7 @@ suspend fun AppFlowNavActivity.getJwtToken() {
             if (value!=null) {
                 // Only a 200 status stores the token and loads the gamification profile; a refused
                 // refresh (401) logs the user out.
-                if (value.statusCode == 200) {
+                if (value.statusCode == Constants.SUCCESS_CODE) {
                     setJwtData(valueData.value?.data)
                     getGamificationUserProfile()
                 } else if (value.statusCode == 401) {

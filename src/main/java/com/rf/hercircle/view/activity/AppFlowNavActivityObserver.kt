@@ -91,7 +91,7 @@ class AppFlowNavActivityObserver(val classId : Int, private val target : Any) : 
             0 -> {
                 val appFlowNavActivity = target as AppFlowNavActivity
                 val response = t as MainResponseModel?
-                if (response != null && response.statusCode == 200) {
+                if (response != null && response.statusCode == Constants.SUCCESS_CODE) {
                     // A null count leaves the badge as it was. The reset below then runs only
                     // after a count was handled, and the resulting null emission fails the null
                     // check above.
@@ -133,7 +133,7 @@ class AppFlowNavActivityObserver(val classId : Int, private val target : Any) : 
                 val eventSocialFeedFragment = target as EventSocialFeedFragment
                 val response = t as GetTopPostsResponse?
                 eventSocialFeedFragment.stopLoader()
-                if(response != null && response?.statusCode == 200) {
+                if(response != null && response?.statusCode == Constants.SUCCESS_CODE) {
                     // With null or empty data, the wall keeps its current adapter and nothing is
                     // cleared.
                     if(response.data?.isNotEmpty() == true){
@@ -166,7 +166,7 @@ class AppFlowNavActivityObserver(val classId : Int, private val target : Any) : 
                     // in the outer else.
                     if (badgesResponse.statusCode != null) {
                         achieveFragment.stopLoader()
-                        if (badgesResponse.statusCode == 200) {
+                        if (badgesResponse.statusCode == Constants.SUCCESS_CODE) {
                             if (badgesResponse.data != null) {
                                 achieveFragment.badgesByUserResponse =
                                     badgesResponse.data as ArrayList<BadgesByUserResponse.Detail>
@@ -440,7 +440,7 @@ class AppFlowNavActivityObserver(val classId : Int, private val target : Any) : 
                 val communityFragment = target as CommunityFragment
                 communityFragment.stopLoader()
                 // A null response fails this comparison, so only the loader is stopped.
-                if (communitiesResponse?.statusCode == 200) {
+                if (communitiesResponse?.statusCode == Constants.SUCCESS_CODE) {
                     if (communitiesResponse.data != null) {
                         // The list comes from popularCommunities, but the null guard above checks
                         // data.
@@ -476,7 +476,7 @@ class AppFlowNavActivityObserver(val classId : Int, private val target : Any) : 
                 val response = t as GrowStoriesResponse?
                 val growFragment = target as GrowFragment
                 growFragment.stopLoader()
-                if (response?.statusCode == 200) {
+                if (response?.statusCode == Constants.SUCCESS_CODE) {
 
                     //Master Classes
                     Constants.mMasterClassesItemCount = 3
@@ -554,7 +554,7 @@ class AppFlowNavActivityObserver(val classId : Int, private val target : Any) : 
             8 -> {
                 val fragment = target as EngageDetailsFragment
                 val getCategoryNameResponse = t as GetCategoryNameResponse
-                if (getCategoryNameResponse.statusCode == 200) {
+                if (getCategoryNameResponse.statusCode == Constants.SUCCESS_CODE) {
                     if (getCategoryNameResponse.data != null && getCategoryNameResponse.data!!.isNotEmpty()) {
                         var bundle = Bundle()
                         // Only the first element's name is passed, with -1 as the id.
@@ -568,7 +568,7 @@ class AppFlowNavActivityObserver(val classId : Int, private val target : Any) : 
             9 -> {
                 val fragment = target as UserProfileFragment
                 val response = t as GamifiUserProfileRes?
-                if (response != null && response.statusCode == 200 && response.data != null) {
+                if (response != null && response.statusCode == Constants.SUCCESS_CODE && response.data != null) {
                     // The loader stops before the forced unwraps below. A null myBadges,
                     // dailyCheckIn, checkInArray or challenges value then throws with the loader
                     // already hidden.
@@ -648,7 +648,7 @@ class AppFlowNavActivityObserver(val classId : Int, private val target : Any) : 
                 val fragment = target as CommunityViewAll
                 val response = t as JoinCommunityResponse?
                 fragment.stopLoader()
-                if (response != null && response.statusCode == 200) {
+                if (response != null && response.statusCode == Constants.SUCCESS_CODE) {
                     val content = "" + response.systemMsg
                 }
             }
@@ -659,7 +659,7 @@ class AppFlowNavActivityObserver(val classId : Int, private val target : Any) : 
                     if (data.data != null) {
 
                         if (data.statusCode != null) {
-                            if (data.statusCode == 200) {
+                            if (data.statusCode == Constants.SUCCESS_CODE) {
 
                                 val message = "Calories data from Date::" + data.data
                                 val extramessages = "Calories data from Date::" + data.mealDetails
@@ -706,7 +706,7 @@ class AppFlowNavActivityObserver(val classId : Int, private val target : Any) : 
                 val ovulation = target as FertilityOvulation
                 val getCurrentPeriodAndFertilitySymsomsResponse = t as PeriodSymptomsResponse?
                 if (getCurrentPeriodAndFertilitySymsomsResponse != null) {
-                    if (getCurrentPeriodAndFertilitySymsomsResponse.statusCode == 200) {
+                    if (getCurrentPeriodAndFertilitySymsomsResponse.statusCode == Constants.SUCCESS_CODE) {
                         if (getCurrentPeriodAndFertilitySymsomsResponse.data != null && getCurrentPeriodAndFertilitySymsomsResponse.data!!.isNotEmpty()) {
 
                             // The shared UtilFunctions list is only read here. Matches are copied

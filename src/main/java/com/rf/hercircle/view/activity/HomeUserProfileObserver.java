@@ -31,6 +31,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.connect.GetTopPosts
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem;
 import com.rf.hercircle.utils.CommonUtilsKt;
 import com.rf.hercircle.utils.CommonViewUtils;
+import com.rf.hercircle.utils.Constants;
 import com.rf.hercircle.utils.ExtensionsKt;
 import com.rf.hercircle.utils.LinearLayoutManagerWithSmoothScroller;
 import com.rf.hercircle.utils.UtilFunctions;
@@ -111,7 +112,7 @@ public final class HomeUserProfileObserver implements Observer {
                     if (statusCode != null) {
                         int statusValue = statusCode.intValue();
                         HomeStoriesResponse.Data data = homeStoriesResponse.getData();
-                        if (statusValue == 200) {
+                        if (statusValue == Constants.SUCCESS_CODE) {
                             if (data != null) {
                                 List<HomeStoriesResponse.StoryDataObject> creativeCornor = data.getCreativeCornor();
                                 List<HomeStoriesResponse.StoryDataObject> engageVideo = data.getEngageVideo();
@@ -140,7 +141,7 @@ public final class HomeUserProfileObserver implements Observer {
                     Integer statusCode = getTopPostsResponse.getStatusCode();
                     // The wall is built only for a 200 with a non-empty post list. Everything else
                     // falls through to the empty-state text.
-                    if (statusCode != null && statusCode.intValue() == 200 && getTopPostsResponse.getData() != null && !getTopPostsResponse.getData().isEmpty()) {
+                    if (statusCode != null && statusCode.intValue() == Constants.SUCCESS_CODE && getTopPostsResponse.getData() != null && !getTopPostsResponse.getData().isEmpty()) {
                         NavController navController = NavHostFragment.findNavController(connectFragment);
                         FragmentActivity activity = connectFragment.requireActivity();
                         List<PostItem> posts = getTopPostsResponse.getData();
@@ -185,7 +186,7 @@ public final class HomeUserProfileObserver implements Observer {
                 // Whatever the status, this branch only stops the loader.
                 activityFeedFragment.stopLoader();
                 Integer statusCode = joinCommunityResponse != null ? joinCommunityResponse.getStatusCode() : null;
-                if (statusCode != null && statusCode.intValue() == 200) {
+                if (statusCode != null && statusCode.intValue() == Constants.SUCCESS_CODE) {
                     break;
                 }
                 break;
@@ -208,7 +209,7 @@ public final class HomeUserProfileObserver implements Observer {
                 }
                 if (dietResponse != null) {
                     Integer statusCode = dietResponse.getStatusCode();
-                    if (statusCode != null && statusCode.intValue() == 200) {
+                    if (statusCode != null && statusCode.intValue() == Constants.SUCCESS_CODE) {
                         NavHostFragment.findNavController(myWeightFragment).navigateUp();
                         // Duration 0 is Toast.LENGTH_SHORT. The weight field is read after
                         // navigateUp and stored trimmed as CURRENT_WEIGHT.
@@ -228,7 +229,7 @@ public final class HomeUserProfileObserver implements Observer {
                 fertilitySettingFragment.stopLoader();
                 if (goalSettingsResponse != null) {
                     Integer statusCode = goalSettingsResponse.getStatusCode();
-                    if (statusCode != null && statusCode.intValue() == 200) {
+                    if (statusCode != null && statusCode.intValue() == Constants.SUCCESS_CODE) {
                         if (goalSettingsResponse.getData() != null && !goalSettingsResponse.getData().isEmpty()) {
                             // Only the first entry's flag counts. 1 checks the switch, 0 clears
                             // firstTimeSwitch and unchecks it, and any other value or null leaves
@@ -262,7 +263,7 @@ public final class HomeUserProfileObserver implements Observer {
                 // untouched.
                 if (periodSymptomsResponse != null) {
                     Integer statusCode = periodSymptomsResponse.getStatusCode();
-                    if (statusCode != null && statusCode.intValue() == 200) {
+                    if (statusCode != null && statusCode.intValue() == Constants.SUCCESS_CODE) {
                         if (periodSymptomsResponse.getData() != null && !periodSymptomsResponse.getData().isEmpty()) {
                             ArrayList<FertilitySymptoms> onlyFertilitySymptoms = UtilFunctions.INSTANCE.getOnlyFertilitySymptoms();
                             ArrayList<FertilitySymptoms> userSymptoms = new ArrayList<>();
@@ -345,7 +346,7 @@ public final class HomeUserProfileObserver implements Observer {
                 postJobFragment.stopLoader();
                 if (postJobResponse != null) {
                     Integer statusCode = postJobResponse.getStatusCode();
-                    if (statusCode != null && statusCode.intValue() == 200) {
+                    if (statusCode != null && statusCode.intValue() == Constants.SUCCESS_CODE) {
                         // Only a 200 acts here; for any other outcome only the loader stops.
                         postJobFragment.toastMessage(postJobResponse.getUserMsg());
                         // Posting null clears the stored job details. postValue delivers it on the
@@ -362,7 +363,7 @@ public final class HomeUserProfileObserver implements Observer {
                 registerInputFragment.stopLoader();
                 if (signInResponse != null) {
                     Integer statusCode = signInResponse.getStatusCode();
-                    if (statusCode != null && statusCode.intValue() == 200) {
+                    if (statusCode != null && statusCode.intValue() == Constants.SUCCESS_CODE) {
                         // Null first name, last name and mobile number are stored as empty
                         // strings, matching the empty-name test in SplashActivity.
                         if (!signInResponse.getData().isEmpty()) {

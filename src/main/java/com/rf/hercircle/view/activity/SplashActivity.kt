@@ -15,6 +15,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.SignInResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.ThemeLogoResponse
 import com.rf.hercircle.repository.datarepository.ProfileRepository
 import com.rf.hercircle.utils.CommonViewUtils
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.isInternetAvailable
 import com.rf.hercircle.utils.navigateToLogin
 import com.rf.hercircle.utils.setJwtData
@@ -115,7 +116,7 @@ class SplashActivity : Hilt_SplashActivity(), CoroutineScope {
                 // gets dynamicLogo appended, so "img/" and "a.png" give "img/a.png"; any other
                 // logoUrl is used as is. A non-200 status, null data or no active entry stores an
                 // empty string over the previous THEME_LOGO.
-                val dynamicLogo = if(response?.statusCode == 200 && data != null ){
+                val dynamicLogo = if(response?.statusCode == Constants.SUCCESS_CODE && data != null ){
                     var dynamicLogoValue = ""
                     for(i in data){
                         val isActive = i.isActive
@@ -153,7 +154,7 @@ class SplashActivity : Hilt_SplashActivity(), CoroutineScope {
                                 if (res != null) {
                                     val statusCode = res.statusCode
                                     if (statusCode != null) {
-                                        if (statusCode == 200 && res.data != null) {
+                                        if (statusCode == Constants.SUCCESS_CODE && res.data != null) {
                                             // A 200 with an empty list shows the server's userMsg.
                                             // Other statuses and a null response do nothing here.
                                             if (res.data!!.isNotEmpty()) {

@@ -15,6 +15,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.GetPeriodDetailResp
 import com.rf.hercircle.repository.datamodels.responsemodels.GoalSettingsResponse;
 import com.rf.hercircle.repository.datamodels.responsemodels.UserAcountStatusRes;
 import com.rf.hercircle.utils.CommonUtilsKt;
+import com.rf.hercircle.utils.Constants;
 import com.rf.hercircle.view.modules.dashboard.HomeFragment;
 import com.rf.hercircle.view.modules.events.fragments.EventStartupDetailsFragmentExternalSyntheticLambda0;
 import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.ActivityFeedFragment;
@@ -55,7 +56,7 @@ public final class SplashActivityExternalSyntheticLambda2 implements Observer {
                 GetJobDetailsInfo getJobDetailsInfo = (GetJobDetailsInfo) value;
                 if (getJobDetailsInfo != null) {
                     Number statusCode = getJobDetailsInfo.getStatusCode();
-                    if (statusCode != null && statusCode.intValue() == 200) {
+                    if (statusCode != null && statusCode.intValue() == Constants.SUCCESS_CODE) {
                         List<GetJobDetailsInfo.Datum> jobsData = getJobDetailsInfo.getData();
                         // On 200 the same list becomes the fragment's jobs data, the adapter's
                         // source and its filtered list, and the whole adapter redraws. Other
@@ -78,7 +79,7 @@ public final class SplashActivityExternalSyntheticLambda2 implements Observer {
                 userProfileFragment.stopLoader();
                 if (userAcountStatusRes != null) {
                     Integer statusCode = userAcountStatusRes.getStatusCode();
-                    if (statusCode != null && statusCode.intValue() == 200) {
+                    if (statusCode != null && statusCode.intValue() == Constants.SUCCESS_CODE) {
                         // A 200 clears stored user data and the drawer only under
                         // AppFlowNavActivity. The intro screen still opens and the host still
                         // finishes under any activity.
@@ -98,7 +99,7 @@ public final class SplashActivityExternalSyntheticLambda2 implements Observer {
                 settingsFragment.stopLoader();
                 if (goalSettingsResponse != null) {
                     Integer statusCode = goalSettingsResponse.getStatusCode();
-                    if (statusCode != null && statusCode.intValue() == 200) {
+                    if (statusCode != null && statusCode.intValue() == Constants.SUCCESS_CODE) {
                         if (goalSettingsResponse.getData() != null && !goalSettingsResponse.getData().isEmpty()) {
                             // Only the first entry's flag counts. 1 checks the switch, 0 clears
                             // firstTimeSwitch then unchecks it, and other values change nothing.
@@ -126,7 +127,7 @@ public final class SplashActivityExternalSyntheticLambda2 implements Observer {
                 GetPeriodDetailResponse getPeriodDetailResponse = (GetPeriodDetailResponse) value;
                 if (getPeriodDetailResponse != null) {
                     Integer statusCode = getPeriodDetailResponse.getStatusCode();
-                    if (statusCode != null && statusCode.intValue() == 200) {
+                    if (statusCode != null && statusCode.intValue() == Constants.SUCCESS_CODE) {
                         List<GetPeriodDetailResponse.Datum> data = getPeriodDetailResponse.getData();
                         Integer lengthOfPeriod = data != null && !data.isEmpty() && data.get(0) != null ? data.get(0).getAvg_length_of_Period() : null;
                         List<GetPeriodDetailResponse.Datum> cycleData = getPeriodDetailResponse.getData();

@@ -28,6 +28,7 @@ import com.rf.hercircle.repository.datamodels.requestmodels.SessionCheckDailyReq
 import com.rf.hercircle.repository.datamodels.responsemodels.AppUpdateResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.SessionCheckDailyResponse
 import com.rf.hercircle.repository.datarepository.OnBoardingRepository
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.utils.gone
 import com.rf.hercircle.utils.storage.SharedPrefs
@@ -149,7 +150,7 @@ open class BaseActivity : Hilt_BaseActivity() {
             mAppSettingsViewModel.mSessionCheckDailyResponse.observe(this) {
                 val result = it as SessionCheckDailyResponse?
                 result?.let { it1 ->
-                    if (it1.statusCode?.toInt() == 200) {
+                    if (it1.statusCode?.toInt() == Constants.SUCCESS_CODE) {
                         SharedPrefs.setString(
                             SharedPrefs.getString("USER_ID", ""),
                             SimpleDateFormat(

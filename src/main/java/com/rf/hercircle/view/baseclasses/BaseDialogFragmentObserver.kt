@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.AddPostAPIResponse
@@ -57,7 +58,7 @@ class BaseDialogFragmentObserver(private val target: Fragment, private val class
             1->{
                 with(target as CommunityDetailFragment) {
                     val response = t as AddPostAPIResponse?
-                    if (response?.statusCode == 200) {
+                    if (response?.statusCode == Constants.SUCCESS_CODE) {
                         toastMessage(DynamicStrings.getDynamicString(R.string.msgSharedSuccessfully))
                     } else {
                         toastMessage(DynamicStrings.getDynamicString(R.string.msgFailedToShare))
@@ -254,7 +255,7 @@ class BaseDialogFragmentObserver(private val target: Fragment, private val class
                     if (waterIntakeResponse != null) {
                         // Only a 200 status saves totalWaterIntakeSteps under WATER_INTAKE and
                         // leaves the screen. Any other result keeps the user here with no message.
-                        if (waterIntakeResponse.statusCode == 200) {
+                        if (waterIntakeResponse.statusCode == Constants.SUCCESS_CODE) {
                             toastMessage(DynamicStrings.getDynamicString(R.string.msgWaterEntryDone))
                             SharedPrefs.setInt(
                                 "WATER_INTAKE",
@@ -282,7 +283,7 @@ class BaseDialogFragmentObserver(private val target: Fragment, private val class
                     val updateGoalResponse = t as UpdateGoalSettingsResponse?
                     stopLoader()
                     if (updateGoalResponse != null) {
-                        if (updateGoalResponse.statusCode == 200
+                        if (updateGoalResponse.statusCode == Constants.SUCCESS_CODE
                         ) {
                         }
                     }

@@ -143,7 +143,7 @@ class BaseFragmentObserver<T>(private val target: Fragment, private val classId:
                     stopLoader()
                     // The list is shown only for status 200 with at least one follower. That check
                     // is what lets the !! below succeed.
-                    if (value != null && value?.statusCode == 200 && value?.data?.followers?.isNotEmpty() == true) {
+                    if (value != null && value?.statusCode == Constants.SUCCESS_CODE && value?.data?.followers?.isNotEmpty() == true) {
                         // requireView() throws IllegalStateException if the fragment has no view
                         // when the value arrives.
                         requireView().findViewById<TextView>(R.id.nodataTV).visibility =
@@ -182,7 +182,7 @@ class BaseFragmentObserver<T>(private val target: Fragment, private val classId:
                     stopLoader()
                     // A null value, null data or non-200 status leaves every view and stored value
                     // unchanged.
-                    if (value != null && value.data != null && value.statusCode == 200) {
+                    if (value != null && value.data != null && value.statusCode == Constants.SUCCESS_CODE) {
                         value.data?.CaloriesLeft?.let {
                             // Each calorie figure is stored only when present, so a missing field
                             // keeps the previously saved string.
@@ -226,7 +226,7 @@ class BaseFragmentObserver<T>(private val target: Fragment, private val classId:
                     stopLoader()
                     // On 200 the success message is shown, the upload flag is posted, and the
                     // screen pops. userMsg must be non-null or !! throws.
-                    if (value != null && value?.statusCode == 200) { // 200 response
+                    if (value != null && value?.statusCode == Constants.SUCCESS_CODE) { // 200 response
                         toastMessage(value.userMsg!!)
                         // Posted before navigateUp so the previous screen can observe the upload.
                         mFertilityGoalRepository.mUploadBumpie.postValue(true)
@@ -240,7 +240,7 @@ class BaseFragmentObserver<T>(private val target: Fragment, private val classId:
                     value as PeriodSymptomsResponse?
                     stopLoader()
                     if (value != null) {
-                        if (value.statusCode == 200) { // 200 response
+                        if (value.statusCode == Constants.SUCCESS_CODE) { // 200 response
                             // An empty or missing list leaves the adapter and grid as they were.
                             if (value.data != null && value.data!!.isNotEmpty()) {
 
@@ -297,7 +297,7 @@ class BaseFragmentObserver<T>(private val target: Fragment, private val classId:
                             value as BadgeHighlightsResponse
                             // Non-empty data is required because the steps below read item 0 of
                             // notificationData.
-                            if(value.statusCode == 200 && value.data!= null && !value.data!!.isNullOrEmpty()){
+                            if(value.statusCode == Constants.SUCCESS_CODE && value.data!= null && !value.data!!.isNullOrEmpty()){
                                 mGamificationRepo.notificationData = value.data!!.toMutableList()
 
                                 findNavController().navigate(R.id.navGamificationNotificationDialog)
@@ -335,7 +335,7 @@ class BaseFragmentObserver<T>(private val target: Fragment, private val classId:
                     // throwing.
                     value as MyCommunitiesResponse?
                     stopLoader()
-                    if (value != null && value.statusCode == 200 && value.myCommunities != null) {
+                    if (value != null && value.statusCode == Constants.SUCCESS_CODE && value.myCommunities != null) {
                         // Keep only communities whose status is "approved" or an empty string.
                         val myCommunities: ArrayList<MyCommunitiesResponse.MyCommunities>? =
                             value.myCommunities?.filter {
@@ -405,7 +405,7 @@ class BaseFragmentObserver<T>(private val target: Fragment, private val classId:
                     value as SingleArticleResponse?
                     stopLoader()
                     // Only the first article in the response is opened.
-                    if (value != null && value.statusCode == 200 && value.data != null && value.data!!.isNotEmpty()) {
+                    if (value != null && value.statusCode == Constants.SUCCESS_CODE && value.data != null && value.data!!.isNotEmpty()) {
                         val cvAnnounce = connectFragment.requireView().findViewById<CardView>(R.id.cvAnnounce)
                         cvAnnounce.visible()
                         val bundle = Bundle()
@@ -429,7 +429,7 @@ class BaseFragmentObserver<T>(private val target: Fragment, private val classId:
                 leaderboardTabFragment.apply {
                     value as MyCommunitiesResponse?
                     stopLoader()
-                    if (value != null && value.statusCode == 200 && value.data != null) {
+                    if (value != null && value.statusCode == Constants.SUCCESS_CODE && value.data != null) {
                         communityData = value
                     }
                 }
@@ -442,7 +442,7 @@ class BaseFragmentObserver<T>(private val target: Fragment, private val classId:
                     // A missing or empty following list shows the no-data text instead of the
                     // grid.
                     if (value != null &&
-                        value.statusCode == 200 &&
+                        value.statusCode == Constants.SUCCESS_CODE &&
                         value.data?.followings != null && !value.data!!.followings!!.isNullOrEmpty()) {
                         requireView().findViewById<TextView>(R.id.nodataTVFolloing).visibility =
                             View.GONE
@@ -476,7 +476,7 @@ class BaseFragmentObserver<T>(private val target: Fragment, private val classId:
                 val firstLastName = target as FirstLastName
                 firstLastName.apply {
                     value as UpdateBasicInfoRes?
-                    if(value != null && value.statusCode == 200){
+                    if(value != null && value.statusCode == Constants.SUCCESS_CODE){
                         val firstName = binding.etFirstName.text.toString().trim()
                         SharedPrefs.setString("USER_FIRST_NAME", firstName)
                         val lastName = binding.etLastName.text.toString().trim()
@@ -541,7 +541,7 @@ class BaseFragmentObserver<T>(private val target: Fragment, private val classId:
                     value as SampleResponseDietDate?
                     if (value?.data != null) {
                         // The views are touched only when data is present and the status is 200.
-                        if (value?.statusCode == 200) {
+                        if (value?.statusCode == Constants.SUCCESS_CODE) {
                             // With classId 14 the target must be a DiaryFragment. requireView()
                             // below throws if its view has already been destroyed.
                             val sampleResponseDietDate = value as SampleResponseDietDate?
@@ -622,7 +622,7 @@ class BaseFragmentObserver<T>(private val target: Fragment, private val classId:
                 val loginFragmentInstance: SignUpFragment = target as SignUpFragment
                 loginFragmentInstance.stopLoader()
                 val sendOTPResponse = value as SendOTPResponse?
-                if (sendOTPResponse?.statusCode == 200) {
+                if (sendOTPResponse?.statusCode == Constants.SUCCESS_CODE) {
 
                     loginFragmentInstance.requireView()
                         .findViewById<OtpView>(R.id.etOtpSignUp).visibility =
@@ -667,7 +667,7 @@ class BaseFragmentObserver<T>(private val target: Fragment, private val classId:
                 (target as JobsDescriptionDialog).apply {
                     value as ApplyJobResponse?
                     loaderDialog?.dismiss()
-                    if (value != null && value?.statusCode == 200) { // 200 response
+                    if (value != null && value?.statusCode == Constants.SUCCESS_CODE) { // 200 response
                         toastMessage(value.userMsg!!)
                         // This runs only on 200. mDialog must be non-null then, or !! throws.
                         dialog!!.dismiss()

@@ -20,6 +20,7 @@ import com.rf.hercircle.repository.datamodels.requestmodels.UserAccountManagemen
 import com.rf.hercircle.repository.datamodels.responsemodels.SocialLoginResponse
 import com.rf.hercircle.repository.datarepository.ProfileRepository
 import com.rf.hercircle.utils.CommonViewUtils
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.storage.SharedPrefs
 import es.dmoral.toasty.Toasty
 
@@ -105,7 +106,7 @@ open class OnBoardingBaseFragment(layoutID : Int) : BaseFragment(layoutID) {
                 stopLoader()
 
                 if (mSignInAPIResponse != null) {
-                    if (mSignInAPIResponse.statusCode == 200) {
+                    if (mSignInAPIResponse.statusCode == Constants.SUCCESS_CODE) {
                         if (mSignInAPIResponse.data!!.isNotEmpty()) {
 
                             SharedPrefs.setString("USER_ID", mSignInAPIResponse.data!![0].userId!!)
@@ -146,7 +147,7 @@ open class OnBoardingBaseFragment(layoutID : Int) : BaseFragment(layoutID) {
                             mMobileEmailExistResponse.observe(viewLifecycleOwner) { mMobileEmailExistResponse ->
                                 stopLoader()
                                 if (mMobileEmailExistResponse != null) {
-                                    if (mMobileEmailExistResponse.statusCode!! == 200) {
+                                    if (mMobileEmailExistResponse.statusCode!! == Constants.SUCCESS_CODE) {
                                         val users = mMobileEmailExistResponse.data?.UserId
                                         var mSocialLoginResponse : SocialLoginResponse = mOnBoardingRepository.mSocialLoginResponse
                                         var mSocialUpdateRequestBody = UserAccountManagementRequest()
@@ -160,7 +161,7 @@ open class OnBoardingBaseFragment(layoutID : Int) : BaseFragment(layoutID) {
                                         var mPostUserAccountManagementResponse = mOnBoardingFragmentViewModel.postUserAccountManagement(mSocialUpdateRequestBody)
                                         mPostUserAccountManagementResponse.observe(viewLifecycleOwner) { mPostUserAccountManagementResponse ->
                                             stopLoader()
-                                            if (mPostUserAccountManagementResponse != null && mPostUserAccountManagementResponse.statusCode!! == 200) {
+                                            if (mPostUserAccountManagementResponse != null && mPostUserAccountManagementResponse.statusCode!! == Constants.SUCCESS_CODE) {
                                                 getSignInApiForSocial(loginMethod)
                                             }
                                             else{

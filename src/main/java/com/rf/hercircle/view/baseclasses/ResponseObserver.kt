@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.HelpExpertsInfo
 import com.rf.hercircle.repository.datamodels.responsemodels.PRUserDetailsResponse
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.view.modules.maincategories.goals.fertility.pregnancy.editdate.EditDateDialog
 import com.rf.hercircle.view.modules.maincategories.help.HelpFragment
 import com.rf.hercircle.view.modules.maincategories.help.adapter.HelpAdapter
@@ -24,7 +25,7 @@ class ResponseObserver(private var classId: Int,
                 var fertilityAllDetailsResponse: PRUserDetailsResponse? = value as PRUserDetailsResponse?
                 fragmentObj.loaderDialog?.dismiss()
                 if (fertilityAllDetailsResponse != null) {
-                    if (fertilityAllDetailsResponse.statusCode==200) {
+                    if (fertilityAllDetailsResponse.statusCode==Constants.SUCCESS_CODE) {
                         if (type.equals(R.string.lblIAmNoLongerPregnant.getDynamicString(),true)) {
                             fragmentObj.getFertilityAllDetails()
                         } else if (type.equals(R.string.lbMyDueDateHasChanged.getDynamicString(),true)) {

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.Observer
 
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.CountriesList
@@ -37,7 +38,7 @@ class CommunityResumeCountryObserver : Observer<Any?> {
 				val self = owner as UploadResumeFragment
 				val response: UploadResumeResponse? = value as UploadResumeResponse?
 				self.stopLoader()
-				if (response != null && response.statusCode != null && response.statusCode == 200) {
+				if (response != null && response.statusCode != null && response.statusCode == Constants.SUCCESS_CODE) {
 					self.toastMessage(response.userMsg!!)
 					self.requireView().findViewById<TextView>(R.id.tvSuccessMessage).visibility =
 						View.VISIBLE

@@ -6,6 +6,7 @@ import com.bumptech.glide.Glide
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.SampleResponseDiet
 import com.rf.hercircle.repository.datamodels.responsemodels.WeightCounterResponse
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.gone
 import com.rf.hercircle.utils.visible
 import com.rf.hercircle.view.activity.AppFlowNavActivity
@@ -33,7 +34,7 @@ class DietPhotoWeightJobObserver : Observer<Any?> {
 				val response = value as SampleResponseDiet?
 				self.stopLoader()
 				if (response != null) {
-					if (response.statusCode != null && response.statusCode == 200) {
+					if (response.statusCode != null && response.statusCode == Constants.SUCCESS_CODE) {
 						if (response.data != null) {
 							if (self.activity is AppFlowNavActivity) {
 								(self.activity as AppFlowNavActivity?)!!.navToScreen =
@@ -68,7 +69,7 @@ class DietPhotoWeightJobObserver : Observer<Any?> {
 				val response = value as WeightCounterResponse?
 				self.stopLoader()
 				if (response != null) {
-					if (response.statusCode != null && response.statusCode == 200) {
+					if (response.statusCode != null && response.statusCode == Constants.SUCCESS_CODE) {
 						self.mFertilityGoalRepository.mWeightUpdated.postValue(true)
 						self.mNavController.navigateUp()
 					}

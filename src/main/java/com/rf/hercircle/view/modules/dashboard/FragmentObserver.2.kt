@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.JoinCommunityResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesResponse
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.view.baseclasses.BaseFragment
 import com.rf.hercircle.view.modules.maincategories.connect.communities.ConnectViewAllFragment
 import com.rf.hercircle.view.modules.maincategories.engage.EngageFragment
@@ -35,7 +36,7 @@ class FragmentObserver(private val owner: BaseFragment, private val classId: Int
                     if (response != null) {
                         // A null or non-200 status leaves the lists, adapters and noRecordTV
                         // unchanged, though the loader has already stopped.
-                        if (response.statusCode?.toInt() == 200) {
+                        if (response.statusCode?.toInt() == Constants.SUCCESS_CODE) {
                             // Only approved communities, or those without a status, are shown
                             response.myConnectCommunities?.let {
                                 // The list is rebuilt on each emission; a null category keeps the

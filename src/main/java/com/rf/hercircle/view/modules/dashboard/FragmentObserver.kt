@@ -7,6 +7,7 @@ import androidx.cardview.R.color
 import androidx.cardview.R.dimen
 import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.DynamicStrings
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.tasks.TaskExecutors
@@ -59,7 +60,7 @@ class FragmentObserver(private val owner: BaseFragment, private val classId: Int
                 val fragment = owner as HomeFragment
                 val dataBean: FinanceGoalDataResponse? = response as? FinanceGoalDataResponse
                 fragment.stopLoader()
-                if (dataBean?.statusCode != null && dataBean.statusCode == 200) {
+                if (dataBean?.statusCode != null && dataBean.statusCode == Constants.SUCCESS_CODE) {
                     val goalData = fragment.homeFragmentViewModel.financeRepository.setGoalData()
                     if (goalData != null) {
                         if (goalData.goalsCurrent.isNullOrEmpty().not()) {
@@ -88,7 +89,7 @@ class FragmentObserver(private val owner: BaseFragment, private val classId: Int
                 val fragment = owner as EventStartupDetailsFragment
                 val dataBean: UserEmailMobileChangeRes? = response as? UserEmailMobileChangeRes
                 fragment.stopLoader()
-                if (dataBean?.statusCode != null && dataBean.statusCode == 200) {
+                if (dataBean?.statusCode != null && dataBean.statusCode == Constants.SUCCESS_CODE) {
                     // Field types are compared case-insensitively. Any other field type stores
                     // nothing but still refreshes the list and closes the dialog.
                     if (fragment.fieldType.equals("textbox (email)", ignoreCase = true)) {
@@ -189,7 +190,7 @@ class FragmentObserver(private val owner: BaseFragment, private val classId: Int
                 val dataBean: MobileEmailExistResponse? = response as? MobileEmailExistResponse
 
                 fragment.stopLoader()
-                if (dataBean?.statusCode != null && dataBean.statusCode == 200) {
+                if (dataBean?.statusCode != null && dataBean.statusCode == Constants.SUCCESS_CODE) {
 
                     CommonViewUtils.showLoginSignInErrorDialog(fragment.requireActivity(), DynamicStrings.getDynamicString(R.string.msgMobileNumberAlreadyUsedPleaseTryDifferent), null)
                 } else {
@@ -205,7 +206,7 @@ class FragmentObserver(private val owner: BaseFragment, private val classId: Int
                     // when the view is destroyed.
                     fragment.loginFragmentViewModel.sendOTP(mobileNumber, false).observe(fragment.viewLifecycleOwner, { mResponse ->
                                 fragment.stopLoader()
-                                if (mResponse?.statusCode != null && mResponse.statusCode == 200) {
+                                if (mResponse?.statusCode != null && mResponse.statusCode == Constants.SUCCESS_CODE) {
 
                                     fragment.toastMessage(mResponse.userMsg.toString())
                                 }
@@ -226,7 +227,7 @@ class FragmentObserver(private val owner: BaseFragment, private val classId: Int
                 val dataBean: GetPeriodDetailResponse? = response as? GetPeriodDetailResponse
                 // The loader is stopped first; nothing is drawn unless the status is 200.
                 fragment.stopLoader()
-                if (dataBean?.statusCode != null && dataBean.statusCode == 200) {
+                if (dataBean?.statusCode != null && dataBean.statusCode == Constants.SUCCESS_CODE) {
                     val dateList = ArrayList<LocalDate>()
                     val selectedDates = ArrayList<Calendar>()
 
@@ -339,7 +340,7 @@ class FragmentObserver(private val owner: BaseFragment, private val classId: Int
                 val dataBean: SignInResponse? = response as? SignInResponse
 
                 fragment.stopLoader()
-                if (dataBean?.statusCode != null && dataBean.statusCode == 200) {
+                if (dataBean?.statusCode != null && dataBean.statusCode == Constants.SUCCESS_CODE) {
 
                     // A 200 response must carry non-null data, and a non-empty userId for the
                     // first entry.

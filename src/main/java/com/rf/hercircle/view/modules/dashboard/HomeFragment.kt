@@ -157,7 +157,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
                 stopLoader()
                 binding.swipeRefreshHome.isRefreshing = false
                 if (response != null) {
-                    if (response.statusCode == 200 && response.data != null) {
+                    if (response.statusCode == Constants.SUCCESS_CODE && response.data != null) {
                         response.data!!.apply {
                             // Every page response replaces the lead, top-pick and video lists, so
                             // these sections always show what the most recent page returned.
@@ -808,7 +808,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
                 Observer { response ->
                     stopLoader()
                     if (response != null) {
-                        if (response.statusCode != null && response.statusCode == 200) {
+                        if (response.statusCode != null && response.statusCode == Constants.SUCCESS_CODE) {
                             getAllMyCommunitiesData()
                         }
                     }
@@ -837,7 +837,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
                     // open its screen again on a later answer.
                     dietFitnessViewModel.mCaloriesList.removeObservers(viewLifecycleOwner)
                     if (response != null) {
-                        if (response.statusCode != null && response.statusCode == 200) {
+                        if (response.statusCode != null && response.statusCode == Constants.SUCCESS_CODE) {
                             if (response.userMsg == Constants.SessionLogout) {
                                 AppUtils.logOutUser(this.view)
                             } else {
@@ -902,7 +902,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
                     stopLoader()
                     homeFragmentViewModel.mFinanceGoalDataResponse.removeObservers(viewLifecycleOwner)
                     if (finance != null) {
-                        if (finance.statusCode != null && finance.statusCode == 200) {
+                        if (finance.statusCode != null && finance.statusCode == Constants.SUCCESS_CODE) {
                             if (finance.userMsg == Constants.SessionLogout) {
                                 AppUtils.logOutUser(this.view)
                             } else {
@@ -987,7 +987,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
 
         mApplyNowFragmentVM.getApplyForJob(inputRequest)
             .observe(viewLifecycleOwner) { response ->
-                if (response != null && response.statusCode == 200) {
+                if (response != null && response.statusCode == Constants.SUCCESS_CODE) {
                     // A 200 response with no data is treated as a failure and shows the same error
                     // toast.
                     if (response.data != null) {
@@ -1057,7 +1057,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home),
         mGrowViewModel.updateBookMarkAPI(inputRequest)
             .observe(viewLifecycleOwner) { response ->
                 stopLoader()
-                if (response != null && response.statusCode == 200) {
+                if (response != null && response.statusCode == Constants.SUCCESS_CODE) {
                     mGrowRepository.jobBookMark.value =
                         Event(Pair(true, inputRequest))
                 } else {

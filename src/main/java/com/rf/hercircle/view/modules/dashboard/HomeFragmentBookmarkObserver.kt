@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.UpdateBookMarkBody
 import com.rf.hercircle.repository.datamodels.responsemodels.UpdateBookMarkResponse
+import com.rf.hercircle.utils.Constants
 
 /**
  * Stops the loader on every result. The success toast appears only when showToast is set.
@@ -13,7 +14,7 @@ class HomeFragmentBookmarkObserver(private val fragment: HomeFragment, private v
         val response = t as UpdateBookMarkResponse?
         fragment.stopLoader()
         if (response != null) {
-            if (response.statusCode == 200) {
+            if (response.statusCode == Constants.SUCCESS_CODE) {
                 if (showToast)
                     fragment.toastMessage(com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.msgJobBookMarkSuccessfully))
 

@@ -7,6 +7,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.JoinCommunityRespon
 import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.UpdateGoalSettingsResponse
 import com.rf.hercircle.utils.CommonViewUtils
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.baseclasses.BaseFragment
 import com.rf.hercircle.view.modules.maincategories.connect.communities.CommunityDetailFragment
@@ -28,7 +29,7 @@ class HomeFragmentObserver(private val target: BaseFragment, private val classId
                 // The cast is nullable so a null emission gets through, and the null check then
                 // skips all the work.
                 val response = it as GetUserDetailsResponse?
-                if (it != null && response?.statusCode == 200) {
+                if (it != null && response?.statusCode == Constants.SUCCESS_CODE) {
                     val resume = response.data?.resume
 
                     SharedPrefs.setString(
@@ -57,7 +58,7 @@ class HomeFragmentObserver(private val target: BaseFragment, private val classId
                 target as CommunityDetailFragment
                 val response = it as MyCommunitiesResponse?
                 if (it == null) return
-                if (response?.statusCode == 200) {
+                if (response?.statusCode == Constants.SUCCESS_CODE) {
                     if (response.data != null) {
                         var list: ArrayList<MyCommunitiesResponse.MyCommunities?>
                         // If myCommunities is null or empty, myCommunitiesData keeps its earlier

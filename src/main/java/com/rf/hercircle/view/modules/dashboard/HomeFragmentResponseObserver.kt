@@ -5,6 +5,7 @@ import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.BannerResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PeopleYouMayKnowResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.settings.UpdateSettingsResponse
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.GrowData
 import com.rf.hercircle.view.baseclasses.BaseFragment
 import com.rf.hercircle.view.modules.maincategories.connect.mywall.ConnectFragment
@@ -23,7 +24,7 @@ class HomeFragmentResponseObserver(private val target: BaseFragment, private val
 
                     if (apiResponse != null) {
                         val dataArray = apiResponse.data
-                        if (apiResponse.statusCode == 200) {
+                        if (apiResponse.statusCode == Constants.SUCCESS_CODE) {
                             if (dataArray != null) {
                                 if (dataArray.isNotEmpty()) {
                                     // The flag and the stored response are set before navigating,
@@ -41,7 +42,7 @@ class HomeFragmentResponseObserver(private val target: BaseFragment, private val
                 (target as ConnectFragment).run {
                     val apiResponse = t as PeopleYouMayKnowResponse?
                     if (apiResponse != null) {
-                        if (apiResponse.statusCode == 200) {
+                        if (apiResponse.statusCode == Constants.SUCCESS_CODE) {
                             // Only a non-null, non-empty friend list is applied. Otherwise posts
                             // keep their current value.
                             if (apiResponse.data != null && apiResponse.data!!.findFriends != null && apiResponse.data!!.findFriends!!.isNotEmpty()) {
@@ -66,7 +67,7 @@ class HomeFragmentResponseObserver(private val target: BaseFragment, private val
                     val apiResponse = t as UpdateSettingsResponse?
                     stopLoader()
                     if (apiResponse != null) {
-                        if (apiResponse.statusCode == 200) {
+                        if (apiResponse.statusCode == Constants.SUCCESS_CODE) {
 
                         } else {
 

@@ -7,6 +7,7 @@ import com.rf.hercircle.repository.datamodels.requestmodels.connect.SuccessRespo
 import com.rf.hercircle.repository.datamodels.responsemodels.AppointmentResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.GetPeriodDetailResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesResponse
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 import com.rf.hercircle.view.baseclasses.BaseFragment
@@ -35,7 +36,7 @@ class HomeFragmentStatusObserver(private val target: BaseFragment, private val c
                     // cannot trigger navigation again.
                     mPeriodSummaryViewModel.getPRDetailAPI().removeObservers(viewLifecycleOwner)
                     if (apiResponse != null) {
-                        if (apiResponse.statusCode == 200) {
+                        if (apiResponse.statusCode == Constants.SUCCESS_CODE) {
                             // Pregnancy mode applies only when the first entry is a "PR" tracker
                             // with PR_Flag "Y". Null or empty data falls through to the ovulation
                             // check.
@@ -75,7 +76,7 @@ class HomeFragmentStatusObserver(private val target: BaseFragment, private val c
                 (target as EventThanksFragment).run {
                     val apiResponse = t as MyCommunitiesResponse?
                     if (apiResponse != null) {
-                        if (apiResponse.statusCode == 200) {
+                        if (apiResponse.statusCode == Constants.SUCCESS_CODE) {
                             if (apiResponse.myCommunities != null) {
                                 myCommunitiesData = apiResponse.myCommunities!!.filter {
                                     it.status == "approved" ||
@@ -100,7 +101,7 @@ class HomeFragmentStatusObserver(private val target: BaseFragment, private val c
                     // Stored draft data is cleared whether or not creation succeeded.
                     clearStoredCommunityData()
                     if (response != null) {
-                        if (response.statusCode == 200) {
+                        if (response.statusCode == Constants.SUCCESS_CODE) {
                             findNavController().navigateUp()
                         } else {
                             toastMessage(response.userMsg ?: "")
@@ -115,7 +116,7 @@ class HomeFragmentStatusObserver(private val target: BaseFragment, private val c
                     val apiResponse = t as SuccessResponse?
                     stopLoader()
                     if (apiResponse != null) {
-                        if (apiResponse.statusCode == 200) {
+                        if (apiResponse.statusCode == Constants.SUCCESS_CODE) {
                             // On success, data carries the image address. URL throws
                             // MalformedURLException if it does not parse.
                             imageURLToDownload = "${apiResponse.data}"
@@ -143,7 +144,7 @@ class HomeFragmentStatusObserver(private val target: BaseFragment, private val c
                     // failure too.
                     mFertilityGoalRepository.mCreateAppointment.postValue(true)
                     if (apiResponse != null) {
-                        if (apiResponse.statusCode == 200) {
+                        if (apiResponse.statusCode == Constants.SUCCESS_CODE) {
                             mNavController.navigateUp()
                         }
                     }

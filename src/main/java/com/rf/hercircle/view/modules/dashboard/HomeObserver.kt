@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.datum.SymptomData
@@ -55,7 +56,7 @@ class HomeObserver(private val listener: BaseFragment, private val classId: Int)
                    if (response != null) {
                        // A null statusCode gives null here, which never equals 200, so the list is
                        // left as it was.
-                       if (response.statusCode?.toInt() == 200) {
+                       if (response.statusCode?.toInt() == Constants.SUCCESS_CODE) {
                            if (response.popularCommunities != null) {
                                currentFrag.popularCommunitiesData =
                                    response.popularCommunities as MutableList<MyCommunitiesResponse.MyCommunities>
@@ -85,7 +86,7 @@ class HomeObserver(private val listener: BaseFragment, private val classId: Int)
            1->{
                val currentFrag = listener as EventSocialFeedFragment
                val response = t as AddPostAPIResponse?
-               if (response?.statusCode == 200) {
+               if (response?.statusCode == Constants.SUCCESS_CODE) {
                    // Paging is reset to the first page before refetching, so the new post shows at
                    // the top of a fresh list.
                    currentFrag.pageNumber = 1
@@ -104,7 +105,7 @@ class HomeObserver(private val listener: BaseFragment, private val classId: Int)
                 val responsePeopleYouMayKnow =
                     t as PeopleYouMayKnowResponse?
                 if (responsePeopleYouMayKnow != null) {
-                    if (responsePeopleYouMayKnow.statusCode == 200) {
+                    if (responsePeopleYouMayKnow.statusCode == Constants.SUCCESS_CODE) {
                         // data must be non-null here, because the cast is to a non-null type and
                         // throws otherwise.
                         val findFriends =
@@ -131,7 +132,7 @@ class HomeObserver(private val listener: BaseFragment, private val classId: Int)
                         if (data != null) {
                             // A null statusCode or null data leaves both views as they were. Only
                             // a non-200 status with data present switches to the no-record view.
-                            if (statusCode.toInt() == 200) {
+                            if (statusCode.toInt() == Constants.SUCCESS_CODE) {
                                 currentFrag.getView()!!.findViewById<TextView>(R.id.noRecordTV).visibility =
                                     View.GONE
                                 currentFrag.getView()!!.findViewById<RecyclerView>(R.id.lvInsight).visibility =
@@ -182,7 +183,7 @@ class HomeObserver(private val listener: BaseFragment, private val classId: Int)
 
                val response = t as GetPeriodDetailResponse?
                if (response != null) {
-                   if (response.statusCode == 200) {
+                   if (response.statusCode == Constants.SUCCESS_CODE) {
 
                        // If the analytics or its symptoms are missing, datesList gets no new
                        // entries, but the calendar below is still set up.

@@ -14,6 +14,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.ValidateUserName
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.CommunityDetailResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.event.Datum
 import com.rf.hercircle.utils.CommonViewUtils
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.UtilFunctions
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity
@@ -42,7 +43,7 @@ class PeriodVoteCommunityLoginObserver : Observer<Any?> {
 				self.mPeriodSummaryViewModel.getPRDetailAPI()
 					.removeObservers(self.getViewLifecycleOwner())
 				if (response != null) {
-					if (response.statusCode != null && response.statusCode == 200) {
+					if (response.statusCode != null && response.statusCode == Constants.SUCCESS_CODE) {
 						if (response.data != null && response.data.isNotEmpty() && response.data[0].first_Day_of_last_Period != null) {
 							SharedPrefs.setBoolean("PERIOD_Q_COMPLETED", true)
 							(self.activity as AppFlowNavActivity).navToScreen =
@@ -64,7 +65,7 @@ class PeriodVoteCommunityLoginObserver : Observer<Any?> {
 				val response = value as JoinCommunityResponse?
 				self.stopLoader()
 				if (response != null) {
-					if (response.statusCode != null && response.statusCode == 200) {
+					if (response.statusCode != null && response.statusCode == Constants.SUCCESS_CODE) {
 						self.isCommunityJoin = true
 						self.postVote(Datum())
 					}
@@ -77,7 +78,7 @@ class PeriodVoteCommunityLoginObserver : Observer<Any?> {
 
 				CreateCommunityFragment.clearStoredCommunityData()
 
-				if (response != null && response.statusCode != null && response.statusCode == 200) {
+				if (response != null && response.statusCode != null && response.statusCode == Constants.SUCCESS_CODE) {
 					val bundle = Bundle()
 					val communities = MyCommunitiesResponse.MyCommunities()
 					communities.communityId = response.data?.communityId
@@ -95,7 +96,7 @@ class PeriodVoteCommunityLoginObserver : Observer<Any?> {
 			else -> {
 				val self: ForgotPasswordFragment = owner as ForgotPasswordFragment
 				val validateUserName = value as ValidateUserName?
-				if (validateUserName != null && validateUserName.statusCode != null && validateUserName.statusCode == 200) {
+				if (validateUserName != null && validateUserName.statusCode != null && validateUserName.statusCode == Constants.SUCCESS_CODE) {
 					val userName =
 						self.requireView()
 							.findViewById<AppCompatEditText>(R.id.etInputUserDetail).text.toString()

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.SuccessResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.PostSymptomsPeriodResponse
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity
@@ -33,7 +34,7 @@ class CompressionBottomSheetLambda1(
                 val symptomsFragment = fragment as PeriodAllSymptomsFragment
                 val dataResponse = it as PostSymptomsPeriodResponse?
                 symptomsFragment.stopLoader()
-                if (dataResponse != null && dataResponse.statusCode == 200) {
+                if (dataResponse != null && dataResponse.statusCode == Constants.SUCCESS_CODE) {
                     symptomsFragment.mNavController.navigateUp()
                 }
                 return;
@@ -52,7 +53,7 @@ class CompressionBottomSheetLambda1(
                 val it = it as SuccessResponse?
 
                 profileFragment.stopLoader()
-                if (it != null && it.statusCode == 200) {
+                if (it != null && it.statusCode == Constants.SUCCESS_CODE) {
                     // pictureFilePath must be non-null on success. The !! throws before the side
                     // menu or toast is updated.
                     SharedPrefs.setString("USER_IMAGE", profileFragment.pictureFilePath!!)
@@ -92,7 +93,7 @@ class CompressionBottomSheetLambda1(
                 val preference = fragment as UserPreference
                 val dataResponse = it as SuccessResponse?
                 preference.stopLoader()
-                if (dataResponse != null && dataResponse.statusCode == 200) {
+                if (dataResponse != null && dataResponse.statusCode == Constants.SUCCESS_CODE) {
                     // Only a stored "1" goes to the welcome screen. Any other stored value
                     // navigates up instead.
                     if (SharedPrefs.getString("comefromonboard", "")

@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.ReqBodyWithProgress
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.EventPostAterRequest
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.storage.SharedPrefs
 import kotlinx.coroutines.launch
@@ -19,7 +20,7 @@ suspend fun createEventPost(fragment: EventPhotoFragment, requestBodyWithProgres
     if (result != null) {
         val eventListApiResponse = result.value
         fragment.stopLoader()
-        if (null != eventListApiResponse && eventListApiResponse.statusCode == 200) {
+        if (null != eventListApiResponse && eventListApiResponse.statusCode == Constants.SUCCESS_CODE) {
             // The selection and camera path reset only on status 200, so a failed post keeps them
             // for another try.
             fragment.eventRepository.mAddPhotoSelectedImages.clear()

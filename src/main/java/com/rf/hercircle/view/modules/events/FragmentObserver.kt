@@ -16,6 +16,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.SignInResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.CommentSuccessResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
 import com.rf.hercircle.utils.CommonViewUtils
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.HercircleProgressBar
 import com.rf.hercircle.utils.UtilFunctions
 import com.rf.hercircle.utils.getFileSizeMB
@@ -110,7 +111,7 @@ class FragmentObserver(
                 val commentsFragment = fragment as CommentsFragment
                 val commentResponse = value as CommentSuccessResponse?
                 commentsFragment.stopLoader()
-                if (commentResponse != null && commentResponse.statusCode == 200) {
+                if (commentResponse != null && commentResponse.statusCode == Constants.SUCCESS_CODE) {
                     // latestComment is replaced only for a top-level post, where commentId is null
                     // or 0.
                     if (commentsFragment.mArgs.postData?.commentId == null || commentsFragment.mArgs.postData!!.commentId == 0) {
@@ -134,7 +135,7 @@ class FragmentObserver(
                 val achieveFragment = fragment as AchieveFragment
                 val successResponse = value as SuccessResponse?
                 achieveFragment.stopLoader()
-                if (successResponse != null && successResponse.statusCode == 200) {
+                if (successResponse != null && successResponse.statusCode == Constants.SUCCESS_CODE) {
                     val imageUrl = successResponse.data.toString()
                     achieveFragment.imageURLToDownload = imageUrl
                     achieveFragment.showLoader(achieveFragment.requireContext())
@@ -151,7 +152,7 @@ class FragmentObserver(
             3 -> {
                 val fertilityOvulation = fragment as FertilityOvulation
                 val periodDetailResponse = value as GetPeriodDetailResponse
-                if (!periodDetailResponse.data.isNullOrEmpty() && periodDetailResponse.statusCode == 200) {
+                if (!periodDetailResponse.data.isNullOrEmpty() && periodDetailResponse.statusCode == Constants.SUCCESS_CODE) {
                     // Only the first period record is used.
                     val avg_length_of_Period = periodDetailResponse.data!![0].avg_length_of_Period
                     // A missing period length counts as 1 day and a missing cycle length as 0.
@@ -204,7 +205,7 @@ class FragmentObserver(
             4 -> {
                 val periodSummaryFragment = fragment as PeriodSummaryFragment
                 val periodSymptomsResponse = value as PeriodSymptomsResponse?
-                if (periodSymptomsResponse != null && periodSymptomsResponse.statusCode == 200) {
+                if (periodSymptomsResponse != null && periodSymptomsResponse.statusCode == Constants.SUCCESS_CODE) {
                     if (periodSymptomsResponse.data.isNullOrEmpty()) {
                         // An empty response clears the previous list before the empty list is
                         // shown.
@@ -271,7 +272,7 @@ class FragmentObserver(
             5 -> {
                 val growFragment = fragment as GrowFragment
                 val userDetailsResponse = value as GetUserDetailsResponse?
-                if (userDetailsResponse != null && userDetailsResponse.statusCode == 200) {
+                if (userDetailsResponse != null && userDetailsResponse.statusCode == Constants.SUCCESS_CODE) {
                     val resume = userDetailsResponse.data?.resume
                     // The flag is only ever set to true here. An empty resume leaves the earlier
                     // value unchanged.
@@ -288,7 +289,7 @@ class FragmentObserver(
                 val loginNewFragment = fragment as LoginNewFragment
                 val signInResponse = value as SignInResponse?
                 loginNewFragment.stopLoader()
-                if (signInResponse != null && signInResponse.statusCode == 200 && signInResponse.data != null) {
+                if (signInResponse != null && signInResponse.statusCode == Constants.SUCCESS_CODE && signInResponse.data != null) {
                     if (signInResponse.data!!.isNotEmpty()) {
                         val userId = signInResponse.data!![0].userId
                         SharedPrefs.setString("USER_ID", userId!!)

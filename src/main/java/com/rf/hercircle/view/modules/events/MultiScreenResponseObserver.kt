@@ -14,6 +14,7 @@ import com.rf.hercircle.repository.datamodels.requestmodels.connect.MainResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.AddPostAPIResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.GetLikesResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesResponse
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.GrowData
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.videoResolution
@@ -104,7 +105,7 @@ class MultiScreenResponseObserver(
                 // Handle share response
                 val fragment = owner as EngageDetailsFragment
                 val response = value as AddPostAPIResponse?
-                if (response != null && response.statusCode == 200) {
+                if (response != null && response.statusCode == Constants.SUCCESS_CODE) {
                     fragment.toastMessage(R.string.msgSharedSuccessfully.getDynamicString())
                 } else {
                     fragment.toastMessage(R.string.msgFailedToShare.getDynamicString())
@@ -120,7 +121,7 @@ class MultiScreenResponseObserver(
                 if (response != null) {
                     val statuscode: Int = response?.statusCode ?: 0
                     // A null or non-200 response leaves both views as they were.
-                    if (statuscode == 200) {
+                    if (statuscode == Constants.SUCCESS_CODE) {
                         val nodataTV: TextView = fragment.requireView().findViewById(R.id.nodataTVCommunity)
                         val lvCommunity: RecyclerView = fragment.requireView().findViewById(R.id.lvCommunity)
                         nodataTV.visibility = View.GONE
@@ -157,7 +158,7 @@ class MultiScreenResponseObserver(
                 val response = value as MainResponseModel?
                 val statuscode = response?.statusCode ?: 0
                 // A null or non-200 response leaves the notification list as it is.
-                if (statuscode == 200) {
+                if (statuscode == Constants.SUCCESS_CODE) {
                     val lvNotifications: SwipeRefreshLayout? = fragment.view?.findViewById(R.id.swipeRefresh)
                     // The loader shows only for page 1, and only when the swipe refresh indicator
                     // isn't already spinning.

@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.loginmodule
 
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.getDynamicString
 import android.os.Bundle
 import android.view.View
@@ -65,7 +66,7 @@ class FragmentResponseObserver(
                     stopLoader()
                     if (data != null) {
                         data.let {
-                            if (it.statusCode == 200) {
+                            if (it.statusCode == Constants.SUCCESS_CODE) {
                                 requireView().findViewById<AppCompatEditText>(R.id.etInputPhone).isEnabled = false
                                 requireView().findViewById<TextView>(R.id.tvResendOtp).isEnabled = false
                                 requireView().findViewById<TextView>(R.id.tvResendOtp).alpha = 0.3f
@@ -125,7 +126,7 @@ class FragmentResponseObserver(
                     stopLoader()
                     // Only a 200 status with non-null data updates the list and point counters.
                     // Any other response just stops the loader.
-                    if (data != null && data.statusCode == 200) {
+                    if (data != null && data.statusCode == Constants.SUCCESS_CODE) {
                         if (data.data != null) {
                             levelMapResponse = data.data!!.myPoints as MutableList<GamificationLevelsResponse.MyPoint>
                             levelMapAdapter.levelMapList = levelMapResponse
@@ -148,7 +149,7 @@ class FragmentResponseObserver(
                     val data = response as VerifyOTPResponse?
                     stopLoader()
                     data?.let {
-                        if (it.statusCode == 200) {
+                        if (it.statusCode == Constants.SUCCESS_CODE) {
                             val mReqObj = UserEmailMobileChange()
                             mReqObj.emailId = requireView().findViewById<EditText>(R.id.emailED).text.toString()
                             mReqObj.userID = SharedPrefs.getString("USER_ID", "")
@@ -181,7 +182,7 @@ class FragmentResponseObserver(
                     val data = response as FinanceGoalDataResponse?
                     stopLoader()
                     data?.let {
-                        if (it.statusCode == 200) {
+                        if (it.statusCode == Constants.SUCCESS_CODE) {
                             // Goal state comes from financeRepository.setGoalData(), not from the
                             // response body. The response only gates this step by its status code.
                             val localResponse = financeViewModel.financeRepository.setGoalData()
@@ -219,7 +220,7 @@ class FragmentResponseObserver(
                     val data = response as PostPeriodTrackerResponse?
                     stopLoader()
                     if (data != null) {
-                        if (data.statusCode == 200) {
+                        if (data.statusCode == Constants.SUCCESS_CODE) {
                             // The screen is left only on success. On failure or null, the user
                             // stays on the edit screen with the loader stopped.
                             mNavController.navigateUp()
@@ -233,7 +234,7 @@ class FragmentResponseObserver(
                     val data = response as GetPeriodDetailResponse?
                     stopLoader()
                     if (data != null) {
-                        if (data.statusCode == 200) {
+                        if (data.statusCode == Constants.SUCCESS_CODE) {
                             val entrySet = data.pregnancyTrack?.weightCounter?.entries
                             if (entrySet?.isNotEmpty() == true) {
                                 // The list is cleared and refilled, not appended to. This runs
@@ -297,7 +298,7 @@ class FragmentResponseObserver(
                     val data = response as SignInResponse?
                     stopLoader()
                     if (data != null) {
-                        if (data.statusCode == 200) {
+                        if (data.statusCode == Constants.SUCCESS_CODE) {
                             if (data.data!!.isNotEmpty()) {
                                 SharedPrefs.setString("USER_ID", data.data[0].userId!!)
 

@@ -12,6 +12,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.GetPeriodDetailResp
 import com.rf.hercircle.repository.datamodels.responsemodels.GrowStoriesResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.JoinCommunityResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.VerifyOTPResponse
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.navigateToGoalsIntro
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity
@@ -35,7 +36,7 @@ class SocialLoginFragmentExternalSyntheticLambda5(
                 it as VerifyOTPResponse?
                 owner.stopLoader()
                 if (it != null) {
-                    if (it.statusCode == 200) {
+                    if (it.statusCode == Constants.SUCCESS_CODE) {
                         if (it.data != null) {
                             var userID=it.data!!.userID
                             when {
@@ -99,7 +100,7 @@ class SocialLoginFragmentExternalSyntheticLambda5(
                 it as JoinCommunityResponse?
                 owner.stopLoader()
                 if (it != null) {
-                    if (it.statusCode == 200) {
+                    if (it.statusCode == Constants.SUCCESS_CODE) {
 
                     }
                 }
@@ -112,7 +113,7 @@ class SocialLoginFragmentExternalSyntheticLambda5(
                 // not run this navigation again.
                 owner.mPeriodSummaryViewModel.prDetailAPI.removeObservers(owner.viewLifecycleOwner)
                 if(it!=null){
-                    if(it.statusCode == 200){
+                    if(it.statusCode == Constants.SUCCESS_CODE){
                         // Only the first entry's first_Day_of_last_Period is checked; empty data,
                         // a missing date, a non-200 status or a null response all lead to the
                         // goals intro.
@@ -152,7 +153,7 @@ class SocialLoginFragmentExternalSyntheticLambda5(
                 it as GrowStoriesResponse?
                 owner.stopLoader()
                 if (it != null) {
-                    if (it.statusCode == 200) {
+                    if (it.statusCode == Constants.SUCCESS_CODE) {
                         // Creative corner data is read from mGrowStoriesData, not from the
                         // response passed in; a null value there gives an empty list.
                         owner.mGrowRepository.mGrowCreativeCornerData =

@@ -16,6 +16,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.PostJobResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.SendOTPResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.SignUpResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.UserQuriesList
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.gone
 import com.rf.hercircle.utils.visible
 import com.rf.hercircle.utils.otpviewcustom.OtpView
@@ -43,7 +44,7 @@ class SocialLoginFragmentExternalSyntheticLambda6(
                 it as SignUpResponse?
                 owner.stopLoader()
                 if (it != null) {
-                    if (it.statusCode == 200) {
+                    if (it.statusCode == Constants.SUCCESS_CODE) {
 
                         var model = owner.mOnBoardingRepository.mSocialLoginResponse
                         // The stored social login id is blanked after a successful sign-up, before
@@ -69,7 +70,7 @@ class SocialLoginFragmentExternalSyntheticLambda6(
                 it as PostJobResponse?
                 owner.stopLoader()
                 if (it != null) {
-                    if (it.statusCode == 200) {
+                    if (it.statusCode == Constants.SUCCESS_CODE) {
                         // goalCurrent is reset to an empty list before opening the completed-goal
                         // screen; if setGoalData() returns null the reset is skipped but
                         // navigation still happens.
@@ -85,7 +86,7 @@ class SocialLoginFragmentExternalSyntheticLambda6(
                 it as UserQuriesList?
                 owner.stopLoader()
                 if (it != null) {
-                    if (it.statusCode == 200) {
+                    if (it.statusCode == Constants.SUCCESS_CODE) {
                         // mTutorial takes names and picture from the first query entry, falling
                         // back to an empty string when data or the field is null.
                         owner.mTutorial.firstName =
@@ -125,7 +126,7 @@ class SocialLoginFragmentExternalSyntheticLambda6(
                 it as SendOTPResponse?
                 owner.stopLoader()
                 if (it != null) {
-                    if (it.statusCode == 200) {
+                    if (it.statusCode == Constants.SUCCESS_CODE) {
                         // The input and resend link are disabled, and resend dimmed to 0.3 alpha,
                         // while the OTP step is shown.
                         owner.requireView().findViewById<AppCompatEditText>(R.id.etInputPhone).isEnabled = false

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.cardview.R.color
 import androidx.lifecycle.Observer
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.DynamicStrings
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.rf.hercircle.R
@@ -33,7 +34,7 @@ internal class SocialLoginFragmentObserver(private val owner: BaseFragment, priv
             0 -> {
                 (owner as SocialLoginFragment).stopLoader()
                 if (data != null) {
-                    if (((data as MobileEmailExistResponse).statusCode!! == 200 ))
+                    if (((data as MobileEmailExistResponse).statusCode!! == Constants.SUCCESS_CODE ))
                         {
                           owner.requireView().findViewById<TextView>(R.id.tvErrorMobileEmail).visible()
                           // The message depends on whether the input field is in phone mode or
@@ -74,7 +75,7 @@ internal class SocialLoginFragmentObserver(private val owner: BaseFragment, priv
                 // SignUpFragment.
                 val signInResponse: SignInResponse? = data as SignInResponse?
                 if (signInResponse != null) {
-                    if (signInResponse.statusCode != null && signInResponse.statusCode == 200) {
+                    if (signInResponse.statusCode != null && signInResponse.statusCode == Constants.SUCCESS_CODE) {
                         if (signInResponse.data!!.isNotEmpty()) {
                             SharedPrefs.setString(
                                 "USER_ID", signInResponse.data!![0].userId!!

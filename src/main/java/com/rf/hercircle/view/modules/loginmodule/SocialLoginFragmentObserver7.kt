@@ -11,6 +11,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.CountriesList
 import com.rf.hercircle.repository.datamodels.responsemodels.GrowStoriesResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.MoodEmoji
 import com.rf.hercircle.repository.datamodels.responsemodels.VerifyOTPResponse
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.baseclasses.BaseFragment
 import com.rf.hercircle.view.modules.maincategories.connect.createpost.mood.MoodListFragment
@@ -58,7 +59,7 @@ class SocialLoginFragmentObserver7(private val target: BaseFragment, private val
                     val list = data as MoodEmoji?
 
                     classRef.stopLoader()
-                    if ((null != list) && (list.statusCode == 200)) {
+                    if ((null != list) && (list.statusCode == Constants.SUCCESS_CODE)) {
                         val moods=list.data
                         // With no earlier selection the moods are appended unchanged. Otherwise
                         // every incoming mood whose moodId matches an entry in mMoodData is
@@ -105,7 +106,7 @@ class SocialLoginFragmentObserver7(private val target: BaseFragment, private val
                     val list = data as GrowStoriesResponse?
 
                     classRef.stopLoader()
-                    if ((null != list) && (list.statusCode == 200)) {
+                    if ((null != list) && (list.statusCode == Constants.SUCCESS_CODE)) {
                         val logs= classRef.mGrowRepository.getUpSkillCoursesFromRepo()
                         // The empty placeholder appears only when the first page comes back with
                         // nothing.
@@ -142,7 +143,7 @@ class SocialLoginFragmentObserver7(private val target: BaseFragment, private val
                     val classRef  = target as LoginNewFragment
                     val data1 = data as VerifyOTPResponse?
                     classRef.stopLoader()
-                    if (null != data1 && data1.statusCode == 200 )
+                    if (null != data1 && data1.statusCode == Constants.SUCCESS_CODE )
                     {
                         // Any 200 response marks the OTP as verified, even when no data comes
                         // back.

@@ -13,6 +13,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.JoinCommunityRespon
 import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.SignInResponse
 import com.rf.hercircle.utils.CommonViewUtils
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.baseclasses.BaseFragment
 import com.rf.hercircle.view.modules.maincategories.connect.addstory.AddStoryGalleryFragment
@@ -38,7 +39,7 @@ class SocialLoginFragmentObserver8(private val target: BaseFragment, private val
                     // Text fields that are missing are stored as "", so values left from a
                     // previous account are overwritten. userName and profileFilePath are written
                     // only when non-null, so their old values stay otherwise.
-                    if (null != signInResponse && signInResponse.statusCode == 200 && null != signInResponse.data) {
+                    if (null != signInResponse && signInResponse.statusCode == Constants.SUCCESS_CODE && null != signInResponse.data) {
                         if(!signInResponse.data.isNullOrEmpty()) {
                             // This throws if the first entry has no userId.
                             SharedPrefs.setString("USER_ID", signInResponse.data[0].userId!!)
@@ -114,7 +115,7 @@ class SocialLoginFragmentObserver8(private val target: BaseFragment, private val
                     val classRef  = target as AddStoryGalleryFragment
                     val data1 = data as SuccessResponse?
                     classRef.stopLoader()
-                    if(data1 != null && data1.statusCode == 200 ) {
+                    if(data1 != null && data1.statusCode == Constants.SUCCESS_CODE ) {
                         // After a successful post, the captured camera path and the selected
                         // images are cleared before leaving, so the gallery starts empty next
                         // time.
@@ -128,7 +129,7 @@ class SocialLoginFragmentObserver8(private val target: BaseFragment, private val
                 run {
                     val classRef = target as EngageDetailsFragment
                     val data1 = data as MyCommunitiesResponse?
-                    if (data1 != null && data1.statusCode == 200 ) {
+                    if (data1 != null && data1.statusCode == Constants.SUCCESS_CODE ) {
                         if(data1.myCommunities != null) {
 
                             // Only communities with status "approved" or "" are kept.
@@ -155,7 +156,7 @@ class SocialLoginFragmentObserver8(private val target: BaseFragment, private val
                     {
                         // A 200 response triggers nothing here beyond the loader being stopped
                         // above.
-                        if(data1.statusCode == 200) {
+                        if(data1.statusCode == Constants.SUCCESS_CODE) {
 
 
                         }
@@ -179,7 +180,7 @@ class SocialLoginFragmentObserver8(private val target: BaseFragment, private val
                 run {
                     val classRef  = target as GrowDetailFragment
                     val data1 = data as MyCommunitiesResponse?
-                    if (data1 != null && data1.statusCode == 200 ) {
+                    if (data1 != null && data1.statusCode == Constants.SUCCESS_CODE ) {
                         if(data1.myCommunities != null) {
 
                             // This uses the same filter as the engage branch, and here too a null

@@ -16,6 +16,7 @@ import com.rf.hercircle.repository.datamodels.requestmodels.connect.GetUserStory
 import com.rf.hercircle.repository.datamodels.responsemodels.PostPeriodTrackerResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.SampleResponseDiet
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.UserNotificationsResponse
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.gone
 import com.rf.hercircle.utils.visible
 import com.rf.hercircle.view.baseclasses.BaseFragment
@@ -50,7 +51,7 @@ class NotificationsPageObserver(private val target: BaseFragment, private val ty
                     ?.setRefreshing(false)
 
                 // The list changes only on status 200 with a non-empty data list.
-                if (mNotificationData?.statusCode == 200 && !mNotificationData.data.isNullOrEmpty()) {
+                if (mNotificationData?.statusCode == Constants.SUCCESS_CODE && !mNotificationData.data.isNullOrEmpty()) {
                     notificationsFragment.requireView().findViewById<AppCompatTextView>(R.id.noti_sub_title).visible()
                     notificationsFragment.mNotificationsAdapter.mInfoList?.addAll(mNotificationData.data!!)
                     notificationsFragment.mNotificationsAdapter.notifyDataSetChanged()
@@ -72,7 +73,7 @@ class NotificationsPageObserver(private val target: BaseFragment, private val ty
                 }else{
                     // An empty answer marks the end of the list; an empty list shows the
                     // "no notification found" line.
-                    if (mNotificationData?.statusCode == 200) {
+                    if (mNotificationData?.statusCode == Constants.SUCCESS_CODE) {
                         notificationsFragment.mNotificationsAdapter.allItemsLoaded = true
                         notificationsFragment.mNotificationsAdapter.notifyDataSetChanged()
                     }
@@ -87,7 +88,7 @@ class NotificationsPageObserver(private val target: BaseFragment, private val ty
             1 -> {
                 val connectFragment = target as ConnectFragment
                 val storyImageData = value as GetUserStoryResponse?
-                if (storyImageData?.statusCode == 200 && !storyImageData.data.isNullOrEmpty()) {
+                if (storyImageData?.statusCode == Constants.SUCCESS_CODE && !storyImageData.data.isNullOrEmpty()) {
                     //show your story
                     connectFragment.mConnectRepo.mStoryListImagesData = storyImageData.data as MutableList<GetUserStoryResponse.Data>
                     connectFragment.mUserStoryList.clear()
@@ -132,7 +133,7 @@ class NotificationsPageObserver(private val target: BaseFragment, private val ty
                   periodEditLogFragment.stopLoader()
                   // The screen closes only on status 200; otherwise it stays open with the loader
                   // stopped.
-                  if (periodData != null && periodData.statusCode == 200){
+                  if (periodData != null && periodData.statusCode == Constants.SUCCESS_CODE){
                       periodEditLogFragment.mNavController.navigateUp()
                   }
 

@@ -18,6 +18,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.JoinCommunityRespon
 import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.UploadResumeResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.settings.GetSettingsResponse
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.gone
 import com.rf.hercircle.utils.roundedimageview.RoundedImageView
@@ -149,7 +150,7 @@ class AppSettingsObserver (private val target : BaseFragment, private val classI
                 fragment.stopLoader()
                 // Success needs statusCode 200. A null response or any other code shows the
                 // msgResumeUploaded string instead.
-                if (uploadResumeResponse!=null && uploadResumeResponse.statusCode==200){
+                if (uploadResumeResponse!=null && uploadResumeResponse.statusCode==Constants.SUCCESS_CODE){
                     fragment.toastMessage(uploadResumeResponse.userMsg.toString())
                     // Pops the current destination before navigating to navUserProfileFragment, so
                     // the profile screen is recreated rather than pushed on top.

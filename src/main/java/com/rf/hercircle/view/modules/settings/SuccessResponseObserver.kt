@@ -20,6 +20,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.SignInResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.SignUpResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.GetSocialResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.settings.LogOutResponseBody
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.GrowData
 import com.rf.hercircle.utils.UtilFunctions
 import com.rf.hercircle.utils.getDynamicString
@@ -64,7 +65,7 @@ class SuccessResponseObserver(private val target:BaseFragment, private val class
                 val response = value as LogOutResponseBody?
                 (target as AppSettingsFragment).stopLoader()
                 if (response != null) {
-                    if(response.statusCode!=null && response.statusCode==200){
+                    if(response.statusCode!=null && response.statusCode==Constants.SUCCESS_CODE){
                         target.requireView().findViewById<AppCompatButton>(R.id.btnLogOut)
                             .text= getDynamicString(R.string.btnLogin)
                         target.toastMessage(response.userMsg!!)
@@ -85,7 +86,7 @@ class SuccessResponseObserver(private val target:BaseFragment, private val class
                 val response = value as MyCommunitiesResponse?
                 (target as ConnectCommunitiesFragment).stopLoader()
                 if (response != null) {
-                    if(response.statusCode!=null && response.statusCode==200){
+                    if(response.statusCode!=null && response.statusCode==Constants.SUCCESS_CODE){
 
 
                         // Only communities with status "approved" or an empty status are kept.
@@ -147,7 +148,7 @@ class SuccessResponseObserver(private val target:BaseFragment, private val class
                 val response = value as MyCommunitiesResponse?
 
                 if (response != null) {
-                    if(response.statusCode!=null && response.statusCode==200){
+                    if(response.statusCode!=null && response.statusCode==Constants.SUCCESS_CODE){
                         // The lists are read only when data is also non-null, even though they are
                         // not taken from data.
                         if(response.data!=null) {
@@ -204,7 +205,7 @@ class SuccessResponseObserver(private val target:BaseFragment, private val class
                 val response = value as GetSocialResponse?
                 (target as UserProfileFragment).stopLoader()
                 if (response != null) {
-                    if(response.statusCode!=null && response.statusCode==200){
+                    if(response.statusCode!=null && response.statusCode==Constants.SUCCESS_CODE){
                         // A null data or a null followers, followings, communities or
                         // myCreatedCommunities list is shown as an empty list. Each list is shown
                         // in a 3-column grid.
@@ -262,7 +263,7 @@ class SuccessResponseObserver(private val target:BaseFragment, private val class
                 val response = value as DietResponse?
                 (target as MealPlanFragment).stopLoader()
                 if (response != null) {
-                    if(response.statusCode!=null&& response.statusCode==200){
+                    if(response.statusCode!=null&& response.statusCode==Constants.SUCCESS_CODE){
                         // The title is stored under "type" before navigating, so the screens
                         // opened below can read it.
                         SharedPrefs.setString("type",target.title.toString())
@@ -292,7 +293,7 @@ class SuccessResponseObserver(private val target:BaseFragment, private val class
                 val response = value as PRUserDetailsResponse?
                 (target as PregnancyFragment).stopLoader()
                 if (response != null) {
-                    if(response.statusCode!=null && response.statusCode==200){
+                    if(response.statusCode!=null && response.statusCode==Constants.SUCCESS_CODE){
                         // These three keys and TRACKER_ID are set together. Changing one without
                         // the others leaves the stored fertility state inconsistent.
                         SharedPrefs.setBoolean("FERTILITY_Q_COMPLETED",true)
@@ -308,7 +309,7 @@ class SuccessResponseObserver(private val target:BaseFragment, private val class
                 val response = value as FinanceGoalDataResponse?
                 (target as FinanceFragment).stopLoader()
                 if (response != null) {
-                    if(response.statusCode!=null && response.statusCode==200){
+                    if(response.statusCode!=null && response.statusCode==Constants.SUCCESS_CODE){
                         // A non-null, non-empty financeType refreshes the repository goal data and
                         // returns to the previous screen. Otherwise the goals tab is opened
                         // instead.
@@ -335,7 +336,7 @@ class SuccessResponseObserver(private val target:BaseFragment, private val class
                 val response = value as SignUpResponse?
                 (target as RegisterInputFragment).stopLoader()
                 if (response != null) {
-                    if(response.statusCode!=null && response.statusCode==200){
+                    if(response.statusCode!=null && response.statusCode==Constants.SUCCESS_CODE){
                         // sign in right after a successful registration
                         var userName= target.requireView().findViewById<AutoCompleteTextView>(R.id.etUsername).text.toString().trim()
                         // Both fields are trimmed, so the sign-in uses the same trimmed values the

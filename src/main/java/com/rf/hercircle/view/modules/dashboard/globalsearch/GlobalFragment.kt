@@ -386,7 +386,7 @@ class GlobalFragment : Hilt_GlobalFragment(R.layout.fragment_global), OnStoryCli
             val result = searchResult.value
             // Both a non-null data block and status 200 are needed. Any other response, including
             // a null one, goes to the else branch and shows the no-record text.
-            if (result?.data != null && result.statusCode == 200) {
+            if (result?.data != null && result.statusCode == Constants.SUCCESS_CODE) {
                 setAllView(result)
 
                 // An empty or missing list in the response skips this block, so the adapter keeps

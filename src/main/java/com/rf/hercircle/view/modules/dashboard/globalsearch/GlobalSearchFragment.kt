@@ -32,6 +32,7 @@ import com.rf.hercircle.repository.datamodels.requestmodels.connect.ProfileSearc
 import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.ProfileSearchResponse
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 import com.rf.hercircle.view.modules.maincategories.connect.profile.ProfileSearchViewModel
 
@@ -99,7 +100,7 @@ class GlobalSearchFragment : BaseFragment(R.layout.global_search_fragment),
 
             // Lists are rendered only for status 200 with non-null data. Any other response hides
             // the people, community and post views, leaving just the no-record label.
-            if (it.data != null && it.statusCode == 200) {
+            if (it.data != null && it.statusCode == Constants.SUCCESS_CODE) {
 
 
                 if (it.data.peoples != null && contentId == 112) {

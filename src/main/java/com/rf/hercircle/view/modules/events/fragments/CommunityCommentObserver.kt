@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer
 
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.CommentListResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.view.modules.maincategories.connect.communities.CommunityDetailFragment
 
     class CommunityCommentObserver(
@@ -14,7 +15,7 @@ import com.rf.hercircle.view.modules.maincategories.connect.communities.Communit
             fragment.stopLoader()
             // Responses that arrive once the fragment has no view are dropped after the loader
             // stops.
-            if (response?.statusCode == 200 && fragment.view != null) {
+            if (response?.statusCode == Constants.SUCCESS_CODE && fragment.view != null) {
                 // A null data field ends the handler without changing any post.
                 val list = (response.data ?: return) as MutableList<PostItem>
                 val post = fragment.topWallPostData.filter { postId == it.postID }

@@ -100,7 +100,7 @@ class ContestantFragment :
                     val response = liveData.value
                     stopLoader()
                     try {
-                        if (response?.statusCode != null && response.statusCode!!.toInt() == 200) {
+                        if (response?.statusCode != null && response.statusCode!!.toInt() == Constants.SUCCESS_CODE) {
                             response.data?.contestantsData?.size
                             if (adapter != null) {
                                 // A null contestantsData fails this cast, and the catch below
@@ -305,7 +305,7 @@ class ContestantFragment :
             eventRepository.postVote(body)?.let { liveData ->
                 val response = liveData.value
                 try {
-                    if (response?.statusCode != null && response.statusCode!! == 200) {
+                    if (response?.statusCode != null && response.statusCode!! == Constants.SUCCESS_CODE) {
                         // The server reports a repeat vote through this exact data text. It is
                         // shown as a toast and the list is left as it is.
                         if (response.data.toString() != "Already Voted.") {

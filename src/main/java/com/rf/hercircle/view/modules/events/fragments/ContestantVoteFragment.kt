@@ -113,7 +113,7 @@ class ContestantVoteFragment : Hilt_ContestantVoteFragment(R.layout.fragment_con
                     val response: SuccessResponse? = liveData.value as SuccessResponse?
                     stopLoader()
                     try {
-                        if (response?.statusCode == 200) {
+                        if (response?.statusCode == Constants.SUCCESS_CODE) {
                             val bundle = Bundle()
                             bundle.apply {
                                 putBoolean("isVoteContest", true)
@@ -149,7 +149,7 @@ class ContestantVoteFragment : Hilt_ContestantVoteFragment(R.layout.fragment_con
                 val response: GetContestantResponse? = liveData.value as GetContestantResponse?
                 stopLoader()
 
-                if (response != null && response.statusCode == 200) {
+                if (response != null && response.statusCode == Constants.SUCCESS_CODE) {
                     if (response.data != null) {
                         // Only the first contestant is used. An empty or missing list leaves the
                         // field null, and the local blank Datum lets the binding below run without

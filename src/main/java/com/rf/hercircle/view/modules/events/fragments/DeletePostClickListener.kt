@@ -6,6 +6,7 @@ import android.view.View
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.DeleteStoryReqBody
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.storage.SharedPrefs
 
 import com.rf.hercircle.utils.DynamicStrings
@@ -35,7 +36,7 @@ class DeletePostClickListener(
         fragment.mConnectViewModel.getDeletePostAPI(mDeleteStoryReqBody)
             .observe(fragment.viewLifecycleOwner) { response ->
                 fragment.stopLoader()
-                if (response?.statusCode == 200) {
+                if (response?.statusCode == Constants.SUCCESS_CODE) {
                     // Data on a 200 asks for confirmation: the dialog opens again with the flag
                     // set, and the post stays in the list.
                     if (response.data != null) {

@@ -167,7 +167,7 @@ class EventArticles : Hilt_EventArticles(R.layout.event_articles), EngageLeadOnI
                 swipeRefresh?.isRefreshing = false
                 stopLoader()
                 try {
-                    if (response != null && response.statusCode == 200) {
+                    if (response != null && response.statusCode == Constants.SUCCESS_CODE) {
                         // An empty or missing engageLead list clears the adapter and shows the
                         // "coming soon" text.
                         if (response.data?.engageLead.isNullOrEmpty()){

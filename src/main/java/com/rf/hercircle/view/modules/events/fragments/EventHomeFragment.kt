@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.events.fragments
 
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.getDynamicString
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -72,7 +73,7 @@ class EventHomeFragment : Hilt_EventHomeFragment(R.layout.app_contest_layout) {
             if (currentEventData != null) {
                 val statusCode = currentEventData.statusCode
                 val data = currentEventData.data
-                if (statusCode == 200 && data != null) {
+                if (statusCode == Constants.SUCCESS_CODE && data != null) {
                     if (data.isNotEmpty()) {
                         eventdata = data as MutableList<Datum>
                         webview.webViewClient = GrowDetailsBrowser()
@@ -129,7 +130,7 @@ class EventHomeFragment : Hilt_EventHomeFragment(R.layout.app_contest_layout) {
                                                     val dataModel =
                                                         checkMaxPostsCountForEvent.value
                                                     val statusCode = dataModel?.statusCode
-                                                    if (dataModel != null && statusCode == 200 && dataModel.success == true) {
+                                                    if (dataModel != null && statusCode == Constants.SUCCESS_CODE && dataModel.success == true) {
                                                         checkGetEventTransaction()
                                                     } else {
                                                         if (activity is AppFlowNavActivity) {
@@ -172,7 +173,7 @@ class EventHomeFragment : Hilt_EventHomeFragment(R.layout.app_contest_layout) {
                 stopLoader()
                 val dataModel = eventTransaction.value
                 val statusCode = dataModel?.statusCode
-                if (dataModel != null && statusCode == 200 && dataModel.data != null && dataModel.data!!.isNotEmpty()) {
+                if (dataModel != null && statusCode == Constants.SUCCESS_CODE && dataModel.data != null && dataModel.data!!.isNotEmpty()) {
                     navEventPhotoAndVoteFragment()
                 } else {
                     if (eventdata[0].eventFields != null) {

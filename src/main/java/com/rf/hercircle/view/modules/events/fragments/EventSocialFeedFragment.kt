@@ -103,7 +103,7 @@ class EventSocialFeedFragment : Hilt_EventSocialFeedFragment(R.layout.fragment_c
             getPostApi()
         }
         mCommunityViewModel.getAllMyCommunitiesData().observe(viewLifecycleOwner) {
-            if (it.success == true && it.statusCode == 200) {
+            if (it.success == true && it.statusCode == Constants.SUCCESS_CODE) {
                 myCommunitiesData = it.myCommunities.orEmpty().toMutableList()
             }
         }
@@ -125,7 +125,7 @@ class EventSocialFeedFragment : Hilt_EventSocialFeedFragment(R.layout.fragment_c
         )
         lifecycleScope.launch {
             val response = eventRepository.getTopPostByEventId(request)?.value as GetTopPostsResponse?
-            if (response?.statusCode == 200) {
+            if (response?.statusCode == Constants.SUCCESS_CODE) {
                 val page = response.data.orEmpty()
                 if (pageNumber == 1) {
                     mConnectWallAdapter.clear()
@@ -153,7 +153,7 @@ class EventSocialFeedFragment : Hilt_EventSocialFeedFragment(R.layout.fragment_c
         showLoader(requireContext())
         mConnectViewModel.createPost(builder.build()).observe(viewLifecycleOwner) { response ->
             stopLoader()
-            if (response?.statusCode == 200) {
+            if (response?.statusCode == Constants.SUCCESS_CODE) {
                 toastMessage(getDynamicString(R.string.msgPostSharedSuccessfully))
                 pageNumber = 1
                 getPostApi()

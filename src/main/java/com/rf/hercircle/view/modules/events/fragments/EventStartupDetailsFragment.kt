@@ -139,7 +139,7 @@ class EventStartupDetailsFragment : Hilt_EventStartupDetailsFragment(R.layout.fr
 
         // The form is built only for status 200 with a non-empty data list whose first item has
         // eventFields. Otherwise the list is hidden.
-        if (fieldsData != null && fieldsData.statusCode == 200 && (fieldsData.data != null && fieldsData.data!!.isNotEmpty()  &&
+        if (fieldsData != null && fieldsData.statusCode == Constants.SUCCESS_CODE && (fieldsData.data != null && fieldsData.data!!.isNotEmpty()  &&
                     fieldsData.data?.get(0)?.eventFields != null )) {
             requireView().findViewById<TextView>(R.id.tv_sign_in_desc).text = fieldsData.data!![0].loginScreenRegText
 
@@ -352,7 +352,7 @@ class EventStartupDetailsFragment : Hilt_EventStartupDetailsFragment(R.layout.fr
     fun onVerifyOtpResult(verifyOTPResponse: VerifyOTPResponse?) {
         stopLoader()
         // A null or non-200 verification shows the OTP error and leaves the dialog open.
-        if(verifyOTPResponse != null && verifyOTPResponse.statusCode == 200) {
+        if(verifyOTPResponse != null && verifyOTPResponse.statusCode == Constants.SUCCESS_CODE) {
             showLoader(requireContext())
 
             val body = UserEmailMobileChange()
@@ -371,7 +371,7 @@ class EventStartupDetailsFragment : Hilt_EventStartupDetailsFragment(R.layout.fr
             mUserProfileViewModel.updateUserEmailMobileAPI(body).observe(viewLifecycleOwner) {
                 it?.let {
                     stopLoader()
-                    if (it.statusCode == 200) {
+                    if (it.statusCode == Constants.SUCCESS_CODE) {
                         bindingEmailPhone?.tvOtpError?.gone()
                         stopLoader()
                         // The verified contact is kept as the user's, and its field counts as verified.
@@ -403,7 +403,7 @@ class EventStartupDetailsFragment : Hilt_EventStartupDetailsFragment(R.layout.fr
             it.let {
                 // Stops the loader, opens the OTP dialog on the first send and starts the countdown.
                 EventStartupDetailsFragmentObserver(this, 0).onChanged(it)
-                if (it != null && it.statusCode == 200) {
+                if (it != null && it.statusCode == Constants.SUCCESS_CODE) {
                     Constants.IS_SIGN_UP_MODE = false
 
                     Constants.isTimerRunning = true

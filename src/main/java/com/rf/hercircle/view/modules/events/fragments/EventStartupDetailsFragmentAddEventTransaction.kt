@@ -7,6 +7,7 @@ import androidx.navigation.fragment.findNavController
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.AddEventTransactionBody
 import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesResponse
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 
 /**
@@ -18,7 +19,7 @@ suspend fun EventStartupDetailsFragment.addEventTransaction(addEventTransactionB
         stopLoader()
         // The current value is read once, and a null value does nothing.
         response.value?.let { addEventTransactionResponse ->
-            if (addEventTransactionResponse.statusCode==200 && addEventTransactionResponse.success==true){
+            if (addEventTransactionResponse.statusCode==Constants.SUCCESS_CODE && addEventTransactionResponse.success==true){
                 // Navigation happens only under AppFlowNavActivity. With any other host, success
                 // has no visible effect.
                 when(activity){

@@ -14,6 +14,7 @@ import android.view.WindowManager
 import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.GetPeriodDetailResponse
@@ -47,7 +48,7 @@ class EventStartupDetailsFragmentObserver(
                 targetFragment.stopLoader()
                             // Only status 200 builds the dialog or starts the timer. Other or null
                             // responses show userMsg, and only when it is non-empty.
-                            if (response != null && response.statusCode==200) {
+                            if (response != null && response.statusCode==Constants.SUCCESS_CODE) {
                                 // The dialog is built only for the first OTP send. On a resend,
                                 // isResendOTP is true, so the open dialog is kept and only the
                                 // countdown restarts below.
@@ -255,7 +256,7 @@ class EventStartupDetailsFragmentObserver(
                 targetFragment.mPeriodSummaryViewModel.getPRDetailAPI().removeObservers(
                     targetFragment.viewLifecycleOwner
                 )
-                            if (response != null && response.statusCode==200) {
+                            if (response != null && response.statusCode==Constants.SUCCESS_CODE) {
                                 // A non-null last period date counts as completed fertility
                                 // questions and leads to the ovulation screen. A null date, a
                                 // non-200 status or a null response all go to the fertility setup
@@ -310,7 +311,7 @@ class EventStartupDetailsFragmentObserver(
                 // Call the methods of ApplyNowFragment
                 val targetFragment = target as ApplyNowFragment
                 val response = value as GetUserDetailsResponse?
-                        if (response != null && response.statusCode == 200) {
+                        if (response != null && response.statusCode == Constants.SUCCESS_CODE) {
                             val data = response.data
                             if (data != null && data.resume != null) {
                                 // The resume flag is only ever set to true here, never cleared.

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.SuccessResponse
 
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.DynamicStrings
 
 import kotlin.jvm.internal.Ref
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Ref
         override fun onChanged(response: SuccessResponse?) {
             // After a 200 the button shows the follow label and the shared flag is set; other
             // statuses change nothing.
-            if (response?.statusCode == 200) {
+            if (response?.statusCode == Constants.SUCCESS_CODE) {
                 view?.text =
                     DynamicStrings.getDynamicString(R.string.btnFollowCapital)
                 ref.element = true

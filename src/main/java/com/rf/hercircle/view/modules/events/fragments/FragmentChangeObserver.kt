@@ -54,7 +54,7 @@ class FragmentChangeObserver(
                 (mFragment as EventStartupDetailsFragment).run {
                     stopLoader()
                     with(t as MobileEmailExistResponse?) {
-                        if (this != null && statusCode == 200) {
+                        if (this != null && statusCode == Constants.SUCCESS_CODE) {
                             list.forEachIndexed { index, eventField ->
                                 if (eventField.fieldType?.equals(fieldType, true) == true) {
                                     when (fieldType.lowercase()) {
@@ -93,7 +93,7 @@ class FragmentChangeObserver(
                 (mFragment as LevelUpFragment).run {
                     stopLoader()
                     (t as SuccessResponse?)?.let { response ->
-                        if (response.statusCode == 200) {
+                        if (response.statusCode == Constants.SUCCESS_CODE) {
                             response.data.toString().let {
                                 imageURLToDownload = it
                                 showLoader(requireContext())
@@ -120,7 +120,7 @@ class FragmentChangeObserver(
                 //add handler of wall post
                 (mFragment as ActivityFeedFragment).run {
                     val mWallPostResponse = t as AddPostAPIResponse?
-                    if (mWallPostResponse != null && mWallPostResponse.statusCode == 200) {
+                    if (mWallPostResponse != null && mWallPostResponse.statusCode == Constants.SUCCESS_CODE) {
                         // The feed is reloaded from page 1 so paging starts over after a new post.
                         pageNumber = 1
                         getTopWallPostData()
@@ -138,7 +138,7 @@ class FragmentChangeObserver(
                 (mFragment as SettingsFragment).run {
                     stopLoader()
                     (t as PRUserDetailsResponse?)?.let { response ->
-                        if (response.statusCode == 200) {
+                        if (response.statusCode == Constants.SUCCESS_CODE) {
                             showLoader(requireContext())
                             // A fresh detail request is observed with viewLifecycleOwner, so the
                             // observer is removed when the fragment's view is destroyed.
@@ -155,7 +155,7 @@ class FragmentChangeObserver(
             4 -> {
                 (mFragment as QuestionFiveFragment).run {
                     val mDietResponse = t as DietResponse?
-                    if (mDietResponse != null && mDietResponse.statusCode == 200) {
+                    if (mDietResponse != null && mDietResponse.statusCode == Constants.SUCCESS_CODE) {
                         SharedPrefs.setBoolean(
                             "last_period_date",
                             true
@@ -173,7 +173,7 @@ class FragmentChangeObserver(
                 (mFragment as FertilitySettingFragment).run {
                     stopLoader()
                     (t as PeriodSymptomsResponse?)?.let { response ->
-                        if (response.statusCode == 200 && response.data != null && response.data!!.isNotEmpty()) {
+                        if (response.statusCode == Constants.SUCCESS_CODE && response.data != null && response.data!!.isNotEmpty()) {
                             val mFertilitySymptoms: ArrayList<FertilitySymptoms> =
                                 UtilFunctions.getOnlyFertilitySymptoms()
                             val filteredList: java.util.ArrayList<FertilitySymptoms> =
@@ -217,7 +217,7 @@ class FragmentChangeObserver(
                 (mFragment as ApplyNowFragment).run {
                     stopLoader()
                     (t as GetJobDetailsInfo?)?.let { response ->
-                        if (response.statusCode == 200 && response.data!!.size >= 0) {
+                        if (response.statusCode == Constants.SUCCESS_CODE && response.data!!.size >= 0) {
                             mListOfJobs?.clear()
                             mListOfJobs?.addAll(response.data!!)
                             // The loop walks the response list rather than mListOfJobs, so

@@ -42,7 +42,7 @@ class FragmentObserverA(private val target: BaseFragment, private val classId: I
             0 ->{target as com.rf.hercircle.view.modules.events.fragments.EventWinnerFragment
                 val response = t as ActiveEventResposne?
                 response?.let {
-                    if (it.statusCode == 200) {
+                    if (it.statusCode == Constants.SUCCESS_CODE) {
                         if (response.data != null) {
                             target.mAllactivEevent = response.data as MutableList<ActiveEventData>
                             target.requireView().findViewById<LinearLayout>(R.id.lvSpEvent).visibility = View.VISIBLE
@@ -146,7 +146,7 @@ class FragmentObserverA(private val target: BaseFragment, private val classId: I
 
                     val response = t as MyCommunitiesResponse?
                     response?.let {
-                        if (it.statusCode == 200) {
+                        if (it.statusCode == Constants.SUCCESS_CODE) {
                             if (response.myCommunities != null) {
                                 val temp = response.myCommunities
 
@@ -174,7 +174,7 @@ class FragmentObserverA(private val target: BaseFragment, private val classId: I
 
                     val response = t as MyCommunitiesResponse?
                     response?.let {
-                        if (it.statusCode == 200) {
+                        if (it.statusCode == Constants.SUCCESS_CODE) {
                             if (response.myCommunities != null && response.myCommunities!!.isNotEmpty()) {
                                 val temp = response.myCommunities
                                 val tempResponse = temp?.filter { it.status == "approved" || it.status == "" }
@@ -197,7 +197,7 @@ class FragmentObserverA(private val target: BaseFragment, private val classId: I
 
                         val response = t as SendOTPResponse?
                        target.stopLoader()
-                        if (response?.statusCode == 200) {
+                        if (response?.statusCode == Constants.SUCCESS_CODE) {
                             val isSignUpMode = Constants.IS_SIGN_UP_MODE
                             target.toastMessage(response.userMsg.toString())
                             // On success the verify button is enabled, and it is drawn at full
@@ -258,7 +258,7 @@ class FragmentObserverA(private val target: BaseFragment, private val classId: I
 
                     val response = t as GetPeriodDetailResponse?
                     target.stopLoader()
-                    if (response?.statusCode == 200) {
+                    if (response?.statusCode == Constants.SUCCESS_CODE) {
                         // data must be non-empty whenever it is non-null, or get(0) throws
                         // IndexOutOfBoundsException.
                         val d = response.data?.get(0)

@@ -15,6 +15,7 @@ import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.GoalSettingsResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.event.EventWinnerResposne
 import com.rf.hercircle.repository.datamodels.responsemodels.gamification.UserEmailMobileChangeRes
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.logd
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.getMoodName
@@ -42,7 +43,7 @@ class FragmentObserverB(private val target: BaseFragment, private val classId: I
 
                val response = t as EventWinnerResposne?
                 response?.let {
-                    if (it.statusCode == 200) {
+                    if (it.statusCode == Constants.SUCCESS_CODE) {
                         if (response.data != null && response.data!!.isNotEmpty()) {
                             target.mEeventWinnerList.clear()
                             target.mEeventWinnerList.addAll(response.data!!)
@@ -203,7 +204,7 @@ class FragmentObserverB(private val target: BaseFragment, private val classId: I
 
                 val response = t as UserEmailMobileChangeRes?
                 target.stopLoader()
-                if (response?.statusCode == 200) {
+                if (response?.statusCode == Constants.SUCCESS_CODE) {
                     val newMobileNumber =
                         target!!.requireView().findViewById<EditText>(R.id.emailED).text.toString()
                     SharedPrefs.setString(
@@ -223,7 +224,7 @@ class FragmentObserverB(private val target: BaseFragment, private val classId: I
                 val response = t as GoalSettingsResponse?
                 target.stopLoader()
                 response?.let {
-                    if (it.statusCode == 200) {
+                    if (it.statusCode == Constants.SUCCESS_CODE) {
                     if (response.data != null && response.data!!.isNotEmpty()) {
                         val dtm = response.data!![0]
                         if (dtm.notificationFlag == 1) {
@@ -254,7 +255,7 @@ class FragmentObserverB(private val target: BaseFragment, private val classId: I
                 target.stopLoader()
                 // firstTimeSwitch is cleared on non-200, on empty data and on flag 0. It is left
                 // unchanged for flag 1 or any other value.
-                if (response?.statusCode == 200) {
+                if (response?.statusCode == Constants.SUCCESS_CODE) {
                     if (response.data != null && response.data!!.isNotEmpty()) {
                         val dtm = response.data!![0]
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.rf.hercircle.R
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.repository.datamodels.responsemodels.GetInterestResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.GetPeriodDetailResponse
@@ -44,7 +45,7 @@ class FragmentResponseObserver(private val target: BaseFragment, private val cla
                 val interestResponse = t as GetInterestResponse?
                 createCommunityFragment.stopLoader()
                 interestResponse?.let { response ->
-                    if (response.statusCode == 200){
+                    if (response.statusCode == Constants.SUCCESS_CODE){
                         // A null or empty list leaves listOfInterest as it was.
                         if (!response.data.isNullOrEmpty()) {
                             createCommunityFragment.listOfInterest = response.data as ArrayList<GetInterestResponse.Datum>
@@ -59,7 +60,7 @@ class FragmentResponseObserver(private val target: BaseFragment, private val cla
                 // A response without statusCode leaves the loader running and the view unchanged.
                 if (challengesResponse.statusCode != null) {
                     challengesFragment.stopLoader()
-                    if (challengesResponse.statusCode == 200 && challengesResponse.data != null) {
+                    if (challengesResponse.statusCode == Constants.SUCCESS_CODE && challengesResponse.data != null) {
                         val list = challengesResponse.data as MutableList<GamifiUserProfileRes.Challenges>
                         // The list filtered with false fills the open list, and the list filtered
                         // with true fills the completed list below.

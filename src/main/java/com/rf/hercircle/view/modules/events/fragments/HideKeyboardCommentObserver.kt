@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.CommentSuccessResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.view.modules.maincategories.connect.OnPostCommentListener
 
     class HideKeyboardCommentObserver(
@@ -19,7 +20,7 @@ import com.rf.hercircle.view.modules.maincategories.connect.OnPostCommentListene
          */
         override fun onChanged(response: CommentSuccessResponse?) {
             fragment.stopLoader()
-            if (response?.statusCode == 200) {
+            if (response?.statusCode == Constants.SUCCESS_CODE) {
                 // Hiding the keyboard is best-effort; failures are ignored.
                 try {
                     // Hiding needs the view's window token and the activity's input service; if

@@ -6,6 +6,7 @@ import android.view.View
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.ReportPostReqBody
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.storage.SharedPrefs
 
 import com.rf.hercircle.utils.DynamicStrings
@@ -32,7 +33,7 @@ class ReportPostClickListener(
             .observe(fragment.viewLifecycleOwner) { response ->
                 fragment.stopLoader()
                 // The dialog stays open until a response arrives.
-                if (response?.statusCode == 200) {
+                if (response?.statusCode == Constants.SUCCESS_CODE) {
                     fragment.toastMessage(DynamicStrings.getDynamicString(R.string.msgReportedSucessFully))
                     dialog.dismiss()
                 } else {

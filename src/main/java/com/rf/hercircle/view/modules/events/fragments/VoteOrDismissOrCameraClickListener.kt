@@ -8,6 +8,7 @@ import androidx.navigation.fragment.findNavController
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.SuccessResponse
 import com.rf.hercircle.repository.datamodels.requestmodels.voteRequestBody
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.view.modules.maincategories.gamification.userprofile.dialog.TakePictureDialog
 import kotlinx.coroutines.launch
 
@@ -40,7 +41,7 @@ class VoteOrDismissOrCameraClickListener(
                         val response: SuccessResponse? = liveData.value as SuccessResponse?
                         stopLoader()
                         try {
-                            if (response?.statusCode == 200) {
+                            if (response?.statusCode == Constants.SUCCESS_CODE) {
                                 val bundle = Bundle()
                                 bundle.apply {
                                     putBoolean("isVoteContest", true)

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.rf.hercircle.repository.datamodels.requestmodels.ConnectShareStoryRequest
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.view.modules.maincategories.connect.ConnectFragmentViewModel
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
@@ -23,7 +24,7 @@ fun ConnectFragmentViewModel.connectShareStory(request: ConnectShareStoryRequest
         .build()
     viewModelScope.launch {
         val response = connectRepository.getAddPostAPI(body)?.value
-        result.value = if (response?.statusCode == 200) "success" else response?.userMsg ?: "failure"
+        result.value = if (response?.statusCode == Constants.SUCCESS_CODE) "success" else response?.userMsg ?: "failure"
     }
     return result
 }

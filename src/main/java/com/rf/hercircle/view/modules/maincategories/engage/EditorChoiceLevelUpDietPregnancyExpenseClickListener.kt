@@ -165,7 +165,7 @@ class EditorChoiceLevelUpDietPregnancyExpenseClickListener(private val captured:
                         fragment.viewLifecycleOwner
                     ) { mDietResponse ->
                         // A saved goal opens the diary; otherwise the server's message is shown.
-                        if (mDietResponse != null && mDietResponse.statusCode == 200) {
+                        if (mDietResponse != null && mDietResponse.statusCode == Constants.SUCCESS_CODE) {
                             SharedPrefs.setBoolean("last_period_date", true)
                             fragment.findNavController().navigate(R.id.navDiaryFragment)
                         } else if (!mDietResponse?.userMsg.isNullOrEmpty()) {

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import com.rf.hercircle.repository.datamodels.requestmodels.EngageStoryRequestBody
 import com.rf.hercircle.repository.datamodels.responsemodels.EngageStoryNewResponse
+import com.rf.hercircle.utils.Constants
 import kotlinx.coroutines.launch
 
 fun EngageFragment.getEngageApi(engageRequestBody: EngageStoryRequestBody) {
@@ -23,7 +24,7 @@ fun EngageFragment.getEngageApi(engageRequestBody: EngageStoryRequestBody) {
             try {
                 // A null value or any status other than 200 hides the layout instead of showing
                 // sections.
-                if (response != null && response.statusCode == 200) {
+                if (response != null && response.statusCode == Constants.SUCCESS_CODE) {
                     if (linearLayout?.visibility == View.GONE) linearLayout?.visibility = View.VISIBLE
                     inflateEngageSectionsData(response)
                 } else {

@@ -249,7 +249,7 @@ class EngageSubCategoryDetailsFragment : Hilt_EngageSubCategoryDetailsFragment(R
                 // Any exception while drawing, such as a !! on a null list, is only printed.
                 // Sections not reached keep their previous state.
                 try {
-                    if (responseBody != null && responseBody.statusCode == 200) {
+                    if (responseBody != null && responseBody.statusCode == Constants.SUCCESS_CODE) {
                         inflateEngageSectionsData(responseBody)
                     }
                 } catch (e: Exception) {

@@ -40,7 +40,7 @@ class FragmentObserver(private val target: Fragment, private val classId: Int) :
 
                     if (value != null) {
                         val responseData = value as SampleResponseDiet
-                        if (responseData.statusCode == 200) {
+                        if (responseData.statusCode == Constants.SUCCESS_CODE) {
                             if (responseData.data != null) {
                                 // Only the first entry of data is read. An empty list throws
                                 // IndexOutOfBoundsException, and a null goal or target_weight
@@ -69,7 +69,7 @@ class FragmentObserver(private val target: Fragment, private val classId: Int) :
                 (target as UserChangeEmailFragment).let {
                     if (value != null) {
                         val response = value as UserEmailMobileChangeRes
-                        if (response.statusCode == 200) {
+                        if (response.statusCode == Constants.SUCCESS_CODE) {
                             // The saved email is read from the input field when the response
                             // arrives, not from the response. Text edited after the request is
                             // what gets stored.
@@ -209,7 +209,7 @@ class FragmentObserver(private val target: Fragment, private val classId: Int) :
                         val res = responseObj as GetPeriodDetailResponse
                         // A null value or any status other than 200 takes the same route to the
                         // fertility fragment.
-                        if ((res.statusCode != null) && (res.statusCode == 200)) {
+                        if ((res.statusCode != null) && (res.statusCode == Constants.SUCCESS_CODE)) {
                             // Only a last_Period_Date under fertility.ovulation marks the
                             // questionnaire as done and opens the ovulation screen. The host
                             // activity must be AppFlowNavActivity, and its navToScreen is set
@@ -245,7 +245,7 @@ class FragmentObserver(private val target: Fragment, private val classId: Int) :
                     it.stopLoader()
                     if (value != null) {
                         val sendOtpResponse = value as SendOTPResponse
-                        if (sendOtpResponse.statusCode != null && sendOtpResponse.statusCode == 200) {
+                        if (sendOtpResponse.statusCode != null && sendOtpResponse.statusCode == Constants.SUCCESS_CODE) {
                             // On success the shared countdown is cancelled before a new
                             // StartTimer1 takes its slot in Constants. This keeps a single timer
                             // ticking across resends.

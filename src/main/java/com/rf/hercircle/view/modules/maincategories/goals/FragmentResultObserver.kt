@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.getDynamicString
 import com.google.android.gms.internal.auth_api_phone.zzab
 import com.google.android.gms.tasks.TaskExecutors
@@ -50,7 +51,7 @@ class FragmentResultObserver(private val target: BaseFragment, private val kind:
                     .removeObservers(fragment.getViewLifecycleOwner())
                 // Pregnancy is checked before ovulation, so a response that meets both conditions
                 // is treated as Pregnancy. Only the first data entry is inspected.
-                if (response != null && response.statusCode == 200 && !response.data.isNullOrEmpty() && response.data!![0].tracker == "PR" && response.data!![
+                if (response != null && response.statusCode == Constants.SUCCESS_CODE && !response.data.isNullOrEmpty() && response.data!![0].tracker == "PR" && response.data!![
                         0
                     ].PR_Flag == "Y"
                 ) {
@@ -59,7 +60,7 @@ class FragmentResultObserver(private val target: BaseFragment, private val kind:
                     (fragment.getActivity() as AppFlowNavActivity).navToScreen = "Fertility"
                     (fragment.getActivity() as AppFlowNavActivity).showPregnancyGoalsTab()
                     (fragment.getActivity() as AppFlowNavActivity).navigateToGoalTabItems()
-                } else if (response != null && response.statusCode == 200 && response.fertility
+                } else if (response != null && response.statusCode == Constants.SUCCESS_CODE && response.fertility
                         ?.ovulation
                         ?.last_Period_Date != null
                 ) {
@@ -84,7 +85,7 @@ class FragmentResultObserver(private val target: BaseFragment, private val kind:
                 fragment.stopLoader()
                 // The adapter list is replaced only with non-empty data. Otherwise the current
                 // list stays and the no-story text is shown.
-                if (exclusiveResponse?.statusCode != null && exclusiveResponse.statusCode == 200 && !exclusiveResponse.data.isNullOrEmpty()) {
+                if (exclusiveResponse?.statusCode != null && exclusiveResponse.statusCode == Constants.SUCCESS_CODE && !exclusiveResponse.data.isNullOrEmpty()) {
                     fragment.exclusiveAdapter.exclusiveResponseList =
                         (exclusiveResponse.data ?: emptyList()) as MutableList<ExclusiveResponse.Datum>
                     fragment.exclusiveAdapter.notifyDataSetChanged()
@@ -100,7 +101,7 @@ class FragmentResultObserver(private val target: BaseFragment, private val kind:
                 fragment.stopLoader()
                 // A 200 from the existence check means the email is already in use, so the error
                 // dialog is shown and no OTP is sent.
-                if (mobileEmailExistResponse != null && mobileEmailExistResponse.statusCode!! == 200) {
+                if (mobileEmailExistResponse != null && mobileEmailExistResponse.statusCode!! == Constants.SUCCESS_CODE) {
                     CommonViewUtils.showLoginSignInErrorDialog(
                         fragment.requireActivity(),
                         getDynamicString(com.rf.hercircle.R.string.msgEmailAlreadyUsed),
@@ -133,7 +134,7 @@ class FragmentResultObserver(private val target: BaseFragment, private val kind:
                 val bumpieRecordResponse = result as BumpieRecordResponse?
                 bumpieWeightTracker.stopLoader()
                 // A null or non-200 response leaves the list and the placeholder image unchanged.
-                if (bumpieRecordResponse != null && bumpieRecordResponse.statusCode != null && bumpieRecordResponse.statusCode == 200) {
+                if (bumpieRecordResponse != null && bumpieRecordResponse.statusCode != null && bumpieRecordResponse.statusCode == Constants.SUCCESS_CODE) {
                     bumpieWeightTracker.mBumpieRecordsAdapter = BumpieRecordsAdapter(
                         bumpieWeightTracker.requireContext(),
                         bumpieRecordResponse.data
@@ -169,7 +170,7 @@ class FragmentResultObserver(private val target: BaseFragment, private val kind:
                 val fragment = target as DoctorDetailFragment
                 // A null or non-200 response leaves this screen in place with no navigation.
                 val userQuriesList = result as UserQuriesList?
-                if (userQuriesList != null && userQuriesList.statusCode != null && userQuriesList.statusCode == 200) {
+                if (userQuriesList != null && userQuriesList.statusCode != null && userQuriesList.statusCode == Constants.SUCCESS_CODE) {
                     fragment.mQueriesList = userQuriesList.data as MutableList<UserQuriesList.Datum>
                     // With no queries yet, the user goes to the ask-expert screen and size is
                     // passed as 0.

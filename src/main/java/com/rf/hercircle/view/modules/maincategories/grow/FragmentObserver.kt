@@ -55,7 +55,7 @@ class FragmentObserver(val target: BaseFragment, val kind: Int) : Observer<Any?>
                 fragment.stopLoader()
                 // Only a 200 response with at least one job rebuilds the list. Otherwise the
                 // loader is hidden and the list and adapter keep their previous contents.
-                if (response != null && response.statusCode != null && response.statusCode == 200 && response.data != null && response.data!!.isNotEmpty()) {
+                if (response != null && response.statusCode != null && response.statusCode == Constants.SUCCESS_CODE && response.data != null && response.data!!.isNotEmpty()) {
                     // Clearing before addAll means each successful emission replaces the jobs
                     // rather than appending to them.
                     fragment.mListOfJobs.clear()
@@ -105,7 +105,7 @@ class FragmentObserver(val target: BaseFragment, val kind: Int) : Observer<Any?>
             1 -> {
                 var fragment = target as AchieveFragment
                 var response = t as AddPostAPIResponse?
-                if (response != null && response.statusCode != null && response.statusCode == 200) {
+                if (response != null && response.statusCode != null && response.statusCode == Constants.SUCCESS_CODE) {
 
                     val video = getDynamicString(R.string.msgSharedSuccessfully)
                     fragment.toastMessage(video)
@@ -120,7 +120,7 @@ class FragmentObserver(val target: BaseFragment, val kind: Int) : Observer<Any?>
                 var getSocialResponse = t as GetSocialResponse?
 
                 fragment.stopLoader()
-                if (getSocialResponse != null && getSocialResponse.statusCode != null && getSocialResponse.statusCode == 200) {
+                if (getSocialResponse != null && getSocialResponse.statusCode != null && getSocialResponse.statusCode == Constants.SUCCESS_CODE) {
 
                     // The followers list must be present in a 200 response. A null here throws
                     // NullPointerException through the !! operator.
@@ -262,7 +262,7 @@ class FragmentObserver(val target: BaseFragment, val kind: Int) : Observer<Any?>
                 // This is a non-null cast, so a null emission throws here. Kind 4 never hides the
                 // loader in this method.
                 var response = t as GetPeriodDetailResponse
-                if (response.data != null && response.statusCode != null && response.statusCode == 200) {
+                if (response.data != null && response.statusCode != null && response.statusCode == Constants.SUCCESS_CODE) {
 
                     // data.get(0) requires at least one entry and throws IndexOutOfBoundsException
                     // on an empty list.
@@ -385,7 +385,7 @@ class FragmentObserver(val target: BaseFragment, val kind: Int) : Observer<Any?>
 
                  fragment.stopLoader()
                  // On a successful sign-up the flow continues straight into fetching user details.
-                 if (response != null && response.statusCode != null && response.statusCode == 200) {
+                 if (response != null && response.statusCode != null && response.statusCode == Constants.SUCCESS_CODE) {
 
                      // The loader was just stopped above, so it is shown again for the follow-up
                      // request.

@@ -1,6 +1,7 @@
 package com.rf.hercircle.view.modules.maincategories.grow
 
 import androidx.lifecycle.Observer
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.AddPostAPIResponse
@@ -22,7 +23,7 @@ class FragmentResponseObserver(private val baseFragment: BaseFragment,private va
             0 -> {
                 val fragment = baseFragment as GrowDetailFragment
                 t as AddPostAPIResponse?
-                if (t != null && t.statusCode != null && t.statusCode == 200) {
+                if (t != null && t.statusCode != null && t.statusCode == Constants.SUCCESS_CODE) {
                     // Only status 200 counts as success, and a null response shows the failure
                     // toast. The loader stops either way.
                     fragment.toastMessage(DynamicStrings.getDynamicString(R.string.msgSharedSuccessfully))
@@ -34,7 +35,7 @@ class FragmentResponseObserver(private val baseFragment: BaseFragment,private va
             1 -> {
                 val fragment = baseFragment as ActivityFeedFragment
                 t as MyCommunitiesResponse?
-                if (t != null && t.statusCode != null && t.statusCode == 200 && t.data != null) {
+                if (t != null && t.statusCode != null && t.statusCode == Constants.SUCCESS_CODE && t.data != null) {
 
                     // Keeps communities that are approved or have an empty status. A null or empty
                     // list leaves the previous myCommunitiesData in place.
@@ -55,7 +56,7 @@ class FragmentResponseObserver(private val baseFragment: BaseFragment,private va
                 val fragment = baseFragment as AllSymptomsFragment
                 t as PostSymptomsPeriodResponse?
                 fragment.stopLoader()
-                if (t != null && t.statusCode != null && t.statusCode == 200) {
+                if (t != null && t.statusCode != null && t.statusCode == Constants.SUCCESS_CODE) {
                     fragment.mFertilityGoalRepository.symptomDataUpdated.postValue(true)
                     fragment.mNavController.navigateUp()
                 }

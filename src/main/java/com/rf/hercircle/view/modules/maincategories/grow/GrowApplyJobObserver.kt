@@ -2,6 +2,7 @@ package com.rf.hercircle.view.modules.maincategories.grow
 
 import androidx.lifecycle.Observer
 
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.ApplyJobResponse
@@ -18,7 +19,7 @@ class GrowApplyJobObserver(
     override fun onChanged(applyJobResponse: ApplyJobResponse?) {
         applyJobResponse?.let {
             applyJobResponse.statusCode?.let { statusCode ->
-                if (statusCode == 200) {
+                if (statusCode == Constants.SUCCESS_CODE) {
                     applyJobResponse.userMsg?.let { msg ->
                         val id = jobId!!
                         if (fragment.mListOfJobs.isNotEmpty()) {

@@ -2,6 +2,7 @@ package com.rf.hercircle.view.modules.maincategories.grow
 
 import androidx.lifecycle.Observer
 
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.UpdateBookMarkBody
@@ -19,7 +20,7 @@ class GrowBookmarkObserver(
         fragment.stopLoader()
         updateBookMarkResponse?.let {
             updateBookMarkResponse.statusCode?.let { statusCode ->
-                if (statusCode == 200) {
+                if (statusCode == Constants.SUCCESS_CODE) {
                     // The success toast is shown only when the caller asked for it.
                     if (showToast) {
                         fragment.toastMessage(getDynamicString(R.string.msgJobBookMarkSuccessfully))

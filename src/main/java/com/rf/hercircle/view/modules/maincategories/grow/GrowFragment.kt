@@ -371,7 +371,7 @@ class GrowFragment : Hilt_GrowFragment(R.layout.fragment_grow), View.OnClickList
                 stopLoader()
                 // The bookmark popup opens only when the update reports true. A false result just
                 // hides the loader.
-                if (isBookmarked?.statusCode == 200) {
+                if (isBookmarked?.statusCode == Constants.SUCCESS_CODE) {
                     mNavController.navigate(R.id.navGrowFragment_to_bookMarkPopUp)
                 }
             })

@@ -21,6 +21,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesRespon
 import com.rf.hercircle.repository.datamodels.responsemodels.PostSymptomsPeriodResponse
 import com.rf.hercircle.repository.datarepository.ProfileRepository
 import com.rf.hercircle.utils.CommonViewUtils
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.utils.visible
 import com.rf.hercircle.view.baseclasses.BaseFragment
@@ -64,7 +65,7 @@ class GrowFragmentObserver(private val targetBaseFragment: BaseFragment,private 
                 val responseData = targetBaseFragment as EventSocialFeedFragment
                 val data: MyCommunitiesResponse? = (value as MyCommunitiesResponse?)
                 if (data != null) {
-                    if (data.statusCode == 200 && data.data != null) {
+                    if (data.statusCode == Constants.SUCCESS_CODE && data.data != null) {
                         // When myCommunities is null or empty, myCommunitiesData is emptied, so
                         // the name list below is rebuilt empty as well.
                         if (data.myCommunities != null && data.myCommunities!!.isNotEmpty()) {
@@ -100,7 +101,7 @@ class GrowFragmentObserver(private val targetBaseFragment: BaseFragment,private 
 
                 val data: GetUserDetailsResponse? = (value as GetUserDetailsResponse?)
                 if (data != null) {
-                    if (data.statusCode == 200) {
+                    if (data.statusCode == Constants.SUCCESS_CODE) {
                         val userFirstName = data.data?.firstName ?: ""
                         // The cached names fall back to "" when the response has no name, so the
                         // stored keys are always overwritten on a 200 response.
@@ -532,7 +533,7 @@ class GrowFragmentObserver(private val targetBaseFragment: BaseFragment,private 
                 responseData.stopLoader()
                 val data: PostSymptomsPeriodResponse? = value as PostSymptomsPeriodResponse?
                 data?.let { response ->
-                    if (response.statusCode == 200) {
+                    if (response.statusCode == Constants.SUCCESS_CODE) {
                         responseData.let {
                             responseData.mNavController.navigateUp()
                         }
@@ -545,7 +546,7 @@ class GrowFragmentObserver(private val targetBaseFragment: BaseFragment,private 
                 responseData.stopLoader()
                 val data: GetInterestResponse? = value as GetInterestResponse?
                 data?.let { response ->
-                    if (response.statusCode == 200 && response.data!=null && response.data!!.isNotEmpty()) {
+                    if (response.statusCode == Constants.SUCCESS_CODE && response.data!=null && response.data!!.isNotEmpty()) {
                         responseData.let {
                             responseData.userInterestList = response.data as MutableList<GetInterestResponse.Datum>
 

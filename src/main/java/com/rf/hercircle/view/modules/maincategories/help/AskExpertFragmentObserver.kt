@@ -4,6 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.Observer
 import com.rf.hercircle.R
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.repository.datamodels.responsemodels.AddPostAPIResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.JoinCommunityResponse
@@ -87,7 +88,7 @@ class AskExpertFragmentObserver(
                 val response = value as JoinCommunityResponse?
                 myCommunitiesViewAll.stopLoader()
                 response?.let { joinCommunityResponse ->
-                    if (joinCommunityResponse.statusCode == 200) {
+                    if (joinCommunityResponse.statusCode == Constants.SUCCESS_CODE) {
                     }
                 }
             }

@@ -12,6 +12,7 @@ import com.rf.hercircle.repository.datamodels.requestmodels.connect.SuccessRespo
 import com.rf.hercircle.repository.datamodels.responsemodels.DeleteQueryData
 import com.rf.hercircle.repository.datamodels.responsemodels.SignInResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.logEventFirebase
 import com.rf.hercircle.utils.storage.SharedPrefs
@@ -36,7 +37,7 @@ class FragmentObserver(
                 if (fragment is UserQueriesFragment) {
                     var dialog = payload as Dialog
                     var response = response as DeleteQueryData?
-                    if (response != null && response.statusCode == 200) {
+                    if (response != null && response.statusCode == Constants.SUCCESS_CODE) {
                         fragment.toastMessage(response.userMsg.toString())
                         dialog.dismiss()
                         fragment.mNavController.navigateUp()
@@ -53,7 +54,7 @@ class FragmentObserver(
                     var bean = payload as PostItem
                     val response = response as SuccessResponse?
                     if (response != null) {
-                        if (response.statusCode == 200) {
+                        if (response.statusCode == Constants.SUCCESS_CODE) {
                             if (response.data != null) {
                                 fragment.deleteDialog(bean, true)
                             } else {
@@ -69,7 +70,7 @@ class FragmentObserver(
                 if (fragment is LoginNewFragment) {
                     var response = response as SignInResponse?
                     var bean = payload as SignInRequestBody
-                    if (response != null && response.statusCode == 200 && response.data != null) {
+                    if (response != null && response.statusCode == Constants.SUCCESS_CODE && response.data != null) {
 
                             if (response.data!!.isNotEmpty()) {
                                 val _resData: SignInResponse.Datum = response.data!![0]

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.HelpExpertsInfo
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.logEventFirebase
 import com.rf.hercircle.view.activity.AppFlowNavActivity
@@ -79,7 +80,7 @@ class HelpFragment : Hilt_HelpFragment(R.layout.fragment_help), View.OnClickList
         // emission (including a refresh) hides both indicators.
         helpFragmentViewModel.mExpertsList.observe(viewLifecycleOwner, Observer {
             stopLoader()
-            if (it?.statusCode == 200 && it.data != null) {
+            if (it?.statusCode == Constants.SUCCESS_CODE && it.data != null) {
                 mHelpAdapter = HelpAdapter(requireContext(), this, it.data, value)
                 requireView().findViewById<RecyclerView>(R.id.lv_doctors).apply {
                     layoutManager = if (value == "grid") GridLayoutManager(context, 2) else LinearLayoutManager(context)

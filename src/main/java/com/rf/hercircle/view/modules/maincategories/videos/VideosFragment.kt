@@ -10,6 +10,7 @@ import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.InfiniteStoryRequestBody
 import com.rf.hercircle.repository.datamodels.responsemodels.HomeStoriesResponse
 import com.rf.hercircle.repository.datarepository.HomeRepository
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.LinearLayoutManagerWithSmoothScroller
 import com.rf.hercircle.utils.SessionScrollListener
 import com.rf.hercircle.utils.getDynamicString
@@ -96,7 +97,7 @@ class VideosFragment : Hilt_VideosFragment(R.layout.fragment_videos),
                 val liveData = MutableLiveData<HomeStoriesResponse>()
                 liveData.value = response.value
                 val responseModel = liveData.value
-                if (responseModel != null && responseModel.statusCode == 200 && responseModel.data != null) {
+                if (responseModel != null && responseModel.statusCode == Constants.SUCCESS_CODE && responseModel.data != null) {
                     // An empty later page keeps the current items. Only an empty first page shows
                     // the no-data text.
                     if (responseModel.data?.engageVideo!!.size > 0) {

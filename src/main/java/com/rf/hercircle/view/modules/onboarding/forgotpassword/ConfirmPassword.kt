@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.onboarding.forgotpassword
 
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.getDynamicString
 import android.os.Bundle
 import android.text.Editable
@@ -117,7 +118,7 @@ class ConfirmPassword : Hilt_ConfirmPassword(R.layout.confirm_password) {
                             stopLoader()
                             // Only status 200 counts as success; a null reply, a null code or any
                             // other code shows the generic error.
-                            if (mUpdateCredentialsInfo != null && mUpdateCredentialsInfo.statusCode != null && mUpdateCredentialsInfo.statusCode == 200) {
+                            if (mUpdateCredentialsInfo != null && mUpdateCredentialsInfo.statusCode != null && mUpdateCredentialsInfo.statusCode == Constants.SUCCESS_CODE) {
                                 findNavController().navigate(R.id.navConfirmPassword_to_Login)
                             } else {
                                 CommonViewUtils.showLoginSignInErrorDialog(requireContext(), getDynamicString(R.string.msgUpdateCredentialsFoundSomeError), null)

@@ -76,7 +76,7 @@ class ConfirmPasswordClickListener(
                             override fun onChanged(value: Any?) {
                                 val mUpdateCredentialsInfo = value as UpdateCredentialsInfo?
                                 target.stopLoader()
-                                if (mUpdateCredentialsInfo != null && mUpdateCredentialsInfo.statusCode != null && mUpdateCredentialsInfo.statusCode == 200) {
+                                if (mUpdateCredentialsInfo != null && mUpdateCredentialsInfo.statusCode != null && mUpdateCredentialsInfo.statusCode == Constants.SUCCESS_CODE) {
                                     target.findNavController().navigate(R.id.navConfirmPassword_to_Login)
                                 } else {
                                     CommonViewUtils.showLoginSignInErrorDialog(target.requireContext(), target.getDynamicString(R.string.msgUpdateCredentialsFoundSomeError), null)

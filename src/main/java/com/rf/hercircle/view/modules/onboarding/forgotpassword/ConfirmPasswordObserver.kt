@@ -33,7 +33,7 @@ class ConfirmPasswordObserver(
                 target.stopLoader()
                 // Only status 200 moves on to login; anything else, including a null reply, shows
                 // the generic error.
-                if (mUpdateCredentialsInfo != null && mUpdateCredentialsInfo.statusCode != null && mUpdateCredentialsInfo.statusCode == 200) {
+                if (mUpdateCredentialsInfo != null && mUpdateCredentialsInfo.statusCode != null && mUpdateCredentialsInfo.statusCode == Constants.SUCCESS_CODE) {
                     target.findNavController().navigate(R.id.navConfirmPassword_to_Login)
                 } else {
                     CommonViewUtils.showLoginSignInErrorDialog(target.requireContext(), getDynamicString(R.string.msgUpdateCredentialsFoundSomeError), null)
@@ -42,7 +42,7 @@ class ConfirmPasswordObserver(
             1->{
                 target as QuestionFiveFragment
                 val dietFitnessLifeStyleResponse = value as DietFitnessQuestionResponse?
-                if (dietFitnessLifeStyleResponse != null && dietFitnessLifeStyleResponse.statusCode != null && dietFitnessLifeStyleResponse.statusCode == 200 && dietFitnessLifeStyleResponse.data != null) {
+                if (dietFitnessLifeStyleResponse != null && dietFitnessLifeStyleResponse.statusCode != null && dietFitnessLifeStyleResponse.statusCode == Constants.SUCCESS_CODE && dietFitnessLifeStyleResponse.data != null) {
                     val itemsData: List<DietFitnessQuestionResponse.QuestionData> =
                         dietFitnessLifeStyleResponse.data!!
                     // The cast requires the parsed list to be an ArrayList, or it throws
@@ -71,7 +71,7 @@ class ConfirmPasswordObserver(
 
                 val mSendOTPResponse = value as SendOTPResponse?
                 target.stopLoader()
-                if (mSendOTPResponse != null && mSendOTPResponse.statusCode != null && mSendOTPResponse.statusCode == 200) {
+                if (mSendOTPResponse != null && mSendOTPResponse.statusCode != null && mSendOTPResponse.statusCode == Constants.SUCCESS_CODE) {
                     // The flag is set before the view refresh, and the countdown starts only after
                     // a successful send.
                     Constants.IS_SIGN_UP_OTP_SENT = true

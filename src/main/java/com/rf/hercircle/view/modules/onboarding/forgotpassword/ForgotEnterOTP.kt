@@ -256,7 +256,7 @@ class ForgotEnterOTP :
             .observe(viewLifecycleOwner) { otpData ->
                 stopLoader()
                 if (otpData != null &&
-                    otpData.statusCode == 200
+                    otpData.statusCode == Constants.SUCCESS_CODE
                 ) {
                     Constants.countDownTimer?.cancel()
                     Constants.countDownTimer = ForgotEnterOTPStartTimer(this)

@@ -23,7 +23,7 @@ class OtpResponseObserver(private val otp: ForgotEnterOTP, private val userId: S
         when {
             // Only a non-null response with status 200 counts as success; a null userMsg then
             // throws.
-            value != null && value.statusCode == 200 -> {
+            value != null && value.statusCode == Constants.SUCCESS_CODE -> {
                 // The entered code is cleared before leaving the screen.
                 otp.requireView().findViewById<OtpView>(R.id.etInputCounter).text?.clear()
                 otp.toastMessage(value.userMsg!!)

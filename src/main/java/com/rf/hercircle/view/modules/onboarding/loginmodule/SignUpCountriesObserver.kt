@@ -9,6 +9,7 @@ import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.CountriesList
 import com.rf.hercircle.repository.datamodels.responsemodels.UpdatePeriodLengthResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.gamification.GamificationLevelsResponse
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.view.baseclasses.BaseFragment
 import com.rf.hercircle.view.modules.maincategories.gamification.level.LevelMapFragment
 import com.rf.hercircle.view.modules.maincategories.goals.fertility.pregnancy.BumpieWeightTracker
@@ -54,7 +55,7 @@ class SignUpCountriesObserver(
                 }
                 // A status of 200 is reachable only with a non-null reply, so
                 // gamificationLevelsResponse is non-null here.
-                if (statusCodeValue == 200 && gamificationLevelsResponse!!.data != null) {
+                if (statusCodeValue == Constants.SUCCESS_CODE && gamificationLevelsResponse!!.data != null) {
                     levelMapFragment.levelMapResponse =
                         gamificationLevelsResponse.data!!.levelsMap as MutableList<GamificationLevelsResponse.LevelsMap>
                     val levelMapAdapter = levelMapFragment.levelMapAdapter
@@ -75,7 +76,7 @@ class SignUpCountriesObserver(
                 periodDateEditFragment.stopLoader()
                 if (updatePeriodLengthResponse != null) {
                     val statusCode = updatePeriodLengthResponse.statusCode
-                    if (statusCode != null && statusCode == 200) {
+                    if (statusCode != null && statusCode == Constants.SUCCESS_CODE) {
                         // Both dates are parsed from the two displayed labels with the fragment's
                         // simpleDateFormat. fromPeriodLength and toPeriodLength are the same
                         // mEditDatePeriodLength object, so it ends up holding both dates.

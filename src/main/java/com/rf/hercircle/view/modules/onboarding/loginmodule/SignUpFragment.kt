@@ -200,7 +200,7 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_signup),
                         stopLoader()
                         // Only status 200 counts as a verified OTP. Anything else shows the server
                         // message, or a generic invalid-OTP message when there is none.
-                        if (it != null && it.statusCode != null && it.statusCode!!.toInt() == 200) {
+                        if (it != null && it.statusCode != null && it.statusCode!!.toInt() == Constants.SUCCESS_CODE) {
                             countDownTimer.cancel()
                             toastMessage(it.userMsg!!)
                             // Any input that does not pass the phone pattern is kept as the email
@@ -252,7 +252,7 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_signup),
                                 showLoader(requireContext())
                                 signUpFragmentViewModel.getSignInAPICall(signInRequestBody).observe(viewLifecycleOwner) {
                                     stopLoader()
-                                    if (it!!.statusCode == 200) {
+                                    if (it!!.statusCode == Constants.SUCCESS_CODE) {
                                         mOnBoardingRepository.mSocialLoginResponseStatus.postValue(true)
                                     } else {
                                         mOnBoardingRepository.mSocialLoginResponseStatus.postValue(
@@ -454,7 +454,7 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_signup),
             //Call API to generate OTP
             signUpFragmentViewModel.sendOTP(mInputValue, callFromSendOTPButton).observe(viewLifecycleOwner) {
                 stopLoader()
-                if (it != null && it.statusCode != null && it.statusCode!!.toInt() == 200) {
+                if (it != null && it.statusCode != null && it.statusCode!!.toInt() == Constants.SUCCESS_CODE) {
                     // Requesting the focus by calling requestFocus() on root view automatically out of focus edit fields
                     requireView().requestFocus()
                     requireView().findViewById<TextView>(R.id.tvResendOtp).isEnabled = false

@@ -1,5 +1,6 @@
 package com.rf.hercircle.view.modules.onboarding.loginmodule
 
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.getDynamicString
 import android.widget.TextView
 
@@ -48,7 +49,7 @@ class SignUpStatusObserver(
                     val statusCode = badgesByUserResponse.statusCode
                     // The badge list and adapter are replaced only on status 200 with non-null
                     // filterData.
-                    if (statusCode != null && statusCode == 200 && badgesByUserResponse.filterData != null) {
+                    if (statusCode != null && statusCode == Constants.SUCCESS_CODE && badgesByUserResponse.filterData != null) {
                         val badges = badgesByUserResponse.filterData as MutableList<BadgesByUserResponse.Datum>
                         myBadgesFragment.badgesByUserResponse = badges
                         val badgeAdapter = myBadgesFragment.badgeAdapter
@@ -78,7 +79,7 @@ class SignUpStatusObserver(
                 fertilityAnalytics.stopLoader()
                 if (getPeriodDetailResponse.data != null) {
                     val statusCode = getPeriodDetailResponse.statusCode
-                    if (statusCode != null && statusCode == 200) {
+                    if (statusCode != null && statusCode == Constants.SUCCESS_CODE) {
                         // Only the "Avg" entry of the "Last12Period" map is shown. It is truncated
                         // by toLong(), so 28.7 is shown as "28" above the days label.
                         val lastPeriods = getPeriodDetailResponse.analytics?.avgLength?.get("Last12Period")

@@ -18,6 +18,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.UpdateCredentialsIn
 import com.rf.hercircle.repository.datamodels.responsemodels.UserAcountStatusRes
 import com.rf.hercircle.repository.datarepository.ProfileRepository
 import com.rf.hercircle.utils.CommonViewUtils
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.encrypt
 import com.rf.hercircle.utils.hideShowPassword
 import com.rf.hercircle.utils.isValidPassword
@@ -66,7 +67,7 @@ class ReactivateAccountConfirmPassword : Hilt_ReactivateAccountConfirmPassword(R
      */
     fun createUpdatePasswordObserver(encryptedPassword: String) = Observer<UpdateCredentialsInfo?> {
         stopLoader()
-        if (it?.statusCode == 200) {
+        if (it?.statusCode == Constants.SUCCESS_CODE) {
             val mSignInRequestBody = SignInRequestBody()
             mSignInRequestBody.userName = mArgs.userName
             mSignInRequestBody.password = encryptedPassword
@@ -160,7 +161,7 @@ class ReactivateAccountConfirmPassword : Hilt_ReactivateAccountConfirmPassword(R
                         var mObserver = Observer<UserAcountStatusRes?> {
                             // Only status code 200 counts as success; a null response or any other
                             // code just stops the loader without a message.
-                            if (it?.statusCode == 200) {
+                            if (it?.statusCode == Constants.SUCCESS_CODE) {
 
                                 // Throws if a 200 response carries a null userMsg.
                                 toastMessage(it.userMsg!!)

@@ -3,6 +3,7 @@ package com.rf.hercircle.view.modules.onboarding.reactivateaccount
 import androidx.lifecycle.Observer
 import com.rf.hercircle.repository.datamodels.requestmodels.SignInRequestBody
 import com.rf.hercircle.repository.datamodels.responsemodels.UserAcountStatusRes
+import com.rf.hercircle.utils.Constants
 
 /**
  * Observes the account-status response after reactivation. On success it signs the user in with
@@ -15,7 +16,7 @@ class ReactivateAccountEnterOTPStatusObserver(
 
     override fun onChanged(response: UserAcountStatusRes?) {
         when {
-            response?.statusCode == 200 -> {
+            response?.statusCode == Constants.SUCCESS_CODE -> {
                 // Refreshes the FCM registration token before signing in.
                 reactivateAccountEnterOTP.mProfileRepository.fcmRegistrationToken()
                 val signInRequestBody = SignInRequestBody()

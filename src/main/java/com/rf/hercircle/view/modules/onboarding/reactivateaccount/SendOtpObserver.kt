@@ -20,7 +20,7 @@ class SendOtpObserver(
 
     override fun onChanged(value: SendOTPResponse?) {
         fragment.stopLoader()
-        if (value != null && value.statusCode == 200) {
+        if (value != null && value.statusCode == Constants.SUCCESS_CODE) {
             Constants.countDownTimer?.cancel()
             Constants.countDownTimer = fragment.StartTimer().start()
         } else {

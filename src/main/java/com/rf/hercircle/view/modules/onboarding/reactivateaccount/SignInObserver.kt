@@ -5,6 +5,7 @@ import androidx.navigation.fragment.findNavController
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.SignInResponse
 import com.rf.hercircle.utils.CommonViewUtils
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.setSignedInUser
 import com.rf.hercircle.utils.storage.SharedPrefs
 
@@ -21,7 +22,7 @@ class SignInObserver(
     override fun onChanged(value: SignInResponse?) {
         fragment.stopLoader()
         val user = value?.data?.firstOrNull()
-        if (value?.statusCode == 200 && user != null) {
+        if (value?.statusCode == Constants.SUCCESS_CODE && user != null) {
             setSignedInUser(user)
             user.userName?.let { SharedPrefs.setString("USER_NAME", it) }
             user.profileFilePath?.let { SharedPrefs.setString("USER_IMAGE", it) }

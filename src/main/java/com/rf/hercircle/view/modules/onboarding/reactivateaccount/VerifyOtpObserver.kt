@@ -22,7 +22,7 @@ class VerifyOtpObserver(
 
     override fun onChanged(value: VerifyOTPResponse?) {
         fragment.stopLoader()
-        if (value != null && value.statusCode == 200) {
+        if (value != null && value.statusCode == Constants.SUCCESS_CODE) {
             Constants.countDownTimer?.cancel()
             val userName = value.data?.userName
                 ?: fragment.requireView().findViewById<AppCompatEditText>(R.id.etInputUser).text.toString()

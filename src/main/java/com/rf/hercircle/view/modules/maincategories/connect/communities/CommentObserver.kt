@@ -5,6 +5,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.Observer
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.CommentSuccessResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.view.modules.maincategories.connect.OnPostCommentListener
 
 internal class CommentObserver(
@@ -16,7 +17,7 @@ internal class CommentObserver(
         response as CommentSuccessResponse?
         fragment.stopLoader()
         if (response != null) {
-            if (response.statusCode != null && response.statusCode == 200) {
+            if (response.statusCode != null && response.statusCode == Constants.SUCCESS_CODE) {
 
                 // Hiding the keyboard is best effort. Any failure is swallowed so the comment list
                 // still updates.

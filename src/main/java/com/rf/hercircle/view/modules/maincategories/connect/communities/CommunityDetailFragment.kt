@@ -272,7 +272,7 @@ class CommunityDetailFragment :
                 val result = MutableLiveData<GetTopPostsResponse>()
                 result.value = it.value
                 val response = result.value
-                if (response?.statusCode == 200 && response.data != null) {
+                if (response?.statusCode == Constants.SUCCESS_CODE && response.data != null) {
                     // The whole contestant list is replaced by the response, not appended to.
                     getFortyContestantData = response.data as MutableList<PostItem>
                     fortyContestantPostViewUpdate(this@CommunityDetailFragment, "")
@@ -382,7 +382,7 @@ class CommunityDetailFragment :
                             instance.stopLoader()
                             if (it != null) {
                                 try {
-                                    if (it.statusCode == 200) {
+                                    if (it.statusCode == Constants.SUCCESS_CODE) {
                                         instance.toastMessage(getDynamicString(R.string.msgdeleteSucessfuly))
                                         instance.mConnectWallAdapter.deleteItem(
                                             item.postID
@@ -440,7 +440,7 @@ class CommunityDetailFragment :
                 val result = MutableLiveData<GetTopPostsResponse>()
                 result.value = it.value
                 val response = result.value
-                if (response?.statusCode == 200 && response.data != null) {
+                if (response?.statusCode == Constants.SUCCESS_CODE && response.data != null) {
                     topWallPostData = response.data as MutableList<PostItem>
                     // On the first page the adapter is cleared before new posts are added, except
                     // for the community whose name matches the startup label, compared ignoring
@@ -510,7 +510,7 @@ class CommunityDetailFragment :
             .observe(viewLifecycleOwner) {
                 stopLoader()
                 it?.let {
-                    if (it.statusCode == 200) {
+                    if (it.statusCode == Constants.SUCCESS_CODE) {
                         toastMessage(getDynamicString(R.string.msgConnectCommPostSucess))
 
                     } else {
@@ -907,7 +907,7 @@ class CommunityDetailFragment :
         mConnectViewModel.addComment(bodyObj).observe(viewLifecycleOwner) { it ->
             stopLoader()
             if (it != null) {
-                if (it.statusCode == 200) mConnectWallAdapter.addComment(item)
+                if (it.statusCode == Constants.SUCCESS_CODE) mConnectWallAdapter.addComment(item)
                 toastMessage(it.userMsg ?: "")
             }
         }
@@ -1273,7 +1273,7 @@ class CommunityDetailFragment :
         if (SharedPrefs.mSharedPrefs.getBoolean("isUserLoggedIn", false)) {
             communityViewModel.getAllMyCommunitiesData().observe(viewLifecycleOwner) {
                 if (it != null) {
-                    if (it.statusCode == 200) {
+                    if (it.statusCode == Constants.SUCCESS_CODE) {
                         myCommunitiesData = it.data.orEmpty().toMutableList()
                         mCommNameList.clear()
                         if (myCommunitiesData != null && !myCommunitiesData.isEmpty()) {
@@ -1348,7 +1348,7 @@ class CommunityDetailFragment :
             // The loader stops before the status check, so it stops on both outcomes; the badge
             // download may start it again.
             stopLoader()
-            if (response != null && response.statusCode == 200 && data != null) {
+            if (response != null && response.statusCode == Constants.SUCCESS_CODE && data != null) {
                 communityData?.members = data.members
                 communityData?.status = data.status
 
@@ -1454,7 +1454,7 @@ class CommunityDetailFragment :
             val result = MutableLiveData<GetContestantResponse>()
             result.value = it.value
             val response = result.value
-            if (response?.statusCode == 200 && response.data != null) {
+            if (response?.statusCode == Constants.SUCCESS_CODE && response.data != null) {
                 isCommunityJoin = communityData?.isMyCommunity ?: false
                 isApproved = communityData?.status == "approved"
                 view?.findViewById<AppCompatTextView>(R.id.joinTv)?.let { joinTv ->
@@ -1486,7 +1486,7 @@ class CommunityDetailFragment :
                 result.value = it.value
                 val response = result.value
                 try {
-                    if (response?.statusCode == 200) {
+                    if (response?.statusCode == Constants.SUCCESS_CODE) {
                         // The "Already Voted." reply is matched exactly against the text of the
                         // data. Any other 200 reply counts as a new vote.
                         if (response.data.toString() == "Already Voted.") {

@@ -2,6 +2,7 @@ package com.rf.hercircle.view.modules.maincategories.connect.communities
 
 import androidx.lifecycle.Observer
 
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.AddPostAPIResponse
@@ -15,7 +16,7 @@ class CommunityDetailFragmentExternalSyntheticLambda18(
 
     override fun onChanged(response: AddPostAPIResponse?) {
         if (response != null) {
-            if (response.statusCode == 200) {
+            if (response.statusCode == Constants.SUCCESS_CODE) {
                 // Resets paging so a later load starts from the first page.
                 fragment.pageNumber = 1
                 fragment.toastMessage(DynamicStrings.getDynamicString(R.string.msgPostSharedSuccessfully))

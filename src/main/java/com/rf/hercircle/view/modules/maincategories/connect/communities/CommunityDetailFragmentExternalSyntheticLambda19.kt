@@ -4,6 +4,7 @@ import android.widget.TextView
 
 import androidx.lifecycle.Observer
 
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.SuccessResponse
@@ -19,7 +20,7 @@ class CommunityDetailFragmentExternalSyntheticLambda19(
         if (response != null) {
             // Only a 200 status changes the label and flag; a null response or any other code
             // leaves both as they were.
-            if (response.statusCode == 200) {
+            if (response.statusCode == Constants.SUCCESS_CODE) {
                 textView.text = DynamicStrings.getDynamicString(R.string.btnUnfollow)
                 isFollow.element = false
             }

@@ -7,6 +7,7 @@ import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.settings.ContestantRequestModel
 import com.rf.hercircle.repository.datamodels.responsemodels.event.Datum
 import com.rf.hercircle.repository.datamodels.responsemodels.event.GetContestantResponse
+import com.rf.hercircle.utils.Constants
 import kotlinx.coroutines.launch
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -27,7 +28,7 @@ fun CommunityDetailFragment.fetchContestantList(body:ContestantRequestModel)
             stopLoader()
 
             try {
-                if (response != null && response.statusCode==200 && response.data != null) {
+                if (response != null && response.statusCode==Constants.SUCCESS_CODE && response.data != null) {
                     // Kept ahead of the isVoteTimeExpired checks below, which depend on this
                     // response.
                     isTimeExpires(response)

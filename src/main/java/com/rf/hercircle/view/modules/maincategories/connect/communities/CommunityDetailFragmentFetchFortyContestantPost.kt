@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.GetTopPostsReqBody
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.GetTopPostsResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
+import com.rf.hercircle.utils.Constants
 import kotlinx.coroutines.launch
 
 /**
@@ -17,7 +18,7 @@ fun CommunityDetailFragment.fetchFortyContestantPost(topPostsReqBody: GetTopPost
             var response =
                 MutableLiveData<GetTopPostsResponse>().apply { value = d.value }.value
             if (response != null)
-                if (response.statusCode==200 && response.data != null) {
+                if (response.statusCode==Constants.SUCCESS_CODE && response.data != null) {
                     getFortyContestantData = response.data as MutableList<PostItem>
                     mConnectWallAdapter.clear()
                     // Holds the number of contestant posts in the response.

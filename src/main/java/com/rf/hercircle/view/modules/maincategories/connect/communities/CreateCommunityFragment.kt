@@ -36,6 +36,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesRespon
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.CommunityDetailResponse
 import com.rf.hercircle.repository.datarepository.ConnectRepository
 import com.rf.hercircle.repository.datarepository.ProfileRepository
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.utils.UtilFunctions
 import com.rf.hercircle.utils.Utility
@@ -144,7 +145,7 @@ class CreateCommunityFragment : Hilt_CreateCommunityFragment(R.layout.fragment_c
                         if (it != null) {
                             // Only a 200 status fills the form; any other response just stops the
                             // loader.
-                            if (it.statusCode == 200) {
+                            if (it.statusCode == Constants.SUCCESS_CODE) {
                                 createCommunityData = it.data
                                 binding.btnCreateCommunity.text =
                                     getDynamicString(R.string.msgUpdateCommunityBtn)
@@ -181,7 +182,7 @@ class CreateCommunityFragment : Hilt_CreateCommunityFragment(R.layout.fragment_c
                     viewLifecycleOwner, Observer {
                         stopLoader()
                         if (it != null) {
-                            if (it.statusCode == 200) {
+                            if (it.statusCode == Constants.SUCCESS_CODE) {
                                 try {
                                     listOfInterest = it.data as ArrayList<GetInterestResponse.Datum>
                                     // Sorts in place, so the list held by the response is
@@ -343,7 +344,7 @@ class CreateCommunityFragment : Hilt_CreateCommunityFragment(R.layout.fragment_c
                 val result = translateLiveData.value
                 stopLoader()
                 if (result != null) {
-                    if (result.statusCode == 200) {
+                    if (result.statusCode == Constants.SUCCESS_CODE) {
                         // Store the typed text for the current language and the translation for the other one
                         if (languageCode != "en") {
                             UtilFunctions.saveCommunityName("", req.text1)
@@ -433,7 +434,7 @@ class CreateCommunityFragment : Hilt_CreateCommunityFragment(R.layout.fragment_c
                                         stopLoader()
                                         try {
                                             if (response != null) {
-                                                if (response.statusCode == 200) {
+                                                if (response.statusCode == Constants.SUCCESS_CODE) {
                                                     val data =
                                                         response.data
                                                     mNavController.navigateUp()
@@ -528,7 +529,7 @@ class CreateCommunityFragment : Hilt_CreateCommunityFragment(R.layout.fragment_c
                                         stopLoader()
                                         try {
                                             if (response != null) {
-                                                if (response.statusCode == 200) {
+                                                if (response.statusCode == Constants.SUCCESS_CODE) {
                                                     val data =
                                                         response.data
                                                     // navigateUp ends this view, and onDestroyView then

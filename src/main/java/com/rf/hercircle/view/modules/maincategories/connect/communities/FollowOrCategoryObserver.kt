@@ -7,6 +7,7 @@ import androidx.navigation.fragment.findNavController
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.SuccessResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.GetCategoryNameResponse
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.view.modules.maincategories.grow.GrowDetailFragment
 import kotlin.jvm.internal.Ref
 
@@ -27,7 +28,7 @@ internal class FollowOrCategoryObserver(private val classId: Int,
                 fragment as Ref.BooleanRef
                 response as SuccessResponse?
                 if (response != null) {
-                    if (response.statusCode != null && response.statusCode == 200) {
+                    if (response.statusCode != null && response.statusCode == Constants.SUCCESS_CODE) {
                         context.text = com.rf.hercircle.utils.DynamicStrings.getDynamicString(R.string.btnFollowCapital)
                         fragment.element = true
                     }
@@ -39,7 +40,7 @@ internal class FollowOrCategoryObserver(private val classId: Int,
                 context as Bundle
                 fragment as GrowDetailFragment
                 response as GetCategoryNameResponse
-                if (response.statusCode != null && response.statusCode == 200) {
+                if (response.statusCode != null && response.statusCode == Constants.SUCCESS_CODE) {
                     if (response.data != null && response.data.isNotEmpty()) {
                         context.putString("categoryName", response.data[0].categoryName)
                         fragment.findNavController().navigate(

@@ -52,7 +52,7 @@ class GetCommunityDetailSuspend(private val fragment: CommunityDetailFragment, p
             // The loader stops before the status check, so it stops on both outcomes; the badge
             // download may start it again.
             fragment.stopLoader()
-            if (response != null && response.statusCode == 200 && response.data != null) {
+            if (response != null && response.statusCode == Constants.SUCCESS_CODE && response.data != null) {
                 fragment.communityData?.members = response.data.members
                 fragment.communityData?.status = response.data.status
 

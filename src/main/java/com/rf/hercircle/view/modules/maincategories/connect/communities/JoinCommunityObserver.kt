@@ -3,6 +3,7 @@ package com.rf.hercircle.view.modules.maincategories.connect.communities
 import androidx.lifecycle.Observer
 import com.rf.hercircle.repository.datamodels.responsemodels.JoinCommunityResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.event.Datum
+import com.rf.hercircle.utils.Constants
 
 internal class JoinCommunityObserver(
     private val fragment: CommunityDetailFragment,
@@ -14,7 +15,7 @@ internal class JoinCommunityObserver(
         response as JoinCommunityResponse?
         fragment.stopLoader()
         if (response != null) {
-            if (response.statusCode != null && response.statusCode == 200) {
+            if (response.statusCode != null && response.statusCode == Constants.SUCCESS_CODE) {
                 // isJoined is the requested state, applied only after a 200 response.
                 fragment.isCommunityJoin = isJoined
                 if (isJoined) {

@@ -4,6 +4,7 @@ import android.app.Dialog
 import androidx.lifecycle.Observer
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.SuccessResponse
+import com.rf.hercircle.utils.Constants
 
 /**
  * The loader is stopped and the dialog dismissed on every outcome.
@@ -17,7 +18,7 @@ internal class ReportPostObserver(
     override fun onChanged(response: Any?) {
         response as SuccessResponse?
         fragment.stopLoader()
-        if (response != null && response.statusCode != null && response.statusCode == 200) {
+        if (response != null && response.statusCode != null && response.statusCode == Constants.SUCCESS_CODE) {
             fragment.toastMessage(
                 com.rf.hercircle.utils.DynamicStrings.getDynamicString(
                     R.string.msgReportedSucessFully

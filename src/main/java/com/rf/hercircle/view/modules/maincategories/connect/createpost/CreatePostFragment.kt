@@ -38,6 +38,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesRespon
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
 import com.rf.hercircle.repository.datarepository.ConnectRepository
 import com.rf.hercircle.utils.CommonViewUtils
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.OpenPDFUtils
 import com.rf.hercircle.utils.getBetween
 import com.rf.hercircle.utils.getDynamicString
@@ -520,7 +521,7 @@ class CreatePostFragment : Hilt_CreatePostFragment(R.layout.fragment_create_post
                 if (it != null) {
                     // Only a non-200 status gets a toast. A 200 reply with success false or no
                     // data leaves the spinner empty.
-                    if (it.statusCode == 200) {
+                    if (it.statusCode == Constants.SUCCESS_CODE) {
                         if (it.success!!) {
 
                             if (!it.data.isNullOrEmpty())
@@ -778,7 +779,7 @@ class CreatePostFragment : Hilt_CreatePostFragment(R.layout.fragment_create_post
                     val mResponseData = mResponseLiveData.value
                     stopLoader()
                     if (mResponseData != null) {
-                        if (mResponseData.statusCode != null && mResponseData.statusCode == 200 && mResponseData.success == true) {
+                        if (mResponseData.statusCode != null && mResponseData.statusCode == Constants.SUCCESS_CODE && mResponseData.success == true) {
 
                             resetCreatePostLocalData()
                             mConnectRepository.mCallBackPhotoAdded.postValue(false)
@@ -987,7 +988,7 @@ class CreatePostFragment : Hilt_CreatePostFragment(R.layout.fragment_create_post
             mCreatePostViewModel.mUpdatePostData.observe(viewLifecycleOwner) {
                 try {
                     if (it != null && it !== mStaleUpdateData) {
-                        if (it.statusCode == 200) {
+                        if (it.statusCode == Constants.SUCCESS_CODE) {
                             if (it.success!!) {
 
                                 resetCreatePostLocalData()

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.CommentSuccessResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.view.modules.maincategories.connect.OnPostCommentListener
 
 class CommentUpdateObserver(
@@ -21,7 +22,7 @@ class CommentUpdateObserver(
             val statusCode = response.statusCode
             // Only status 200 hides the keyboard and passes the posts on. Any other status ends
             // here without a message.
-            if (statusCode != null && statusCode == 200) {
+            if (statusCode != null && statusCode == Constants.SUCCESS_CODE) {
                 try {
                     val view = fragment.view
                     if (view != null) {

@@ -361,7 +361,7 @@ class CommentsFragment : Hilt_CommentsFragment(R.layout.fragment_comment),
             var responseResult = dataResp.value as CommentListResponse?
             if (responseResult != null) {
 
-                if (responseResult.statusCode == 200) {
+                if (responseResult.statusCode == Constants.SUCCESS_CODE) {
                     if (responseResult.data != null) {
                         commentListData =
                             responseResult.data as MutableList<PostItem>

@@ -233,7 +233,7 @@ class ConnectFragment :
             val liveData = mConnectRepo.getGetTopPostsAPI(body)
             if (liveData != null) {
                 val response = liveData.value as GetTopPostsResponse?
-                if (response?.statusCode == 200 && response.data != null) {
+                if (response?.statusCode == Constants.SUCCESS_CODE && response.data != null) {
                     // The fresh page replaces the field first, and then the field is replaced
                     // again by what addAllData returns. After this, topWallPostData is whatever
                     // the adapter hands back, not the raw response.
@@ -253,7 +253,7 @@ class ConnectFragment :
                     mConnectWallAdapter.allItemsLoaded =
                         response.data.size < 20
                 } else {
-                    if (response?.statusCode == 200 && response.data == null) {
+                    if (response?.statusCode == Constants.SUCCESS_CODE && response.data == null) {
                         if (pageNumber == 1) view?.findViewById<AppCompatTextView>(
                             R.id.tv_noarticle
                         )?.hideShowView(topWallPostData.size == 0)
@@ -612,7 +612,7 @@ class ConnectFragment :
                 PostId = item.postID.toString().toInt()
                 action = if (SharedPrefs.getString("USER_ID", "") == item.userId) "B" else "R"
             }).observe(viewLifecycleOwner) { response ->
-                toastMessage(getDynamicString(if (response?.statusCode == 200) R.string.msgReportedSucessFully else R.string.msgYouHaveAlreadyReportedThisPost))
+                toastMessage(getDynamicString(if (response?.statusCode == Constants.SUCCESS_CODE) R.string.msgReportedSucessFully else R.string.msgYouHaveAlreadyReportedThisPost))
             }
         }
         dialog.show()
@@ -644,7 +644,7 @@ class ConnectFragment :
             .observe(viewLifecycleOwner) { response ->
                 val data = response
                 stopLoader()
-                if (data.statusCode == 200) {
+                if (data.statusCode == Constants.SUCCESS_CODE) {
                     // When the server reports the post limit has been reached, its message is
                     // shown and the user is taken to the upgrade plan instead of the wall.
                     if (data.data?.postLimitReached == 1) {
@@ -709,7 +709,7 @@ class ConnectFragment :
                             .observe(viewLifecycleOwner) { response ->
                                 stopLoader()
                                 if (response != null) {
-                                    if (response.statusCode == 200) {
+                                    if (response.statusCode == Constants.SUCCESS_CODE) {
                                         toastMessage(response.userMsg ?: "")
                                         mConnectWallAdapter.deleteItem(item.postID)
                                         logEventFirebase(
@@ -777,7 +777,7 @@ class ConnectFragment :
             viewLifecycleOwner
         ) {
             stopLoader()
-            if (it != null && it.statusCode == 200) {
+            if (it != null && it.statusCode == Constants.SUCCESS_CODE) {
                 // A success result must carry data; a null payload throws here.
                 callback.commentSuccess(it.data!!)
                 logEventFirebase(
@@ -904,10 +904,10 @@ class ConnectFragment :
             // onViewCreated.
             mConnectViewModel.mPeopleYouMayKnow.removeObservers(mActivity!!)
             mConnectViewModel.mPeopleYouMayKnow.observe(mActivity!!) { response1 ->
-                if (response1.success == true && response1.statusCode == 200) {
+                if (response1.success == true && response1.statusCode == Constants.SUCCESS_CODE) {
                     // A 200 response whose friends list is null throws here.
                     peopleYouMayKnowData = response1.data?.friends!!.toMutableList()
-                } else if (response1.statusCode == 200 && response1.data != null) {
+                } else if (response1.statusCode == Constants.SUCCESS_CODE && response1.data != null) {
                     peopleYouMayKnowData = response1.data.friends!!.toMutableList()
                 }
             }
@@ -937,7 +937,7 @@ class ConnectFragment :
             showLoader(requireContext())
             mConnectViewModel.getPostDataByID(postId)
             mConnectViewModel.mNotificationPostData.observe(viewLifecycleOwner) { response ->
-                if (response.success == true && response.statusCode == 200 && !response.data.isNullOrEmpty()) {
+                if (response.success == true && response.statusCode == Constants.SUCCESS_CODE && !response.data.isNullOrEmpty()) {
                     stopLoader()
                     val txtViewVisibility = requireView().findViewById<AppCompatTextView>(R.id.tv_noarticle)
                     txtViewVisibility?.visible()
@@ -969,7 +969,7 @@ class ConnectFragment :
             // These names feed the share dialog's community picker. When the user has no
             // communities, the create-community link is shown instead.
             mCommunityViewModel.getAllMyCommunitiesData().observe(requireActivity()) {
-                if (it.success == true && it.statusCode == 200) {
+                if (it.success == true && it.statusCode == Constants.SUCCESS_CODE) {
                     mCommNameList.clear()
                     if (it.myCommunities!!.isNotEmpty()) {
                         it.myCommunities!!.forEach {
@@ -1026,13 +1026,13 @@ class ConnectFragment :
             mConnectViewModel.getUserStoryData(body)
             mConnectViewModel.mGetUserStoryResponse.observe(viewLifecycleOwner) { response ->
                 if (response != null) {
-                    if (response.statusCode == 200) {
+                    if (response.statusCode == Constants.SUCCESS_CODE) {
                         mUserStoryList.clear()
                         // Slot 0 is always the current user's own entry, so there is somewhere to
                         // add a story.
                         mUserStoryList.add(GetUserStoryResponse.Data(userId = SharedPrefs.getString("USER_ID", "")))
                         if (response.data != null) {
-                            if (response.data!!.isNotEmpty() && response.statusCode == 200) {
+                            if (response.data!!.isNotEmpty() && response.statusCode == Constants.SUCCESS_CODE) {
                                 // Only the last unviewed story is shown, followed by every viewed
                                 // one. For example, unviewed A and B plus viewed C gives [self, B,
                                 // C].
@@ -1104,7 +1104,7 @@ class ConnectFragment :
         mConnectViewModel.announcementResponse.observe(viewLifecycleOwner, com.rf.hercircle.view.modules.settings.AppSettingsObserver(this, 2))
         mConnectViewModel.announcementResponse.observe(viewLifecycleOwner) { response ->
             if (response != null) {
-                if (response.statusCode == 200 && !response.data.isNullOrEmpty()) {
+                if (response.statusCode == Constants.SUCCESS_CODE && !response.data.isNullOrEmpty()) {
                     // Only the first announcement is read.
                     val announcement = response.data!![0]
                     // The panel shows only when displayAnnouncement is 1. The button text is

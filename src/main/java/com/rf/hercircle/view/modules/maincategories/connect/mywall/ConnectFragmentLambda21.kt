@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.GetUserProfileStatus
@@ -41,7 +42,7 @@ class ConnectFragmentLambda21(
                 // other than 200 shows nothing to the user.
                 if (response != null) {
                     val statusCode = response.statusCode
-                    if (statusCode != null && statusCode == 200) {
+                    if (statusCode != null && statusCode == Constants.SUCCESS_CODE) {
                         // When the response carries data, removal is left to deleteDialog.
                         // Otherwise the post is dropped from the adapter list here and the whole
                         // list is redrawn.
@@ -73,7 +74,7 @@ class ConnectFragmentLambda21(
                 val info = value as UpdateCredentialsInfo?
                 if (info != null) {
                     val statusCode = info.statusCode
-                    if (statusCode != null && statusCode == 200) {
+                    if (statusCode != null && statusCode == Constants.SUCCESS_CODE) {
                         // captured is an ObjectRef, so this reads the password it holds when the
                         // response arrives, not when the observer was created.
                         val password = encryptedPassword.element as String?

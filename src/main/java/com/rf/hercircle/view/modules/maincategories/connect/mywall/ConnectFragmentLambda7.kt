@@ -15,6 +15,7 @@ import android.widget.TextView
 
 import androidx.lifecycle.Observer
 
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.databinding.UpdateDialogLoginsinupSocialBinding
@@ -55,7 +56,7 @@ class ConnectFragmentLambda7(private val target: BaseFragment, private val class
                 val levelUpFragment: LevelUpFragment = this.target as LevelUpFragment
 
                 val event: AddPostAPIResponse? = value as AddPostAPIResponse?
-                if (event != null && event.statusCode == 200) {
+                if (event != null && event.statusCode == Constants.SUCCESS_CODE) {
                     levelUpFragment.toastMessage(DynamicStrings.getDynamicString(R.string.msgSharedSuccessfully))
                 } else {
                     levelUpFragment.toastMessage(DynamicStrings.getDynamicString(R.string.msgFailedToShare))
@@ -72,7 +73,7 @@ class ConnectFragmentLambda7(private val target: BaseFragment, private val class
 
                 analyticsFragment.stopLoader()
                 if (event != null) {
-                    if (event.statusCode != null && event.statusCode == 200) {
+                    if (event.statusCode != null && event.statusCode == Constants.SUCCESS_CODE) {
 
                         if (event.analytics != null && event.analytics!!.avgLength != null) {
                             val it =

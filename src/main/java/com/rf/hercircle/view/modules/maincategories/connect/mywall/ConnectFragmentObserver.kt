@@ -3,6 +3,7 @@ package com.rf.hercircle.view.modules.maincategories.connect.mywall
 import androidx.lifecycle.Observer
 import com.rf.hercircle.repository.datamodels.responsemodels.MobileEmailExistResponse
 import com.rf.hercircle.utils.CommonViewUtils
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.view.baseclasses.BaseFragment
 import com.rf.hercircle.view.modules.onboarding.loginmodule.signupregister.SignUpRegister
 
@@ -19,7 +20,7 @@ class ConnectFragmentObserver(private val target: BaseFragment, private val clas
         val fragment = target as SignUpRegister
         val response = value as MobileEmailExistResponse?
         fragment.stopLoader()
-        if (response?.statusCode == 200) {
+        if (response?.statusCode == Constants.SUCCESS_CODE) {
             if (fragment.mOnBoardingRepository.mSocialLoginResponse.ID.isNotEmpty()) {
                 fragment.updateSocialLogin = true
                 fragment.updateUserId = response.data?.UserId ?: ""

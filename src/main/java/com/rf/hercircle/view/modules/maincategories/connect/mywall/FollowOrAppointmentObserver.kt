@@ -4,6 +4,7 @@ import android.widget.TextView
 
 import androidx.lifecycle.Observer
 
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.datum.DoctorAppointmentInfo
@@ -32,7 +33,7 @@ class FollowOrAppointmentObserver(
                 val response = value as SuccessResponse?
                 if (response != null) {
                     val statusCode = response.statusCode
-                    if (statusCode != null && statusCode == 200) {
+                    if (statusCode != null && statusCode == Constants.SUCCESS_CODE) {
                         if (view != null) {
                             view.text = DynamicStrings.getDynamicString(R.string.btnFollowCapital)
                         }
@@ -50,7 +51,7 @@ class FollowOrAppointmentObserver(
                 appointment.stopLoader()
                 if (response != null) {
                     val statusCode = response.statusCode
-                    if (statusCode != null && statusCode == 200) {
+                    if (statusCode != null && statusCode == Constants.SUCCESS_CODE) {
                         // On 200 the appointment moves from upcoming to completed. The
                         // existing-appointment data is cleared before the details are fetched
                         // again.

@@ -4,6 +4,7 @@ import android.widget.TextView
 
 import androidx.lifecycle.Observer
 
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.SuccessResponse
@@ -22,7 +23,7 @@ class FollowSuccessObserver(
     override fun onChanged(response: SuccessResponse?) {
         if (response != null) {
             val statusCode = response.statusCode
-            if (statusCode != null && statusCode == 200) {
+            if (statusCode != null && statusCode == Constants.SUCCESS_CODE) {
                 // A null view skips the label, but the flag still changes.
                 if (view != null) {
                     view.text = DynamicStrings.getDynamicString(R.string.btnUnfollow)

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.CommentReqBody
@@ -112,7 +113,7 @@ class LikeCountFragment :
             val liveData = MutableLiveData<CommentListResponse>()
             liveData.value = loginResponse.value
             val result = liveData.value
-            if (result != null && result.statusCode == 200 && result.data != null) {
+            if (result != null && result.statusCode == Constants.SUCCESS_CODE && result.data != null) {
                 for (i in result.data!!) {
                     val getLikes = PostItem.GetLikes()
                     getLikes.profile_photo = i.profile_photo
@@ -141,7 +142,7 @@ class LikeCountFragment :
             val liveData = MutableLiveData<LikeResponse>()
             liveData.value = loginResponse.value
             val result = liveData.value
-            if (result != null && result.statusCode == 200 && result.data != null) {
+            if (result != null && result.statusCode == Constants.SUCCESS_CODE && result.data != null) {
                 // Unlike comments, each like page is appended directly to the adapter's list.
                 val page = result.data as ArrayList<LikeResponse.Datum>
                 if (page.isNotEmpty()) mlikes = page

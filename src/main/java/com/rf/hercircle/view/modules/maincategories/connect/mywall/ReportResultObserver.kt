@@ -2,6 +2,7 @@ package com.rf.hercircle.view.modules.maincategories.connect.mywall
 
 import androidx.lifecycle.Observer
 
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.DynamicStrings
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.rf.hercircle.R
@@ -17,7 +18,7 @@ class ReportResultObserver(
         fragment.stopLoader()
         if (response != null) {
             val statusCode = response.statusCode
-            if (statusCode != null && statusCode == 200) {
+            if (statusCode != null && statusCode == Constants.SUCCESS_CODE) {
                 fragment.toastMessage(DynamicStrings.getDynamicString(R.string.msgReportedSucessFully))
                 dialog.dismiss()
                 return

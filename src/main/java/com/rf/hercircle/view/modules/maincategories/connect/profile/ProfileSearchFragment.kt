@@ -24,6 +24,7 @@ import com.rf.hercircle.repository.datamodels.requestmodels.connect.ProfileSearc
 import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.ProfileSearchResponse
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 import app.main.core.ui.modules.categories.connect.PostActionListener
 import app.main.core.ui.modules.categories.connect.search.AllTabClickListener
@@ -475,7 +476,7 @@ class ProfileSearchFragment : BaseFragment(R.layout.fragment_serach),
                         // The branch is taken only when data is present and the status code is
                         // exactly 200. Any other response shows noRecordTV and hides every
                         // section, whatever an earlier search had shown.
-                        if(searchProfileResp.getData() != null && searchProfileResp.getStatusCode() != null && searchProfileResp.getStatusCode() == 200 ) {
+                        if(searchProfileResp.getData() != null && searchProfileResp.getStatusCode() != null && searchProfileResp.getStatusCode() == Constants.SUCCESS_CODE ) {
                             // Each section is handled on its own. A section whose list is null is
                             // not touched here and keeps whatever visibility it had before this
                             // response arrived.
@@ -558,7 +559,7 @@ class ProfileSearchFragment : BaseFragment(R.layout.fragment_serach),
                         // indicator is hidden. noRecordTV and every section keep their previous
                         // visibility.
                         if(searchProfileResp != null && searchProfileResp.getStatusCode() != null
-                            && searchProfileResp.getStatusCode() == 200 ) {
+                            && searchProfileResp.getStatusCode() == Constants.SUCCESS_CODE ) {
                             // Success shows only the community header and list, and hides
                             // noRecordTV, people and posts. A null community list falls to the
                             // else branch, which shows noRecordTV even if people or posts came
@@ -617,7 +618,7 @@ class ProfileSearchFragment : BaseFragment(R.layout.fragment_serach),
                         // indicator is hidden. noRecordTV and every section keep their previous
                         // visibility.
                         if(searchProfileResp != null && searchProfileResp.getStatusCode() != null
-                            && searchProfileResp.getStatusCode() == 200 ) {
+                            && searchProfileResp.getStatusCode() == Constants.SUCCESS_CODE ) {
                             // Success shows only the people header and list. A null people list
                             // shows noRecordTV even when communities or posts are present in the
                             // same response.
@@ -676,7 +677,7 @@ class ProfileSearchFragment : BaseFragment(R.layout.fragment_serach),
                         // indicator is hidden. noRecordTV and every section keep their previous
                         // visibility.
                         if(searchProfileResp != null && searchProfileResp.getStatusCode() != null
-                            && searchProfileResp.getStatusCode() == 200 ) {
+                            && searchProfileResp.getStatusCode() == Constants.SUCCESS_CODE ) {
                             // Success shows only the posts header and list. A null post list shows
                             // noRecordTV even when people or communities are present.
                             if(searchProfileResp.getData()?.getPosts() != null) {

@@ -35,6 +35,7 @@ import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.SuccessResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.gamification.BadgesByUserResponse
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.ToastUtils
 import com.rf.hercircle.utils.Utility
 import com.rf.hercircle.utils.getDynamicString
@@ -292,7 +293,7 @@ class AchieveFragment : Hilt_AchieveFragment(R.layout.fragment_achieve) {
                             val response = it
 
                             response.let { response ->
-                                if (response?.statusCode == 200) {
+                                if (response?.statusCode == Constants.SUCCESS_CODE) {
                                     requireContext().showToast(requireContext(), R.string.msgSucessfullyPosted)
                                 } else {
                                     ToastUtils.showToastMsg(requireContext(), response?.userMsg ?: "")

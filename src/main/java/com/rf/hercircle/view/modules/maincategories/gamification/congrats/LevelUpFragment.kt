@@ -21,6 +21,7 @@ import androidx.core.net.toUri
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.getDynamicString
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
@@ -365,7 +366,7 @@ class LevelUpFragment:Hilt_LevelUpFragment(R.layout.fragment_level_up) {
             Observer { response ->
 
                 if (response != null) {
-                    if (response.statusCode != null && response.statusCode == 200 && response.myCommunities != null) {
+                    if (response.statusCode != null && response.statusCode == Constants.SUCCESS_CODE && response.myCommunities != null) {
                         // Only communities with status "approved" or an empty status are kept, and
                         // names are rebuilt in the same order, so spinner position and
                         // myCommunitiesData stay in step. A null communityName throws here.
@@ -442,7 +443,7 @@ class LevelUpFragment:Hilt_LevelUpFragment(R.layout.fragment_level_up) {
         showLoader(requireContext())
         mLevelAchieveViewModel.getLevelCertificateURLPathAPICall(apiParams)
         mLevelAchieveViewModel.getLevelCertificatePath.observe(viewLifecycleOwner, Observer {
-            if (it?.statusCode == 200) {
+            if (it?.statusCode == Constants.SUCCESS_CODE) {
                 // Until this fires, every share action uses the initial value of
                 // imageURLToDownload.
                 imageURLToDownload = it.data.toString()

@@ -2,6 +2,7 @@ package com.rf.hercircle.view.modules.maincategories.gamification.congrats
 
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.lifecycle.Observer
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.SignUpRequestBody
@@ -28,7 +29,7 @@ class LevelUpFragmentObserver(private val target: BaseFragment, private val clas
                 // identical or spinner contents diverge by caller.
                 val response=response as MyCommunitiesResponse?
                 if (response != null) {
-                    if (response.statusCode != null && response.statusCode == 200 && response.myCommunities != null) {
+                    if (response.statusCode != null && response.statusCode == Constants.SUCCESS_CODE && response.myCommunities != null) {
                         modifiedTarget.myCommunitiesData =
                             response.myCommunities?.filter { it.status == "approved" || it.status == "" } as MutableList<MyCommunitiesResponse.MyCommunities>
                         modifiedTarget.mCommNameList.clear()
@@ -44,7 +45,7 @@ class LevelUpFragmentObserver(private val target: BaseFragment, private val clas
                 val userResponse=response as VerifyOTPResponse?
                 modifiedTarget.stopLoader()
                 if(userResponse!=null){
-                    if(userResponse.statusCode!=null && userResponse.statusCode==200){
+                    if(userResponse.statusCode!=null && userResponse.statusCode==Constants.SUCCESS_CODE){
                         // The mobile number is stored only when the field holds text, so an empty
                         // field keeps any earlier saved number.
                         if(!modifiedTarget.requireView().findViewById<AppCompatEditText>(R.id.etInputMobileSignUpRegister).text.isNullOrEmpty()){
@@ -93,7 +94,7 @@ class LevelUpFragmentObserver(private val target: BaseFragment, private val clas
                                 modifiedTarget.signUpRegisterViewModel.getSignUpUser(mSignUpRequestBody).observe(modifiedTarget.viewLifecycleOwner, Observer {
                                     modifiedTarget.stopLoader()
                                     if (it != null) {
-                                        if (it.statusCode != null && it.statusCode == 200 && it.data != null) {
+                                        if (it.statusCode != null && it.statusCode == Constants.SUCCESS_CODE && it.data != null) {
                                             modifiedTarget.navigateToOnBoardingScreen()
                                         }
                                     }

@@ -22,6 +22,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesRespon
 import com.rf.hercircle.repository.datamodels.responsemodels.gamification.LeaderBoardResponse
 import com.rf.hercircle.repository.datarepository.GamificationRepo
 import com.rf.hercircle.utils.CircleImageView
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.EndlessScrolling
 import com.rf.hercircle.utils.LinearLayoutManagerWithSmoothScroller
 import com.rf.hercircle.utils.hideShowView
@@ -253,7 +254,7 @@ class LeaderboardTabFragment : Hilt_LevelPointFragment(R.layout.fragment_tab_lea
                 stopLoader()
 
                 val statusCode = leaderBoardResponse?.statusCode
-                if (leaderBoardResponse != null && statusCode == 200) {
+                if (leaderBoardResponse != null && statusCode == Constants.SUCCESS_CODE) {
                     // Resets the podium only on page 1. Later pages must keep the podium as it is.
                     if (infinitePageNumber == 1) {
                         resetViews()
@@ -284,7 +285,7 @@ class LeaderboardTabFragment : Hilt_LevelPointFragment(R.layout.fragment_tab_lea
             val leaderBoardResponse = responseData.value as LeaderBoardResponse?
             stopLoader()
             val statusCode = leaderBoardResponse?.statusCode
-            if (leaderBoardResponse != null && statusCode == 200) {
+            if (leaderBoardResponse != null && statusCode == Constants.SUCCESS_CODE) {
                 if (infinitePageNumber == 1)
                     resetViews()
                 if (leaderBoardResponse.data != null) {

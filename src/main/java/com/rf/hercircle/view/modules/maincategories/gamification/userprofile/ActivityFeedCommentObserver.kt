@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.CommentSuccessResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.PostItem
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.view.modules.maincategories.connect.OnPostCommentListener
 
 /**
@@ -24,7 +25,7 @@ class ActivityFeedCommentObserver(
     override fun onChanged(value: Any?) {
         val successResponse = value as CommentSuccessResponse?
         fragment.stopLoader()
-        if (successResponse == null || successResponse.statusCode != 200) return
+        if (successResponse == null || successResponse.statusCode != Constants.SUCCESS_CODE) return
         // Keyboard-hiding errors are swallowed so they can never stop the comment list update
         // below.
         try {

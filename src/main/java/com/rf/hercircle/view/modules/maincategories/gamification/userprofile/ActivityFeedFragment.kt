@@ -105,7 +105,7 @@ class ActivityFeedFragment : Hilt_ActivityFeedFragment(R.layout.fragment_activit
         }
         // My communities fill the share dialog's picker.
         mCommunityViewModel.getAllMyCommunitiesData().observe(viewLifecycleOwner) {
-            if (it.success == true && it.statusCode == 200) {
+            if (it.success == true && it.statusCode == Constants.SUCCESS_CODE) {
                 myCommunitiesData = it.myCommunities.orEmpty().toMutableList()
             }
         }
@@ -156,7 +156,7 @@ class ActivityFeedFragment : Hilt_ActivityFeedFragment(R.layout.fragment_activit
         body.UserID = feedUserId
         lifecycleScope.launch {
             val response = mConnectRepo.getGetTopPostsByUserAPI(body)?.value as GetTopPostsResponse?
-            if (response?.statusCode == 200) {
+            if (response?.statusCode == Constants.SUCCESS_CODE) {
                 val page = response.data.orEmpty()
                 if (pageNumber == 1) {
                     mConnectWallAdapter.clear()

@@ -2,6 +2,7 @@ package com.rf.hercircle.view.modules.maincategories.gamification.userprofile
 
 import androidx.lifecycle.Observer
 
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.DynamicStrings
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.rf.hercircle.R
@@ -22,7 +23,7 @@ class ActivityFeedReportObserver(
     override fun onChanged(value: Any?) {
         val successResponse = value as SuccessResponse?
         fragment.stopLoader()
-        if (successResponse != null && successResponse.statusCode == 200) {
+        if (successResponse != null && successResponse.statusCode == Constants.SUCCESS_CODE) {
             fragment.toastMessage(DynamicStrings.getDynamicString(R.string.msgReportedSucessFully))
             dialog.dismiss()
         } else {

@@ -4,6 +4,7 @@ import android.widget.TextView
 
 import androidx.lifecycle.Observer
 
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.SuccessResponse
@@ -24,7 +25,7 @@ class ActivityFeedUnfollowObserver(
      */
     override fun onChanged(value: Any?) {
         val successResponse = value as SuccessResponse?
-        if (successResponse != null && successResponse.statusCode == 200) {
+        if (successResponse != null && successResponse.statusCode == Constants.SUCCESS_CODE) {
             followLabel?.text = DynamicStrings.getDynamicString(R.string.btnFollowCapital)
             // Resetting the shared flag makes the next click send a follow request.
             isFollow.element = false

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.UserEmailMobileChange
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.baseclasses.BaseFragment
@@ -61,7 +62,7 @@ class ChangeMobileNumberFragment : BaseFragment(R.layout.fragment_changemail), V
                     loginFragmentViewModel.getOTPResponse()?.data?.txnId
                 ).observe(viewLifecycleOwner) { verified ->
                     stopLoader()
-                    if (verified?.statusCode == 200) {
+                    if (verified?.statusCode == Constants.SUCCESS_CODE) {
                         val body = UserEmailMobileChange()
                         body.UserID = SharedPrefs.getString("USER_ID", "")
                         body.EmailId = ""

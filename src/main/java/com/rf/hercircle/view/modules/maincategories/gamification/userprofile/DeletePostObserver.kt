@@ -2,6 +2,7 @@ package com.rf.hercircle.view.modules.maincategories.gamification.userprofile
 
 import android.widget.TextView
 import androidx.lifecycle.Observer
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.connect.SuccessResponse
@@ -19,7 +20,7 @@ class DeletePostObserver(
         response?.let {
             // Non-200 responses are ignored: the list, the toast and the post count stay
             // unchanged.
-            if (it.statusCode == 200) {
+            if (it.statusCode == Constants.SUCCESS_CODE) {
                 if (response.data != null) {
                     // A 200 with a data payload goes to deleteDialog instead of removing the item
                     // here.

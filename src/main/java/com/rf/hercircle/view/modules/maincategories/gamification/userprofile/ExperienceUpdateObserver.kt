@@ -2,6 +2,7 @@ package com.rf.hercircle.view.modules.maincategories.gamification.userprofile
 
 import androidx.lifecycle.Observer
 
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.getDynamicString
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.connect.AddUserExpResponse
@@ -16,7 +17,7 @@ class ExperienceUpdateObserver(
      */
     override fun onChanged(it: Any?) {
         val data = it as AddUserExpResponse?
-        if (data?.statusCode == 200) {
+        if (data?.statusCode == Constants.SUCCESS_CODE) {
             fragment.binding.personalInfo.companyName.setText("")
             if (showToast)
                 fragment.toastMessage(getDynamicString(R.string.msgUpdateSucessfully))

@@ -224,7 +224,7 @@ class UserChangeEmailFragment : Hilt_UserChangeEmailFragment(R.layout.fragment_c
                     stopLoader()
                     // A 200 from the existence check means the email is already in use, so the error
                     // dialog is shown and no OTP is sent.
-                    if (mobileEmailExistResponse != null && mobileEmailExistResponse.statusCode!! == 200) {
+                    if (mobileEmailExistResponse != null && mobileEmailExistResponse.statusCode!! == Constants.SUCCESS_CODE) {
                         CommonViewUtils.showLoginSignInErrorDialog(
                             requireActivity(),
                             getDynamicString(R.string.msgEmailAlreadyUsed),
@@ -314,7 +314,7 @@ class UserChangeEmailFragment : Hilt_UserChangeEmailFragment(R.layout.fragment_c
                                         mReqObj.UpdateFor = "Email"
                                         mUserProfileViewModel.updateUserEmailMobileAPI(mReqObj)
                                             .observe(viewLifecycleOwner) { response ->
-                                                if (response != null && response.statusCode == 200) {
+                                                if (response != null && response.statusCode == Constants.SUCCESS_CODE) {
                                                     // The saved email is the one that was verified
                                                     // and sent in the request.
                                                     val enteredNewEmail = strEmail

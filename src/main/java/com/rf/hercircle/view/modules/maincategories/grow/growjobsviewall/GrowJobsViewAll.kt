@@ -92,7 +92,7 @@ class GrowJobsViewAll : Hilt_GrowJobsViewAll(R.layout.fragment_grow_jobs_view_al
         mApplyNowFragmentVM.getApplyForJob(applyJobReqBody).observe(viewLifecycleOwner) {
             // Success needs both status 200 and a non-null userMsg. A 200 with a null userMsg does
             // nothing and shows no toast.
-            if (it?.statusCode == 200) {
+            if (it?.statusCode == Constants.SUCCESS_CODE) {
                 if (it.userMsg != null) {
                     mGrowRepository.mAppliedForJob.postValue(true)
                     mGrowRepository.mAppliedForJobId.postValue(jobId!!)
@@ -118,7 +118,7 @@ class GrowJobsViewAll : Hilt_GrowJobsViewAll(R.layout.fragment_grow_jobs_view_al
             response?.let {
                 val liveData = response.value
                 stopLoader()
-                if (liveData?.statusCode == 200) {
+                if (liveData?.statusCode == Constants.SUCCESS_CODE) {
                     // An empty page shows tvNoRecord only when no rows from earlier pages are
                     // in the lists.
                     if (liveData.data.isNullOrEmpty()) {
@@ -179,7 +179,7 @@ class GrowJobsViewAll : Hilt_GrowJobsViewAll(R.layout.fragment_grow_jobs_view_al
         mJobsAllViewModel.mUpdateBookMarkResponse.observe(viewLifecycleOwner) {
             if (it === previousResponse) return@observe
             stopLoader()
-            if (it?.statusCode == 200) {
+            if (it?.statusCode == Constants.SUCCESS_CODE) {
 
                 mGrowRepository.jobBookMark.postValue(com.rf.hercircle.utils.Event(Pair(true, reqBody)))
 

@@ -33,6 +33,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.GetJobDetailsInfo
 import com.rf.hercircle.repository.datamodels.responsemodels.UploadResumeResponse
 import com.rf.hercircle.repository.datarepository.GrowRepository
 import com.rf.hercircle.utils.AppLogger
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.OpenPDFUtils
 import com.rf.hercircle.view.baseclasses.BaseFragmentObserver
 import com.rf.hercircle.utils.storage.SharedPrefs
@@ -197,7 +198,7 @@ class JobsDescriptionDialog : Hilt_JobsDescriptionDialog() {
      */
     fun onUploadResumeSuccess(response: UploadResumeResponse?) {
         loaderDialog?.dismiss()
-        if (response?.statusCode == 200) {
+        if (response?.statusCode == Constants.SUCCESS_CODE) {
             mGrowRepository.mResumeIsAvailable = true
             binding.lyUploadResume.visibility = View.GONE
             binding.viewUploadResumeBtm.visibility = View.GONE

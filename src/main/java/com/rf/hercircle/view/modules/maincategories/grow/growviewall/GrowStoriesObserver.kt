@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.GrowStoriesResponse
+import com.rf.hercircle.utils.Constants
 
 /**
  * Fills UpSkillCoursesViewAll from a page of grow stories, the way MasterListViewAllObserver
@@ -15,7 +16,7 @@ class GrowStoriesObserver(private val target: UpSkillCoursesViewAll) : Observer<
 
     override fun onChanged(value: GrowStoriesResponse?) {
         target.stopLoader()
-        if (value != null && value.statusCode == 200) {
+        if (value != null && value.statusCode == Constants.SUCCESS_CODE) {
             val courses = target.mGrowRepository.getUpSkillCoursesFromRepo()
             val noRecord = target.requireView().findViewById<TextView>(R.id.tvNoRecord)
             if (courses.isEmpty() && target.infinitePageNumber == 1) {

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.responsemodels.GrowStoriesResponse
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.view.baseclasses.BaseFragment
 
 /**
@@ -23,7 +24,7 @@ class MasterListViewAllObserver(private val target: BaseFragment, private val cl
                 val mGrowStories = response as GrowStoriesResponse?
 
                 mMasterListViewAll.stopLoader()
-                if (mGrowStories != null && mGrowStories.statusCode == 200) {
+                if (mGrowStories != null && mGrowStories.statusCode == Constants.SUCCESS_CODE) {
                     //Populate Data RecyclerView
 
                     val mGrowMasterClassList = mMasterListViewAll.mGrowRepository.getMasterClassesDataFromRepo()

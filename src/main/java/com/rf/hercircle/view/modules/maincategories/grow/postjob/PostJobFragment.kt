@@ -26,6 +26,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.getDynamicString
 import com.google.android.material.card.MaterialCardView
 import com.rf.hercircle.R
@@ -101,7 +102,7 @@ class PostJobFragment : Hilt_PostJobFragment(R.layout.fragment_post_job), DatePi
             mPostJobResponse.observe(viewLifecycleOwner) { response ->
                 stopLoader()
                 toastMessage(response?.userMsg ?: getDynamicString(R.string.lblSomethingWentWrong))
-                if (response?.statusCode == 200) navController.navigateUp()
+                if (response?.statusCode == Constants.SUCCESS_CODE) navController.navigateUp()
             }
 
             requireView().findViewById<AutoCompleteTextView>(R.id.search_by_name)

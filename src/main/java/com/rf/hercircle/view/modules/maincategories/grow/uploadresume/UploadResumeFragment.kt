@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.DynamicStrings
 import com.rf.hercircle.R
 import com.rf.hercircle.utils.getDynamicString
@@ -172,7 +173,7 @@ class UploadResumeFragment : Hilt_UploadResumeFragment(R.layout.fragment_upload_
         // A stored resume lets the user apply: the success message shows, the flag is set and the
         // screen goes back to the job.
         mUploadResumeFragmentVM.mUploadResumeResponse.observe(viewLifecycleOwner) { response ->
-            if (response?.statusCode == 200) {
+            if (response?.statusCode == Constants.SUCCESS_CODE) {
                 requireView().findViewById<View>(R.id.tvSuccessMessage).visibility = View.VISIBLE
                 mGrowRepository.mResumeIsAvailable = true
                 mGrowRepository.mResumeUploadResult.postValue(true)

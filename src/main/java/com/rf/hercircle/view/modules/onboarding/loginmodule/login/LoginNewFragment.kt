@@ -732,7 +732,7 @@ class LoginNewFragment : Hilt_LoginNewFragment(R.layout.fragment_login_new),
                                 signInRequestBody.password = mResponse?.data?.password
                                 loginFragmentViewModel.getSignInAPICall(signInRequestBody).observe(viewLifecycleOwner) { signIn ->
                                     val user = signIn.data?.firstOrNull()
-                                    if (signIn.statusCode == 200 && user != null) {
+                                    if (signIn.statusCode == Constants.SUCCESS_CODE && user != null) {
                                         setSignedInUser(user)
                                         SharedPrefs.setString("USER_NAME", user.userName ?: "")
                                         SharedPrefs.setString("loginMethod", "application")

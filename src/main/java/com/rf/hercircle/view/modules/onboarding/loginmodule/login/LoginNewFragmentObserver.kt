@@ -18,6 +18,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.SignInResponse
 import com.rf.hercircle.utils.CircleImageView
 import com.rf.hercircle.utils.CommonUtils
 import com.rf.hercircle.utils.CommonViewUtils
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.logEventFirebase
 import com.rf.hercircle.utils.otpviewcustom.OtpView
 import com.rf.hercircle.utils.storage.SharedPrefs
@@ -104,7 +105,7 @@ class LoginNewFragmentObserver(private val baseFragment:  BaseFragment,private v
                     t?.let {
                         // Only a 200 status fills the header. Otherwise the views keep what they
                         // already showed.
-                        if (t.statusCode == 200) {
+                        if (t.statusCode == Constants.SUCCESS_CODE) {
                             val data=t.data
                             fragment.requireView().findViewById<TextView>(R.id.userNameTV).text=data?.userName
                             // If data is null, these read "null", because toString on a null value
@@ -252,7 +253,7 @@ class LoginNewFragmentObserver(private val baseFragment:  BaseFragment,private v
                 val message=t?.userMsg
                 val data=t?.data
                 // Success needs status 200 and a non-null data list. Only the first entry is used.
-                if (statusCode==200 && data!=null) {
+                if (statusCode==Constants.SUCCESS_CODE && data!=null) {
                     if (data.isNotEmpty()) {
                         SharedPrefs.setString("USER_ID",data[0].userId!!)
                         if (data[0].userName != null)

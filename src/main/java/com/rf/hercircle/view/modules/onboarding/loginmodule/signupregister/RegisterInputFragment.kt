@@ -142,7 +142,7 @@ class RegisterInputFragment : Hilt_RegisterInputFragment(R.layout.fragment_regis
                         // A null result or a failure without a message shows nothing and leaves
                         // the user on this screen.
                         if (it != null) {
-                            if (it.statusCode == 200) {
+                            if (it.statusCode == Constants.SUCCESS_CODE) {
                                 NotificationManagementClass.getSetNotification(requireContext())
                                 mOnBoardingRepository.mUserName = userName
                                 // The new account is signed in (its token is already stored)

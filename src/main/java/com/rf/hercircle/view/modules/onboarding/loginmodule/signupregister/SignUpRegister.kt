@@ -33,6 +33,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.MobileEmailExistRes
 import com.rf.hercircle.repository.datamodels.responsemodels.SendOTPResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.SignInResponse
 import com.rf.hercircle.repository.datamodels.responsemodels.VerifyOTPResponse
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.utils.setSignedInUser
 import com.rf.hercircle.utils.CommonViewUtils
@@ -411,7 +412,7 @@ class SignUpRegister : Hilt_SignUpRegister(R.layout.fragment_signup_register),
             signInData.observe(viewLifecycleOwner) { response ->
                 stopLoader()
                 val user = response?.data?.firstOrNull()
-                if (response?.statusCode == 200 && user != null) {
+                if (response?.statusCode == Constants.SUCCESS_CODE && user != null) {
                     setSignedInUser(user)
                     user.userName?.let { SharedPrefs.setString("USER_NAME", it) }
                     SharedPrefs.setBoolean("IS_SOCIAL_LOGIN", true)

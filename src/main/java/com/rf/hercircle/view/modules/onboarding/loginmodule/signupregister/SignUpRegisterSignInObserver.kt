@@ -3,6 +3,7 @@ package com.rf.hercircle.view.modules.onboarding.loginmodule.signupregister
 import androidx.lifecycle.Observer
 
 import com.rf.hercircle.repository.datamodels.responsemodels.SignInResponse
+import com.rf.hercircle.utils.Constants
 
 /**
  * Starts the sign-in call after a successful response, otherwise shows the server message.
@@ -13,7 +14,7 @@ class SignUpRegisterSignInObserver(private val mSignUpRegisterFragment: SignUpRe
         mSignUpRegisterFragment.apply {
             stopLoader()
             // A status code of 200 exactly counts as success.
-            if (value != null && value.statusCode!! == 200) {
+            if (value != null && value.statusCode!! == Constants.SUCCESS_CODE) {
                 this.getSignInApi()
             } else {
                 toastMessage(value?.userMsg.toString())
