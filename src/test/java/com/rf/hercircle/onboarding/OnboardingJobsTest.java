@@ -357,6 +357,33 @@ public class OnboardingJobsTest {
         assertTrue(host.screen(), host.screen().startsWith("AppFlowNavActivity > NavHostFragment > PeriodFragment"));
     }
 
+    /** B12: each page of the fertility goal's tutorial shows its own picture. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theFertilityTutorialShowsEachPagesPicture() throws Exception {
+        host.signIn("Asha", "Rao");
+        host.launch(null);
+        host.run(Duration.ofSeconds(6));
+        host.closePopups();
+        click(R.id.bottomNavGoals);
+        host.run(Duration.ofSeconds(2));
+        click(R.id.tvProceedFertility);
+        host.run(Duration.ofSeconds(2));
+        assertTrue(host.screen(), host.screen().startsWith("TutorialsNavActivity > TutorialsFragment"));
+        int[] pictures = {R.drawable.ic_fertility_tutorial_1, R.drawable.ic_fertility_tutorial_2, R.drawable.ic_fertility_tutorial_3};
+        for (int page = 0; page < 3; page++) {
+            if (page > 0) {
+                click(R.id.nextbutton);
+                host.run(Duration.ofSeconds(1));
+            }
+            android.widget.ImageView image = ((androidx.fragment.app.FragmentActivity) host.activity()).getSupportFragmentManager()
+                    .findFragmentByTag("f" + page).requireView().findViewById(R.id.imageview);
+            assertTrue("page " + page, image.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                    && ((android.graphics.drawable.BitmapDrawable) image.getDrawable()).getBitmap()
+                    .sameAs(android.graphics.BitmapFactory.decodeResource(image.getResources(), pictures[page])));
+        }
+    }
+
     // ---------------------------------------------------------------- rules
 
     /** A Google sign-in new to the app, on sign-up: its mobile has an account, so after the mobile's OTP the Google id is linked to it and signed in. */

@@ -58,7 +58,7 @@ class TutorialsFragment : Hilt_TutorialsFragment(R.layout.fragment_tutorials) {
                 .setText(R.string.lblPlanningABaby)
             requireView().findViewById<TextView>(R.id.label2)
                 .setText(R.string.lblKnoYourMustFertileDays)
-            requireView().findViewById<AppCompatImageView>(R.id.imageview).setImageResource(2131231124)
+            requireView().findViewById<AppCompatImageView>(R.id.imageview).setImageResource(R.drawable.ic_fertility_tutorial_1)
 
         } else if (requireArguments().getInt("section_number") == 1 && requireArguments().getString(
                 "screen_type"
@@ -73,7 +73,7 @@ class TutorialsFragment : Hilt_TutorialsFragment(R.layout.fragment_tutorials) {
             requireView().findViewById<TextView>(R.id.label2)
                 .setText(R.string.lblPregnantAnWant)
             requireView().findViewById<AppCompatImageView>(R.id.imageview)
-                .setImageResource(2131231125)
+                .setImageResource(R.drawable.ic_fertility_tutorial_2)
 
         } else if (requireArguments().getInt("section_number") == 2 && requireArguments().getString(
                 "screen_type"
@@ -88,7 +88,7 @@ class TutorialsFragment : Hilt_TutorialsFragment(R.layout.fragment_tutorials) {
             requireView().findViewById<TextView>(R.id.label2)
                 .setText(R.string.lblWillBeTrackedByUsEveryWeek)
             requireView().findViewById<AppCompatImageView>(R.id.imageview)
-                .setImageResource(2131231123)
+                .setImageResource(R.drawable.ic_fertility_tutorial_3)
 
         } else if (requireArguments().getInt("section_number") == 0 && requireArguments().getString("screen_type") == "PeriodGoal"
         ) {
