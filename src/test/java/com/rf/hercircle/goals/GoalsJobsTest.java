@@ -389,6 +389,29 @@ public class GoalsJobsTest {
         }
     }
 
+    /** D4: the edit screen, opened again after going back to the period-length list, gets each logged day once. */
+    @Test
+    public void periodLengthEditReopenedGetsEachLoggedDayOnce() throws Exception {
+        periods();
+        periodTabs();
+        click(R.id.ly_details_card);
+        on("PeriodLengthBarFragment");
+        for (int i = 0; i < 2; i++) {
+            RecyclerView rows = host.activity().findViewById(R.id.rv_period_cycle_length);
+            host.tap(host.row(rows, 0).findViewById(R.id.edit_img));
+            host.run(Duration.ofSeconds(2));
+            on("PeriodDateEditFragment");
+            if (i == 0) {
+                shell.onBackPressed();
+                host.run(Duration.ofSeconds(3));
+                on("PeriodLengthBarFragment");
+            }
+        }
+        java.util.List<String> days = ((com.rf.hercircle.view.modules.maincategories.goals.period.fragment.PeriodDateEditFragment) current())
+                .getMPeriodGoalsRepository().getMEditDatePeriodLengthList();
+        assertEquals(10, days.size()); // the two logged 5-day periods
+    }
+
     @Test
     public void d5LogDaySymptomsAndNote() throws Exception {
         periods();

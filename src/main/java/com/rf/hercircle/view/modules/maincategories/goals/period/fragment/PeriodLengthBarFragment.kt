@@ -110,7 +110,9 @@ class PeriodLengthBarFragment :
                 mPeriodGoalDetail?.analytics?.avgLength?.let { mAnalytics ->
                         val mResponseData = ArrayList<GetPeriodDetailResponse.AnalyticsBean>()
                         // Map.forEach hands each key/value pair to the consumer in the map's
-                        // iteration order. The consumer also appends to dateList.
+                        // iteration order. The consumer also appends to dateList, which is
+                        // emptied first so that a repeated answer does not list its days twice.
+                        dateList.clear()
                         mAnalytics.forEach(PeriodLengthBarFragmentAnalyticsConsumer(this, mResponseData))
                         mAnalyticsAdapter.list.clear()
                         mAnalyticsAdapter.list.addAll(mResponseData)
