@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.rf.hercircle.view.baseclasses.BaseFragment;
+import com.rf.hercircle.view.modules.maincategories.goals.finance.analytics.FinanceIncomeAndExpenseTabFragment;
+import com.rf.hercircle.view.modules.maincategories.goals.finance.analytics.FinanceIncomeAndExpenseTabFragment_GeneratedInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -80,7 +82,7 @@ public abstract class Hilt_LevelMapFragment extends BaseFragment {
         if (!this.injected) {
           // The flag is set before injecting, so repeated attach calls inject only once.
           this.injected = true;
-          ((LevelMapFragment_GeneratedInjector)generatedComponent()).injectLevelMapFragment((LevelMapFragment)this);
+          ((FinanceIncomeAndExpenseTabFragment_GeneratedInjector)generatedComponent()).injectFinanceIncomeAndExpenseTabFragment((FinanceIncomeAndExpenseTabFragment)(BaseFragment)this);
         } 
         return;
       case 0:
