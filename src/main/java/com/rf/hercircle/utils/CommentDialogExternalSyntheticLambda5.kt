@@ -167,8 +167,10 @@ class CommentDialogExternalSyntheticLambda5(val target: View.OnCreateContextMenu
                         postJobFragment.showLoader(postJobFragment.requireContext())
                         val viewModel = postJobFragment.mPostJobViewModel
                         viewModel.getPostJobAPI(postJobBody)
-                        // A new observer is added on each submission that reaches this point.
-                        viewModel.mPostJobResponse.observe(postJobFragment.viewLifecycleOwner, HomeUserProfileObserver(8, postJobFragment))
+                        // Observed once per view; a later submission's response reaches the same observer.
+                        if (!viewModel.mPostJobResponse.hasObservers()) {
+                            viewModel.mPostJobResponse.observe(postJobFragment.viewLifecycleOwner, HomeUserProfileObserver(8, postJobFragment))
+                        }
                     }
                 }
                 materialCardView.gone()
