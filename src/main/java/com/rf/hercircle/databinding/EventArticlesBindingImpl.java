@@ -28,8 +28,6 @@ public final class EventArticlesBindingImpl extends EventArticlesBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private EventArticlesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // This calls the four-view constructor, so mViewmodel stays null here. Unless it is
-        // assigned from outside, the null check below leaves tvNoData's text null.
         super(bindingComponent, root
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
@@ -69,8 +67,8 @@ public final class EventArticlesBindingImpl extends EventArticlesBinding {
             mDirtyFlags = 0;
         }
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewmodelComingSoonText = null;
-        // the inherited view model field is read as the shared string provider
-        DynamicStrings viewmodel = (DynamicStrings) (Object) mViewmodel;
+        // the shared string provider
+        DynamicStrings viewmodel = DynamicStrings.INSTANCE;
 
         // Mask 0x3 matches both flag 0 and flag 1.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -83,7 +81,6 @@ public final class EventArticlesBindingImpl extends EventArticlesBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // This runs even when viewmodel is null, which clears the text.
             androidx.databinding.adapters.TextViewBindingAdapter.setText((androidx.appcompat.widget.AppCompatTextView) this.tvNoData, androidxDatabindingViewDataBindingSafeUnboxViewmodelComingSoonText);
         }
     }
