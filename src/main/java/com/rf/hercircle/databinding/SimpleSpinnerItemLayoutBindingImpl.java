@@ -10,7 +10,7 @@ import com.rf.hercircle.R;
  * Binding for the simple spinner item layout. It binds no values, so its flags only record that a
  * rebind was requested.
  */
-public final class SimpleSpinnerItemLayoutBindingImpl extends GridWallImageItemBinding  {
+public final class SimpleSpinnerItemLayoutBindingImpl extends SimpleSpinnerItemLayoutBinding  {
 
     public static final android.util.SparseIntArray sViewsWithIds;
 
@@ -24,9 +24,9 @@ public final class SimpleSpinnerItemLayoutBindingImpl extends GridWallImageItemB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     private SimpleSpinnerItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
-        // The item name view is only type-checked, it is not bound
-        TextView itemName = (TextView) bindings[1];
+        super(bindingComponent, root
+            , (TextView) bindings[1]
+            );
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
