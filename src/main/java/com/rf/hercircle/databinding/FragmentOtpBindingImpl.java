@@ -136,14 +136,17 @@ public final class FragmentOtpBindingImpl extends FragmentOtpBinding {
         String viewmodelGetDynamicStringCbKeepMeSignedIn = null;
         // getDynamicString(R.string.btnOrSignInWithPassword)
         String viewmodelGetDynamicStringBtnOrSignInWithPassword = null;
+        // getDynamicString(R.string.lblHeySignInToBeAPartOfHerCircle)
+        String viewmodelGetDynamicStringLblHeySignInToBeAPartOfHerCircle = null;
 
-        // A null view model leaves all four strings null, and the texts below are cleared.
+        // A null view model leaves all five strings null, and the texts below are cleared.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewmodel != null) {
                     viewmodelGetDynamicStringLblMobileNumberEmail = DynamicStrings.getDynamicString(R.string.lblMobileNumberEmail);
                     viewmodelGetDynamicStringBtnSendOtpCapital = DynamicStrings.getDynamicString(R.string.btnSendOtpCapital);
                     viewmodelGetDynamicStringCbKeepMeSignedIn = DynamicStrings.getDynamicString(R.string.cbKeepMeSignedIn);
                     viewmodelGetDynamicStringBtnOrSignInWithPassword = DynamicStrings.getDynamicString(R.string.btnOrSignInWithPassword);
+                    viewmodelGetDynamicStringLblHeySignInToBeAPartOfHerCircle = DynamicStrings.getDynamicString(R.string.lblHeySignInToBeAPartOfHerCircle);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -154,7 +157,7 @@ public final class FragmentOtpBindingImpl extends FragmentOtpBinding {
             this.mboundView11.setViewmodel(viewmodel);
             TextViewBindingAdapter.setText(this.textSigninWithPassword, viewmodelGetDynamicStringBtnOrSignInWithPassword);
             TextViewBindingAdapter.setText(this.tvEmailMobile, viewmodelGetDynamicStringLblMobileNumberEmail);
-            TextViewBindingAdapter.setText(this.tvSignInDesc, viewmodelGetDynamicStringBtnOrSignInWithPassword);
+            TextViewBindingAdapter.setText(this.tvSignInDesc, viewmodelGetDynamicStringLblHeySignInToBeAPartOfHerCircle);
         }
         // Runs on every pass, even with no dirty bits here, so changes pending only in the include
         // are still applied.

@@ -161,6 +161,17 @@ public class OnboardingJobsTest {
         }
     }
 
+    /** B5: the OTP landing's description reads as its own words, not as the password link's. */
+    @Test
+    public void theOtpLandingDescribesItselfApartFromThePasswordLink() throws Exception {
+        openLogin();
+        enterLoginOtp("new@example.com", true);
+        host.run(Duration.ofSeconds(2));
+        assertTrue(host.screen(), host.screen().endsWith("OTPFragment"));
+        ok();
+        assertEquals(text(R.string.lblHeySignInToBeAPartOfHerCircle), host.read(host.activity().findViewById(R.id.tv_sign_in_desc)));
+    }
+
     /** B6: a signed-in account without names gets the name screen; the names are saved (UpdateUserBasicInfo) and home opens. */
     @Test
     public void anAccountWithoutNamesEntersThemAndGoesHome() throws Exception {
