@@ -50,6 +50,6 @@ class getUserBasicInfoResponse {
         val education: String? = null
         val fromYear: String? = null
         val toYear: String? = null
-        val institutionName: Int? = null
+        val institutionName: String? = null
     }
 }
