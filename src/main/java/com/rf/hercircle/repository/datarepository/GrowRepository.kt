@@ -112,8 +112,15 @@ class GrowRepository(val herCircleAPIInterface: HerCircleAPIInterface) {
             if (response.isSuccessful) {
                 val getJobsListResponse = response.body()
                 mJobDetailsData.value = getJobsListResponse!!
-            } else
-                mJobDetailsData = MutableLiveData()
+            } else {
+                val errorResponse= ApiErrorParser.handleError(response.errorBody(),true)
+                val jobDetailsInfo= GetJobDetailsInfo()
+                jobDetailsInfo.statusCode = errorResponse.statusCode
+                jobDetailsInfo.systemMsg = errorResponse.systemMsg
+                jobDetailsInfo.userMsg = errorResponse.userMsg
+
+                mJobDetailsData.value= jobDetailsInfo
+            }
             return mJobDetailsData
         } catch (throwable: Throwable) {
             retrofitExceptionHandling(throwable)

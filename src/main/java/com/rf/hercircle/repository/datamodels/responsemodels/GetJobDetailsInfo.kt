@@ -5,8 +5,9 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 /**
- * Gson response wrapper for job details. The setters are private, so only Gson fills these
- * properties, because it writes fields directly by reflection.
+ * Gson response wrapper for job details. The setters of data and success are private, so only Gson
+ * fills those, because it writes fields directly by reflection; statusCode, systemMsg and userMsg
+ * are also set from an error body.
  */
 class GetJobDetailsInfo() : Parcelable {
     @SerializedName("data")
@@ -15,15 +16,12 @@ class GetJobDetailsInfo() : Parcelable {
 
     @SerializedName("systemMsg")
     var systemMsg: String? = null
-        private set
 
     @SerializedName("userMsg")
     var userMsg: String? = null
-        private set
 
     @SerializedName("statusCode")
     var statusCode: Int? = null
-        private set
 
     @SerializedName("success")
     var success: Boolean? = null
