@@ -18,6 +18,7 @@ import android.provider.OpenableColumns;
 import android.speech.RecognizerIntent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
@@ -276,6 +277,17 @@ public class EngageGrowJobsTest {
         assertEquals("Product Manager", text(row(R.id.recJobsGrow, 0), R.id.tv_jobs_header));
     }
 
+    /** G4: a job found by the search shows its own bookmark, not that of the job drawn in its row before. */
+    @Test
+    public void searchShowsTheFoundJobsOwnBookmark() throws Exception {
+        synchronized (host.api.store) { job(1).getAsJsonArray("bookmarks").add(me.id); }
+        section(R.id.growTVHome, "GrowFragment", "GetJobDetails_v1");
+        assertTrue(((CheckBox) row(R.id.recJobsGrow, 0).findViewById(R.id.cb_bookmark)).isChecked());
+        search(R.id.searchJobsGrow, "analyst");
+        assertEquals("Data Analyst", text(row(R.id.recJobsGrow, 0), R.id.tv_jobs_header));
+        assertFalse(((CheckBox) row(R.id.recJobsGrow, 0).findViewById(R.id.cb_bookmark)).isChecked());
+    }
+
     /** G5: a job's details and similar jobs; apply with a resume on file; bookmark a similar job. */
     @Test
     public void g5JobDetailsApplyAndBookmark() throws Exception {
@@ -293,6 +305,21 @@ public class EngageGrowJobsTest {
         click(row(R.id.rvOtherSimilarJobs, 1).findViewById(R.id.cb_bookmark));
         assertTrue(host.api.calls.toString(), host.api.calls.stream().anyMatch(c -> c.contains("UpdateBookmark") && c.endsWith("200")));
         synchronized (host.api.store) { assertTrue(lists(job(2).getAsJsonArray("bookmarks"), me.id)); }
+    }
+
+    /** G5: a bookmark cleared in the Grow job list stays cleared when the list is drawn again (a search that keeps the job). */
+    @Test
+    public void g5ClearedBookmarkStaysClearedOnRedraw() throws Exception {
+        synchronized (host.api.store) { job(1).getAsJsonArray("bookmarks").add(me.id); }
+        section(R.id.growTVHome, "GrowFragment", "GetJobDetails_v1");
+        CheckBox box = row(R.id.recJobsGrow, 0).findViewById(R.id.cb_bookmark);
+        assertTrue(box.isChecked());
+        click(box);
+        assertTrue(host.api.calls.toString(), host.api.calls.stream().anyMatch(c -> c.contains("UpdateBookmark") && c.endsWith("200")));
+        synchronized (host.api.store) { assertFalse(lists(job(1).getAsJsonArray("bookmarks"), me.id)); }
+        search(R.id.searchJobsGrow, "product");
+        assertEquals("Product Manager", text(row(R.id.recJobsGrow, 0), R.id.tv_jobs_header));
+        assertFalse(((CheckBox) row(R.id.recJobsGrow, 0).findViewById(R.id.cb_bookmark)).isChecked());
     }
 
     /** G6: applying without a resume opens the upload; the uploaded PDF is kept and the application then goes out. */

@@ -137,11 +137,11 @@ class JobsViewAllAdapter(
 
                     if (isUserLogin) {
                         if (holder.bookmarkJob.isChecked) {
-                            modelName.isBook = false
+                            modelName.isBook = true
                             mBookMarkClickCallback.onClickOfBookMark(modelName, true)
 
                         } else {
-                            modelName.isBook = true
+                            modelName.isBook = false
                             mBookMarkClickCallback.onClickOfBookMark(modelName, false)
 
                         }

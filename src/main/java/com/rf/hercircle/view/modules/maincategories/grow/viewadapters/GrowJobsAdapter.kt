@@ -160,9 +160,7 @@ class GrowJobsAdapter(
                         holder.lyApplied.visibility = View.GONE
                     }
                 }
-                if(datumValue.isBook==true){
-                    holder.bookmarkJob.isChecked=true
-                }
+                holder.bookmarkJob.isChecked=(datumValue.isBook==true)
 
 
                 // rl-parent click listener
@@ -226,10 +224,10 @@ class GrowJobsAdapter(
                         // The click listener runs after the CheckBox has toggled, so isChecked is
                         // already the new state.
                         if (holder.bookmarkJob.isChecked) {
-                            datumValue.isBook = false
+                            datumValue.isBook = true
                             mBookMarkClickCallback.onClickOfBookMark(datumValue,true)
                         } else {
-                            datumValue.isBook = true
+                            datumValue.isBook = false
                             mBookMarkClickCallback.onClickOfBookMark(datumValue,false)
                         }
                     }else {
