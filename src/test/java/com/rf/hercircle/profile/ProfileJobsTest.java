@@ -305,6 +305,52 @@ public class ProfileJobsTest {
         host.row((RecyclerView) view(R.id.wallRV), 0);
     }
 
+    /** H6: at the end of another user's feed the next page is asked once while it loads, though the finger moves on meanwhile. */
+    @Test
+    public void activityFeedAsksTheNextPageOnce() throws Exception {
+        User meera = entrant();
+        synchronized (host.api.store) {
+            meera.following.add(me.id);
+            com.google.gson.JsonObject first = host.api.store.posts.get(host.api.store.posts.size() - 1);
+            for (int i = 0; i < 44; i++) {
+                com.google.gson.JsonObject p = first.deepCopy();
+                p.addProperty("postId", host.api.store.next("post", 1));
+                host.api.store.posts.add(p);
+            }
+        }
+        profile();
+        tap(R.id.socialProfileLL);
+        tap(R.id.viewAllCL1);
+        tap(host.row((RecyclerView) view(R.id.rv_follower_all_list), 0).findViewById(R.id.follower_bg));
+        at(R.id.navActivityFeedFragment);
+        com.rf.hercircle.view.modules.maincategories.gamification.userprofile.ActivityFeedFragment feed =
+                (com.rf.hercircle.view.modules.maincategories.gamification.userprofile.ActivityFeedFragment) top();
+        host.api.calls.clear();
+        for (int i = 0; i < 60 && feed.getPageNumber() == 1; i++) {
+            feedSwipe(true);
+            if (feed.getPageNumber() == 1) host.run(Duration.ofMillis(250));
+        }
+        assertEquals("the end of the list asks for page 2", 2, feed.getPageNumber());
+        feedSwipe(false);  // before its answer: up a little and down to the end again
+        feedSwipe(true);
+        host.run(Duration.ofSeconds(3));
+        assertEquals(host.api.calls.toString(), 1, host.api.calls.stream().filter(c -> c.contains("GetTopPostsByUser")).count());
+        assertEquals(40, feed.getMConnectWallAdapter().getConnectWallList().size());
+    }
+
+    /** A finger drags the feed up (down true: towards the end) or down by 300 px, holds and lets go (no fling); the looper does not run. */
+    private void feedSwipe(boolean down) {
+        android.graphics.Rect page = new android.graphics.Rect();
+        view(R.id.swipeRefreshFeed).getGlobalVisibleRect(page);
+        int from = down ? page.bottom - 10 : page.bottom - 310, to = down ? page.bottom - 310 : page.bottom - 10;
+        long t = android.os.SystemClock.uptimeMillis();
+        int x = page.centerX();
+        shell.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 8; i++) shell.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 30 * i, android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 8, 0));
+        shell.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 600, android.view.MotionEvent.ACTION_MOVE, x, to, 0));
+        shell.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 600, android.view.MotionEvent.ACTION_UP, x, to, 0));
+    }
+
     /** H7: my community's tile shows its name and Joined (not Join); Joined leaves it. */
     @Test
     public void profileCommunities() throws Exception {

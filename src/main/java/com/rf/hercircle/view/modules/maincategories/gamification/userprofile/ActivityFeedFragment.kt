@@ -85,6 +85,8 @@ class ActivityFeedFragment : Hilt_ActivityFeedFragment(R.layout.fragment_activit
     var topWallPostData: MutableList<PostItem> = mutableListOf()
     var myCommunitiesData: MutableList<MyCommunitiesResponse.MyCommunities> = mutableListOf()
     var pageNumber = 1
+    /** True while a page request is in flight, so LoadMoreOnScroll asks for no further page. */
+    var isLoadingPage = false
     var feedUserId: String = ""
     lateinit var mLinearLayoutManager: LinearLayoutManagerWithSmoothScroller
 
@@ -154,6 +156,7 @@ class ActivityFeedFragment : Hilt_ActivityFeedFragment(R.layout.fragment_activit
         val body = GetTopPostsReqBody()
         body.pageNumber = pageNumber
         body.UserID = feedUserId
+        isLoadingPage = true
         lifecycleScope.launch {
             val response = mConnectRepo.getGetTopPostsByUserAPI(body)?.value as GetTopPostsResponse?
             if (response?.statusCode == Constants.SUCCESS_CODE) {
@@ -168,6 +171,7 @@ class ActivityFeedFragment : Hilt_ActivityFeedFragment(R.layout.fragment_activit
             }
             stopLoader()
             view?.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshFeed)?.isRefreshing = false
+            isLoadingPage = false
         }
     }
 
