@@ -178,9 +178,7 @@ public final class AccountEndpoints implements ApiServer.Endpoints {
             throw bad("The OTP was sent to another contact", "Please request a new OTP");
         if (o.expiresAt <= st.now()) throw bad("OTP expired", "The OTP has expired, please request a new one");
         if (o.attempts >= 5) throw bad("Too many attempts", "Too many wrong attempts, please request a new OTP");
-        int code;
-        try { code = Integer.parseInt(r.str("OTP")); } catch (NumberFormatException e) { code = -1; }
-        if (code != Integer.parseInt(o.code)) {
+        if (!r.str("OTP").equals(o.code)) {
             o.attempts++;
             throw bad("Invalid OTP", "The OTP is not valid");
         }

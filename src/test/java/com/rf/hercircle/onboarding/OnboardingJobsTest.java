@@ -249,6 +249,26 @@ public class OnboardingJobsTest {
         }
     }
 
+    /** B8: a code that begins with 0 is sent with all six digits and proves the account. */
+    @Test
+    public void aForgotPasswordCodeBeginningWithZeroIsAccepted() throws Exception {
+        account("Asha", "Rao", "asha@example.com");
+        openLogin();
+        intro().getNavController().navigate(R.id.navForgotPassword);
+        host.run(Duration.ofSeconds(1));
+        type(R.id.etInputUserDetail, "asha@example.com");
+        click(R.id.btContinue);
+        host.run(Duration.ofSeconds(3));
+        synchronized (host.api.store) {
+            for (ApiServer.Store.Otp o : host.api.store.otps) if (o.target.equals("asha@example.com")) o.code = "012345";
+        }
+
+        typeOtp(R.id.etInputCounter, "012345");
+        click(R.id.btVerifyOTP);
+        host.run(Duration.ofSeconds(3));
+        assertTrue(host.screen(), host.screen().endsWith("ConfirmPassword"));
+    }
+
     /** B9: a deactivated account met in forgot password: the popup's button, the OTP, reactivation and sign-in lead home. */
     @Test
     public void reactivatingADeactivatedAccountWithItsOtpSignsInAndOpensHome() throws Exception {

@@ -208,7 +208,7 @@ class ForgotEnterOTP :
                             .toString()
                     showLoader(requireContext())
                     forgotPasswordViewModel
-                        .verifyOTP(otpValue.toInt(), userId, mobile, txnId)
+                        .verifyOTP(otpValue, userId, mobile, txnId)
                         .observe(
                             viewLifecycleOwner,
                             OtpResponseObserver(this, userId)

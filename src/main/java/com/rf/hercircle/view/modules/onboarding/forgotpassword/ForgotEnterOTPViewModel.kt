@@ -25,14 +25,13 @@ class ForgotEnterOTPViewModel(val mOnBoardingRepository: OnBoardingRepository) :
         return mSendOTPResponse
     }
     /**
-     * The OTP arrives as an Int and is sent as its decimal string, so leading zeros are lost:
-     * 012345 is sent as "12345".
+     * The OTP is sent as typed, leading zeros included.
      */
-    fun verifyOTP(userOTP: Int, userId: String?,userName: String?,txnId: String?): MutableLiveData<VerifyOTPResponse> {
+    fun verifyOTP(userOTP: String, userId: String?,userName: String?,txnId: String?): MutableLiveData<VerifyOTPResponse> {
         val mVerifyOTPResponse = MutableLiveData<VerifyOTPResponse>()
         viewModelScope.launch {
             val response = mOnBoardingRepository.verifyOTPAPI(userId, userName,
-                userOTP.toString(), txnId)
+                userOTP, txnId)
 
             response?.let { mVerifyOTPResponse?.value = it.value }
         }

@@ -194,7 +194,7 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_signup),
                     signUpFragmentViewModel.verifyOTP(
                         mUserID!!,
                         mInputValue,
-                        signupOtp.toInt(),
+                        signupOtp,
                         mTxnId,
                     ).observe(viewLifecycleOwner) {
                         stopLoader()

@@ -62,12 +62,12 @@ class SignUpFragmentViewModel(val mOnBoardingRepository: OnBoardingRepository) :
     public fun verifyOTP(
         userId: String,
         userName: String,
-        userOTP: Int,
+        userOTP: String,
         txnId: String?,
         mResponse: MutableLiveData<VerifyOTPResponse> = MutableLiveData()
     ): MutableLiveData<VerifyOTPResponse> {
         viewModelScope.launch {
-            val response = mOnBoardingRepository.verifyOTPAPI(userId, userName, userOTP.toString(), txnId)
+            val response = mOnBoardingRepository.verifyOTPAPI(userId, userName, userOTP, txnId)
 
             if (response != null)
                 mResponse.setValue(response.value)

@@ -270,7 +270,7 @@ class ReactivateAccountEnterOTP : Hilt_ReactivateAccountEnterOTP(R.layout.fragme
 
                     showLoader(requireContext())
 
-                    forgotPasswordViewModel.verifyOTP(otp.toInt(), userId ?: "", uName,txnId)
+                    forgotPasswordViewModel.verifyOTP(otp, userId ?: "", uName,txnId)
                         .observe(viewLifecycleOwner, VerifyOtpObserver(this,4))
                 } else {
                     requireContext().showToast(requireContext().getString(R.string.lblPlsOtp))

@@ -282,10 +282,7 @@ class SignUpRegister : Hilt_SignUpRegister(R.layout.fragment_signup_register),
                                                     // userID!! throws when the stored OTP response has
                                                     // no user ID.
                                                     val userIdValue = userID!!
-                                                    // Conversion to Int drops leading zeros, e.g.
-                                                    // "012345" becomes 12345. Non-digit text throws
-                                                    // NumberFormatException.
-                                                    val otpValue = otp.toInt()
+                                                    val otpValue = otp
                                                     var verifyOtpData = MutableLiveData<VerifyOTPResponse?>()
                                                     viewModelScope.launch {
                                                         verifyOTP(

@@ -10,12 +10,11 @@ import kotlinx.coroutines.launch
 fun SignUpRegisterViewModel.verifyOTP(
     userId : String,
     userName : String,
-    userOTP : Int,
+    userOTP : String,
     txnId: String?,
     mResponse: MutableLiveData<VerifyOTPResponse?>){
     viewModelScope.launch {
-        // userOTP is an Int, so leading zeros are lost: an OTP entered as 0123 is sent as "123".
-        val data = mOnBoardingRepository.verifyOTPAPI(userId, userName, userOTP.toString(), txnId)
+        val data = mOnBoardingRepository.verifyOTPAPI(userId, userName, userOTP, txnId)
         data?.let {
             mResponse.value = it.value
         }
