@@ -699,6 +699,20 @@ public class GoalsJobsTest {
         }
     }
 
+    /** D14 twice: the second toggle, made after the first one was saved, is saved too. */
+    @Test
+    public void d14GoalNotificationSwitchSavesEachToggle() throws Exception {
+        pregnant();
+        pregnancyTabs();
+        tab(4);
+        on("SettingsFragment");
+        click(R.id.switchNotification);
+        click(R.id.switchNotification);
+        synchronized (host.api.store) {
+            assertEquals(Integer.valueOf(1), host.api.store.goals.get(user.id).notify.get(2));
+        }
+    }
+
     /** Issue 63: in light and dark, Continue before and after a date is picked, and the calendar's weekday names and today read. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

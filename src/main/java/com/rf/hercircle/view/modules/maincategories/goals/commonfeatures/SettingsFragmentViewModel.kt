@@ -38,13 +38,10 @@ class SettingsFragmentViewModel  @Inject constructor(private val  goalsRepositor
     }
 
     fun updateGoalSettingsAPI(updateGoalSettingsRequestBody: UpdateGoalSettingsRequestBody) : MutableLiveData<UpdateGoalSettingsResponse>{
-        // Same guard as the load: once one update response is stored, later calls send nothing and
-        // return that stored response.
-        if (mUpdateGoalSettingsData.value == null) {
-            viewModelScope.launch {
-                goalsRepository.getUpdateGoalSettings(updateGoalSettingsRequestBody)?.let {
-                    mUpdateGoalSettingsData.value = it.value
-                }
+        // Every call sends the update; the returned LiveData holds the latest response.
+        viewModelScope.launch {
+            goalsRepository.getUpdateGoalSettings(updateGoalSettingsRequestBody)?.let {
+                mUpdateGoalSettingsData.value = it.value
             }
         }
         return mUpdateGoalSettingsData
