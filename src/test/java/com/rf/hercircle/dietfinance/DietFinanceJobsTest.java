@@ -661,6 +661,17 @@ public class DietFinanceJobsTest {
         assertEquals("₹ 30,000", text(R.id.monthlyAmountTV));
     }
 
+    /** E10 a year back: from this month last year, the next-month arrow moves on to the month after it. */
+    @Test
+    public void e10NextMonthMovesOnFromAPreviousYear() throws Exception {
+        entry("income", "Gift", 1000, -11);
+        createGoal("120000", 12);
+        for (int i = 0; i < 12; i++) click(R.id.previousMonthIV);
+        assertEquals("₹ 0", text(R.id.incomeAmountTV));
+        click(R.id.nextMonthIV);
+        assertEquals("₹ 1,000", text(R.id.incomeAmountTV));
+    }
+
     /**
      * E11 and the share rule: the analytics tab shows the month's spending and its expense pattern gives each expense
      * type entered on the finance screen (housing 15,000, shopping 5,000) its share of the month's gross expense.

@@ -137,12 +137,12 @@ class FinanceCalendarFragment : BaseFragment(R.layout.fragment_finance_calendar)
 
         requireView().findViewById<ImageView>(R.id.nextMonthIV).setOnClickListener {
             financeViewModel.financeRepository.selectedDate?.let { sSelectedDate ->
-                val currentMonth = Calendar.getInstance().get(Calendar.MONTH)
-                // "MM" yields 1–12 while Calendar.MONTH is 0-based, hence the +1 below. For
-                // example, in March (MONTH = 2) a selected February ("02") passes because 2 < 3,
-                // but March itself does not. Only month numbers are compared, not years.
+                val currentMonth = Calendar.getInstance().let { it.get(Calendar.YEAR) * 100 + it.get(Calendar.MONTH) }
+                // "yyyyMM" yields the month as 1–12 while Calendar.MONTH is 0-based, hence the +1
+                // below. For example, in March 2024 (currentMonth 202402) a selected February 2024
+                // ("202402") or December 2023 ("202312") passes, but March 2024 itself does not.
                 val nextMonth = (DateFormat.format(
-                    "MM",
+                    "yyyyMM",
                     sSelectedDate
                 ))
                 if (nextMonth.toString().toInt() < currentMonth + 1) {
