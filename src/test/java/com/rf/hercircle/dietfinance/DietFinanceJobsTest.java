@@ -320,6 +320,29 @@ public class DietFinanceJobsTest {
         assertTrue(books().meals.stream().anyMatch(m -> (Integer) m[2] == 2 && (Integer) m[3] == 2)); // idli (food 2), 2 servings
     }
 
+    /** E3 across a pause: foods picked before the user leaves the app and comes back are still listed, edited and sent. */
+    @Test
+    public void e3PicksAreKeptWhenTheUserLeavesAndReturns() throws Exception {
+        openDiary();
+        clickRow(R.id.mealRV, 0, R.id.fitnessLayout);
+        AutoCompleteTextView search = view(R.id.search_by_name);
+        for (String food : new String[]{"idli", "tea"}) {
+            host.type(search, food);
+            host.touch(search, 0.5f, 0.5f);
+            host.run(Duration.ofSeconds(1));
+            host.choose(0);
+            host.run(Duration.ofSeconds(1));
+        }
+        host.leaveAndReturn();
+        host.run(Duration.ofSeconds(1));
+        View idli = host.row(view(R.id.mealRV), 0);
+        host.tap(idli.findViewById(R.id.plusLay));
+        assertEquals("2", ((TextView) idli.findViewById(R.id.quantity_tv)).getText().toString());
+        click(R.id.submit_btn);
+        on("BreakFastLogFragment");
+        assertEquals(2, books().meals.size());
+    }
+
     /** E4: an exercise picked in the exercise screen's search list is posted and the exercise log lists it. */
     @Test
     public void e4ExerciseIsLoggedAndShownInTheExerciseLog() throws Exception {

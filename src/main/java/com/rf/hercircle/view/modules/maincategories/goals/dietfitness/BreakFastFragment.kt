@@ -50,7 +50,7 @@ class BreakFastFragment : Hilt_BreakFastFragment(R.layout.fragment_lunch), View.
 
     /**
      * Holds the picked items in display order, at most one per name. The adapter and onMealClick
-     * share this instance, and onPause clears it.
+     * share this instance, and onDestroyView clears it.
      */
     var dietlistnew = ArrayList<SampleResponseDiet.DietMaster?>()
 
@@ -297,16 +297,19 @@ class BreakFastFragment : Hilt_BreakFastFragment(R.layout.fragment_lunch), View.
     }
 
     /**
-     * Picks are dropped whenever the screen pauses. The list is cleared in place, so the adapter
-     * set earlier shows the same empty list.
+     * Picks are kept while the screen only pauses, so the rows shown still match the list.
      */
     override fun onPause() {
         super.onPause()
-        dietlistnew.clear()
-        mBreakFastAdapternew?.notifyDataSetChanged()
     }
 
+    /**
+     * Picks are dropped with the view. The list is cleared in place, so the adapter set earlier
+     * shows the same empty list.
+     */
     override fun onDestroyView() {
         super.onDestroyView()
+        dietlistnew.clear()
+        mBreakFastAdapternew?.notifyDataSetChanged()
     }
 }
