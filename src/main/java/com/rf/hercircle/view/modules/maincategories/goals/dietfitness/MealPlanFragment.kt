@@ -48,7 +48,7 @@ class MealPlanFragment : Hilt_MealPlanFragment(R.layout.fragment_mealplan), View
 
     /**
      * Picked foods in display order. Built in onMealsPopUpItemClick, edited in place by
-     * onMealClick, cleared when another meal card is chosen, and cleared in onPause.
+     * onMealClick, cleared when another meal card is chosen, and cleared in onDestroyView.
      */
     var dietlistnew = ArrayList<DietMaster?>()
 
@@ -348,8 +348,8 @@ class MealPlanFragment : Hilt_MealPlanFragment(R.layout.fragment_mealplan), View
 
         if (dietlistnew.size != 0) {
             requireView().findViewById<RelativeLayout>(R.id.lin).visibility = View.VISIBLE
-            // A new adapter is built on every pick over the current dietlistnew. onPause clears
-            // this same list in place.
+            // A new adapter is built on every pick over the current dietlistnew. onDestroyView
+            // clears this same list in place.
             mBreakFastAdapternew =
                 BreakFastAdapterNew(requireContext(), dietlistnew as ArrayList<DietMaster>, this@MealPlanFragment)
             requireView().findViewById<RecyclerView>(R.id.mealRV).adapter =
@@ -364,12 +364,10 @@ class MealPlanFragment : Hilt_MealPlanFragment(R.layout.fragment_mealplan), View
 
 
     /**
-     * Picks are not kept across a pause. Returning to the screen starts with an empty selection.
+     * Picks are kept while the screen only pauses, so the rows shown still match the list.
      */
     override fun onPause() {
         super.onPause()
-        dietlistnew.clear()
-        mBreakFastAdapternew?.notifyDataSetChanged()
     }
 
 
@@ -532,8 +530,13 @@ class MealPlanFragment : Hilt_MealPlanFragment(R.layout.fragment_mealplan), View
 
 
 
+    /**
+     * Picks are not kept with a new view. Returning to the screen starts with an empty selection.
+     */
     override fun onDestroyView() {
         super.onDestroyView()
+        dietlistnew.clear()
+        mBreakFastAdapternew?.notifyDataSetChanged()
     }
 
 
