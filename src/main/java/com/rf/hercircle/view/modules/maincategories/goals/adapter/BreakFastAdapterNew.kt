@@ -88,9 +88,9 @@ class BreakFastAdapterNew(val mContext: Context, infoList: ArrayList<SampleRespo
                         }
 
                     }
-                    // The action is not sent here; the listener sees it only when this row is
-                    // bound again.
+                    // The click is reported here, unless the row dropped to zero and was removed.
                     action = "minus"
+                    if (quantity!!.toInt() > 0) onMealClickListener.onMealClick(position, quantity!!.toInt(), diet, action)
 
 
                 }
@@ -103,13 +103,14 @@ class BreakFastAdapterNew(val mContext: Context, infoList: ArrayList<SampleRespo
                     action = "plus"
                     holder.mCalory.text =
                         (quantity!!.toInt() * mBreakFastList[position]?.calories!!.toInt()).toString()
+                    onMealClickListener.onMealClick(position, quantity!!.toInt(), diet, action)
 
                 }
-                // Every bind reports the row's quantity, item and last action to the listener,
-                // whether or not a button was clicked.
+                // Every bind reports the row's quantity and item to the listener, with no action,
+                // as no button was clicked.
                 diet?.quantity = quantity!!.toInt()
                 mBreakFastList.set(position, diet)
-                onMealClickListener.onMealClick(position, quantity!!.toInt(), diet, action)
+                onMealClickListener.onMealClick(position, quantity!!.toInt(), diet, "")
 
             }
         }
