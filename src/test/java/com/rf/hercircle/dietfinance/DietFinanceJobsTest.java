@@ -695,6 +695,16 @@ public class DietFinanceJobsTest {
         assertEquals("₹ 1,000", text(R.id.incomeAmountTV));
     }
 
+    /** E10's month label: the month the arrows move to is the one named over its figures. */
+    @Test
+    public void e10MonthLabelFollowsTheArrows() throws Exception {
+        createGoal("120000", 12);
+        click(R.id.previousMonthIV);
+        Calendar last = Calendar.getInstance();
+        last.add(Calendar.MONTH, -1);
+        assertEquals(new java.text.SimpleDateFormat("MMMM yyyy", java.util.Locale.getDefault()).format(last.getTime()), text(R.id.monthTV));
+    }
+
     /**
      * E11 and the share rule: the analytics tab shows the month's spending and its expense pattern gives each expense
      * type entered on the finance screen (housing 15,000, shopping 5,000) its share of the month's gross expense.

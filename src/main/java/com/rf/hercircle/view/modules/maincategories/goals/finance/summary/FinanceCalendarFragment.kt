@@ -270,10 +270,14 @@ class FinanceCalendarFragment : BaseFragment(R.layout.fragment_finance_calendar)
     }
 
     /**
-     * Refreshes the repository goal fields first. Every value below reads from them.
+     * Names the picked month, then refreshes the repository goal fields. Every value below reads
+     * from them.
      */
     fun setData() {
         try {
+            // The month label names the month the arrows picked.
+            requireView().findViewById<TextView>(R.id.monthTV).text =
+                SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(financeViewModel.financeRepository.selectedDate)
             financeViewModel.financeRepository.setGoalData()
 
             // Newlines are flattened so the title fits on one line.
