@@ -93,11 +93,10 @@ public final class ActivityCommunityBindingImpl extends ItemFriendHeaderBinding 
         java.lang.String tvAllCommunity = null;
         java.lang.String edSearch = null;
 
-        DynamicStrings viewmodel = (DynamicStrings) (Object) tvNameOfSuggestion;
+        DynamicStrings viewmodel = DynamicStrings.INSTANCE;
 
         // After invalidateAll the flags are 0x2, and 0x2 & 0x3 = 0x2 is non-zero, so both blocks
-        // run. When viewmodel is null, all four strings stay null and the views below receive
-        // null.
+        // run.
         if ((dirtyFlags & 0x3L) != 0) {
         if (viewmodel != null) {
             tvAllCommunity = DynamicStrings.getDynamicString(R.string.lblAllCommunities);

@@ -72,9 +72,8 @@ public final class ActivityGainPointBindingImpl extends FollowerCardviewBinding 
             mDirtyFlags = 0;
         }
         java.lang.String tvHeader = null;
-        DynamicStrings viewmodel = (DynamicStrings) (Object) userNameTV;
+        DynamicStrings viewmodel = DynamicStrings.INSTANCE;
 
-        // When viewmodel is null, tvHeader stays null and the header view is given null.
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (viewmodel != null) {

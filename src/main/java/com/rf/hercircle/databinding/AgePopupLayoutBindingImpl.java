@@ -73,9 +73,7 @@ public final class AgePopupLayoutBindingImpl extends ItemAnalyticsBinding  {
         java.lang.String tvGoToHomePage = null;
         java.lang.String tvOops = null;
 
-        DynamicStrings viewmodel = (DynamicStrings) (Object) seekBar;
-        // The three strings are looked up only when viewmodel is non-null. Otherwise all three
-        // views are given null.
+        DynamicStrings viewmodel = DynamicStrings.INSTANCE;
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (viewmodel != null) {

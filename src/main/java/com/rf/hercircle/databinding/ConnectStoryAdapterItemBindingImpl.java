@@ -60,11 +60,9 @@ public final class ConnectStoryAdapterItemBindingImpl extends FollowerCardviewBi
             mDirtyFlags = 0;
         }
         java.lang.String userNameTVRFLblSelfStoryAndroidStringLblSelfStory = null;
-        DynamicStrings followerImg = (DynamicStrings) (Object) this.followerImg;
+        DynamicStrings followerImg = DynamicStrings.INSTANCE;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                // The label is set only when followerImg is non-null. Otherwise the name view
-                // receives null text.
                 if (followerImg != null) {
                     userNameTVRFLblSelfStoryAndroidStringLblSelfStory = DynamicStrings.getDynamicString(R.string.lblSelfStory);
                 }

@@ -64,8 +64,8 @@ public final class ExclusiveLoginAlertBindingImpl extends ViewPagerItemBinding {
         }
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxPagerIVMsgToReadThisPremiumArticl = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxPagerIVBtnSignUp = null;
-        // the inherited pagerIV field is read as the shared string provider
-        DynamicStrings pagerIV = (DynamicStrings) (Object) this.pagerIV;
+        // the shared string provider
+        DynamicStrings pagerIV = DynamicStrings.INSTANCE;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxPagerIVBtnSignIn = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxPagerIVLblOr = null;
 

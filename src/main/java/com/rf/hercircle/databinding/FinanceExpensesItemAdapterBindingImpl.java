@@ -65,10 +65,9 @@ public final class FinanceExpensesItemAdapterBindingImpl extends UploadResumeBin
             mDirtyFlags = 0;
         }
         java.lang.String btUploadResumeLblMonthlyExpenses = null;
-        DynamicStrings btUploadResume = (DynamicStrings) (Object) this.btUploadResume;
+        DynamicStrings btUploadResume = DynamicStrings.INSTANCE;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                // When the field is null, the string stays null and the bound text is cleared.
                 if (btUploadResume != null) {
                     btUploadResumeLblMonthlyExpenses = DynamicStrings.getDynamicString(R.string.lblMonthlyExpenses);
                 }

@@ -73,7 +73,7 @@ public final class FragmentGoalsConnectBindingImpl extends BeakfastLogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DynamicStrings viewmodel = (DynamicStrings) (Object) quantityTv;
+        DynamicStrings viewmodel = DynamicStrings.INSTANCE;
         // The view model goes to the included binding only when bit 0x2 or 0x4 is set. Its own
         // pass below always runs.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -70,9 +70,8 @@ public final class FragmentLoginMobilePasswordBindingImpl extends FollowerCardvi
             mDirtyFlags = 0;
         }
         java.lang.String textViewAndroidStringLblMobileNumberEmail = null;
-        // The viewmodel comes from followerBg. While it is null, both strings stay null and both
-        // views are cleared.
-        DynamicStrings viewmodel = (DynamicStrings) (Object) followerBg;
+        // The viewmodel is the shared string provider.
+        DynamicStrings viewmodel = DynamicStrings.INSTANCE;
         java.lang.String textViewAndroidStringLblHeySignInToBeAPartOfHerCircle = null;
 
         // Either bit, 0x1 or 0x2, refreshes both strings together.

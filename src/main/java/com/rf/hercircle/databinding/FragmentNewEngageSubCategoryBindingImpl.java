@@ -105,14 +105,13 @@ public final class FragmentNewEngageSubCategoryBindingImpl extends HelpCardviewB
         // viewmodel != null
         boolean viewmodelJavaLangObjectNull = false;
         // viewmodel
-        DynamicStrings viewmodel = (DynamicStrings) (Object) this.linearLayout2;
+        DynamicStrings viewmodel = DynamicStrings.INSTANCE;
         // getDynamicString(R.string.lblNoArticleDisplayed)
         String viewmodelGetDynamicStringLblNoArticleDisplayed = null;
         // getDynamicString(R.string.lblSmallComingSoon)
         String viewmodelGetDynamicStringLblSmallComingSoon = null;
 
-        // Despite its name, this is true when the value is non-null. When the value is null, both
-        // strings stay null and the texts below are cleared.
+        // Despite its name, this is true when the value is non-null.
         viewmodelJavaLangObjectNull = (viewmodel) != (null);
         // The 0x6 mask includes the 0x4 bit set by invalidateAll. For example, 0x4 & 0x6 = 0x4, so
         // the strings are fetched.

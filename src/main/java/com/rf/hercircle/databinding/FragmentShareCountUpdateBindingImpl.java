@@ -70,13 +70,12 @@ public final class FragmentShareCountUpdateBindingImpl extends HelpCardviewBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // the view model is held in the inherited specilizationTv field
-        DynamicStrings viewmodel = (DynamicStrings) (Object) this.specilizationTv;
+        // the shared string provider
+        DynamicStrings viewmodel = DynamicStrings.INSTANCE;
 
         java.lang.String viewmodelLblSearchString = null;
 
-        // Only the search hint is bound. When specilizationTv is null, the hint is cleared to
-        // null.
+        // Only the search hint is bound.
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (viewmodel != null) {

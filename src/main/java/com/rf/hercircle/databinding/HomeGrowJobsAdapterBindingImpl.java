@@ -55,14 +55,13 @@ public final class HomeGrowJobsAdapterBindingImpl extends EventArticlesBinding {
             this.mDirtyFlags = 0;
         }
 
-        final DynamicStrings viewModel = (DynamicStrings) (Object) this.mViewmodel;
+        final DynamicStrings viewModel = DynamicStrings.INSTANCE;
         // Bit 0 comes from setting the view model and bit 1 from invalidateAll; either one
         // rewrites tvFilter.
         final long viewModelObservableFieldReadRawDynamicObservableRawId =
                 dirtyFlags & 0x3L;
 
         String viewModelLblFilterGetDynamicString = null;
-        // With no view model the string stays null, so tvFilter is set to null.
         if ((viewModelObservableFieldReadRawDynamicObservableRawId != 0) && (viewModel != null)) {
             // VM read btnApply
             viewModelLblFilterGetDynamicString = DynamicStrings.getDynamicString(R.string.btnApply);

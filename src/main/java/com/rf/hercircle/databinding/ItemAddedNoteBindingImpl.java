@@ -56,15 +56,13 @@ public final class ItemAddedNoteBindingImpl extends NotePopupBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewmodelIvCancelBtnAndroidStringLblNoteCapital = null;
-        DynamicStrings viewmodel = (DynamicStrings) (Object) this.tvNote;
+        DynamicStrings viewmodel = DynamicStrings.INSTANCE;
 
         // Mask 0x3 includes the 0x2 set by invalidateAll, so every full invalidation reloads the
         // label.
         if ((dirtyFlags & 0x3L) != 0 && viewmodel != null) {
             viewmodelIvCancelBtnAndroidStringLblNoteCapital = DynamicStrings.getDynamicString(R.string.lblNoteCapital);
         }
-        // With a null viewmodel the string stays null, so the text is cleared rather than left
-        // stale.
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText((TextView) this.ivCancelBtn, viewmodelIvCancelBtnAndroidStringLblNoteCapital);
         }

@@ -72,15 +72,13 @@ public final class ItemPeriodSymtomsAdapterBindingImpl extends UploadResumeBindi
             mDirtyFlags = 0;
         }
         java.lang.String symptoms_listTvResumeFileNameGetDynamicStringLblSymptomName = null;
-        DynamicStrings symptoms_list = (DynamicStrings) (Object) this.tvResumeFileName;
+        DynamicStrings symptoms_list = DynamicStrings.INSTANCE;
 
         // Mask 0x3 covers bits 0 and 1. invalidateAll sets 0x2, so every invalidation refreshes
         // the header text.
         if ((dirtyFlags & 0x3L) != 0 && symptoms_list != null) {
             symptoms_listTvResumeFileNameGetDynamicStringLblSymptomName = DynamicStrings.getDynamicString(R.string.lblSymptomName);
         }
-        // If symptoms_list is null, the string stays null and the header still gets set, to null
-        // text.
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.tvHeader, symptoms_listTvResumeFileNameGetDynamicStringLblSymptomName);
         }

@@ -86,11 +86,10 @@ public final class ItemsKickDataBindingImpl extends com.rf.hercircle.databinding
         java.lang.String viewmodelStringLblFirstKick = null;
         boolean hasViewmodel = false;
         java.lang.String viewmodelStringLblKicksCapital = null;
-        DynamicStrings viewmodel = (DynamicStrings) (Object) mViewmodel;
+        DynamicStrings viewmodel = DynamicStrings.INSTANCE;
         java.lang.String viewmodelStringLblLastKick = null;
 
-        // Either a view model change (0x1) or a full rebind (0x2) recomputes all four labels. A
-        // null view model leaves every string null.
+        // Either a view model change (0x1) or a full rebind (0x2) recomputes all four labels.
         if ((dirtyFlags & 0x3L) != 0) {
             hasViewmodel = (viewmodel != null);
             if (hasViewmodel) {

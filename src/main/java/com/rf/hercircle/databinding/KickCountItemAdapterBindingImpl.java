@@ -73,11 +73,10 @@ public final class KickCountItemAdapterBindingImpl extends com.rf.hercircle.data
         }
         java.lang.String viewmodelStringLblMinsS = null;
         boolean hasViewmodel = false;
-        // The inherited menuIV field holds the view model for this layout.
-        DynamicStrings viewmodel = (DynamicStrings) (Object) menuIV;
+        // The shared string provider is the view model for this layout.
+        DynamicStrings viewmodel = DynamicStrings.INSTANCE;
 
-        // A view model change or a full rebind (mask 0x3) reloads the minutes label. A null view
-        // model sets that label to null text.
+        // A view model change or a full rebind (mask 0x3) reloads the minutes label.
         if ((dirtyFlags & 0x3L) != 0) {
             hasViewmodel = (viewmodel != null);
             if (hasViewmodel) {

@@ -63,15 +63,13 @@ public final class LoginErrorDialogBindingImpl extends LoginErrorDialogBinding {
 
     @Override
     public final void executeBindings() {
-        // mViewmodel must be null or an DynamicStrings when this runs. The cast below throws
-        // ClassCastException for any other object.
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // the view model is held in a TextView-typed field
-        DynamicStrings viewmodel = (DynamicStrings) (Object) mViewmodel;
+        // the shared string provider
+        DynamicStrings viewmodel = DynamicStrings.INSTANCE;
         java.lang.String viewmodelLoginErrorOkMessage = null;
         java.lang.String viewmodelLoginErrorSignInMessage = null;
         java.lang.String viewmodelLoginErrorOkButton = null;

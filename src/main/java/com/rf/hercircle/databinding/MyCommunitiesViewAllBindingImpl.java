@@ -49,15 +49,14 @@ public final class MyCommunitiesViewAllBindingImpl extends BeakfastLogBinding {
             this.mDirtyFlags = 0L;
         }
         String msg = null;
-        // The inherited quantityTv field holds the bound view model here
-        DynamicStrings viewModel = (DynamicStrings) (Object) this.quantityTv;
+        // The shared string provider is the bound view model here
+        DynamicStrings viewModel = DynamicStrings.INSTANCE;
         // Bit 0 is a view model change and bit 1 a full invalidation. For example, after
         // invalidateAll 2 & 3 = 2, so the text is rewritten.
         long changed = dirtyFlags & 3L;
         if (changed != 0L && viewModel != null) {
             msg = DynamicStrings.getDynamicString(R.string.msgNoDataFound);
         }
-        // When no view model is present, msg stays null and the text is cleared.
         if (changed != 0L) {
             TextViewBindingAdapter.setText((TextView) caloryTv, msg);
         }

@@ -9,7 +9,8 @@ import com.rf.hercircle.utils.DynamicStrings;
 import com.rf.hercircle.R;
 
 /**
- * Fills two labels from strings fetched through the seekBar field whenever the flags match 0x3.
+ * Fills two labels from strings fetched through the shared string provider whenever the flags
+ * match 0x3.
  */
 public final class SpendingItemAdapterBindingImpl extends ItemAnalyticsBinding  {
 
@@ -68,11 +69,10 @@ public final class SpendingItemAdapterBindingImpl extends ItemAnalyticsBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DynamicStrings seekBar = (DynamicStrings) (Object) this.seekBar;
+        DynamicStrings seekBar = DynamicStrings.INSTANCE;
         java.lang.String seekBarBillAmountAndroidStringLblAmountCapital = null;
         java.lang.String seekBarPercentageAndroidStringLblPercentage = null;
 
-        // If seekBar is null, both strings stay null and both labels are cleared.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (seekBar != null) {
                     seekBarBillAmountAndroidStringLblAmountCapital = seekBar.getDynamicString(com.rf.hercircle.R.string.lblAmountCapital);

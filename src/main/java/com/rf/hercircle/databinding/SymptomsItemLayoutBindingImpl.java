@@ -58,11 +58,10 @@ public final class SymptomsItemLayoutBindingImpl extends InsightItemAdapterBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The inherited videoPlayIV field holds the bound view model.
-        DynamicStrings viewModel = (DynamicStrings) (Object) this.videoPlayIV;
+        // The shared string provider is the bound view model.
+        DynamicStrings viewModel = DynamicStrings.INSTANCE;
         String addSymptoms = null;
         String addNote = null;
-        // Both labels stay null while the view model is null, and that clears both texts.
         if ((dirtyFlags & 0x3L) != 0) {
 
             if (viewModel != null) {
