@@ -282,13 +282,12 @@ class SignUpRegister : Hilt_SignUpRegister(R.layout.fragment_signup_register),
                                                     // userID!! throws when the stored OTP response has
                                                     // no user ID.
                                                     val userIdValue = userID!!
-                                                    val otpValue = otp
                                                     var verifyOtpData = MutableLiveData<VerifyOTPResponse?>()
                                                     viewModelScope.launch {
                                                         verifyOTP(
                                                             userIdValue,
                                                             mobileNumber,
-                                                            otpValue,
+                                                            otp,
                                                             txnId,
                                                             verifyOtpData,
                                                         )

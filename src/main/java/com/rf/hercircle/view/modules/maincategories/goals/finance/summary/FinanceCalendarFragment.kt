@@ -128,13 +128,6 @@ class FinanceCalendarFragment : BaseFragment(R.layout.fragment_finance_calendar)
         financeViewModel.financeRepository.selectedDate = Date()
 
 
-        val monthTV = requireView().findViewById<TextView>(R.id.monthTV)
-        monthTV.text =
-            SimpleDateFormat(
-                "MMMM yyyy",
-                Locale.getDefault()
-            ).format(financeViewModel.financeRepository.selectedDate)
-
         requireView().findViewById<ImageView>(R.id.nextMonthIV).setOnClickListener {
             financeViewModel.financeRepository.selectedDate?.let { sSelectedDate ->
                 val currentMonth = Calendar.getInstance().let { it.get(Calendar.YEAR) * 100 + it.get(Calendar.MONTH) }
@@ -275,7 +268,7 @@ class FinanceCalendarFragment : BaseFragment(R.layout.fragment_finance_calendar)
      */
     fun setData() {
         try {
-            // The month label names the month the arrows picked.
+            // The month label names the selected month.
             requireView().findViewById<TextView>(R.id.monthTV).text =
                 SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(financeViewModel.financeRepository.selectedDate)
             financeViewModel.financeRepository.setGoalData()
