@@ -50,7 +50,7 @@ class CommunityResumeCountryObserver : Observer<Any?> {
 
 					NavHostFragment.findNavController(self).navigateUp()
 				} else
-					self.toastMessage(getDynamicString(R.string.msgResumeUploaded))
+					self.toastMessage(response?.userMsg ?: getDynamicString(R.string.lblSomethingWentWrong))
 			}
 
 			else -> {
