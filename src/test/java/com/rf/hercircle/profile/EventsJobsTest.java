@@ -409,6 +409,27 @@ public class EventsJobsTest {
         assertEquals(View.VISIBLE, view(R.id.tvStatus).getVisibility());
     }
 
+    /** A drop-down answer picked before the contacts are verified (which redraws the form) is the one registered. */
+    @Test
+    public void aPickedDropDownAnswerIsRegistered() throws Exception {
+        synchronized (host.api.store) {
+            host.api.store.events.get(0).getAsJsonArray("eventFields").add(ApiServer.obj("eventId", 1, "fieldId", 4, "fieldName", "Talent",
+                    "fieldType", "Dropdown", "isRequired", true, "requiredMessage", "Please pick your talent", "valuesOfField", "Dance,Song,Poetry", "isActive", true));
+        }
+        event();
+        createPost();
+        RecyclerView fields = (RecyclerView) view(R.id.fieldsRV);
+        pick(host.row(fields, 3).findViewById(R.id.spEventOptions), 1);
+        verify(host.row(fields, 1), "asha@example.com");
+        verify(host.row(fields, 2), "9876500000");
+        assertEquals("Song", host.read(host.row(fields, 3).findViewById(R.id.spEventOptions)));
+        tap(view(R.id.btContinue));
+        called("AddEventTransaction");
+        synchronized (host.api.store) {
+            assertTrue(host.api.store.eventTransactions.stream().anyMatch(t -> t.get("fieldId").getAsInt() == 4 && "Song".equals(ApiServer.str(t, "value"))));
+        }
+    }
+
     /** A registration with an unverified email is not sent. */
     @Test
     public void anUnverifiedEmailKeepsTheFormOpen() throws Exception {

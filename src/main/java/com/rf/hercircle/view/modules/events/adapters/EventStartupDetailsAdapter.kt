@@ -208,10 +208,12 @@ class EventStartupDetailsAdapter(
              // Options come from one comma-separated string: "A,B,C" gives three entries.
              val vList = eventField.valuesOfField?.split(",") as ArrayList<String>
                     holder.spEventOptions.attachDataSource(vList)
-                    // The first option becomes the value, so a dropdown has a value before any
+                    // An option already picked stays picked when the row is bound again; otherwise
+                    // the first option becomes the value, so a dropdown has a value before any
                     // selection.
                     if(vList.isNotEmpty()){
-                        eventField.fieldValue = vList[0]
+                        val picked = vList.indexOfFirst { it.trim() == eventField.fieldValue }
+                        if (picked >= 0) holder.spEventOptions.setSelectedIndex(picked) else eventField.fieldValue = vList[0]
                     }
                 }
                 RADIO, CHECKBOX -> {
