@@ -234,8 +234,8 @@ class ContestantFragment :
             }
 
             // Before the community is joined, a tap only sends the join request and marks it
-            // joined once the result arrives. The vote is posted only on a later tap. The dialog
-            // closes in both cases.
+            // joined once a successful result arrives. The vote is posted only on a later tap. The
+            // dialog closes in both cases.
             binding.tvSubmitVoteBtn.setOnClickListener {
                 if (!isCommunityJoin) {
                     val communityId = "${communityData?.communityId}"
@@ -245,7 +245,7 @@ class ContestantFragment :
                     communityRequest.status = 1
                     mCommunityViewModel.getJoinCommunityData(communityRequest)
                         .observe(viewLifecycleOwner) {
-                            isCommunityJoin = true
+                            isCommunityJoin = it?.statusCode == Constants.SUCCESS_CODE
                         }
                 } else {
                     postVote(data)
