@@ -430,6 +430,28 @@ public class EventsJobsTest {
         }
     }
 
+    /** A link followed on the event page opens there (the page behind it stays in the history) and is not sent back at once. */
+    @Test
+    public void aLinkOnTheEventPageOpens() throws Exception {
+        event();
+        android.webkit.WebView page = (android.webkit.WebView) view(R.id.mWebViewGrowDetail);
+        org.robolectric.shadows.ShadowWebView web = shadowOf(page);
+        web.performSuccessfulPageLoadClientCallbacks();
+        web.setCanGoBack(true);
+        Uri link = Uri.parse(host.api.baseUrl() + "media/rules.html");
+        web.getWebViewClient().shouldOverrideUrlLoading(page, new android.webkit.WebResourceRequest() {
+            @Override public Uri getUrl() { return link; }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return true; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public java.util.Map<String, String> getRequestHeaders() { return java.util.Map.of(); }
+        });
+        host.run(Duration.ofSeconds(2));
+        assertEquals(link + "?type=mobile", web.getLastLoadedUrl());
+        assertEquals(0, web.getGoBackInvocations());
+    }
+
     /** A registration with an unverified email is not sent. */
     @Test
     public void anUnverifiedEmailKeepsTheFormOpen() throws Exception {

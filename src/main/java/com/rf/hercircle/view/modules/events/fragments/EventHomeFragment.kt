@@ -267,7 +267,7 @@ class EventHomeFragment : Hilt_EventHomeFragment(R.layout.app_contest_layout) {
             ) { }
 
             if (url != null) {
-                if (!url.contains("TermsAndConditions")) {
+                if (url.contains("TermsAndConditions")) {
                     view?.goBack()
                 }
             }
