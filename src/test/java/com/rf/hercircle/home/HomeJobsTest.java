@@ -276,6 +276,20 @@ public class HomeJobsTest {
         assertScreen("UploadResumeFragment");
     }
 
+    /** C3: a community I am in reads Joined on home, the others Join; after a join, the rows shown on expanding read their own state. */
+    @Test
+    public void homeCommunitiesShowEachOnesJoinState() throws Exception {
+        synchronized (host.api.store) { host.api.store.communities.get(1).getAsJsonArray("memberIds").add(user.id); }
+        start();
+        View home = current().requireView();
+        RecyclerView communities = home.findViewById(R.id.connectRV);
+        assertEquals("Joined", host.read(host.row(communities, 1).findViewById(R.id.joinedTV)));
+        join(communities);
+        host.tap(home.findViewById(R.id.downArrowIV));
+        run(1);
+        for (int i = 2; i < 6; i++) assertEquals("Join", host.read(host.row(communities, i).findViewById(R.id.joinTV)));
+    }
+
     @Test
     public void c4GoalCardsOpenTheirGoalIntro() throws Exception {
         start();

@@ -108,6 +108,12 @@ class HomeConnectAdapter(
                     .into(itemHolder.itemIV)
                 itemHolder.itemIV.setOnClickListener {
                 }
+                // The panels start from the community's joined flag, as a recycled holder still
+                // shows the panels of the row it held before.
+                val joined = model.isJoined == true
+                itemHolder.connectIV.visibility = if (joined) View.GONE else View.VISIBLE
+                itemHolder.joinCL.visibility = if (joined) View.GONE else View.VISIBLE
+                itemHolder.joinedCL.visibility = if (joined) View.VISIBLE else View.GONE
                 // The panels swap on screen before the callback runs. The join panel asks to join
                 // (true) and the joined panel to leave (false).
                 itemHolder.joinCL.setOnClickListener {
