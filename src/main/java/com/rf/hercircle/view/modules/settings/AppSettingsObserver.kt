@@ -149,7 +149,7 @@ class AppSettingsObserver (private val target : BaseFragment, private val classI
                 val uploadResumeResponse = value as UploadResumeResponse?
                 fragment.stopLoader()
                 // Success needs statusCode 200. A null response or any other code shows the
-                // msgResumeUploaded string instead.
+                // server's message, or lblSomethingWentWrong without one.
                 if (uploadResumeResponse!=null && uploadResumeResponse.statusCode==Constants.SUCCESS_CODE){
                     fragment.toastMessage(uploadResumeResponse.userMsg.toString())
                     // Pops the current destination before navigating to navUserProfileFragment, so
@@ -157,7 +157,7 @@ class AppSettingsObserver (private val target : BaseFragment, private val classI
                     fragment.findNavController().popBackStack()
                     fragment.mNavController.navigate(R.id.navUserProfileFragment)
                 }else{
-                    fragment.toastMessage(getDynamicString(R.string.msgResumeUploaded))
+                    fragment.toastMessage(uploadResumeResponse?.userMsg ?: getDynamicString(R.string.lblSomethingWentWrong))
                 }
             }
 
