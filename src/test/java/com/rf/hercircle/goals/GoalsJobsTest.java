@@ -441,6 +441,19 @@ public class GoalsJobsTest {
         assertEquals(1, drawn(R.id.rv_period_cycle));
     }
 
+    /** D6 with the connection lost: the cycle-length screen's request fails, its loader goes and back can be tapped. */
+    @Test
+    public void periodCycleLengthsFailedRequestLetsTheUserGoBack() throws Exception {
+        periods();
+        periodTabs();
+        tab(1);
+        host.api.stop();
+        click(R.id.lv_cycle_length);
+        on("PeriodCycleFragment");
+        click(R.id.back);
+        on("AnalyticsFragment");
+    }
+
     /** Issue 63: in light and dark, today (picked) and a projected day read on their grounds. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -22,15 +22,10 @@ constructor(
     fun getPeriodGoalDataFromAPI(): MutableLiveData<GetPeriodDetailResponse> {
         viewModelScope.launch {
             val states = mPeriodGoalsRepository.getAllPeriodGoalDetails()
-            // A null result or null value leaves the LiveData untouched, so observers get nothing
-            // from this call.
-            if(states != null) {
-                if (states.value != null) {
-                    // viewModelScope runs on the main dispatcher, which is why setting value
-                    // directly is allowed here.
-                    periodDetailResponse.value = states.value
-                }
-            }
+            // A null result (a failed request) is passed on as null, so observers still hear
+            // from this call and hide their loaders. viewModelScope runs on the main dispatcher,
+            // which is why setting value directly is allowed here.
+            periodDetailResponse.value = states?.value
         }
         // This is returned before the fetch finishes, so the value arrives later.
         return periodDetailResponse
