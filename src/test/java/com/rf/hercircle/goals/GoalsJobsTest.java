@@ -625,6 +625,36 @@ public class GoalsJobsTest {
         assertEquals("Remarks: All well", text((android.widget.TextView) host.row(completed, 0).findViewById(R.id.tvRemarksAdded)));
     }
 
+    /** D12: a save the server refuses (yesterday), then a save on an upcoming day: the list is shown once, with the appointment. */
+    @Test
+    public void appointmentSavedAfterARefusedSaveGoesBackToTheList() throws Exception {
+        appointmentForm(today.minusDays(1));
+        click(R.id.btnSaveAppointment);
+        on("CreateAppointment");
+        click(R.id.lyDateView);
+        if (today.minusDays(1).getMonth() != today.getMonth()) host.tap(host.activity().findViewById(R.id.calendar_viewP).findViewById(R.id.calendar_next_button));
+        tapDay(R.id.calendar_viewP, today.plusDays(3));
+        click(R.id.btnSaveAppointment);
+        on("DoctorsAppointment");
+        assertEquals(1, drawn(R.id.lvUpcomingAppointments));
+    }
+
+    /** The new appointment form from the pregnancy home, filled in for the day at 10:30. */
+    private void appointmentForm(LocalDate day) throws Exception {
+        pregnant();
+        pregnancyTabs();
+        click(R.id.tvDoctorAppointment);
+        click(R.id.btnAddAppointment);
+        on("CreateAppointment");
+        type(R.id.etAddTitle, "Scan");
+        type(R.id.etAddDoctorName, "Dr Rao");
+        type(R.id.etDescription, "Second scan");
+        click(R.id.lyDateView);
+        tapDay(R.id.calendar_viewP, day);
+        pick(R.id.spHour, 10);
+        pick(R.id.spMinute, 30);
+    }
+
     /** Issue 51, D12 in dark mode (picked in the side menu): the "Mark this appointment as done?" dialog's CANCEL and OK, and the new appointment's calendar (weekday names, today) read. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -326,18 +326,21 @@ class CreateAppointment : Hilt_CreateAppointment(R.layout.create_appointment), V
                     showLoader(requireContext())
                     // call api
                     mCreateAppointmentViewModel.createAppointmentFromAPI(create_request)
-                    mCreateAppointmentViewModel.mCreateAppointment.observe(
-                        viewLifecycleOwner,
-                        androidx.lifecycle.Observer { apiResponse ->
-                            stopLoader()
-                            // True is posted before the status is checked, so observers are
-                            // signalled on failure too. The screen leaves only on status 200.
-                            mFertilityGoalRepository.mCreateAppointment.postValue(true)
-                            if (apiResponse != null && apiResponse.statusCode == Constants.SUCCESS_CODE) {
-                                mNavController.navigateUp()
+                    // Observed once per view; a later save's response reaches the same observer.
+                    if (!mCreateAppointmentViewModel.mCreateAppointment.hasObservers()) {
+                        mCreateAppointmentViewModel.mCreateAppointment.observe(
+                            viewLifecycleOwner,
+                            androidx.lifecycle.Observer { apiResponse ->
+                                stopLoader()
+                                // True is posted before the status is checked, so observers are
+                                // signalled on failure too. The screen leaves only on status 200.
+                                mFertilityGoalRepository.mCreateAppointment.postValue(true)
+                                if (apiResponse != null && apiResponse.statusCode == Constants.SUCCESS_CODE) {
+                                    mNavController.navigateUp()
+                                }
                             }
-                        }
-                    )
+                        )
+                    }
 
             }
 
