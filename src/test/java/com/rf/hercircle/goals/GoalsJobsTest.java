@@ -639,6 +639,16 @@ public class GoalsJobsTest {
         assertEquals(1, drawn(R.id.lvUpcomingAppointments));
     }
 
+    /** D12 with the connection lost: the save's request fails and its loader goes, so the form can be used again. */
+    @Test
+    public void appointmentSaveFailedRequestLetsTheUserGoOn() throws Exception {
+        appointmentForm(today.plusDays(3));
+        host.api.stop();
+        click(R.id.btnSaveAppointment);
+        on("CreateAppointment");
+        assertEquals("Scan", host.read(host.activity().findViewById(R.id.etAddTitle)));
+    }
+
     /** The new appointment form from the pregnancy home, filled in for the day at 10:30. */
     private void appointmentForm(LocalDate day) throws Exception {
         pregnant();

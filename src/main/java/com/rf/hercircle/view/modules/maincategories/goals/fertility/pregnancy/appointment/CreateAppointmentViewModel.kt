@@ -20,10 +20,9 @@ class CreateAppointmentViewModel(private val mGrowRepository : FertilityGoalRepo
      */
     fun createAppointmentFromAPI(mRequestBody: CreateAppointmentRequestBody){
         viewModelScope.launch {
-            // A null result leaves mCreateAppointment unchanged.
-            mGrowRepository.createAppointmentAPI(mRequestBody)?.let {
-                mCreateAppointment.value = it.value
-            }
+            // A null result (a failed request) is passed on as null, so the screen still hears
+            // back and hides its loader.
+            mCreateAppointment.value = mGrowRepository.createAppointmentAPI(mRequestBody)?.value
         }
     }
 }
