@@ -306,6 +306,14 @@ public class GoalsJobsTest {
         assertEquals(1, drawn(R.id.lvSymptomsItems));
     }
 
+    /** D3: the details card's ovulation figure is the days to ovulation (4: ovulation comes 14 days before the next period), not the period length. */
+    @Test
+    public void periodSummaryOvulationCardShowsTheDaysToOvulation() throws Exception {
+        periods();
+        periodTabs();
+        assertEquals("4 days", text(R.id.tvOvLength));
+    }
+
     /**
      * Issue 51, D3 in dark mode (picked in the side menu): the period summary's calendar month reads on the dark page,
      * and once the calendar is opened its weekday names and a plain day's number on its white cell read.

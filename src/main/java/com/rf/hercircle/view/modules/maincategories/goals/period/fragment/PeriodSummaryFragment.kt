@@ -310,10 +310,11 @@ class PeriodSummaryFragment : Hilt_PeriodSummaryFragment(R.layout.fragment_perio
                     if (response.nextPeriodCycle?.projection != null) response.nextPeriodCycle?.projection?.NextCycle_RemainingDays else null
 
                 // The displayed lengths are magnitudes, so -5 shows as "5" and a null length shows
-                // as "0".
+                // as "0". The ovulation figure is the day count that leads RemDays ("4 Days to
+                // go"), as on the fertility screen; on the ovulation date it is 0.
                 val periodPercentage = Math.abs(response.data!![0].avg_length_of_Period ?: 0)
                 val cyclePercentage = Math.abs(response.data!![0].cycle_Length ?: 0)
-                val ovPercentage = Math.abs(response.data!![0].avg_length_of_Period ?: 0)
+                val ovPercentage = Math.abs(response.fertility?.ovulation?.RemDays?.substringBefore(" ")?.toIntOrNull() ?: 0)
 
                 requireView().findViewById<TextView>(R.id.tvPeriodLength).text = periodPercentage.toString() + " " + DynamicStrings.getDynamicString(R.string.lblDaysSmall)
                 requireView().findViewById<TextView>(R.id.tvCycleLength).text = cyclePercentage.toString() + " " + DynamicStrings.getDynamicString(R.string.lblDaysSmall)
