@@ -297,10 +297,11 @@ class FragmentObserver(val target: BaseFragment, val kind: Int) : Observer<Any?>
                         if (response.nextPeriodCycle?.projection != null) response.nextPeriodCycle?.projection?.nextCycle_RemainingDays else null
 
                     // The displayed lengths are magnitudes, so -5 shows as "5" and a null length
-                    // shows as "0".
+                    // shows as "0". The ovulation figure is the day count that leads RemDays ("4
+                    // Days to go"), as on the fertility screen; on the ovulation date it is 0.
                     val periodPercentage = Math.abs(response.data.get(0).avg_length_of_Period ?: 0)
                     val cyclePercentage = Math.abs(response.data.get(0).cycle_Length ?: 0)
-                    val ovPercentage = Math.abs(response.data.get(0).avg_length_of_Period ?: 0)
+                    val ovPercentage = Math.abs(response.fertility?.ovulation?.RemDays?.substringBefore(" ")?.toIntOrNull() ?: 0)
 
                     println("periodLength$periodPercentage")
 
