@@ -61,7 +61,9 @@ class GrowJobsAdapter(
              */
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val query = charSequence.toString().lowercase(getDefault())
-                mFilteredList = if (query.isEmpty()) {
+                // Runs on the filter's worker thread: the rows are only handed over, in
+                // publishResults, on the UI thread.
+                val filtered = if (query.isEmpty()) {
                     sourceList
                 } else {
                     val filteredList: MutableList<Datum> = ArrayList()
@@ -73,7 +75,7 @@ class GrowJobsAdapter(
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = mFilteredList
+                filterResults.values = filtered
                 return filterResults
             }
 
