@@ -550,6 +550,21 @@ public class ConnectJobsTest {
         assertTrue("the photo covers rows " + top + "-" + bottom + " of the " + w + "x" + h + " page", top >= 0 && Math.abs(bottom - top + 1 - w * 3 / 4) <= 2 && Math.abs(top - (h - 1 - bottom)) <= 2);
     }
 
+    /** F9: a story the server could not take is shared again: the screen goes back once, to the wall. */
+    @Test
+    public void addStoryAgainAfterAFailedShare() throws Exception {
+        galleryWithOnePhoto();
+        wall();
+        click(R.id.addStoryIV);
+        host.longPress(row(shell.findViewById(R.id.rvGalleryList), 0));
+        host.api.post("Connect/api/UserConnect/Story/AddStory", r -> { throw new ApiServer.ApiError(503, "Busy", "Please try again"); });
+        click(R.id.btnShareStory);
+        sees("AddStoryGalleryFragment");
+        new apistub.ConnectEndpoints().register(host.api);  // the server takes stories again
+        click(R.id.btnShareStory);
+        sees("ConnectFragment", "Story/AddStory");
+    }
+
     /** F10: the communities tab lists the communities by kind (a friend's community reads one word for its state); a view-all opens the whole kind. */
     @Test
     public void browseCommunities() throws Exception {

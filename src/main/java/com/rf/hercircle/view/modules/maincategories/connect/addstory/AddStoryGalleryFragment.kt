@@ -554,6 +554,10 @@ class AddStoryGalleryFragment : Hilt_AddStoryGalleryFragment(R.layout.fragment_a
         val requestBody = multipartBody.build()
 
         showLoader(requireContext())
+        // The observer of an earlier share and that share's answer are dropped, so only this
+        // upload's answer is handled, once.
+        mAddStoryViewModel.mAddStoryResponse.removeObservers(viewLifecycleOwner)
+        mAddStoryViewModel.mAddStoryResponse.value = null
         mAddStoryViewModel.getAddStoryData(requestBody)
         // The observer is added on every call, tied to the view lifecycle.
         mAddStoryViewModel.mAddStoryResponse.observe(
