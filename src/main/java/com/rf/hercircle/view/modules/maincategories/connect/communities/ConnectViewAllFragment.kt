@@ -160,7 +160,8 @@ class ConnectViewAllFragment : Hilt_ConnectViewAllFragment(R.layout.fragment_vie
 
                         }
 
-                        "popular"->{
+                        // "all" shows the popular communities as well.
+                        "popular", "all"->{
 
                             val list: MutableList<String> = ArrayList()
                             for (x in 0..it.popularCommunities.orEmpty().size-1) {
