@@ -23,6 +23,7 @@ import com.google.android.material.card.MaterialCardView
 import com.rf.hercircle.R
 import com.rf.hercircle.repository.datamodels.requestmodels.MealRequestBody
 import com.rf.hercircle.repository.datamodels.responsemodels.SampleResponseDiet.DietMaster
+import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.activity.AppFlowNavActivity
 import com.rf.hercircle.view.modules.dashboard.listener.OnMealsPopupItemClickListener
@@ -73,9 +74,9 @@ class MealPlanFragment : Hilt_MealPlanFragment(R.layout.fragment_mealplan), View
         if (id == R.id.submit_btn) {
             if (dietlistnew.size != 0) {
                 showLoader(requireContext())
-                // One request is sent per picked food. Each response, whatever its status,
-                // navigates to calorieBurnedFragment, so the first one to arrive leaves this
-                // screen.
+                // One request is sent per picked food. Each response stops the loader; the first
+                // 200 to arrive while this screen is still current navigates to
+                // calorieBurnedFragment, an action of this screen alone.
                 for (i in 0..<dietlistnew.size) {
                     val requestMeal = MealRequestBody()
                     requestMeal.UserID=SharedPrefs.getString("USER_ID", "")
@@ -102,8 +103,11 @@ class MealPlanFragment : Hilt_MealPlanFragment(R.layout.fragment_mealplan), View
 
                     dietFitnessViewModel.submitMealsDetailAPI(requestMeal)
                         .observe(viewLifecycleOwner) { responseKtor ->
-                          val bundle = Bundle()
-                          findNavController().navigate(R.id.calorieBurnedFragment, bundle) //goto next
+                          stopLoader()
+                          if (responseKtor?.statusCode == Constants.SUCCESS_CODE && findNavController().currentDestination?.id == R.id.navMealPlanFragment) {
+                              val bundle = Bundle()
+                              findNavController().navigate(R.id.calorieBurnedFragment, bundle) //goto next
+                          }
                       }
                 }
 
