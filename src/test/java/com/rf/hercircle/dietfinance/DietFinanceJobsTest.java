@@ -706,6 +706,32 @@ public class DietFinanceJobsTest {
     }
 
     /**
+     * E10 with a debt of 5,000 a month: the saving detail takes it once, as the summary's saving does (40,000 in,
+     * in weeks one and four, less 2,000 out and the debt: 33,000).
+     */
+    @Test
+    public void e10SavingDetailTakesTheMonthsDebtOnce() throws Exception {
+        entry("income", "Salary", 20000, 0);
+        entry("expense", "Housing", 2000, 0);
+        entry("income", "Bonus", 20000, 0);
+        synchronized (host.api.store) {
+            java.util.List<JsonObject> entries = books().entries;
+            for (int i = 0; i < 3; i++) entries.get(i).addProperty("date", host.api.store.today().withDayOfMonth(i < 2 ? 2 : 25).toString());
+        }
+        createGoal("120000", 12);
+        synchronized (host.api.store) {
+            books().goals.get(0).addProperty("debt", 5000);
+        }
+        hub();
+        click(R.id.tvProceedFinance);
+        on("FinanceCalendarFragment");
+        assertEquals("₹ 33,000", text(R.id.savingAmountTV));
+        click(R.id.savingIV);
+        on("SummaryMonthlyFragment");
+        assertEquals("₹ 33,000", text(R.id.monthlyAmountTV));
+    }
+
+    /**
      * E11 and the share rule: the analytics tab shows the month's spending and its expense pattern gives each expense
      * type entered on the finance screen (housing 15,000, shopping 5,000) its share of the month's gross expense.
      */

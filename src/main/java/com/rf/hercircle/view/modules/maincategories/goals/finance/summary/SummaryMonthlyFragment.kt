@@ -184,15 +184,17 @@ class SummaryMonthlyFragment : Hilt_SummaryMonthlyFragment(R.layout.fragment_mon
             week3Income = response.getTotalIncomeWeek3(week3Income,mFinanceRepository.selectedDate)
             week4Income = response.getTotalIncomeWeek4(week4Income,mFinanceRepository.selectedDate)
 
-            // Each week subtracts the whole debt and is floored at zero. Income 10000, expense
-            // 6000 and debt 5000 give 0, not -1000.
-            week1Saving = week1Income - week1Expense - mFinanceRepository.debt
-            if (week1Saving < 0) week1Saving = 0
-            week2Saving = week2Income - week2Expense - mFinanceRepository.debt
-            if (week2Saving < 0) week2Saving = 0
-            week3Saving = week3Income - week3Expense - mFinanceRepository.debt
-            if (week3Saving < 0) week3Saving = 0
-            week4Saving = week4Income - week4Expense - mFinanceRepository.debt
+            // The month's debt is taken once, from the weeks in order until it is used up, and each
+            // week is floored at zero. Income 10000, expense 6000 and debt 5000 give 0, not -1000,
+            // and the 1000 of debt left is taken from the next week.
+            var debtLeft = mFinanceRepository.debt
+            week1Saving = week1Income - week1Expense - debtLeft
+            if (week1Saving < 0) { debtLeft = minOf(debtLeft, -week1Saving); week1Saving = 0 } else debtLeft = 0
+            week2Saving = week2Income - week2Expense - debtLeft
+            if (week2Saving < 0) { debtLeft = minOf(debtLeft, -week2Saving); week2Saving = 0 } else debtLeft = 0
+            week3Saving = week3Income - week3Expense - debtLeft
+            if (week3Saving < 0) { debtLeft = minOf(debtLeft, -week3Saving); week3Saving = 0 } else debtLeft = 0
+            week4Saving = week4Income - week4Expense - debtLeft
             if (week4Saving < 0) week4Saving = 0
 
             // financeType must be one of the three handled types: otherwise this list stays empty
