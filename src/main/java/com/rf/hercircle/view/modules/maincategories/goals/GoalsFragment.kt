@@ -37,7 +37,7 @@ class GoalsFragment : Hilt_GoalsFragment(R.layout.fragment_goals) {
     /**
      * Scoped to this fragment, so these view models live as long as the fragment, not its view.
      */
-    private val financeViewModel: FinanceViewModel by viewModels()
+    val financeViewModel: FinanceViewModel by viewModels()
     val dietFitnessViewModel: DietFitnessViewModel by viewModels()
     val mPeriodSummaryViewModel: PeriodSummaryViewModel by viewModels()
 

@@ -43,7 +43,7 @@ class PeriodDateEditFragment : Hilt_PeriodDateEditFragment(R.layout.fragment_per
     var mNavController: NavController? = null
     var selectedDate1: Calendar? = null
     var selectedDate2: Calendar? = null
-    private val mEditDateViewModel: EditDateViewModel by viewModels()
+    val mEditDateViewModel: EditDateViewModel by viewModels()
 
     /**
      * Shared with both event handlers through simpleDateFormat, so it has to match the text
@@ -52,7 +52,7 @@ class PeriodDateEditFragment : Hilt_PeriodDateEditFragment(R.layout.fragment_per
     private var pattern = "yyyy/MM/dd"
     var simpleDateFormat = SimpleDateFormat(pattern, Locale.getDefault())
     var patternHiphenDate = "yyyy-MM-dd"
-    private var simpleDateFormatHiphen = SimpleDateFormat(patternHiphenDate, Locale.getDefault())
+    var simpleDateFormatHiphen = SimpleDateFormat(patternHiphenDate, Locale.getDefault())
 
     var oldFromDate: String = ""
     var oldToDate: String = ""
