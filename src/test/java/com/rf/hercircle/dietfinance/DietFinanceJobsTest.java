@@ -343,6 +343,24 @@ public class DietFinanceJobsTest {
         assertEquals(2, books().meals.size());
     }
 
+    /** E3 when the meal can't be sent: the loader goes, and the user can leave the breakfast screen. */
+    @Test
+    public void e3FailedMealSubmitLetsTheUserGoBack() throws Exception {
+        openDiary();
+        clickRow(R.id.mealRV, 0, R.id.fitnessLayout);
+        AutoCompleteTextView search = view(R.id.search_by_name);
+        host.type(search, "idli");
+        host.touch(search, 0.5f, 0.5f);
+        host.run(Duration.ofSeconds(1));
+        host.choose(0);
+        host.run(Duration.ofSeconds(1));
+        host.api.stop();
+        click(R.id.submit_btn);
+        on("BreakFastFragment");
+        click(R.id.img_back_arrow);
+        on("DiaryFragment");
+    }
+
     /** E4: an exercise picked in the exercise screen's search list is posted and the exercise log lists it. */
     @Test
     public void e4ExerciseIsLoggedAndShownInTheExerciseLog() throws Exception {

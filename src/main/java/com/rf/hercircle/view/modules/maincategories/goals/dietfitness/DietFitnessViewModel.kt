@@ -102,9 +102,8 @@ class DietFitnessViewModel(val mDietGoalRepository: DietGoalRepository) : ViewMo
         val mResponse = MutableLiveData<DietResponse>()
         viewModelScope.launch {
             val submitResponse = mDietGoalRepository.submitExerciseDetails(mExerciseRequestBody)
-            submitResponse?.let {
-                mResponse.value = it.value
-            }
+            // A failed request is passed on as null, so the screen still hears back and hides its loader.
+            mResponse.value = submitResponse?.value
         }
         return mResponse
     }
@@ -113,9 +112,8 @@ class DietFitnessViewModel(val mDietGoalRepository: DietGoalRepository) : ViewMo
         val mResponse = MutableLiveData<DietResponse>()
         viewModelScope.launch {
             val submitResponse = mDietGoalRepository.submitMealDetails(mMealRequestBody)
-            submitResponse?.let {
-                mResponse.value = it.value
-            }
+            // A failed request is passed on as null, so the screen still hears back and hides its loader.
+            mResponse.value = submitResponse?.value
         }
         return mResponse
     }
@@ -124,9 +122,8 @@ class DietFitnessViewModel(val mDietGoalRepository: DietGoalRepository) : ViewMo
         val mResponse = MutableLiveData<DietResponse>()
         viewModelScope.launch {
             val submitResponse = mDietGoalRepository.submitMyWeightDetails(mDietGoalRequestBody)
-            submitResponse?.let {
-                mResponse.value = it.value
-            }
+            // A failed request is passed on as null, so the screen still hears back and hides its loader.
+            mResponse.value = submitResponse?.value
         }
         return mResponse
     }
