@@ -2,7 +2,6 @@ package com.rf.hercircle.view.modules.loginmodule
 
 import android.os.Bundle
 import android.view.View
-import androidx.cardview.R.color
 import androidx.cardview.R.dimen
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
@@ -14,6 +13,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.MyCommunitiesRespon
 import com.rf.hercircle.repository.datamodels.responsemodels.SignInResponse
 import com.rf.hercircle.utils.CommonViewUtils
 import com.rf.hercircle.utils.Constants
+import com.rf.hercircle.utils.logEventFirebase
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.baseclasses.BaseFragment
 import com.rf.hercircle.view.modules.maincategories.connect.addstory.AddStoryGalleryFragment
@@ -91,7 +91,7 @@ class SocialLoginFragmentObserver8(private val target: BaseFragment, private val
                         val params = Bundle()
                         // A "login" analytics event is logged with method "application".
                         params.putString("method", "application")
-                        color.logEventFirebase(
+                        logEventFirebase(
                             params,
                             "login"
                         )
