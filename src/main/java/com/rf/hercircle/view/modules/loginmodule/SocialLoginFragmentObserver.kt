@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.text.InputType
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
-import androidx.cardview.R.color
 import androidx.lifecycle.Observer
 import com.rf.hercircle.utils.Constants
 import com.rf.hercircle.utils.DynamicStrings
@@ -14,6 +13,7 @@ import com.rf.hercircle.repository.datamodels.responsemodels.MobileEmailExistRes
 import com.rf.hercircle.repository.datamodels.responsemodels.SignInResponse
 import com.rf.hercircle.utils.CommonViewUtils
 import com.rf.hercircle.utils.visible
+import com.rf.hercircle.utils.logEventFirebase
 import com.rf.hercircle.utils.storage.SharedPrefs
 import com.rf.hercircle.view.baseclasses.BaseFragment
 import com.rf.hercircle.view.modules.maincategories.goals.fertility.pregnancy.BumpieWeightTracker
@@ -126,7 +126,7 @@ internal class SocialLoginFragmentObserver(private val owner: BaseFragment, priv
 
                         val params = Bundle()
                         params.putString("method", "application")
-                        color.logEventFirebase(params, FirebaseAnalytics.Event.LOGIN)
+                        logEventFirebase(params, FirebaseAnalytics.Event.LOGIN)
 
                         owner.navigateToDashboard()
 
