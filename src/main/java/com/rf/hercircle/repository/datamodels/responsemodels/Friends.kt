@@ -4,26 +4,26 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
-// Only the empty primary constructor is parcelled; body properties are not written.
+// All properties are declared in the primary constructor so that they are parcelled.
 @Parcelize
-class Friends() : Parcelable {
+class Friends(
 
     @SerializedName("FriendId")
-    val friendId: String = ""
+    val friendId: String = "",
 
     @SerializedName("Username")
-    val username: String? = null
+    val username: String? = null,
 
-    var isSelected = false
+    var isSelected: Boolean = false,
 
-    var isSelectedSuggestion = false
+    var isSelectedSuggestion: Boolean = false,
 
     @SerializedName("Profile_photo")
-    val  profile_photo: String? = null
+    val  profile_photo: String? = null,
 
-    var itemType: String? = null
+    var itemType: String? = null,
 
-    var devider: Boolean? = null
+    var devider: Boolean? = null,
 
     var headerName: String? = null
-}
+) : Parcelable
