@@ -196,6 +196,37 @@ public class ProfileJobsTest {
         host.row((RecyclerView) view(R.id.usereduRV), 1);
     }
 
+    /** H2: editing only the name of a stored education or experience entry keeps its type (the dialog opens on it). */
+    @Test
+    public void editingAnEntrysNameKeepsItsType() throws Exception {
+        synchronized (host.api.store) {
+            com.google.gson.JsonArray school = new com.google.gson.JsonArray(), jobs = new com.google.gson.JsonArray();
+            school.add(apistub.ApiServer.obj("id", host.api.store.next("education", 1), "masterId", 2, "name", "Town School", "fromYear", 2008, "toYear", 2012));
+            jobs.add(apistub.ApiServer.obj("id", host.api.store.next("experience", 1), "masterId", 3, "name", "Acme", "fromYear", 2019, "toYear", 2021));
+            me.extra.add("education", school);
+            me.extra.add("experience", jobs);
+        }
+        profile();
+        tap(R.id.growJobProfileLL);
+        editName(host.row((RecyclerView) view(R.id.usereduRV), 0), R.id.institution_name, "Town College");
+        editName(host.row((RecyclerView) view(R.id.userexpRV), 0), R.id.expinstitution_name, "Acme Labs");
+        synchronized (host.api.store) {
+            assertTrue(me.extra.toString(), me.extra.toString().contains("\"masterId\":2,\"name\":\"Town College\""));
+            assertTrue(me.extra.toString(), me.extra.toString().contains("\"masterId\":3,\"name\":\"Acme Labs\""));
+        }
+    }
+
+    /** Edit in the row's menu, a new name in the dialog, submit. */
+    private void editName(View row, int field, String name) throws Exception {
+        host.tap(row.findViewById(R.id.imgoption));
+        host.run(Duration.ofSeconds(1));
+        host.choose(0);
+        host.run(Duration.ofSeconds(1));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        host.type((TextView) dialog.findViewById(field), name);
+        tap(dialog.findViewById(R.id.btnsubmit));
+    }
+
     @Test
     public void changeProfilePhoto() throws Exception {
         profile();

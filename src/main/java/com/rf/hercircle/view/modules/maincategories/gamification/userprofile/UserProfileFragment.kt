@@ -1635,6 +1635,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
         val aa = ArrayAdapter(requireContext(),android.R.layout.simple_spinner_item, educationlist)
         aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binders.EducationSV.adapter = aa
+        binders.EducationSV.setSelection(maxOf(0, educationlist.indexOfFirst { it.education == education.education }))
 
         binders.EducationSV.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
@@ -1644,7 +1645,8 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
                 id: Long
             ) {
                 // Spinner calls this for the initial selection once it is laid out. So educationId
-                // takes the first list entry's id unless the user picks another entry.
+                // takes the entry's own type (else the first list entry's) unless the user picks
+                // another entry.
                 val educationdata: GetUserDetailsResponse.Education =
                     (binders.EducationSV.selectedItem as GetUserDetailsResponse.Education)
                 educationId =   educationdata.educationID
@@ -1808,6 +1810,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
         val aa = ArrayAdapter(requireContext(),android.R.layout.simple_spinner_item, expriencelist)
         aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binders.ExprienceSV.adapter = aa
+        binders.ExprienceSV.setSelection(maxOf(0, expriencelist.indexOfFirst { it.jobRole == exepriance.jobRole }))
 
         binders.ExprienceSV.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
@@ -1817,7 +1820,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
                 id: Long
             ) {
                 // As with the education dialog, the initial selection fires this, so jobRoleId
-                // starts as the first entry's id.
+                // starts as the entry's own role (else the first entry's) id.
                 val exprience: GetUserDetailsResponse.Experience =
                     (binders.ExprienceSV.selectedItem as GetUserDetailsResponse.Experience)
                 jobRoleId = exprience.roleID
