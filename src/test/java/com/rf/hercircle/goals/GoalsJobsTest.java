@@ -590,25 +590,12 @@ public class GoalsJobsTest {
     /** D12: an appointment is created and listed as upcoming; marked done with a remark, it moves to the completed tab. Each tab's word reads on its fill, picked or not. */
     @Test
     public void d12DoctorAppointmentsListAndCreate() throws Exception {
-        pregnant();
-        pregnancyTabs();
-        click(R.id.tvDoctorAppointment);
-        on("DoctorsAppointment");
-        host.read(host.activity().findViewById(R.id.btnUpcomingAppointments));
-        host.read(host.activity().findViewById(R.id.btnCompletedAppointments));
-        click(R.id.btnAddAppointment);
-        on("CreateAppointment");
-        type(R.id.etAddTitle, "Scan");
-        type(R.id.etAddDoctorName, "Dr Rao");
-        type(R.id.etDescription, "Second scan");
-        click(R.id.lyDateView);
-        LocalDate day = today.plusDays(3);
-        tapDay(R.id.calendar_viewP, day);
-        pick(R.id.spHour, 10);
-        pick(R.id.spMinute, 30);
+        appointmentForm(today.plusDays(3));
         click(R.id.btnSaveAppointment);
         assertTrue(called("PRAppointment"));
         on("DoctorsAppointment");
+        host.read(host.activity().findViewById(R.id.btnUpcomingAppointments));
+        host.read(host.activity().findViewById(R.id.btnCompletedAppointments));
         assertEquals(1, drawn(R.id.lvUpcomingAppointments));
 
         // the card reads as one column; a remark typed on it goes with the done mark, and the card moves to the completed tab
