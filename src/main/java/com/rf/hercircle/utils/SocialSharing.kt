@@ -4,10 +4,14 @@ import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.core.content.FileProvider
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import java.io.File
 
 /**
@@ -65,10 +69,24 @@ class SocialSharing(private val context: Context) {
 
     fun gShare(text: String, subject: String) = send(GMAIL, text, subject)
 
-    /** Sends the image by mail, then runs onSent (e.g. to clear the temporary files). */
+    /**
+     * Sends the image by mail, then runs onSent (e.g. to clear the temporary files) once the user is back from the
+     * mail app, which reads the image meanwhile.
+     */
     fun shareMail(image: Any, onSent: () -> Unit) {
         send(GMAIL, null, image = uriOf(image))
-        onSent()
+        var owner: Context? = context
+        while (owner !is LifecycleOwner && owner is ContextWrapper) owner = owner.baseContext
+        (owner as? LifecycleOwner)?.lifecycle?.addObserver(object : LifecycleEventObserver {
+            private var away = false
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (event == Lifecycle.Event.ON_STOP) away = true
+                if (away && event == Lifecycle.Event.ON_RESUME) {
+                    source.lifecycle.removeObserver(this)
+                    onSent()
+                }
+            }
+        })
     }
 
     fun copy(text: String) = copyToClipboard(text)

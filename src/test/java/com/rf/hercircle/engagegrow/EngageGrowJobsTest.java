@@ -32,6 +32,7 @@ import com.rf.hercircle.R;
 import com.rf.hercircle.view.activity.AppFlowNavActivity;
 import hoststart.AppHost;
 import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDate;
@@ -42,6 +43,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
@@ -449,6 +451,23 @@ public class EngageGrowJobsTest {
         click(row(R.id.exclusiveRV, 0).findViewById(R.id.clMain));
         sees("GrowDetailFragment");
         assertTrue(loaded(R.id.mWebViewGrowDetail), loaded(R.id.mWebViewGrowDetail).matches("http://.*/media/article-\\d+\\.html\\?type=mobile"));
+    }
+
+    /** A story shared by mail keeps its picture for the mail app; the temporary pictures go once the user is back. */
+    @Test
+    public void storySharedByMailKeepsItsPictureUntilTheUserIsBack() throws Exception {
+        section(R.id.exclusiveTVHome, "ExclusiveFragment", "GetExclusiveStory");
+        click(row(R.id.exclusiveRV, 0).findViewById(R.id.clMain));
+        sees("GrowDetailFragment");
+        host.tap(find(R.id.iv_gmail));
+        Intent mail = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.google.android.gm", mail.getPackage());
+        Uri picture = mail.getParcelableExtra(Intent.EXTRA_STREAM);
+        File shared = new File(new File(RuntimeEnvironment.getApplication().getCacheDir(), "share_images"), picture.getLastPathSegment());
+        assertTrue(picture.toString(), shared.exists());
+        host.leaveAndReturn();
+        host.run(Duration.ofSeconds(1));
+        assertFalse(shared.exists());
     }
 
     // ------------------------------------------------------------------ rules the jobs rest on
