@@ -84,7 +84,8 @@ public final class AppHost {
      * for all tests: the plain flags of the app's state holders go back to their first values, the Facebook SDK
      * gets an idle thread pool (it keeps the first pool it took, where earlier starts leave tasks waiting), and
      * AppCompat forgets the activities of earlier starts and their night mode (a night mode set later would
-     * otherwise recreate those activities too).
+     * otherwise recreate those activities too), and FileProvider forgets the folders of earlier starts (each test
+     * has its own data folder).
      */
     private static void freshProcess() {
         com.facebook.FacebookSdk.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
@@ -96,6 +97,9 @@ public final class AppHost {
             Field nightMode = AppCompatDelegate.class.getDeclaredField("sDefaultNightMode");
             nightMode.setAccessible(true);
             nightMode.setInt(null, AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
+            Field fileRoots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            fileRoots.setAccessible(true);
+            ((Map<?, ?>) fileRoots.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
