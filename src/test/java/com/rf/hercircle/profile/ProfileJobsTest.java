@@ -157,14 +157,8 @@ public class ProfileJobsTest {
 
     @Test
     public void editBasicInfoAndEducation() throws Exception {
-        synchronized (host.api.store) {
-            me.location = "Pune";
-            com.google.gson.JsonArray school = new com.google.gson.JsonArray(), jobs = new com.google.gson.JsonArray();
-            school.add(apistub.ApiServer.obj("id", host.api.store.next("education", 1), "masterId", 2, "name", "Town School", "fromYear", 2008, "toYear", 2012));
-            jobs.add(apistub.ApiServer.obj("id", host.api.store.next("experience", 1), "masterId", 1, "name", "Acme", "fromYear", 2019, "toYear", 2021));
-            me.extra.add("education", school);
-            me.extra.add("experience", jobs);
-        }
+        synchronized (host.api.store) { me.location = "Pune"; }
+        storeEntries(1);
         profile();
         // 5 of 15 fields filled: the figure takes the 30-64% colour
         assertEquals(" 33%", host.read((TextView) view(R.id.profilePercentageTV)));
@@ -196,16 +190,21 @@ public class ProfileJobsTest {
         host.row((RecyclerView) view(R.id.usereduRV), 1);
     }
 
-    /** H2: editing only the name of a stored education or experience entry keeps its type (the dialog opens on it). */
-    @Test
-    public void editingAnEntrysNameKeepsItsType() throws Exception {
+    /** Stores for me one education entry (Town School, type 2) and one experience entry (Acme) in the given role. */
+    private void storeEntries(int role) {
         synchronized (host.api.store) {
             com.google.gson.JsonArray school = new com.google.gson.JsonArray(), jobs = new com.google.gson.JsonArray();
             school.add(apistub.ApiServer.obj("id", host.api.store.next("education", 1), "masterId", 2, "name", "Town School", "fromYear", 2008, "toYear", 2012));
-            jobs.add(apistub.ApiServer.obj("id", host.api.store.next("experience", 1), "masterId", 3, "name", "Acme", "fromYear", 2019, "toYear", 2021));
+            jobs.add(apistub.ApiServer.obj("id", host.api.store.next("experience", 1), "masterId", role, "name", "Acme", "fromYear", 2019, "toYear", 2021));
             me.extra.add("education", school);
             me.extra.add("experience", jobs);
         }
+    }
+
+    /** H2: editing only the name of a stored education or experience entry keeps its type (the dialog opens on it). */
+    @Test
+    public void editingAnEntrysNameKeepsItsType() throws Exception {
+        storeEntries(3);
         profile();
         tap(R.id.growJobProfileLL);
         editName(host.row((RecyclerView) view(R.id.usereduRV), 0), R.id.institution_name, "Town College");
